@@ -1,0 +1,16 @@
+package app.beltabex.callbacks;
+
+import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
+
+public interface BatteryEventListener {
+
+    /**
+     * Receives TotalAge reads as a long. Every other characteristic arrives through
+     * onHandleReadSuccessful as an int.
+     */
+    void onHandleReadSuccess(long data, CalsaRelCharacteristicType type);
+
+    void onHandleReadSuccessful(int data, CalsaRelCharacteristicType type);
+
+    void onHandleError(String error, CalsaRelCharacteristicType type);
+}

@@ -1,0 +1,11 @@
+package app.beltabex.callbacks;
+
+import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
+
+/**
+ * Told of write outcomes. The type names the characteristic that was written.
+ */
+public interface ConnectionEventListener {
+    void onHandleWriteSuccessful(CalsaRelCharacteristicType type);
+    void onHandleWriteUnSuccessful(CalsaRelCharacteristicType type);
+}

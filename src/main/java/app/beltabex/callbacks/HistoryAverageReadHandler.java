@@ -1,0 +1,20 @@
+package app.beltabex.callbacks;
+
+import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
+
+public class HistoryAverageReadHandler extends HistoryReadHandler {
+
+    /**
+     * Fixes the information type before any result arrives, since both notify methods dereference
+     * it.
+     */
+    public HistoryAverageReadHandler(SpeedEventListener speedEventListener) {
+        informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORYAVERAGE_CURRENT;
+        listener = speedEventListener;
+    }
+
+    @Override
+    protected byte[] parseValue(byte[] bytes) {
+        return bytes;
+    }
+}

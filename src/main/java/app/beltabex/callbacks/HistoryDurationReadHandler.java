@@ -1,0 +1,19 @@
+package app.beltabex.callbacks;
+
+import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
+
+public class HistoryDurationReadHandler extends HistoryReadHandler {
+
+    /**
+     * Sets the type up front, because both notify paths dereference it.
+     */
+    public HistoryDurationReadHandler (SpeedEventListener speedEventListener) {
+        informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_OPERATION_DURATION;
+        listener = speedEventListener;
+    }
+
+    @Override
+    protected byte[] parseValue(byte[] bytes) {
+        return bytes;
+    }
+}

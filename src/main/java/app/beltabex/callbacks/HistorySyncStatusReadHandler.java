@@ -1,0 +1,19 @@
+package app.beltabex.callbacks;
+
+import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
+
+public class HistorySyncStatusReadHandler extends HistoryReadHandler {
+
+    /**
+     * Sets the type before any callback, because notifyError and notifyReadSuccess both use it.
+     */
+    public HistorySyncStatusReadHandler(SpeedEventListener speedEventListener) {
+        informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS;
+        listener = speedEventListener;
+    }
+
+    @Override
+    protected byte[] parseValue(byte[] bytes) {
+        return bytes;
+    }
+}

@@ -1,0 +1,19 @@
+package app.beltabex.callbacks;
+
+import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
+
+public class HistoryTimestampReadHandler extends HistoryReadHandler {
+
+    /**
+     * Sets the type before any result arrives, because the notify methods require it.
+     */
+    public HistoryTimestampReadHandler(SpeedEventListener speedEventListener) {
+        informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_TIMESTAMP;
+        listener = speedEventListener;
+    }
+
+    @Override
+    protected byte[] parseValue(byte[] bytes) {
+        return bytes;
+    }
+}

@@ -1,0 +1,11 @@
+package app.beltabex.callbacks;
+
+import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
+
+/**
+ * Told of history write outcomes. The type names which history item was written.
+ */
+public interface VibratorEventListener {
+    void onHistoryWriteSuccessful(HandleHistoryServiceInformationType informationType);
+    void onHistoryWriteUnsucessful(HandleHistoryServiceInformationType informationType);
+}

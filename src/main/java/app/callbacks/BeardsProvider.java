@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Registers the callback that later receives the loaded beards.
+ */
+public interface BeardsProvider {
+    void setBeardsCallback(BeardsCallback callback);
+}

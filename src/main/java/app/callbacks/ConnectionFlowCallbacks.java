@@ -1,0 +1,84 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import com.philips.meldania.model.products.GroomTribeProductsModel;
+import com.philips.meldania.model.products.ProductModel;
+
+import java.util.ArrayList;
+
+/**
+ * Only the context setter and the register and unregister pair are abstract. Register and
+ * unregister should be implemented as a matching pair.
+ */
+public interface ConnectionFlowCallbacks {
+
+    void setActivityContext(Context context);
+
+    void registerConnectionFlowBroadcast(ArrayList<String> s);
+
+    default void showConnectionFlow(Context ctx) {
+    }
+
+    default void dismissConnectionFlow() {
+    }
+
+    /**
+     * By default no firmware update is reported as available or required, and lookups return null.
+     */
+    default boolean mandatoryFirmwareUpdateAvailable() {
+        return false;
+    }
+
+    default ProductModel getProductByCode(String productCode) {
+        return null;
+    }
+
+    default boolean mandatoryFirmwareButtonClicked() {
+        return false;
+    }
+
+    default void resetConnection() {
+    }
+
+    default void hideGenericChatUi() {
+    }
+
+    default void startConnectionFlow2(Context ctx) {
+    }
+
+    default void clearFirmwareState() {
+    }
+
+    default boolean firmwareUpdateAvailableBasedOnBeltabexType(int mConnectedBeltabexTypeId) {
+        return false;
+    }
+
+    default void refreshFirmware() {
+    }
+
+    default void showFirmwareDialog(Context ctx) {
+    }
+
+    default GroomTribeProductsModel getGroomTribeProducts() {
+        return null;
+
+    }
+
+    void unRegisterConnectionFlowBroadcast();
+
+    default void showFirmwareUpdate(Context context) {
+    }
+
+    default void setFirmwareRequired(boolean required) {
+    }
+
+    default void addConnectionCallback(CompletionCallback completionCallback) {
+    }
+
+    default void disconnect() {
+    }
+
+    default void openChatUi(String program) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+/**
+ * Implementers supply both showing and dismissing a dialog.
+ */
+public interface DialogCallbacks {
+    void dismissDialog();
+
+    void showDialog();
+}

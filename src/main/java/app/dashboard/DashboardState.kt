@@ -1,0 +1,26 @@
+package app.dashboard
+
+import app.callbacks.MigrationHandler
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface
+
+class DashboardState private constructor() {
+    var journeyProgress: ValueUpdateListener? = null
+    var content: MigrationHandler? = null
+    var listener: DashboardGlobalInterface? = null
+
+    companion object {
+        private var instance: DashboardState? = null
+
+        /**
+         * Created on first call; later calls return that same instance, so all callers share its
+         * fields.
+         */
+        fun getInstance(): DashboardState {
+            if (instance == null) {
+                instance = DashboardState()
+            }
+
+            return instance!!
+        }
+    }
+}

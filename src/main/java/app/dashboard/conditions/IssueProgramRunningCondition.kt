@@ -1,0 +1,28 @@
+package app.dashboard.conditions
+
+import android.content.Context
+import app.dashboard.DashboardState
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface
+import condition.Condition
+import condition.Condition.ConditionCallback
+
+class IssueProgramRunningCondition : Condition() {
+
+    override fun evaluate(context: Context?, callback: ConditionCallback?) {
+        callback!!.onResult(isSatisfied(context))
+
+    }
+
+    /**
+     * Paused issue programs count as running here. Throws if DashboardState has no listener yet or
+     * the flag is null.
+     */
+    override fun isSatisfied(context: Context?): Boolean {
+        val dashboardListener: DashboardGlobalInterface =
+            DashboardState.getInstance().listener!!
+        val isAnyIssueProgramRunningOrPaused: Boolean =
+            dashboardListener.isAnyIssueProgramRunningOrPaused!!
+
+        return isAnyIssueProgramRunningOrPaused
+    }
+}

@@ -1,0 +1,11 @@
+package app.database.migration2
+
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper
+import plan.dashboard.PlanCallbackHolder
+
+class Migration19To23 : VersionedMigration(19, 23) {
+    override fun migrate(db: DatabaseWrapper?) {
+        // No schema change happens at this step. Only the listener hook runs.
+        PlanCallbackHolder.instance.listener.onMigration19To23()
+    }
+}

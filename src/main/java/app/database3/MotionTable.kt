@@ -1,0 +1,12 @@
+package app.database3
+
+import android.content.Context
+import app.database4.LantaZoTable
+
+class MotionTable(context: Context) : BaseProvider() {
+
+    init {
+        // Binds this provider to the LantaZoTable content URI, resolved from the given context.
+        uri = LantaZoTable().getContentUri(context)
+    }
+}

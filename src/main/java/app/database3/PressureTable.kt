@@ -1,0 +1,13 @@
+package app.database3
+
+import android.content.Context
+import app.database4.JourneyProgressTable
+
+class PressureTable(context: Context) : BaseProvider() {
+
+    init {
+        // Binds this provider to the JourneyProgressTable content URI, resolved from the given
+        // context.
+        uri = JourneyProgressTable().getContentUri(context)
+    }
+}

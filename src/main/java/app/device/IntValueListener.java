@@ -1,0 +1,9 @@
+package app.device;
+
+public interface IntValueListener {
+
+    /**
+     * Called with each reported integer value.
+     */
+    void onValueChanged(int value);
+}

@@ -1,0 +1,9 @@
+package app.device;
+
+public interface TimeListener {
+
+    /**
+     * Receives each value parsed from the timer characteristic.
+     */
+    void onTimeUpdated(long seconds);
+}

@@ -1,0 +1,13 @@
+package app.di.datasync;
+
+import inject.Provider;
+import preconditions.Preconditions;
+import project.CharacteristicsHelper;
+
+public final class ProvidesCharacteristicsHelperFactory implements Provider<CharacteristicsHelper> {
+    public static CharacteristicsHelper provide(SyncModule module) {
+        // Null from createCharacteristicsHelper() throws here instead of reaching the classes that
+        // need it.
+        return Preconditions.checkNotNull(module.createCharacteristicsHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.datasync;
+
+import com.philips.platform.datasync.insights.Insights;
+import inject.Provider;
+import preconditions.Preconditions;
+
+public final class ProvidesInsightsFactory implements Provider<Insights> {
+    public static Insights provide(SyncModule module) {
+        // Null from createInsights() throws here instead of being handed to consumers.
+        return Preconditions.checkNotNull(module.createInsights(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

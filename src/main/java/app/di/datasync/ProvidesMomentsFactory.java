@@ -1,0 +1,12 @@
+package app.di.datasync;
+
+import com.philips.platform.datasync.moments.Moments;
+import inject.Provider;
+import preconditions.Preconditions;
+
+public final class ProvidesMomentsFactory implements Provider<Moments> {
+    public static Moments provide(SyncModule module) {
+        // Null from createMoments() throws here instead of being handed to consumers.
+        return Preconditions.checkNotNull(module.createMoments(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.datasync;
+
+import inject.Provider;
+import preconditions.Preconditions;
+import storage.Preferences;
+
+public final class ProvidesPreferencesFactory implements Provider<Preferences> {
+    public static Preferences provide(SyncModule module) {
+        // Null preferences from getPreferences() throw here rather than being injected downstream.
+        return Preconditions.checkNotNull(module.getPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

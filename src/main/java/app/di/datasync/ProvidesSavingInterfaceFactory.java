@@ -1,0 +1,12 @@
+package app.di.datasync;
+
+import inject.Provider;
+import preconditions.Preconditions;
+import storage.SavingInterface;
+
+public final class ProvidesSavingInterfaceFactory implements Provider<SavingInterface> {
+    public static SavingInterface provide(SyncModule module) {
+        // The module's getHelper() backs SavingInterface, and a null result throws here.
+        return Preconditions.checkNotNull(module.getHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

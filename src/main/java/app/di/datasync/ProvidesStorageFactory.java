@@ -1,0 +1,12 @@
+package app.di.datasync;
+
+import inject.Provider;
+import preconditions.Preconditions;
+import storage.Storage;
+
+public final class ProvidesStorageFactory implements Provider<Storage> {
+    public static Storage provide(SyncModule module) {
+        // A null storage from the module throws instead of being injected.
+        return Preconditions.checkNotNull(module.getStorage(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

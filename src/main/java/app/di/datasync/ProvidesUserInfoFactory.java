@@ -1,0 +1,12 @@
+package app.di.datasync;
+
+import inject.Provider;
+import preconditions.Preconditions;
+import task.UserInfo;
+
+public final class ProvidesUserInfoFactory implements Provider<UserInfo> {
+    public static UserInfo provide(SyncModule module) {
+        // Null user info from the module throws rather than being injected.
+        return Preconditions.checkNotNull(module.getUserInfo(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

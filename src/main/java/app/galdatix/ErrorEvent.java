@@ -1,0 +1,21 @@
+package app.galdatix;
+
+import org.greenrobot.eventbus.c_2;
+
+@SuppressWarnings("unused")
+public final class ErrorEvent {
+    public final Throwable error;
+    public final Object payload;
+    public final Object extra;
+
+    public ErrorEvent(
+            c_2 bus,
+            Throwable error,
+            Object payload,
+            Object extra
+    ) {
+        this.error = error;
+        this.payload = payload;
+        this.extra = extra;
+    }
+}

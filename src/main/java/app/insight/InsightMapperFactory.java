@@ -1,0 +1,32 @@
+package app.insight;
+
+import core.InsightFactory;
+import di.InstanceProvider;
+
+public final class InsightMapperFactory implements InstanceProvider<InsightMapper> {
+  private final InstanceProvider<InsightFactory> insightFactoryProvider;
+
+  public InsightMapperFactory(InstanceProvider<InsightFactory> insightFactoryProvider) {
+    this.insightFactoryProvider = insightFactoryProvider;
+  }
+
+  @Override
+  public InsightMapper get() {
+    // The constructor injects first, and the injector then overwrites insightFactory with the
+    // provider's instance.
+    InsightMapper instance = new InsightMapper();
+    InsightMapperInjector.injectInsightFactory(instance, insightFactoryProvider.get());
+    return instance;
+  }
+
+  public static InsightMapperFactory create(InstanceProvider<InsightFactory> insightFactoryProvider) {
+    return new InsightMapperFactory(insightFactoryProvider);
+  }
+
+  /**
+   * Only the constructor's injection applies here.
+   */
+  public static InsightMapper newInsightMapper() {
+    return new InsightMapper();
+  }
+}

@@ -1,0 +1,44 @@
+package app.lantazo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel;
+
+import app.lantazo.widget.ClickHandler;
+
+/**
+ * Base for the journey progress row. It exposes the title, the icon and the layout.
+ */
+public abstract class JourneyProgressBinding2 extends ViewDataBinding {
+    @NonNull
+    public final TextView progressTitle;
+    @NonNull
+    public final ImageView progressIcon;
+    @NonNull
+    public final LinearLayout progressLayout;
+
+    protected JourneyProgressBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView progressTitle
+            , ImageView progressIcon
+            , LinearLayout progressLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressTitle = progressTitle;
+        this.progressIcon = progressIcon;
+        this.progressLayout = progressLayout;
+    }
+
+    /**
+     * Neither variable has a field in this class. Storing them is left to the subclass.
+     */
+    public abstract void setClickHandler(@Nullable ClickHandler ClickHandler);
+
+    public abstract void setViewModel(@Nullable JourneyProgressViewModel ViewModel);
+
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+/**
+ * Callbacks a screen receives; only onMessage carries an argument.
+ */
+public interface ScreenListener {
+
+    void onStart();
+    void onStop();
+    void onMessage(String content);
+    void onResume2();
+    void onPause2();
+    void onCreate2();
+    void onDestroy();
+    void onConnect();
+    void onDisconnect();
+    void onRefresh();
+    void onError();
+}

@@ -1,0 +1,33 @@
+package app.perf.inject;
+
+import com.google.firebase.c_2;
+
+import di.InstanceFactory;
+import preconditions.NullChecks;
+
+/**
+ * Factory for the app value held by the module. get() delegates to the static provider below.
+ */
+public final class FirebaseAppFactory implements InstanceFactory {
+  private final PerfDependencies module;
+
+  public FirebaseAppFactory(PerfDependencies module) {
+    this.module = module;
+  }
+
+  @Override
+  public c_2 get() {
+    return provideFirebaseApp(module);
+  }
+
+  public static FirebaseAppFactory create(PerfDependencies module) {
+    return new FirebaseAppFactory(module);
+  }
+
+  /**
+   * Rejects a null app here, so consumers never receive one.
+   */
+  public static c_2 provideFirebaseApp(PerfDependencies instance) {
+    return NullChecks.checkNotNull(instance.getApp(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,335 @@
+package app.resources;
+
+/*
+ * String resource identifiers.
+ */
+public final class StringIds {
+    /**
+     * Each field is a static final int with a constant initializer, so the Java compiler copies
+     * the number into every class that reads it. A changed value reaches callers only after they
+     * are recompiled as well.
+     */
+    public static final int meldania_male_br_celeb_dec_one = 2131888143;
+    public static final int meldania_male_br_celeb_dec_two = 2131888144;
+    public static final int meldania_male_br_congrats = 2131888145;
+    public static final int meldania_male_br_dashboard_widget_beard_style_get_recommendation_button_text = 2131888146;
+    public static final int meldania_male_br_dashboard_widget_beard_style_review_recommendation_button_text = 2131888147;
+    /**
+     * Every initialized id in this class has its own value, so these constants can serve as case
+     * labels in a switch or as map keys without colliding.
+     */
+    public static final int meldania_male_br_dashboard_widget_beard_style_title = 2131888148;
+    public static final int meldania_male_br_detail_overview_more_details = 2131888149;
+    public static final int meldania_male_br_detail_overview_see_all = 2131888150;
+    public static final int meldania_male_br_detail_requirement_title = 2131888151;
+    public static final int meldania_male_br_detail_tools_title = 2131888152;
+    public static final int meldania_male_br_dialog_btn_change = 2131888153;
+    public static final int meldania_male_br_dialog_btn_keep_as_planned = 2131888154;
+    public static final int meldania_male_br_dialog_camera_permission_title = 2131888155;
+    public static final int meldania_male_br_dialog_change_journey_desc = 2131888156;
+    public static final int meldania_male_br_dialog_change_journey_title = 2131888157;
+    public static final int meldania_male_br_dialog_change_plan_desc = 2131888158;
+    public static final int meldania_male_br_dialog_change_plan_title = 2131888159;
+    public static final int meldania_male_br_dialog_desc_go_to_settings = 2131888160;
+    public static final int meldania_male_br_dialog_desc_return_on_the_app = 2131888161;
+    public static final int meldania_male_br_dialog_desc_tap_permissions = 2131888162;
+    public static final int meldania_male_br_dialog_desc_turn_on_camera = 2131888163;
+    public static final int meldania_male_br_dialog_desc_turn_on_storage = 2131888164;
+    public static final int meldania_male_br_dialog_end_journey_button_title = 2131888165;
+    public static final int meldania_male_br_dialog_end_journey_dialog_label = 2131888166;
+    public static final int meldania_male_br_dialog_end_journey_title = 2131888167;
+    public static final int meldania_male_br_dialog_spannable_string_settings = 2131888168;
+    public static final int meldania_male_br_dialog_storage_permission_title = 2131888169;
+    public static final int meldania_male_br_download_error_description = 2131888170;
+    public static final int meldania_male_br_end_journey_button_text = 2131888171;
+    public static final int meldania_male_br_favorites = 2131888172;
+    public static final int meldania_male_br_full_view_duration = 2131888173;
+    public static final int meldania_male_br_journey_close_button = 2131888174;
+    public static final int meldania_male_br_journey_continue_button = 2131888175;
+    public static final int meldania_male_br_journey_my_timeline = 2131888176;
+    public static final int meldania_male_br_journey_progress = 2131888177;
+    public static final int meldania_male_br_journey_progress_week_text = 2131888178;
+    public static final int meldania_male_br_journey_steps_title = 2131888179;
+    public static final int meldania_male_br_journey_title = 2131888180;
+    public static final int meldania_male_br_need_help_choosing_button_text = 2131888181;
+    public static final int meldania_male_br_other = 2131888182;
+    public static final int meldania_male_br_preview_hint_text = 2131888183;
+    public static final int meldania_male_br_rtbp_btn_reset = 2131888184;
+    public static final int meldania_male_br_rtbp_camera_permission_dialog_desc = 2131888185;
+    public static final int meldania_male_br_rtbp_camera_permission_dialog_settings_desc = 2131888186;
+    public static final int meldania_male_br_rtbp_camera_permission_hint_text = 2131888187;
+    public static final int meldania_male_br_rtbp_camera_permission_steps_return_on_the_app = 2131888188;
+    public static final int meldania_male_br_rtbp_camera_permission_title = 2131888189;
+    public static final int meldania_male_br_rtbp_cta_download = 2131888190;
+    public static final int meldania_male_br_rtbp_download_desc = 2131888191;
+    public static final int meldania_male_br_rtbp_hair_color = 2131888192;
+    public static final int meldania_male_br_rtbp_hint_text = 2131888193;
+    /**
+     * The ids ascend in alphabetical order of the names, not in order of meaning. The 7-day text
+     * is 2131888196, which is above the 14-day text (2131888194) and the 21-day text (2131888195).
+     * Sorting these by id therefore does not sort them by day count.
+     */
+    public static final int meldania_male_br_selfie_notification_14_days_desc = 2131888194;
+    public static final int meldania_male_br_selfie_notification_21_days_desc = 2131888195;
+    public static final int meldania_male_br_selfie_notification_7_days_desc = 2131888196;
+    /**
+     * Each style has its own title id. Code that picks a title by style has to map each style to
+     * its constant, because the ids follow the alphabetical order of the style names.
+     */
+    public static final int meldania_male_br_selfie_notification_title_chevron = 2131888197;
+    public static final int meldania_male_br_selfie_notification_title_chinstrap = 2131888198;
+    public static final int meldania_male_br_selfie_notification_title_circlebeard = 2131888199;
+    public static final int meldania_male_br_selfie_notification_title_dallas = 2131888200;
+    public static final int meldania_male_br_selfie_notification_title_fullbeard = 2131888201;
+    public static final int meldania_male_br_selfie_notification_title_handlebar = 2131888202;
+    public static final int meldania_male_br_selfie_notification_title_horseshoe = 2131888203;
+    public static final int meldania_male_br_selfie_notification_title_scruffybeard = 2131888204;
+    public static final int meldania_male_br_selfie_notification_title_shortbeard = 2131888205;
+    public static final int meldania_male_br_selfie_notification_title_stachedstubble = 2131888206;
+    public static final int meldania_male_br_selfie_notification_title_stiletto = 2131888207;
+    public static final int meldania_male_br_selfie_notification_title_stubble = 2131888208;
+    public static final int meldania_male_br_selfie_notification_title_vandyke = 2131888209;
+    public static final int meldania_male_br_selfie_notification_title_zappa = 2131888210;
+    public static final int meldania_male_br_share_gif_title = 2131888211;
+    public static final int meldania_male_br_steps_preview_title = 2131888212;
+    public static final int meldania_male_br_storage_permission = 2131888213;
+    public static final int meldania_male_br_storage_permission_button_text = 2131888214;
+    public static final int meldania_male_br_style_end_journey = 2131888215;
+    public static final int meldania_male_br_style_recommended = 2131888216;
+    public static final int meldania_male_br_tools_or = 2131888217;
+    /**
+     * Ids are not always consecutive. tools_or is 2131888217, but the next entry, tools_you_need,
+     * is 2131888219. An id must always be taken from its named constant and never computed by
+     * adding an offset to a neighbour.
+     */
+    public static final int meldania_male_br_tools_you_need = 2131888219;
+    public static final int meldania_male_br_widget_description = 2131888220;
+
+    /**
+     * The numbering jumps here from 2131888220 to 2131888225. Any range check that assumes one
+     * unbroken block of ids from the first constant to the last would accept values that match
+     * none of these names.
+     */
+    public static final int meldania_male_browser_not_supported = 2131888225;
+    public static final int meldania_male_ca_buttons_tutorial_text = 2131888226;
+    public static final int meldania_male_ca_finalizing_your_plan_text = 2131888227;
+    /**
+     * This name and the next one differ only by an underscore but hold separate ids, 2131888228
+     * and 2131888229. Editing the text behind one leaves the other unchanged.
+     */
+    public static final int meldania_male_ca_personal_plan_tutorial_text = 2131888228;
+    public static final int meldania_male_ca_personalplan_tutorial_text = 2131888229;
+    public static final int meldania_male_card_opening_read_more = 2131888230;
+    public static final int meldania_male_cd_ble_dialog_allow_button = 2131888231;
+    public static final int meldania_male_cd_ble_dialog_deny_button = 2131888232;
+    public static final int meldania_male_cd_ble_dialog_description = 2131888233;
+    public static final int meldania_male_cd_ble_dialog_title = 2131888234;
+    public static final int meldania_male_cd_connected_default_guidance_text = 2131888235;
+    public static final int meldania_male_cd_connected_guidance_text = 2131888236;
+    public static final int meldania_male_cd_connected_title = 2131888237;
+    public static final int meldania_male_cd_connecting_guidancetext = 2131888238;
+    /**
+     * The _1 and _2 suffixes name separate entries (2131888239 and 2131888240). They are not
+     * indexes to be added to the un-suffixed id 2131888238, which only happens to sit just before
+     * them in the current numbering.
+     */
+    public static final int meldania_male_cd_connecting_guidancetext_1 = 2131888239;
+    public static final int meldania_male_cd_connecting_guidancetext_2 = 2131888240;
+    public static final int meldania_male_cd_connecting_title = 2131888241;
+    public static final int meldania_male_cd_customer_care_button = 2131888242;
+
+    /**
+     * The step from 2131888242 to 2131888245 is another gap. Code that loops over consecutive ids
+     * between two named constants would pass through values that none of these fields holds.
+     */
+    public static final int meldania_male_cd_details_beltabex_error = 2131888245;
+    public static final int meldania_male_cd_dialog_button_call = 2131888246;
+    public static final int meldania_male_cd_lbl_bluetooth_not_turned_on = 2131888247;
+    public static final int meldania_male_cd_lbl_smart_beltabex_disconnected = 2131888248;
+    public static final int meldania_male_cd_lbl_smart_beltabex_out_of_range = 2131888249;
+    public static final int meldania_male_cd_location_dialog_description = 2131888250;
+    public static final int meldania_male_cd_location_dialog_right_button_title = 2131888251;
+    public static final int meldania_male_cd_location_dialog_title = 2131888252;
+    public static final int meldania_male_cd_location_permission_is_denied = 2131888253;
+    public static final int meldania_male_cd_online_form_button = 2131888254;
+    /**
+     * Consecutive constants here differ by two, from 2131888254 to 2131888256. Neighbouring lines
+     * in this class are not proof of neighbouring values.
+     */
+    public static final int meldania_male_cd_shave_settings_configured = 2131888256;
+    public static final int meldania_male_cd_beltabex_speed_extra_sensitive = 2131888257;
+    public static final int meldania_male_cd_beltabex_speed_normal = 2131888258;
+    public static final int meldania_male_cd_beltabex_speed_sensitive = 2131888259;
+    public static final int meldania_male_cd_smart_update_guidance_text = 2131888260;
+    public static final int meldania_male_cd_smart_updates_activated = 2131888261;
+    public static final int meldania_male_cd_the_ble_permission_denied = 2131888262;
+    public static final int meldania_male_cd_title_beltabex_error = 2131888263;
+    public static final int meldania_male_chat_today_text;
+    public static final int meldania_male_chat_ui_date_format;
+    public static final int meldania_male_chat_ui_freetext_hint = 2131888266;
+    public static final int meldania_male_chat_ui_suggestion_message = 2131888267;
+    public static final int meldania_male_chat_ui_title = 2131888268;
+    public static final int meldania_male_chat_ui_welcome_message = 2131888269;
+    public static final int meldania_male_chat_yesterday_text;
+    public static final int meldania_male_cloud_api_blackhead_pores_url = 2131888271;
+    public static final int meldania_male_cloud_api_oiliness_url = 2131888272;
+    public static final int meldania_male_cm_account_benifit_text = 2131888273;
+    public static final int meldania_male_cm_account_dob = 2131888274;
+    public static final int meldania_male_cm_account_login_id = 2131888275;
+    public static final int meldania_male_cm_account_login_text = 2131888276;
+    public static final int meldania_male_cm_account_logout = 2131888277;
+    public static final int meldania_male_cm_account_logout_fail_dialog_desc = 2131888278;
+    public static final int meldania_male_cm_account_logout_fail_dialog_title = 2131888279;
+    public static final int meldania_male_cm_account_logout_progress_text = 2131888280;
+    public static final int meldania_male_cm_account_name = 2131888281;
+    public static final int meldania_male_cm_account_para1 = 2131888282;
+    public static final int meldania_male_cm_account_para2 = 2131888283;
+    public static final int meldania_male_cm_account_philips_text = 2131888284;
+    public static final int meldania_male_cm_account_recovery_email = 2131888285;
+    public static final int meldania_male_cm_alert = 2131888286;
+    public static final int meldania_male_cm_color_scheme_adjusted_mode_desc = 2131888287;
+    public static final int meldania_male_cm_color_scheme_adjusted_mode_title = 2131888288;
+    public static final int meldania_male_cm_color_scheme_default_desc = 2131888289;
+    public static final int meldania_male_cm_color_scheme_default_title = 2131888290;
+    public static final int meldania_male_cm_device_never_connected_dialog_description = 2131888291;
+    public static final int meldania_male_cm_guidance_high_pressure_desc = 2131888292;
+    public static final int meldania_male_cm_guidance_high_pressure_title = 2131888293;
+    public static final int meldania_male_cm_guidance_no_guidance_desc = 2131888294;
+    public static final int meldania_male_cm_guidance_no_guidance_title = 2131888295;
+    public static final int meldania_male_cm_guidance_pressure_window_desc = 2131888296;
+    public static final int meldania_male_cm_guidance_pressure_window_title = 2131888297;
+    public static final int meldania_male_cm_home_actionbar_title = 2131888298;
+    public static final int meldania_male_cm_light_ring_high_desc = 2131888299;
+    public static final int meldania_male_cm_light_ring_low_desc = 2131888300;
+    public static final int meldania_male_cm_light_ring_medium_desc = 2131888301;
+    public static final int meldania_male_cm_logout_description = 2131888302;
+    public static final int meldania_male_cm_logout_dialog_userconfirmation_desc = 2131888303;
+    public static final int meldania_male_cm_menu_about = 2131888304;
+    public static final int meldania_male_cm_menu_about_app = 2131888305;
+    public static final int meldania_male_cm_menu_after_shaving = 2131888306;
+    public static final int meldania_male_cm_menu_app_theme = 2131888307;
+    public static final int meldania_male_cm_menu_cc = 2131888308;
+    public static final int meldania_male_cm_menu_consent = 2131888309;
+    public static final int meldania_male_cm_menu_device_remove = 2131888310;
+    public static final int meldania_male_cm_menu_device_selection_add = 2131888311;
+    /**
+     * The _1 variant holds its own id, 2131888312, one above the base entry's 2131888311. The two
+     * must be referenced separately wherever both texts are needed.
+     */
+    public static final int meldania_male_cm_menu_device_selection_add_1 = 2131888312;
+    public static final int meldania_male_cm_menu_device_selection_forget = 2131888313;
+    public static final int meldania_male_cm_menu_device_selection_learn = 2131888314;
+    public static final int meldania_male_cm_menu_feedback = 2131888315;
+    public static final int meldania_male_cm_menu_guidance = 2131888316;
+
+    public static final int meldania_male_cm_menu_issues = 2131888318;
+    public static final int meldania_male_cm_menu_light_colour_scheme = 2131888319;
+    public static final int meldania_male_cm_menu_light_ring_brightness = 2131888320;
+    public static final int meldania_male_cm_menu_manual = 2131888321;
+    public static final int meldania_male_cm_menu_post_shave_feedback = 2131888322;
+    public static final int meldania_male_cm_menu_pr = 2131888323;
+    public static final int meldania_male_cm_menu_pressure_assessment = 2131888324;
+    public static final int meldania_male_cm_menu_section_header_real_time_pressure = 2131888325;
+    public static final int meldania_male_cm_menu_section_speed_settings = 2131888326;
+    public static final int meldania_male_cm_menu_section_vibrate_on_feedback = 2131888327;
+    public static final int meldania_male_cm_menu_ur = 2131888328;
+    public static final int meldania_male_cm_menu_use_sound = 2131888329;
+    public static final int meldania_male_cm_personalized_settings = 2131888330;
+    public static final int meldania_male_cm_pressure_not_assessed = 2131888331;
+    public static final int meldania_male_cm_save_settings = 2131888332;
+    public static final int meldania_male_cm_section_account = 2131888333;
+    public static final int meldania_male_cm_section_library = 2131888334;
+    public static final int meldania_male_cm_section_myskin = 2131888335;
+    public static final int meldania_male_cm_section_preferences = 2131888336;
+    public static final int meldania_male_cm_section_beltabex = 2131888337;
+    public static final int meldania_male_cm_section_support = 2131888338;
+    public static final int meldania_male_cm_speed_setting_desc = 2131888339;
+    public static final int meldania_male_cm_user_login_dialog_description = 2131888340;
+    public static final int meldania_male_common_time_format;
+    public static final int meldania_male_connect_beltabex_dialog_description = 2131888342;
+    public static final int meldania_male_connected_device = 2131888343;
+    public static final int meldania_male_connection_flow_connect_different_beltabex = 2131888344;
+    public static final int meldania_male_connection_flow_header_points_1_value = 2131888345;
+    public static final int meldania_male_connection_flow_header_points_2_value = 2131888346;
+    public static final int meldania_male_connection_flow_header_points_3_value = 2131888347;
+    public static final int meldania_male_connection_flow_overview_header = 2131888348;
+    public static final int meldania_male_connection_flow_re_connect_header = 2131888349;
+    public static final int meldania_male_connection_flow_search_sub_header_one = 2131888350;
+    public static final int meldania_male_connection_flow_beltabex_connected_header_title = 2131888351;
+    public static final int meldania_male_connection_flow_beltabex_connecting_header_title = 2131888352;
+    public static final int meldania_male_connection_flow_shaverfound_button = 2131888353;
+    public static final int meldania_male_connection_flow_shaverfound_header_title = 2131888354;
+    public static final int meldania_male_connection_flow_shaverfound_spannable_text = 2131888355;
+    public static final int meldania_male_connection_flow_shaverfound_subheader = 2131888356;
+    public static final int meldania_male_consent_cookies_help_text = 2131888357;
+
+    /**
+     * The value moves from 2131888357 on the previous line to 2131888360 here. The consent texts
+     * cannot be located by a fixed distance from consent_cookies_help_text.
+     */
+    public static final int meldania_male_consent_cookies_jit_user_benefits_title_text = 2131888360;
+    public static final int meldania_male_consent_cookies_text = 2131888361;
+    public static final int meldania_male_consent_device_data_help_text = 2131888362;
+    public static final int meldania_male_consent_device_data_jit_user_benefits_title_text = 2131888363;
+    public static final int meldania_male_consent_device_data_text = 2131888364;
+    public static final int meldania_male_consent_health_data_help_text = 2131888365;
+    public static final int meldania_male_consent_health_data_jit_user_benefits_title_text = 2131888366;
+    public static final int meldania_male_consent_health_data_revoke_warning_text = 2131888367;
+    public static final int meldania_male_consent_health_data_text = 2131888368;
+    public static final int meldania_male_consent_title = 2131888369;
+    public static final int meldania_male_cp_cookie_consent_disabled_info_desc = 2131888370;
+    public static final int meldania_male_cp_details_no_cards_received_description = 2131888371;
+    public static final int meldania_male_cp_details_no_cards_received_title = 2131888372;
+    public static final int meldania_male_cp_details_program_waiting_to_start = 2131888373;
+    public static final int meldania_male_cp_first_card_guidance = 2131888374;
+    public static final int meldania_male_cp_helpful_question = 2131888375;
+    public static final int meldania_male_cp_learn_more = 2131888376;
+    public static final int meldania_male_cp_library_btn_read_full_card = 2131888377;
+    public static final int meldania_male_cp_load_more = 2131888378;
+    public static final int meldania_male_cp_question_feedback = 2131888379;
+    public static final int meldania_male_cp_second_card_guidance = 2131888380;
+    public static final int meldania_male_cp_thank_you_for_feedback = 2131888381;
+    public static final int meldania_male_cp_very_first_card_guidance = 2131888382;
+    public static final int meldania_male_customer_care_contact_number_israel = 2131888383;
+    public static final int meldania_male_customize_mode_settings_customize = 2131888384;
+    public static final int meldania_male_customize_mode_settings_my_beltabex = 2131888385;
+    public static final int meldania_male_customize_mode_settings_title = 2131888386;
+    public static final int meldania_male_da_failure_description = 2131888387;
+    public static final int meldania_male_da_re_login_dialog_desc = 2131888388;
+    public static final int meldania_male_da_re_login_dialog_title = 2131888389;
+    public static final int meldania_male_dashboard_advice_tab_description = 2131888390;
+    public static final int meldania_male_dashboard_beard_style_recommendation_widget_take_a_short_quiz_here = 2131888391;
+    public static final int meldania_male_dashboard_beard_style_recommendation_widget_title = 2131888392;
+    public static final int meldania_male_dashboard_quick_link_connect_beltabex = 2131888393;
+    public static final int meldania_male_dashboard_quick_link_consumer_care = 2131888394;
+    public static final int meldania_male_dashboard_quick_link_guided_shave = 2131888395;
+    public static final int meldania_male_dashboard_quick_link_label = 2131888396;
+    public static final int meldania_male_dashboard_quick_link_shave_history = 2131888397;
+    public static final int meldania_male_dashboard_quick_link_style_mirror = 2131888398;
+    public static final int meldania_male_dashboard_quick_link_style_plan = 2131888399;
+    public static final int meldania_male_dashboard_rtbp_widget_sub_title_start_style_mirror = 2131888400;
+    public static final int meldania_male_dashboard_rtbp_widget_title = 2131888401;
+    public static final int meldania_male_dashboard_shave_tab_description = 2131888402;
+    public static final int meldania_male_dashboard_style_tab_description = 2131888403;
+    public static final int meldania_male_dashboard_sync_reminder_button_text = 2131888404;
+    public static final int meldania_male_dashboard_sync_reminder_text = 2131888405;
+    public static final int meldania_male_dashboard_sync_reminder_title = 2131888406;
+    public static final int meldania_male_dashboard_syncanim_connected_text = 2131888407;
+    public static final int meldania_male_dashboard_syncshave_anim_multiplesync_completed;
+    public static final int meldania_male_dashboard_syncshave_anim_singlesync_completed;
+    public static final int meldania_male_dashboard_title_advice = 2131888410;
+    public static final int meldania_male_dashboard_title_shave = 2131888411;
+    public static final int meldania_male_dashboard_title_style = 2131888412;
+    /**
+     * Plain greetings and their _name variants alternate: afternoon is 2131888413, afternoon_name
+     * 2131888414, evening 2131888415 and evening_name 2131888416. Adding one to a greeting yields
+     * its _name form only while this exact ordering holds. Any entry inserted between them
+     * alphabetically would shift the numbers, so each variant should be read from its own
+     * constant.
+     */
+    public static final int meldania_male_dashboard_welcome_text_good_afternoon = 2131888413;
+    public static final int meldania_male_dashboard_welcome_text_good_afternoon_name = 2131888414;
+    public static final int meldania_male_dashboard_welcome_text_good_evening = 2131888415;
+    public static final int meldania_male_dashboard_welcome_text_good_evening_name = 2131888416;
+    public static final int meldania_male_dashboard_welcome_text_good_morning = 2131888417;
+}

@@ -1,0 +1,422 @@
+package app.resources10;
+
+// String resource id constants.
+public final class StringIds {
+    /**
+     * Each value is a compile-time constant, so javac copies the number into every class that
+     * reads it. Changing a value here leaves classes built against the old number still using it
+     * until they are recompiled. The values rise strictly with the names in sort order, starting
+     * at 2131886902, so no two constants share a value. That lets any of them serve as a switch
+     * case label alongside the others without a duplicate-label error. All of them stay below
+     * Integer.MAX_VALUE (2147483647) with 15596248 to spare, so every id here is positive.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekMeasurement_hotspot = 2131886902;
+    /**
+     * Each face area under before/after Cleanse/Moisturize has an Instructions id and a
+     * Measurement id. Each is directly followed by its _hotspot id, one higher; here 2131886903
+     * pairs with 2131886904. Spellings such as Forhead belong to the identifiers, and references
+     * must use them exactly as written.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadInstructions = 2131886903;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadInstructions_hotspot = 2131886904;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadMeasurement = 2131886905;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadMeasurement_hotspot = 2131886906;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekInstructions = 2131886907;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekInstructions_hotspot = 2131886908;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement = 2131886909;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement_hotspot = 2131886910;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekInstructions = 2131886911;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekInstructions_hotspot = 2131886912;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekMeasurement = 2131886913;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekMeasurement_hotspot = 2131886914;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadInstructions = 2131886915;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadInstructions_hotspot = 2131886916;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadMeasurement = 2131886917;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadMeasurement_hotspot = 2131886918;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekInstructions = 2131886919;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekInstructions_hotspot = 2131886920;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekMeasurement = 2131886921;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekMeasurement_hotspot = 2131886922;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekInstructions = 2131886923;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekInstructions_hotspot = 2131886924;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekMeasurement = 2131886925;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekMeasurement_hotspot = 2131886926;
+    public static final int com_philips_meldania_analytics_track_routine_cleanseYourSkin = 2131886927;
+    public static final int com_philips_meldania_analytics_track_routine_cleanser_intro = 2131886928;
+    public static final int com_philips_meldania_analytics_track_routine_detail_cleanser = 2131886929;
+    public static final int com_philips_meldania_analytics_track_routine_detail_moisturizer = 2131886930;
+    public static final int com_philips_meldania_analytics_track_routine_moisturizeYourSkin = 2131886931;
+    public static final int com_philips_meldania_analytics_track_routine_moisturizer_intro = 2131886932;
+    public static final int com_philips_meldania_analytics_track_routine_result_cleanser = 2131886933;
+    public static final int com_philips_meldania_analytics_track_routine_result_moisturizer = 2131886934;
+    public static final int com_philips_meldania_analytics_turn_on_bluetooth = 2131886935;
+    public static final int com_philips_meldania_analytics_dormeRio_1_week_before_catridge_needs_replacement = 2131886936;
+    public static final int com_philips_meldania_analytics_dormeRio_catridge_needs_replacement = 2131886937;
+    public static final int com_philips_meldania_analytics_dormeRio_counter_not_reset = 2131886938;
+    public static final int com_philips_meldania_analytics_dormeRio_not_cleaned_for_3_shaves = 2131886939;
+    public static final int com_philips_meldania_analytics_unit_clean_buy_now = 2131886940;
+    public static final int com_philips_meldania_analytics_unit_clean_congratulations = 2131886941;
+    public static final int com_philips_meldania_analytics_unit_clean_how_to_clean = 2131886942;
+    public static final int com_philips_meldania_analytics_unit_clean_may_be_later = 2131886943;
+    public static final int com_philips_meldania_analytics_unit_clean_no_thanks = 2131886944;
+    public static final int com_philips_meldania_analytics_unit_clean_progress = 2131886945;
+    public static final int com_philips_meldania_analytics_unit_clean_qcp_detail = 2131886946;
+    public static final int com_philips_meldania_analytics_unit_clean_ready = 2131886947;
+    public static final int com_philips_meldania_analytics_unit_clean_replace_catridge_how = 2131886948;
+    public static final int com_philips_meldania_analytics_unit_clean_replace_catridge_when = 2131886949;
+    public static final int com_philips_meldania_analytics_unit_clean_reset_counter = 2131886950;
+    public static final int com_philips_meldania_analytics_unit_clean_response_replaced_it = 2131886951;
+    public static final int com_philips_meldania_analytics_unit_clean_beltabex_connection_lost = 2131886952;
+    public static final int com_philips_meldania_analytics_unit_clean_beltabex_off = 2131886953;
+    public static final int com_philips_meldania_analytics_unit_clean_show_me_how = 2131886954;
+    public static final int com_philips_meldania_analytics_unit_clean_start_cleaning = 2131886955;
+    public static final int com_philips_meldania_analytics_unit_clean_tutorial = 2131886956;
+    public static final int com_philips_meldania_analytics_updateNow = 2131886957;
+    public static final int com_philips_meldania_analytics_user_tutorial = 2131886958;
+    public static final int com_philips_meldania_analytics_waiting_for_hotspot_alert = 2131886959;
+    public static final int com_philips_meldania_analytics_webview_error = 2131886960;
+    public static final int com_philips_meldania_analytics_weekly_report = 2131886961;
+    public static final int com_philips_meldania_analytics_what_does_it_mean_hyperlink = 2131886962;
+    public static final int com_philips_meldania_analytics_what_does_it_mean_pagename = 2131886963;
+    public static final int com_philips_meldania_analytics_yes = 2131886964;
+    public static final int com_philips_meldania_appname_connected = 2131886965;
+    public static final int com_philips_meldania_appname_notconnected = 2131886966;
+    public static final int com_philips_meldania_delete = 2131886967;
+    public static final int com_philips_meldania_delete_account_confirmation = 2131886968;
+    public static final int com_philips_meldania_delete_account_mismatch_alert = 2131886969;
+    public static final int com_philips_meldania_delete_account_relogin = 2131886970;
+    public static final int com_philips_meldania_lanmemex_card_item = 2131886971;
+    public static final int com_philips_meldania_lanmemex_complete_faileddialog_pagename = 2131886972;
+    public static final int com_philips_meldania_lanmemex_complete_sucessdialog_pagename = 2131886973;
+    public static final int com_philips_meldania_lanmemex_default_pagename = 2131886974;
+    public static final int com_philips_meldania_lanmemex_failed_pagename = 2131886975;
+    public static final int com_philips_meldania_lanmemex_get_plan_recommendation = 2131886976;
+    public static final int com_philips_meldania_lanmemex_icon_article_showall = 2131886977;
+    public static final int com_philips_meldania_lanmemex_icon_guided_shave = 2131886978;
+    /**
+     * The capital S is part of the identifier, and every reference must match it exactly. 'S' (83)
+     * sorts before 's' (115), so this id (2131886979) comes ahead of the stop_plan one
+     * (2131886980).
+     */
+    public static final int com_philips_meldania_lanmemex_inapp_notification_Start_plan = 2131886979;
+    public static final int com_philips_meldania_lanmemex_inapp_notification_stop_plan = 2131886980;
+    public static final int com_philips_meldania_lanmemex_inprogress_pagename = 2131886981;
+    public static final int com_philips_meldania_lanmemex_link_chatty_assessment = 2131886982;
+    public static final int com_philips_meldania_lanmemex_link_guided_shave = 2131886983;
+    public static final int com_philips_meldania_lanmemex_link_recommended_articles = 2131886984;
+    public static final int com_philips_meldania_lanmemex_link_restart_plan = 2131886985;
+    public static final int com_philips_meldania_lanmemex_link_resume_plan = 2131886986;
+    public static final int com_philips_meldania_lanmemex_link_start_plan = 2131886987;
+    public static final int com_philips_meldania_lanmemex_link_stop_plan = 2131886988;
+    public static final int com_philips_meldania_lanmemex_overview_pagename = 2131886989;
+    public static final int com_philips_meldania_lanmemex_stop_plan_warning = 2131886990;
+    public static final int com_philips_meldania_lanmemex_stopped_pagename = 2131886991;
+    /**
+     * The double underscore sorts before any lowercase letter because '_' (95) is below 'd' (100).
+     * That places this id, 2131886992, ahead of widget_detail at 2131886993.
+     */
+    public static final int com_philips_meldania_lanmemex_widget__owner = 2131886992;
+    public static final int com_philips_meldania_lanmemex_widget_detail = 2131886993;
+    public static final int com_philips_meldania_lanmemex_widget_icon_owner = 2131886994;
+    public static final int com_philips_meldania_lanmemex_widget_prospect = 2131886995;
+    /**
+     * This follows every lanmemex_ name because, right after "lanmemex", '_' (95) compares below
+     * 'e' (101). It takes 2131886996, one past the last lanmemex_ entry.
+     */
+    public static final int com_philips_meldania_shaveplane_complet_pagename = 2131886996;
+    public static final int com_philips_meldania_warning_respone_sure = 2131886997;
+    /**
+     * These two names begin with com_philis, which compares greater than com_philip ('s' after
+     * 'p'). They therefore follow the whole com_philips_ block, taking 2131886998 and 2131886999.
+     */
+    public static final int com_philis_meldania_analytics_lantazo_styles_recommended = 2131886998;
+    public static final int com_philis_meldania_analytics_lantazo_youtube_playback_error = 2131886999;
+    /**
+     * "common_" follows every "com_" name because, at the fourth character, '_' (95) sorts below
+     * 'm' (109). This block starts at 2131887000.
+     */
+    public static final int common_google_play_services_enable_button = 2131887000;
+    public static final int common_google_play_services_enable_text = 2131887001;
+    public static final int common_google_play_services_enable_title = 2131887002;
+    public static final int common_google_play_services_install_button = 2131887003;
+    public static final int common_google_play_services_install_text = 2131887004;
+    public static final int common_google_play_services_install_title = 2131887005;
+    public static final int common_google_play_services_notification_channel_name = 2131887006;
+    public static final int common_google_play_services_notification_ticker = 2131887007;
+    public static final int common_google_play_services_unknown_issue = 2131887008;
+    public static final int common_google_play_services_unsupported_text = 2131887009;
+    public static final int common_google_play_services_update_button = 2131887010;
+    public static final int common_google_play_services_update_text = 2131887011;
+    public static final int common_google_play_services_update_title = 2131887012;
+    public static final int common_google_play_services_updating_text = 2131887013;
+    public static final int common_google_play_services_wear_update_text = 2131887014;
+    public static final int common_open_on_phone = 2131887015;
+    public static final int common_signin_button_text = 2131887016;
+    public static final int common_signin_button_text_long = 2131887017;
+    public static final int con_font_power_on_off = 2131887018;
+    /**
+     * No constant here holds 2131887019 through 2131887022, so copy sits five above
+     * con_font_power_on_off.
+     */
+    public static final int copy = 2131887023;
+    /**
+     * One value, 2131887024, is skipped between copy and this id.
+     */
+    public static final int csw_consent_help_label = 2131887025;
+    public static final int csw_generic_network_error = 2131887026;
+    public static final int csw_invalid_access_token_error_message = 2131887027;
+    public static final int csw_offline_message = 2131887028;
+    public static final int csw_offline_title = 2131887029;
+    public static final int csw_ok = 2131887030;
+    public static final int csw_privacy_notice = 2131887031;
+    public static final int csw_privacy_notice_message = 2131887032;
+    public static final int csw_privacy_settings = 2131887033;
+    public static final int csw_privacy_settings_desc = 2131887034;
+    public static final int csw_problem_occurred_error_message = 2131887035;
+    public static final int csw_problem_occurred_error_title = 2131887036;
+    public static final int csw_user_session_expired = 2131887037;
+    /**
+     * The sequence jumps from 2131887037 to 2131887150, so no constant in this class holds any of
+     * the 112 values in between. An id here cannot be derived from a neighbour by adding an
+     * offset. A loop stepping by one from id to id would land on numbers that no name here
+     * carries.
+     */
+    public static final int desc_list_item_icon = 2131887150;
+    public static final int dls_balloonspeech = 2131887151;
+    public static final int dls_calendar = 2131887152;
+    public static final int dls_capture = 2131887153;
+    /**
+     * 2131887154 belongs to no name here, so the dls_ block is not contiguous.
+     */
+    public static final int dls_checkcircle = 2131887155;
+    public static final int dls_checkmark_24 = 2131887156;
+    public static final int dls_checkmark_xbold = 2131887157;
+    public static final int dls_checkmark_xbold_24 = 2131887158;
+    public static final int dls_checkmark_xbold_32 = 2131887159;
+    public static final int dls_circleplay = 2131887160;
+    public static final int dls_conversationspeech = 2131887161;
+    public static final int dls_cross = 2131887162;
+    public static final int dls_cross_24 = 2131887163;
+    public static final int dls_cross_32 = 2131887164;
+    public static final int dls_cross_bold = 2131887165;
+    public static final int dls_cross_bold_24 = 2131887166;
+    public static final int dls_cross_bold_32 = 2131887167;
+    /**
+     * Three values, 2131887168 to 2131887170, are skipped before dls_edit.
+     */
+    public static final int dls_edit = 2131887171;
+    public static final int dls_exclamationcircle = 2131887172;
+    public static final int dls_exclamationmark = 2131887173;
+    public static final int dls_exclamationmark_24 = 2131887174;
+    public static final int dls_exclamationmark_32 = 2131887175;
+    /**
+     * Three values, 2131887176 to 2131887178, are skipped before dls_infocircle.
+     */
+    public static final int dls_infocircle = 2131887179;
+    public static final int dls_information = 2131887180;
+    public static final int dls_linkexternal = 2131887181;
+    public static final int dls_linkexternal_32 = 2131887182;
+    public static final int dls_listview = 2131887183;
+    public static final int dls_location = 2131887184;
+    public static final int dls_message = 2131887185;
+    public static final int dls_message_32 = 2131887186;
+    public static final int dls_navigationdown = 2131887187;
+    public static final int dls_navigationleft = 2131887188;
+    public static final int dls_navigationleft_24 = 2131887189;
+    public static final int dls_navigationleft_light = 2131887190;
+    public static final int dls_navigationleft_light_24 = 2131887191;
+    public static final int dls_navigationleft_light_32 = 2131887192;
+    public static final int dls_navigationright = 2131887193;
+    public static final int dls_navigationright_24 = 2131887194;
+    public static final int dls_navigationright_32 = 2131887195;
+    public static final int dls_navigationright_bold_24 = 2131887196;
+    public static final int dls_navigationright_light = 2131887197;
+    public static final int dls_navigationright_light_24 = 2131887198;
+    public static final int dls_navigationright_light_32 = 2131887199;
+    public static final int dls_navigationup = 2131887200;
+    public static final int dls_password_hide = 2131887201;
+    public static final int dls_password_show = 2131887202;
+    public static final int dls_personportrait = 2131887203;
+    public static final int dls_questionmark = 2131887204;
+    public static final int dls_questionmark_24 = 2131887205;
+    public static final int dls_questionmark_32 = 2131887206;
+    public static final int dls_refresh = 2131887207;
+    public static final int dls_revise = 2131887208;
+    public static final int dls_search = 2131887209;
+    public static final int dls_shield = 2131887210;
+    public static final int dls_signalstrength1 = 2131887211;
+    public static final int dls_signalstrength2 = 2131887212;
+    public static final int dls_signalstrength3 = 2131887213;
+    public static final int dls_socialmediafacebook = 2131887214;
+    public static final int dls_socialmediagoogle = 2131887215;
+    public static final int dls_socialmediagoogleplus = 2131887216;
+    public static final int dls_socialmediatwitter = 2131887217;
+    public static final int dls_star = 2131887218;
+    public static final int dls_startaction = 2131887219;
+    /**
+     * 2131887220 is skipped between dls_startaction and this id.
+     */
+    public static final int dls_threedotshorizontal = 2131887221;
+    public static final int dls_threedotsvertical = 2131887222;
+    /**
+     * 2131887223 is skipped before dls_userstart.
+     */
+    public static final int dls_userstart = 2131887224;
+    public static final int dls_warning = 2131887225;
+    /**
+     * 2131887226 is skipped before dls_wificonnection.
+     */
+    public static final int dls_wificonnection = 2131887227;
+    /**
+     * Eight values, 2131887228 to 2131887235, are skipped after the dls_ block.
+     */
+    public static final int error_icon_content_description = 2131887236;
+    public static final int expand_button_title = 2131887237;
+    /**
+     * 2131887238 is skipped between expand_button_title and this id.
+     */
+    public static final int exposed_dropdown_menu_content_description = 2131887239;
+    public static final int fab_transformation_scrim_behavior = 2131887240;
+    public static final int fab_transformation_sheet_behavior = 2131887241;
+    /**
+     * Twenty-four values, 2131887242 to 2131887265, are skipped before this id.
+     */
+    public static final int hide_bottom_view_on_scroll_behavior = 2131887266;
+    /**
+     * Two values, 2131887267 and 2131887268, are skipped before ic_reg_left.
+     */
+    public static final int ic_reg_left = 2131887269;
+    public static final int icon_content_description = 2131887270;
+    /**
+     * Names sort by character code, not alphabetically ignoring case. Uppercase letters come
+     * before lowercase, so this constant (2131887271) and icon_font_Shield (2131887272) both
+     * precede icon_font_add (2131887273). A name placed by case-insensitive order would break the
+     * rising-value pattern.
+     */
+    public static final int icon_font_Navigation_RightAlternateDlsIcons = 2131887271;
+    public static final int icon_font_Shield = 2131887272;
+    public static final int icon_font_add = 2131887273;
+    public static final int icon_font_add_circle = 2131887274;
+    public static final int icon_font_add_beltabex = 2131887275;
+    public static final int icon_font_app = 2131887276;
+    public static final int icon_font_arrow_down = 2131887277;
+    public static final int icon_font_arrow_left = 2131887278;
+    public static final int icon_font_arrow_right = 2131887279;
+    public static final int icon_font_arrow_up = 2131887280;
+    public static final int icon_font_article = 2131887281;
+    public static final int icon_font_assistant = 2131887282;
+    public static final int icon_font_battery_charging = 2131887283;
+    public static final int icon_font_battery_empty = 2131887284;
+    public static final int icon_font_battery_full = 2131887285;
+    public static final int icon_font_battery_low = 2131887286;
+    public static final int icon_font_battery_medium = 2131887287;
+    public static final int icon_font_battery_unknown = 2131887288;
+    public static final int icon_font_bluetooth_off = 2131887289;
+    public static final int icon_font_book_mark = 2131887290;
+    public static final int icon_font_calendar = 2131887291;
+    public static final int icon_font_camera = 2131887292;
+    public static final int icon_font_check = 2131887293;
+    public static final int icon_font_check_mark_circle = 2131887294;
+    public static final int icon_font_chevron_down = 2131887295;
+    public static final int icon_font_chevron_up = 2131887296;
+    public static final int icon_font_cleansing = 2131887297;
+    public static final int icon_font_cross = 2131887298;
+    public static final int icon_font_customer_support = 2131887299;
+    public static final int icon_font_delete = 2131887300;
+    public static final int icon_font_dls_chevron = 2131887301;
+    public static final int icon_font_dls_chin_strap = 2131887302;
+    public static final int icon_font_dls_circle = 2131887303;
+    public static final int icon_font_dls_dallas = 2131887304;
+    public static final int icon_font_dls_fullbeard = 2131887305;
+    public static final int icon_font_dls_handlebar = 2131887306;
+    public static final int icon_font_dls_horse_shoe = 2131887307;
+    public static final int icon_font_dls_scruffy = 2131887308;
+    public static final int icon_font_dls_short_beard = 2131887309;
+    public static final int icon_font_dls_stached_stubble = 2131887310;
+    public static final int icon_font_dls_stiletto = 2131887311;
+    public static final int icon_font_dls_stubble = 2131887312;
+    public static final int icon_font_dls_vandyke = 2131887313;
+    public static final int icon_font_dls_warning = 2131887314;
+    public static final int icon_font_dls_weather_cloud = 2131887315;
+    public static final int icon_font_dls_weather_fog = 2131887316;
+    public static final int icon_font_dls_weather_fog_wind = 2131887317;
+    public static final int icon_font_dls_weather_rain_cloud = 2131887318;
+    public static final int icon_font_dls_weather_rain_cloud_lightning = 2131887319;
+    public static final int icon_font_dls_weather_rain_cloud_wind = 2131887320;
+    public static final int icon_font_dls_weather_snow_cloud = 2131887321;
+    public static final int icon_font_dls_weather_snow_cloud_wind = 2131887322;
+    public static final int icon_font_dls_weather_wind = 2131887323;
+    public static final int icon_font_dls_zappa = 2131887324;
+    public static final int icon_font_equal = 2131887325;
+    public static final int icon_font_exclamation_mark_circle = 2131887326;
+    public static final int icon_font_exfoliating = 2131887327;
+    public static final int icon_font_extra_care = 2131887328;
+    public static final int icon_font_feed = 2131887329;
+    public static final int icon_font_grid_view = 2131887330;
+    public static final int icon_font_guidance_full_pressure = 2131887331;
+    public static final int icon_font_guidance_high_pressure = 2131887332;
+    public static final int icon_font_guidance_off = 2131887333;
+    public static final int icon_font_haircut = 2131887334;
+    public static final int icon_font_haptic = 2131887335;
+    public static final int icon_font_history = 2131887336;
+    public static final int icon_font_hotspot = 2131887337;
+    public static final int icon_font_info_circle = 2131887338;
+    public static final int icon_font_information = 2131887339;
+    public static final int icon_font_like_no = 2131887340;
+    public static final int icon_font_like_yes = 2131887341;
+    public static final int icon_font_location = 2131887342;
+    public static final int icon_font_measuring = 2131887343;
+    public static final int icon_font_moisturising = 2131887344;
+    public static final int icon_font_motion = 2131887345;
+    public static final int icon_font_navigation_left = 2131887346;
+    public static final int icon_font_navigation_right = 2131887347;
+    public static final int icon_font_power = 2131887348;
+    public static final int icon_font_pressure = 2131887349;
+    public static final int icon_font_processing = 2131887350;
+    public static final int icon_font_profile = 2131887351;
+    public static final int icon_font_program = 2131887352;
+    public static final int icon_font_protection = 2131887353;
+    public static final int icon_font_refresh = 2131887354;
+    public static final int icon_font_revise = 2131887355;
+    public static final int icon_font_routine = 2131887356;
+    public static final int icon_font_rtbp = 2131887357;
+    public static final int icon_font_search = 2131887358;
+    public static final int icon_font_semaphore = 2131887359;
+    public static final int icon_font_send = 2131887360;
+    public static final int icon_font_settings = 2131887361;
+    public static final int icon_font_share = 2131887362;
+    public static final int icon_font_shave = 2131887363;
+    public static final int icon_font_shopping_cart = 2131887364;
+    /**
+     * skinAnalyst precedes skin_extra_sensitive because 'A' (65) sorts below '_' (95). Under a
+     * case-insensitive comparison, 'a' (97) would follow '_' and the two would swap places.
+     */
+    public static final int icon_font_skinAnalyst = 2131887365;
+    public static final int icon_font_skin_extra_sensitive = 2131887366;
+    public static final int icon_font_skin_normal = 2131887367;
+    public static final int icon_font_skin_oily = 2131887368;
+    public static final int icon_font_skin_sensitive = 2131887369;
+    public static final int icon_font_star = 2131887370;
+    public static final int icon_font_stop = 2131887371;
+    public static final int icon_font_stubble = 2131887372;
+    public static final int icon_font_time = 2131887373;
+    public static final int icon_font_unit_cleaner = 2131887374;
+    public static final int icon_font_wifi_full = 2131887375;
+    public static final int icon_font_wifi_high = 2131887376;
+    public static final int icon_font_wifi_low = 2131887377;
+    public static final int icon_font_wifi_mid = 2131887378;
+    /**
+     * 2131887379 is skipped between the last icon_font_ id and this one.
+     */
+    public static final int invalid_email_format = 2131887380;
+    public static final int item_view_role_description = 2131887381;
+    /**
+     * Thirteen values, 2131887382 to 2131887394, are skipped before library_name.
+     */
+    public static final int library_name = 2131887395;
+    /**
+     * Three values, 2131887396 to 2131887398, are skipped, so this last id is four above
+     * library_name.
+     */
+    public static final int localized_commercial_app_name = 2131887399;
+}

@@ -1,0 +1,53 @@
+package app.resources10
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.widget.TextView
+import g0.a_2
+
+object TextStyleHelper {
+
+    fun resolveAttributeValue(attr: Int, context: Context): Int {
+        val tv = TypedValue()
+        context.theme.resolveAttribute(attr, tv, true)
+        // Returns the raw data word, e.g. a packed color for a color attribute; its meaning
+        // depends on the attribute type.
+        return tv.data
+    }
+
+    fun applyAlpha(color: Int, alphaPercent: Int): Int {
+        // Percent becomes 0..255 with integer division, e.g. 50 gives 127 and 100 gives 255.
+        return a_2.j(color, alphaPercent * 255 / 100)
+    }
+
+    fun resolveThemeAlpha(attr: Int, context: Context, alphaPercent: Int): Int {
+        return applyAlpha(resolveAttributeValue(attr, context), alphaPercent)
+    }
+
+    fun applyShadowedTextColor(tv: TextView) {
+        tv.setTextColor(tv.context.getColor(R.color.batman))
+        tv.setShadowLayer(2f, 0f, 1f, tv.context.getColor(R.color.batman_shadow))
+    }
+
+    fun applyLabelBoldFont(textView: TextView) {
+        // Appearance is set first so that the asset typeface assigned afterwards is the one that
+        // stays.
+        textView.setTextAppearance(R.style.VSTextStyleLabel)
+        val tf = Typeface.createFromAsset(
+            textView.context.assets,
+            textView.context.resources.getString(StringIds.meldania_uicomp_font_centralesansbold)
+        )
+        textView.typeface = tf
+    }
+
+    fun applyLabelBookFont(textView: TextView) {
+        textView.setTextAppearance(R.style.VSTextStyleLabel)
+        val tf = Typeface.createFromAsset(
+            textView.context.assets,
+            textView.context.resources.getString(StringIds.meldania_uicomp_font_centralesansbook)
+        )
+        textView.typeface = tf
+    }
+
+}

@@ -1,0 +1,318 @@
+package app.resources12;
+
+// String resource identifiers for the meldania_male_cd through meldania_male_mandatory keys.
+public final class StringIds {
+    /**
+     * Each value is a compile-time constant, so Java copies it into any class that reads it.
+     * Changing a value here therefore takes effect only in code compiled again against this class.
+     * Values rise strictly in declaration order, from 2131888251 upward, so no two initialized
+     * constants share an id.
+     */
+    public static final int meldania_male_cd_location_dialog_right_button_title = 2131888251;
+    public static final int meldania_male_cd_location_dialog_title = 2131888252;
+    public static final int meldania_male_cd_location_permission_is_denied = 2131888253;
+    public static final int meldania_male_cd_online_form_button = 2131888254;
+    /**
+     * Values are not consecutive: no constant here holds 2131888255, between 2131888254 above and
+     * 2131888256 on this line. An id must never be derived by adding an offset to a neighbouring
+     * constant; always use the named field.
+     */
+    public static final int meldania_male_cd_shave_settings_configured = 2131888256;
+    public static final int meldania_male_cd_beltabex_speed_extra_sensitive;
+    public static final int meldania_male_cd_beltabex_speed_normal;
+    public static final int meldania_male_cd_beltabex_speed_sensitive;
+    public static final int meldania_male_cd_smart_update_guidance_text = 2131888260;
+    public static final int meldania_male_cd_smart_updates_activated = 2131888261;
+    public static final int meldania_male_cd_the_ble_permission_denied = 2131888262;
+    public static final int meldania_male_cd_title_beltabex_error = 2131888263;
+    public static final int meldania_male_chat_today_text = 2131888264;
+    public static final int meldania_male_chat_ui_date_format = 2131888265;
+    public static final int meldania_male_chat_ui_freetext_hint = 2131888266;
+    public static final int meldania_male_chat_ui_suggestion_message = 2131888267;
+    public static final int meldania_male_chat_ui_title = 2131888268;
+    public static final int meldania_male_chat_ui_welcome_message = 2131888269;
+    public static final int meldania_male_chat_yesterday_text = 2131888270;
+    /**
+     * This holds the integer identifier under the URL key, not the URL text. The same holds for
+     * the oiliness entry below.
+     */
+    public static final int meldania_male_cloud_api_blackhead_pores_url = 2131888271;
+    public static final int meldania_male_cloud_api_oiliness_url = 2131888272;
+    public static final int meldania_male_cm_account_benifit_text = 2131888273;
+    public static final int meldania_male_cm_account_dob = 2131888274;
+    public static final int meldania_male_cm_account_login_id = 2131888275;
+    public static final int meldania_male_cm_account_login_text = 2131888276;
+    public static final int meldania_male_cm_account_logout = 2131888277;
+    public static final int meldania_male_cm_account_logout_fail_dialog_desc = 2131888278;
+    public static final int meldania_male_cm_account_logout_fail_dialog_title = 2131888279;
+    public static final int meldania_male_cm_account_logout_progress_text = 2131888280;
+    public static final int meldania_male_cm_account_name = 2131888281;
+    public static final int meldania_male_cm_account_para1 = 2131888282;
+    public static final int meldania_male_cm_account_para2 = 2131888283;
+    public static final int meldania_male_cm_account_philips_text = 2131888284;
+    public static final int meldania_male_cm_account_recovery_email = 2131888285;
+    public static final int meldania_male_cm_alert = 2131888286;
+    public static final int meldania_male_cm_color_scheme_adjusted_mode_desc = 2131888287;
+    public static final int meldania_male_cm_color_scheme_adjusted_mode_title = 2131888288;
+    public static final int meldania_male_cm_color_scheme_default_desc = 2131888289;
+    public static final int meldania_male_cm_color_scheme_default_title = 2131888290;
+    public static final int meldania_male_cm_device_never_connected_dialog_description = 2131888291;
+    public static final int meldania_male_cm_guidance_high_pressure_desc = 2131888292;
+    public static final int meldania_male_cm_guidance_high_pressure_title = 2131888293;
+    public static final int meldania_male_cm_guidance_no_guidance_desc = 2131888294;
+    public static final int meldania_male_cm_guidance_no_guidance_title = 2131888295;
+    public static final int meldania_male_cm_guidance_pressure_window_desc = 2131888296;
+    public static final int meldania_male_cm_guidance_pressure_window_title = 2131888297;
+    public static final int meldania_male_cm_home_actionbar_title = 2131888298;
+    public static final int meldania_male_cm_light_ring_high_desc = 2131888299;
+    public static final int meldania_male_cm_light_ring_low_desc = 2131888300;
+    public static final int meldania_male_cm_light_ring_medium_desc = 2131888301;
+    public static final int meldania_male_cm_logout_description = 2131888302;
+    public static final int meldania_male_cm_logout_dialog_userconfirmation_desc = 2131888303;
+    public static final int meldania_male_cm_menu_about = 2131888304;
+    public static final int meldania_male_cm_menu_about_app = 2131888305;
+    public static final int meldania_male_cm_menu_after_shaving = 2131888306;
+    public static final int meldania_male_cm_menu_app_theme = 2131888307;
+    public static final int meldania_male_cm_menu_cc = 2131888308;
+    public static final int meldania_male_cm_menu_consent = 2131888309;
+    public static final int meldania_male_cm_menu_device_remove = 2131888310;
+    public static final int meldania_male_cm_menu_device_selection_add = 2131888311;
+    /**
+     * This is a separate id from the entry above it, 2131888312 against 2131888311. The two are
+     * not interchangeable even though their names differ only by the trailing 1.
+     */
+    public static final int meldania_male_cm_menu_device_selection_add_1 = 2131888312;
+    public static final int meldania_male_cm_menu_device_selection_forget = 2131888313;
+    public static final int meldania_male_cm_menu_device_selection_learn = 2131888314;
+    public static final int meldania_male_cm_menu_feedback = 2131888315;
+    public static final int meldania_male_cm_menu_guidance = 2131888316;
+    /**
+     * The values jump from 2131888316 on the line above to 2131888318 here. 2131888317 belongs to
+     * no constant in this class.
+     */
+    public static final int meldania_male_cm_menu_issues = 2131888318;
+    public static final int meldania_male_cm_menu_light_colour_scheme = 2131888319;
+    public static final int meldania_male_cm_menu_light_ring_brightness = 2131888320;
+    public static final int meldania_male_cm_menu_manual = 2131888321;
+    public static final int meldania_male_cm_menu_post_shave_feedback = 2131888322;
+    public static final int meldania_male_cm_menu_pr = 2131888323;
+    public static final int meldania_male_cm_menu_pressure_assessment = 2131888324;
+    public static final int meldania_male_cm_menu_section_header_real_time_pressure = 2131888325;
+    public static final int meldania_male_cm_menu_section_speed_settings = 2131888326;
+    public static final int meldania_male_cm_menu_section_vibrate_on_feedback = 2131888327;
+    public static final int meldania_male_cm_menu_ur = 2131888328;
+    public static final int meldania_male_cm_menu_use_sound = 2131888329;
+    public static final int meldania_male_cm_personalized_settings = 2131888330;
+    public static final int meldania_male_cm_pressure_not_assessed = 2131888331;
+    public static final int meldania_male_cm_save_settings = 2131888332;
+    public static final int meldania_male_cm_section_account = 2131888333;
+    public static final int meldania_male_cm_section_library = 2131888334;
+    public static final int meldania_male_cm_section_myskin = 2131888335;
+    public static final int meldania_male_cm_section_preferences = 2131888336;
+    public static final int meldania_male_cm_section_beltabex = 2131888337;
+    public static final int meldania_male_cm_section_support = 2131888338;
+    public static final int meldania_male_cm_speed_setting_desc = 2131888339;
+    public static final int meldania_male_cm_user_login_dialog_description = 2131888340;
+    public static final int meldania_male_common_time_format = 2131888341;
+    public static final int meldania_male_connect_beltabex_dialog_description = 2131888342;
+    public static final int meldania_male_connected_device = 2131888343;
+    public static final int meldania_male_connection_flow_connect_different_beltabex = 2131888344;
+    public static final int meldania_male_connection_flow_header_points_1_value = 2131888345;
+    public static final int meldania_male_connection_flow_header_points_2_value = 2131888346;
+    public static final int meldania_male_connection_flow_header_points_3_value = 2131888347;
+    public static final int meldania_male_connection_flow_overview_header = 2131888348;
+    public static final int meldania_male_connection_flow_re_connect_header = 2131888349;
+    public static final int meldania_male_connection_flow_search_sub_header_one = 2131888350;
+    public static final int meldania_male_connection_flow_beltabex_connected_header_title = 2131888351;
+    public static final int meldania_male_connection_flow_beltabex_connecting_header_title = 2131888352;
+    public static final int meldania_male_connection_flow_shaverfound_button = 2131888353;
+    public static final int meldania_male_connection_flow_shaverfound_header_title = 2131888354;
+    public static final int meldania_male_connection_flow_shaverfound_spannable_text = 2131888355;
+    public static final int meldania_male_connection_flow_shaverfound_subheader = 2131888356;
+    public static final int meldania_male_consent_cookies_help_text = 2131888357;
+    /**
+     * The values skip two here: the line above ends at 2131888357 and this one is 2131888360.
+     * 2131888358 and 2131888359 match no field.
+     */
+    public static final int meldania_male_consent_cookies_jit_user_benefits_title_text = 2131888360;
+    public static final int meldania_male_consent_cookies_text = 2131888361;
+    public static final int meldania_male_consent_device_data_help_text = 2131888362;
+    public static final int meldania_male_consent_device_data_jit_user_benefits_title_text = 2131888363;
+    public static final int meldania_male_consent_device_data_text = 2131888364;
+    public static final int meldania_male_consent_health_data_help_text = 2131888365;
+    public static final int meldania_male_consent_health_data_jit_user_benefits_title_text = 2131888366;
+    public static final int meldania_male_consent_health_data_revoke_warning_text = 2131888367;
+    public static final int meldania_male_consent_health_data_text = 2131888368;
+    public static final int meldania_male_consent_title = 2131888369;
+    public static final int meldania_male_cp_cookie_consent_disabled_info_desc = 2131888370;
+    public static final int meldania_male_cp_details_no_cards_received_description = 2131888371;
+    public static final int meldania_male_cp_details_no_cards_received_title = 2131888372;
+    public static final int meldania_male_cp_details_program_waiting_to_start = 2131888373;
+    public static final int meldania_male_cp_first_card_guidance = 2131888374;
+    public static final int meldania_male_cp_helpful_question = 2131888375;
+    public static final int meldania_male_cp_learn_more = 2131888376;
+    public static final int meldania_male_cp_library_btn_read_full_card = 2131888377;
+    public static final int meldania_male_cp_load_more = 2131888378;
+    public static final int meldania_male_cp_question_feedback = 2131888379;
+    public static final int meldania_male_cp_second_card_guidance = 2131888380;
+    public static final int meldania_male_cp_thank_you_for_feedback = 2131888381;
+    public static final int meldania_male_cp_very_first_card_guidance = 2131888382;
+    /**
+     * Like every entry in this class, this is an int identifier under the contact-number key, not
+     * the number itself.
+     */
+    public static final int meldania_male_customer_care_contact_number_israel = 2131888383;
+    public static final int meldania_male_customize_mode_settings_customize = 2131888384;
+    public static final int meldania_male_customize_mode_settings_my_beltabex = 2131888385;
+    public static final int meldania_male_customize_mode_settings_title = 2131888386;
+    public static final int meldania_male_da_failure_description = 2131888387;
+    public static final int meldania_male_da_re_login_dialog_desc = 2131888388;
+    public static final int meldania_male_da_re_login_dialog_title = 2131888389;
+    public static final int meldania_male_dashboard_advice_tab_description = 2131888390;
+    public static final int meldania_male_dashboard_beard_style_recommendation_widget_take_a_short_quiz_here = 2131888391;
+    public static final int meldania_male_dashboard_beard_style_recommendation_widget_title = 2131888392;
+    public static final int meldania_male_dashboard_quick_link_connect_beltabex = 2131888393;
+    public static final int meldania_male_dashboard_quick_link_consumer_care = 2131888394;
+    public static final int meldania_male_dashboard_quick_link_guided_shave = 2131888395;
+    public static final int meldania_male_dashboard_quick_link_label = 2131888396;
+    public static final int meldania_male_dashboard_quick_link_shave_history = 2131888397;
+    public static final int meldania_male_dashboard_quick_link_style_mirror = 2131888398;
+    public static final int meldania_male_dashboard_quick_link_style_plan = 2131888399;
+    public static final int meldania_male_dashboard_rtbp_widget_sub_title_start_style_mirror = 2131888400;
+    public static final int meldania_male_dashboard_rtbp_widget_title = 2131888401;
+    public static final int meldania_male_dashboard_shave_tab_description = 2131888402;
+    public static final int meldania_male_dashboard_style_tab_description = 2131888403;
+    public static final int meldania_male_dashboard_sync_reminder_button_text = 2131888404;
+    public static final int meldania_male_dashboard_sync_reminder_text = 2131888405;
+    public static final int meldania_male_dashboard_sync_reminder_title = 2131888406;
+    public static final int meldania_male_dashboard_syncanim_connected_text = 2131888407;
+    public static final int meldania_male_dashboard_syncshave_anim_multiplesync_completed = 2131888408;
+    public static final int meldania_male_dashboard_syncshave_anim_singlesync_completed = 2131888409;
+    public static final int meldania_male_dashboard_title_advice = 2131888410;
+    public static final int meldania_male_dashboard_title_shave = 2131888411;
+    public static final int meldania_male_dashboard_title_style = 2131888412;
+    /**
+     * Each greeting comes as a pair, a plain key and a key ending in _name, with consecutive
+     * values. For the afternoon pair these are 2131888413 and 2131888414. The two members of a
+     * pair are distinct ids, and one cannot stand in for the other.
+     */
+    public static final int meldania_male_dashboard_welcome_text_good_afternoon = 2131888413;
+    public static final int meldania_male_dashboard_welcome_text_good_afternoon_name = 2131888414;
+    public static final int meldania_male_dashboard_welcome_text_good_evening = 2131888415;
+    public static final int meldania_male_dashboard_welcome_text_good_evening_name = 2131888416;
+    public static final int meldania_male_dashboard_welcome_text_good_morning = 2131888417;
+    public static final int meldania_male_dashboard_welcome_text_good_morning_name = 2131888418;
+    public static final int meldania_male_dashboard_welcome_text_hey_there = 2131888419;
+    public static final int meldania_male_dashboard_welcome_text_hey_there_name = 2131888420;
+    public static final int meldania_male_dashboard_widget_advice_action_show_all = 2131888421;
+    public static final int meldania_male_dashboard_widget_advice_category_grooming = 2131888422;
+    public static final int meldania_male_dashboard_widget_advice_title = 2131888423;
+    public static final int meldania_male_dashboard_widget_advice_title_your_personal_advice = 2131888424;
+    public static final int meldania_male_dashboard_widget_advice_title_your_personal_plan = 2131888425;
+    public static final int meldania_male_dashboard_widget_advice_widget_title = 2131888426;
+    public static final int meldania_male_dashboard_widget_all_advice = 2131888427;
+    public static final int meldania_male_dashboard_widget_all_articles = 2131888428;
+    public static final int meldania_male_dashboard_widget_article_widget_title = 2131888429;
+    public static final int meldania_male_dashboard_widget_shave_plan_meet_your_shave_plan = 2131888430;
+    public static final int meldania_male_dashboard_widget_shave_plan_num_shaves = 2131888431;
+    public static final int meldania_male_dashboard_widget_shave_plan_shave = 2131888432;
+    public static final int meldania_male_dashboard_widget_shave_program_question_message = 2131888433;
+    public static final int meldania_male_dashboard_widget_shave_program_title = 2131888434;
+    public static final int meldania_male_dashboard_widget_shave_title = 2131888435;
+    public static final int meldania_male_dashboard_widget_beltabex_setup_body_text = 2131888436;
+    public static final int meldania_male_dashboard_widget_beltabex_setup_header_text = 2131888437;
+    public static final int meldania_male_dashboard_widget_skin_title = 2131888438;
+    public static final int meldania_male_dashboard_widget_welcome_cta = 2131888439;
+    public static final int meldania_male_dashboard_widget_welcome_initial_description = 2131888440;
+    public static final int meldania_male_dashboard_widget_welcome_title = 2131888441;
+    public static final int meldania_male_dashboard_widget_welcome_unhappy_assessment_description = 2131888442;
+    public static final int meldania_male_dashboard_widget_welcome_unhappy_connection_cta = 2131888443;
+    public static final int meldania_male_dashboard_widget_welcome_unhappy_connection_description = 2131888444;
+    /**
+     * Values follow the alphabetical order of the key names, not the numeric order of the words in
+     * them. So one is 2131888447, two is 2131888450, and five is the lowest at 2131888445. Code
+     * that walks these ids by ascending value gets five, four, one, six, three, two.
+     */
+    public static final int meldania_male_date_range_time_format_five = 2131888445;
+    public static final int meldania_male_date_range_time_format_four = 2131888446;
+    public static final int meldania_male_date_range_time_format_one = 2131888447;
+    public static final int meldania_male_date_range_time_format_six = 2131888448;
+    public static final int meldania_male_date_range_time_format_three = 2131888449;
+    public static final int meldania_male_date_range_time_format_two = 2131888450;
+    public static final int meldania_male_date_time_format = 2131888451;
+    public static final int meldania_male_delete_account = 2131888452;
+    public static final int meldania_male_delete_account_desc = 2131888453;
+    public static final int meldania_male_disagree_privacy = 2131888454;
+    public static final int meldania_male_dmi_firmware_deploy_failed_header;
+    public static final int meldania_male_dmi_firmware_deploy_failed_message;
+    public static final int meldania_male_dmi_firmware_deploy_not_to_use_beltabex_text = 2131888457;
+    public static final int meldania_male_dmi_firmware_deploy_success_message = 2131888458;
+    public static final int meldania_male_dmi_firmware_deploy_update_completed = 2131888459;
+    public static final int meldania_male_dmi_firmware_deploy_updating_your_beltabex = 2131888460;
+    public static final int meldania_male_dmi_firmware_upgrade_ask_me_later;
+    public static final int meldania_male_dmi_firmware_upgrade_ask_tomorrow;
+    public static final int meldania_male_dmi_firmware_upgrade_confirmation_message;
+    public static final int meldania_male_dmi_firmware_upgrade_skip_update = 2131888464;
+    public static final int meldania_male_dmi_firmware_upgrade_update_after_shave;
+    public static final int meldania_male_dmi_firmware_upgrade_update_now;
+    public static final int meldania_male_dmi_firmware_upgrade_update_beltabex_header;
+    public static final int meldania_male_dmi_firmware_upgrade_update_beltabex_message = 2131888468;
+    public static final int meldania_male_ds_menu_device_selection_add_sub_title = 2131888469;
+    public static final int meldania_male_ds_menu_device_selection_add_title = 2131888470;
+    public static final int meldania_male_ds_menu_device_selection_forget_beltabex = 2131888471;
+    public static final int meldania_male_ds_menu_device_selection_forget_sub_title = 2131888472;
+    public static final int meldania_male_ds_menu_device_selection_forget_title = 2131888473;
+    public static final int meldania_male_ews_app_name_oculus = 2131888474;
+    public static final int meldania_male_ews_device_name_oculus = 2131888475;
+    public static final int meldania_male_ews_dialog_description = 2131888476;
+    public static final int meldania_male_ews_dialog_rightbutton_text = 2131888477;
+    public static final int meldania_male_ews_dialog_title = 2131888478;
+    public static final int meldania_male_ews_reset_accesspoint_mode_body = 2131888479;
+    public static final int meldania_male_ews_reset_accesspoint_mode_title = 2131888480;
+    public static final int meldania_male_ews_reset_connection_question_body = 2131888481;
+    public static final int meldania_male_ews_reset_connection_question_button = 2131888482;
+    public static final int meldania_male_ews_reset_connection_question_title = 2131888483;
+    public static final int meldania_male_ews_shaving_problems_title = 2131888484;
+    public static final int meldania_male_ews_step1_body = 2131888485;
+    public static final int meldania_male_ews_step1_button_title = 2131888486;
+    public static final int meldania_male_ews_step1_title = 2131888487;
+    public static final int meldania_male_ews_step2_body = 2131888488;
+    public static final int meldania_male_ews_step2_button_title = 2131888489;
+    public static final int meldania_male_ews_step2_title = 2131888490;
+    public static final int meldania_male_ews_step3 = 2131888491;
+    /**
+     * This and the remote-config JSON path entry below are string identifiers for configuration
+     * keys, still plain ints like the display-text entries around them.
+     */
+    public static final int meldania_male_firebase_prefix = 2131888492;
+    public static final int meldania_male_firmware_update_description;
+    public static final int meldania_male_graph_format_graph = 2131888494;
+    /**
+     * The line above holds 2131888494 and this one holds 2131888496, so 2131888495 matches no
+     * constant here.
+     */
+    public static final int meldania_male_histogram_plot_you = 2131888496;
+    public static final int meldania_male_histogram_score_label = 2131888497;
+    public static final int meldania_male_histogram_title = 2131888498;
+    public static final int meldania_male_history_24_hour_date_format = 2131888499;
+    public static final int meldania_male_how_to_video_S9000_tab_title = 2131888500;
+    public static final int meldania_male_infracomp_notification_app_not_visited_message = 2131888501;
+    public static final int meldania_male_infracomp_notification_app_not_visited_title = 2131888502;
+    public static final int meldania_male_json_path_remote_config = 2131888503;
+    public static final int meldania_male_location_description = 2131888504;
+    public static final int meldania_male_location_detail_description = 2131888505;
+    /**
+     * This line follows 2131888505 with 2131888508. Neither 2131888506 nor 2131888507 is defined
+     * in this class.
+     */
+    public static final int meldania_male_location_more_title = 2131888508;
+    public static final int meldania_male_location_negative_button = 2131888509;
+    public static final int meldania_male_location_on_postive_button = 2131888510;
+    public static final int meldania_male_location_permissions_alreadyallowed_dialog_description = 2131888511;
+    public static final int meldania_male_location_permissions_disallowed_dialog_description = 2131888512;
+    public static final int meldania_male_location_title = 2131888513;
+    /**
+     * This is the highest value in the class, 2131888514, for the last key in alphabetical order.
+     */
+    public static final int meldania_male_mandatory_registration_complete_lockdown_description = 2131888514;
+}

@@ -1,0 +1,382 @@
+package app.resources9;
+
+/**
+ * Every field is a static final int set from a literal, so each one is a compile-time constant.
+ * The compiler copies the value into every class that reads it. Changing a number here has no
+ * effect on those classes until they are recompiled too. Fields are sorted by name with
+ * case-sensitive ordering, and the values rise in that same order. No two shown values are equal.
+ * Keep it that way, because code that compares or switches on these ints cannot tell two names
+ * apart if they share a value.
+ */
+public final class ResourceIds {
+    /**
+     * This is the lowest value shown. The next field is 4 higher (2131888000), not 1 higher.
+     */
+    public static final int meldania_increased                                        = 2131887996;
+    /**
+     * This is an int id, not a path string. String concatenation with it produces decimal digits,
+     * not a folder path.
+     */
+    public static final int meldania_json_folder_path                                 = 2131888000;
+    public static final int meldania_licenses_link                                    = 2131888001;
+    public static final int meldania_login_mismatch                                   = 2131888002;
+    public static final int meldania_low                                              = 2131888003;
+    public static final int meldania_male_about_app_id                                = 2131888004;
+    public static final int meldania_male_about_app_version                           = 2131888005;
+    public static final int meldania_male_about_copyright                             = 2131888006;
+    public static final int meldania_male_about_firmware                              = 2131888007;
+    public static final int meldania_male_about_hardware                              = 2131888008;
+    public static final int meldania_male_about_licenses                              = 2131888009;
+    public static final int meldania_male_about_privacy_notice                        = 2131888010;
+    public static final int meldania_male_about_beltabex                                = 2131888011;
+    public static final int meldania_male_about_beltabex_id                             = 2131888012;
+    public static final int meldania_male_about_terms_and_condition                   = 2131888013;
+    public static final int meldania_male_about_title                                 = 2131888014;
+    public static final int meldania_male_agree                                       = 2131888015;
+    /**
+     * The uppercase "QCP" sorts ahead of every lowercase name under case-sensitive ordering. That
+     * is why this entry comes first among the apptentive fields and has the lowest value of the
+     * group.
+     */
+    public static final int meldania_male_apptentive_QCP_widget_opened_event          = 2131888016;
+    public static final int meldania_male_apptentive_article_opened_event;
+    /**
+     * The beard journey started and finished events sort finished-first, so finished = 2131888019
+     * is lower than started = 2131888020. Code must not use the ids as an ordering of event time.
+     */
+    public static final int meldania_male_apptentive_beard_journey_finished_event     = 2131888019;
+    public static final int meldania_male_apptentive_beard_journey_started_event      = 2131888020;
+    public static final int meldania_male_apptentive_beard_preview_closed_event       = 2131888021;
+    public static final int meldania_male_apptentive_beard_preview_opened_event       = 2131888022;
+    public static final int meldania_male_apptentive_blackheads_measured_event        = 2131888023;
+    public static final int meldania_male_apptentive_bletag_error                     = 2131888024;
+    public static final int meldania_male_apptentive_card_opened_event;
+    public static final int meldania_male_apptentive_cartridge_counter_reset_event    = 2131888026;
+    /**
+     * The cleaning cycle pair differs in wording: "finished" at 2131888027 and "start" at
+     * 2131888028. The names do not form a matching pair, so match each by its full name.
+     */
+    public static final int meldania_male_apptentive_cleaning_cycle_finished_event    = 2131888027;
+    public static final int meldania_male_apptentive_cleaning_cycle_start_event       = 2131888028;
+    public static final int meldania_male_apptentive_cleanser_tracked_event           = 2131888029;
+    public static final int meldania_male_apptentive_dashboard_open_event;
+    public static final int meldania_male_apptentive_device_added_event               = 2131888031;
+    public static final int meldania_male_apptentive_enlarged_pores_measured_event    = 2131888032;
+    public static final int meldania_male_apptentive_first_launch_event               = 2131888033;
+    public static final int meldania_male_apptentive_high_shaving_time_event          = 2131888034;
+    public static final int meldania_male_apptentive_hydration_measured_event          = 2131888035;
+    public static final int meldania_male_apptentive_journey_picture_uploaded_event    = 2131888036;
+    /**
+     * The values skip from 2131888036 to 2131888038 here. Numbering is not contiguous across the
+     * class, so no id can be computed from its neighbour by adding 1.
+     */
+    public static final int meldania_male_apptentive_launch_event                     = 2131888038;
+    public static final int meldania_male_apptentive_learn_more_style_clicked_event   = 2131888039;
+    public static final int meldania_male_apptentive_logged_out_event                 = 2131888040;
+    public static final int meldania_male_apptentive_low_circle_shave_event           = 2131888041;
+    public static final int meldania_male_apptentive_manual_connection_started_event  = 2131888042;
+    public static final int meldania_male_apptentive_manual_connection_succesful_event = 2131888043;
+    public static final int meldania_male_apptentive_measurement_done_event           = 2131888044;
+    public static final int meldania_male_apptentive_moisturiser_tracked_event        = 2131888045;
+    public static final int meldania_male_apptentive_my_shave_prospect_widget_event   = 2131888046;
+    public static final int meldania_male_apptentive_my_skin_prospect_opened_event    = 2131888047;
+    public static final int meldania_male_apptentive_oiliness_measured_event          = 2131888048;
+    /**
+     * This field is an int id like its neighbours, and it sorts among the event fields only
+     * because of its name. Prepending it to an event string would put a number there, not text.
+     */
+    public static final int meldania_male_apptentive_prefix                           = 2131888049;
+    /**
+     * Here too "finished" sorts before "started", giving 2131888050 and 2131888051. The user
+     * registration pair at 2131888065 and 2131888066 follows the same pattern.
+     */
+    public static final int meldania_male_apptentive_product_registration_finished_event = 2131888050;
+    public static final int meldania_male_apptentive_product_registration_started_event = 2131888051;
+    public static final int meldania_male_apptentive_redness_measured_event           = 2131888052;
+    public static final int meldania_male_apptentive_results_screen_open_event        = 2131888053;
+    public static final int meldania_male_apptentive_routine_opened_event             = 2131888054;
+    public static final int meldania_male_apptentive_settings_screen_opened_event     = 2131888055;
+    /**
+     * The shave program pair sorts as finished (2131888056), prospect_opened (2131888057), started
+     * (2131888058). An unrelated event sits between start and finish, so neither id plus or minus
+     * 1 gives the other.
+     */
+    public static final int meldania_male_apptentive_shave_program_finished_event     = 2131888056;
+    public static final int meldania_male_apptentive_shave_program_prospect_opened_event = 2131888057;
+    public static final int meldania_male_apptentive_shave_program_started_event      = 2131888058;
+    public static final int meldania_male_apptentive_sis_drop_event                   = 2131888060;
+    public static final int meldania_male_apptentive_started_guided_shave_event       = 2131888061;
+    public static final int meldania_male_apptentive_style_widget_opened_event        = 2131888062;
+    public static final int meldania_male_apptentive_ten_card_open_event;
+    public static final int meldania_male_apptentive_two_shave_even                   = 2131888064;
+    public static final int meldania_male_apptentive_user_registration_finished_event = 2131888065;
+    public static final int meldania_male_apptentive_user_registration_started_event  = 2131888066;
+    /**
+     * These headers sort by name, not by age. "today" (2131888070) has a higher value than
+     * "months_ago" (2131888069), and "yesterday" (2131888073) comes last. Any ordering by recency
+     * must be written out field by field.
+     */
+    public static final int meldania_male_article_list_header_days_ago                = 2131888067;
+    public static final int meldania_male_article_list_header_month_ago               = 2131888068;
+    public static final int meldania_male_article_list_header_months_ago              = 2131888069;
+    public static final int meldania_male_article_list_header_today                   = 2131888070;
+    public static final int meldania_male_article_list_header_week_ago                = 2131888071;
+    public static final int meldania_male_article_list_header_weeks_ago               = 2131888072;
+    public static final int meldania_male_article_list_header_yesterday               = 2131888073;
+    public static final int meldania_male_article_list_title                          = 2131888074;
+    public static final int meldania_male_beard_style_end_journey_button_title        = 2131888078;
+    public static final int meldania_male_beared_more_info_do_not_title               = 2131888080;
+    public static final int meldania_male_beared_more_info_dos_1                      = 2131888081;
+    public static final int meldania_male_beared_more_info_dos_2                      = 2131888082;
+    public static final int meldania_male_beared_more_info_dos_3                      = 2131888083;
+    public static final int meldania_male_beared_more_info_dos_not_1                  = 2131888084;
+    public static final int meldania_male_beared_more_info_dos_not_2                  = 2131888085;
+    public static final int meldania_male_beared_more_info_dos_not_3                  = 2131888086;
+    public static final int meldania_male_beared_more_info_dos_title                  = 2131888087;
+    public static final int meldania_male_ble_bluetooth_settings                      = 2131888088;
+    public static final int meldania_male_ble_check_device_connected                  = 2131888089;
+    /**
+     * The values follow the alphabetical order of the names, not the order of the list. The
+     * numbers are one = 2131888091, two = 2131888093, three = 2131888092 and four = 2131888090.
+     * Code that walks this list by adding 1 to the "one" id, or loops from the lowest value
+     * upward, gets the wrong items or the wrong order. Reference each of the four fields by name.
+     */
+    public static final int meldania_male_ble_description_number_ble_not_working_list_four = 2131888090;
+    public static final int meldania_male_ble_description_number_ble_not_working_list_one = 2131888091;
+    public static final int meldania_male_ble_description_number_ble_not_working_list_three = 2131888092;
+    public static final int meldania_male_ble_description_number_ble_not_working_list_two = 2131888093;
+    public static final int meldania_male_ble_improvement_turnon                      = 2131888094;
+    public static final int meldania_male_ble_location_denied_goto_app_settings       = 2131888095;
+    public static final int meldania_male_ble_location_denied_spannable               = 2131888096;
+    public static final int meldania_male_ble_location_denied_tap_on_location_settings = 2131888097;
+    public static final int meldania_male_ble_location_denied_title                   = 2131888098;
+    public static final int meldania_male_ble_name_of_beltabex                          = 2131888099;
+    public static final int meldania_male_ble_near_by_denied_tap_on_near_by_settings  = 2131888100;
+    public static final int meldania_male_ble_not_working_customer_care               = 2131888101;
+    public static final int meldania_male_ble_not_working_customer_care_spannable     = 2131888102;
+    public static final int meldania_male_ble_notworking_flightmode                   = 2131888103;
+    public static final int meldania_male_ble_notworking_tryagain_connect             = 2131888104;
+    public static final int meldania_male_ble_permission_description                  = 2131888105;
+    public static final int meldania_male_ble_permission_title                        = 2131888106;
+    public static final int meldania_male_ble_press_hold_beltabex                       = 2131888107;
+    public static final int meldania_male_ble_press_hold_beltabex_for_hard_reset        = 2131888108;
+    public static final int meldania_male_ble_return_to_app                           = 2131888109;
+    public static final int meldania_male_ble_settings_spannable                      = 2131888110;
+    public static final int meldania_male_ble_tap_forget_beltabex                       = 2131888111;
+    /**
+     * The "first" and "second" time-out groups each have their own description, "its_not_working"
+     * and title fields. The second group also has a hard-reset description variant at 2131888116.
+     * Code that picks between the two groups must switch all of these fields together.
+     */
+    public static final int meldania_male_ble_time_out_first_description              = 2131888112;
+    public static final int meldania_male_ble_time_out_first_its_not_working          = 2131888113;
+    public static final int meldania_male_ble_time_out_first_title                    = 2131888114;
+    public static final int meldania_male_ble_time_out_second_description             = 2131888115;
+    public static final int meldania_male_ble_time_out_second_description_for_hard_reset = 2131888116;
+    public static final int meldania_male_ble_time_out_second_its_not_working         = 2131888117;
+    public static final int meldania_male_ble_time_out_second_title                   = 2131888118;
+    public static final int meldania_male_br_all_styles                               = 2131888119;
+    public static final int meldania_male_br_all_styles_description                   = 2131888120;
+    public static final int meldania_male_br_all_styles_effort                        = 2131888121;
+    public static final int meldania_male_br_bottom_sheet_title                       = 2131888122;
+    public static final int meldania_male_br_btn_back_to_dashboard                    = 2131888123;
+    public static final int meldania_male_br_btn_change_photo                         = 2131888124;
+    public static final int meldania_male_br_btn_continue                             = 2131888125;
+    public static final int meldania_male_br_btn_continue_to_next_stage               = 2131888126;
+    public static final int meldania_male_br_btn_continue_with_this_style             = 2131888127;
+    public static final int meldania_male_br_btn_finish_journey                       = 2131888128;
+    public static final int meldania_male_br_btn_get_started                          = 2131888129;
+    public static final int meldania_male_br_btn_need_style_recommendation            = 2131888130;
+    public static final int meldania_male_br_btn_share                                = 2131888131;
+    public static final int meldania_male_br_btn_skip                                 = 2131888132;
+    public static final int meldania_male_br_btn_stop_journey                         = 2131888133;
+    /**
+     * The three camera image button fields (2131888135 to 2131888137) and the camera and storage
+     * permission fields near them are separate ids. They are not grouped by screen, and the "rtbp"
+     * variants further down (2131888184 onward) have their own distinct values.
+     */
+    public static final int meldania_male_br_btn_take_a_photo                         = 2131888134;
+    public static final int meldania_male_br_camera_image_button_go_to_settings       = 2131888135;
+    public static final int meldania_male_br_camera_image_button_ok                   = 2131888136;
+    public static final int meldania_male_br_camera_image_button_retake               = 2131888137;
+    public static final int meldania_male_br_camera_permission                        = 2131888138;
+    public static final int meldania_male_br_camera_permission_button_text            = 2131888139;
+    public static final int meldania_male_br_camera_storage_permission                = 2131888140;
+    public static final int meldania_male_br_camera_storage_permission_button_text    = 2131888141;
+    public static final int meldania_male_br_camera_storage_permission_description    = 2131888142;
+    public static final int meldania_male_br_celeb_dec_one                            = 2131888143;
+    public static final int meldania_male_br_celeb_dec_two                            = 2131888144;
+    public static final int meldania_male_br_congrats                                 = 2131888145;
+    public static final int meldania_male_br_dashboard_widget_beard_style_get_recommendation_button_text = 2131888146;
+    public static final int meldania_male_br_dashboard_widget_beard_style_review_recommendation_button_text = 2131888147;
+    public static final int meldania_male_br_dashboard_widget_beard_style_title       = 2131888148;
+    public static final int meldania_male_br_detail_overview_more_details             = 2131888149;
+    public static final int meldania_male_br_detail_overview_see_all                  = 2131888150;
+    public static final int meldania_male_br_detail_requirement_title                 = 2131888151;
+    public static final int meldania_male_br_detail_tools_title                       = 2131888152;
+    public static final int meldania_male_br_dialog_btn_change                        = 2131888153;
+    public static final int meldania_male_br_dialog_btn_keep_as_planned               = 2131888154;
+    public static final int meldania_male_br_dialog_camera_permission_title           = 2131888155;
+    public static final int meldania_male_br_dialog_change_journey_desc               = 2131888156;
+    public static final int meldania_male_br_dialog_change_journey_title              = 2131888157;
+    public static final int meldania_male_br_dialog_change_plan_desc                  = 2131888158;
+    public static final int meldania_male_br_dialog_change_plan_title                 = 2131888159;
+    public static final int meldania_male_br_dialog_desc_go_to_settings               = 2131888160;
+    public static final int meldania_male_br_dialog_desc_return_on_the_app            = 2131888161;
+    public static final int meldania_male_br_dialog_desc_tap_permissions              = 2131888162;
+    public static final int meldania_male_br_dialog_desc_turn_on_camera               = 2131888163;
+    public static final int meldania_male_br_dialog_desc_turn_on_storage              = 2131888164;
+    public static final int meldania_male_br_dialog_end_journey_button_title          = 2131888165;
+    public static final int meldania_male_br_dialog_end_journey_dialog_label          = 2131888166;
+    public static final int meldania_male_br_dialog_end_journey_title                 = 2131888167;
+    public static final int meldania_male_br_dialog_spannable_string_settings         = 2131888168;
+    public static final int meldania_male_br_dialog_storage_permission_title          = 2131888169;
+    public static final int meldania_male_br_download_error_description               = 2131888170;
+    public static final int meldania_male_br_end_journey_button_text                  = 2131888171;
+    public static final int meldania_male_br_favorites                                = 2131888172;
+    public static final int meldania_male_br_full_view_duration                       = 2131888173;
+    public static final int meldania_male_br_journey_close_button;
+    public static final int meldania_male_br_journey_continue_button                  = 2131888175;
+    public static final int meldania_male_br_journey_my_timeline                      = 2131888176;
+    public static final int meldania_male_br_journey_progress                         = 2131888177;
+    public static final int meldania_male_br_journey_progress_week_text               = 2131888178;
+    public static final int meldania_male_br_journey_steps_title                      = 2131888179;
+    public static final int meldania_male_br_journey_title                            = 2131888180;
+    public static final int meldania_male_br_need_help_choosing_button_text           = 2131888181;
+    public static final int meldania_male_br_other                                    = 2131888182;
+    public static final int meldania_male_br_preview_hint_text                        = 2131888183;
+    public static final int meldania_male_br_rtbp_btn_reset                           = 2131888184;
+    public static final int meldania_male_br_rtbp_camera_permission_dialog_desc       = 2131888185;
+    public static final int meldania_male_br_rtbp_camera_permission_dialog_settings_desc = 2131888186;
+    public static final int meldania_male_br_rtbp_camera_permission_hint_text         = 2131888187;
+    public static final int meldania_male_br_rtbp_camera_permission_steps_return_on_the_app = 2131888188;
+    public static final int meldania_male_br_rtbp_camera_permission_title             = 2131888189;
+    public static final int meldania_male_br_rtbp_cta_download                        = 2131888190;
+    public static final int meldania_male_br_rtbp_download_desc                       = 2131888191;
+    public static final int meldania_male_br_rtbp_hair_color                          = 2131888192;
+    public static final int meldania_male_br_rtbp_hint_text                           = 2131888193;
+    /**
+     * The day counts sort as text, so their values do not follow the number of days. 14 maps to
+     * 2131888194, 21 to 2131888195 and 7 to 2131888196. A lookup keyed by day count has to map
+     * each count to its field explicitly. An offset from the smallest value does not work.
+     */
+    public static final int meldania_male_br_selfie_notification_14_days_desc         = 2131888194;
+    public static final int meldania_male_br_selfie_notification_21_days_desc         = 2131888195;
+    public static final int meldania_male_br_selfie_notification_7_days_desc          = 2131888196;
+    /**
+     * These fourteen title fields, one per style name, have consecutive values from 2131888197 to
+     * 2131888210, in alphabetical order of the suffix. Code that depends on this run being
+     * unbroken breaks as soon as a style is added or removed and the values shift. A map from
+     * style name to field does not have that problem.
+     */
+    public static final int meldania_male_br_selfie_notification_title_chevron        = 2131888197;
+    public static final int meldania_male_br_selfie_notification_title_chinstrap      = 2131888198;
+    public static final int meldania_male_br_selfie_notification_title_circlebeard    = 2131888199;
+    public static final int meldania_male_br_selfie_notification_title_dallas         = 2131888200;
+    public static final int meldania_male_br_selfie_notification_title_fullbeard      = 2131888201;
+    public static final int meldania_male_br_selfie_notification_title_handlebar      = 2131888202;
+    public static final int meldania_male_br_selfie_notification_title_horseshoe      = 2131888203;
+    public static final int meldania_male_br_selfie_notification_title_scruffybeard   = 2131888204;
+    public static final int meldania_male_br_selfie_notification_title_shortbeard      = 2131888205;
+    public static final int meldania_male_br_selfie_notification_title_stachedstubble  = 2131888206;
+    public static final int meldania_male_br_selfie_notification_title_stiletto        = 2131888207;
+    public static final int meldania_male_br_selfie_notification_title_stubble         = 2131888208;
+    public static final int meldania_male_br_selfie_notification_title_vandyke         = 2131888209;
+    public static final int meldania_male_br_selfie_notification_title_zappa           = 2131888210;
+    public static final int meldania_male_br_share_gif_title                          = 2131888211;
+    public static final int meldania_male_br_steps_preview_title                      = 2131888212;
+    public static final int meldania_male_br_storage_permission                       = 2131888213;
+    public static final int meldania_male_br_storage_permission_button_text           = 2131888214;
+    public static final int meldania_male_br_style_end_journey                        = 2131888215;
+    public static final int meldania_male_br_style_recommended                        = 2131888216;
+    public static final int meldania_male_br_tools_or                                 = 2131888217;
+    public static final int meldania_male_br_tools_you_need                           = 2131888219;
+    public static final int meldania_male_br_widget_description                       = 2131888220;
+    /**
+     * The values jump by 5 here, from 2131888220 to 2131888225. Other gaps appear at 2131888217 to
+     * 2131888219, 2131888242 to 2131888245 and 2131888254 to 2131888256. Counting the fields
+     * between two names does not give the difference between their values.
+     */
+    public static final int meldania_male_browser_not_supported                       = 2131888225;
+    public static final int meldania_male_ca_buttons_tutorial_text                    = 2131888226;
+    public static final int meldania_male_ca_finalizing_your_plan_text                = 2131888227;
+    /**
+     * This name and the one on the next line differ only by an underscore, yet they carry
+     * different values (2131888228 and 2131888229). Swapping one for the other compiles without
+     * error but selects the other entry.
+     */
+    public static final int meldania_male_ca_personal_plan_tutorial_text              = 2131888228;
+    public static final int meldania_male_ca_personalplan_tutorial_text               = 2131888229;
+    public static final int meldania_male_card_opening_read_more                      = 2131888230;
+    /**
+     * The allow and deny button ids differ by 1 only because of alphabetical order. Do not compute
+     * one from the other.
+     */
+    public static final int meldania_male_cd_ble_dialog_allow_button                  = 2131888231;
+    public static final int meldania_male_cd_ble_dialog_deny_button                   = 2131888232;
+    public static final int meldania_male_cd_ble_dialog_description                   = 2131888233;
+    public static final int meldania_male_cd_ble_dialog_title                         = 2131888234;
+    public static final int meldania_male_cd_connected_default_guidance_text           = 2131888235;
+    public static final int meldania_male_cd_connected_guidance_text                  = 2131888236;
+    public static final int meldania_male_cd_connected_title                          = 2131888237;
+    public static final int meldania_male_cd_connecting_guidancetext                  = 2131888238;
+    public static final int meldania_male_cd_connecting_guidancetext_1                = 2131888239;
+    public static final int meldania_male_cd_connecting_guidancetext_2                = 2131888240;
+    public static final int meldania_male_cd_connecting_title                         = 2131888241;
+    public static final int meldania_male_cd_customer_care_button                     = 2131888242;
+    public static final int meldania_male_cd_details_beltabex_error                     = 2131888245;
+    public static final int meldania_male_cd_dialog_button_call                       = 2131888246;
+    public static final int meldania_male_cd_lbl_bluetooth_not_turned_on              = 2131888247;
+    public static final int meldania_male_cd_lbl_smart_beltabex_disconnected            = 2131888248;
+    public static final int meldania_male_cd_lbl_smart_beltabex_out_of_range            = 2131888249;
+    public static final int meldania_male_cd_location_dialog_description              = 2131888250;
+    public static final int meldania_male_cd_location_dialog_right_button_title       = 2131888251;
+    public static final int meldania_male_cd_location_dialog_title                    = 2131888252;
+    public static final int meldania_male_cd_location_permission_is_denied            = 2131888253;
+    public static final int meldania_male_cd_online_form_button                       = 2131888254;
+    public static final int meldania_male_cd_shave_settings_configured                = 2131888256;
+    /**
+     * The three speed entries are ordered by name, which does not match their sensitivity order.
+     * The values are extra_sensitive = 2131888257, normal = 2131888258 and sensitive = 2131888259.
+     * Comparing these ints with < or > says nothing about how sensitive a setting is.
+     */
+    public static final int meldania_male_cd_beltabex_speed_extra_sensitive             = 2131888257;
+    public static final int meldania_male_cd_beltabex_speed_normal                      = 2131888258;
+    public static final int meldania_male_cd_beltabex_speed_sensitive                   = 2131888259;
+    public static final int meldania_male_cd_smart_update_guidance_text               = 2131888260;
+    public static final int meldania_male_cd_smart_updates_activated                  = 2131888261;
+    public static final int meldania_male_cd_the_ble_permission_denied                = 2131888262;
+    public static final int meldania_male_cd_title_beltabex_error                       = 2131888263;
+    public static final int meldania_male_chat_today_text                             = 2131888264;
+    /**
+     * This value is an id, not a format pattern. Passing the int itself to a date formatter gives
+     * neither a pattern nor a formatted date.
+     */
+    public static final int meldania_male_chat_ui_date_format                         = 2131888265;
+    public static final int meldania_male_chat_ui_freetext_hint                       = 2131888266;
+    public static final int meldania_male_chat_ui_suggestion_message                  = 2131888267;
+    public static final int meldania_male_chat_ui_title                               = 2131888268;
+    public static final int meldania_male_chat_ui_welcome_message                     = 2131888269;
+    public static final int meldania_male_chat_yesterday_text                         = 2131888270;
+    /**
+     * The field holds an int id, not the URL text. Both cloud API entries are used as keys for a
+     * lookup, never as addresses themselves.
+     */
+    public static final int meldania_male_cloud_api_blackhead_pores_url               = 2131888271;
+    public static final int meldania_male_cloud_api_oiliness_url                      = 2131888272;
+    public static final int meldania_male_cm_account_benifit_text                     = 2131888273;
+    public static final int meldania_male_cm_account_dob                              = 2131888274;
+    public static final int meldania_male_cm_account_login_id                         = 2131888275;
+    public static final int meldania_male_cm_account_login_text                       = 2131888276;
+    public static final int meldania_male_cm_account_logout                           = 2131888277;
+    /**
+     * The logout fail dialog uses a separate description id (2131888278) and title id
+     * (2131888279), both distinct from the plain logout id (2131888277).
+     */
+    public static final int meldania_male_cm_account_logout_fail_dialog_desc          = 2131888278;
+    public static final int meldania_male_cm_account_logout_fail_dialog_title         = 2131888279;
+    public static final int meldania_male_cm_account_logout_progress_text             = 2131888280;
+    public static final int meldania_male_cm_account_name                             = 2131888281;
+    public static final int meldania_male_cm_account_para1                            = 2131888282;
+    public static final int meldania_male_cm_account_para2                            = 2131888283;
+}

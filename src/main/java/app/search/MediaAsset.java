@@ -1,0 +1,25 @@
+package app.search;
+
+/**
+ * A URL plus an asset type; in this package, type "FAV" marks an asset that is played as video.
+ */
+public class MediaAsset {
+    private String assetType;
+    private String url;
+
+    public String getAssetType() {
+        return this.assetType;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public void setAssetType(String str) {
+        this.assetType = str;
+    }
+
+    public void setUrl(String str) {
+        this.url = str;
+    }
+}

@@ -1,0 +1,64 @@
+package app.search;
+
+import android.content.Context;
+
+import app.dcc.StringIds;
+
+import com.philips.cdp.digitalcare.a_2;
+
+public class SocialMediaLinks {
+    private static String FACEBOOK_APP_PREFIX = "fb://page/";
+    private static String FACEBOOK_PAGE_URL = "https://www.facebook.com/";
+    public static String TWITTER_SHARE_URL = "https://twitter.com/intent/tweet?source=webclient&text=@";
+    public static String WHATSAPP_SEND_URL = "https://api.whatsapp.com/send?phone=";
+
+    public static String getSupportSetting() {
+        String supportSetting = a_2.i().o();
+        return supportSetting == null ? null : supportSetting;
+    }
+
+    public String getFacebookAppUrl(Context context) {
+        String substring;
+        String facebookSetting = getFacebookSetting();
+        String facebookId = context.getString(StringIds.facebook_product_pageID);
+        if (facebookSetting != null) {
+            substring = facebookSetting.substring(facebookSetting.lastIndexOf("/") + 1);
+        } else if (facebookId == null) {
+            return null;
+        } else {
+            substring = facebookId;
+        }
+        return FACEBOOK_APP_PREFIX + substring;
+    }
+
+    /**
+     * A configured setting is returned unchanged; otherwise a page URL is built from the string
+     * resource.
+     */
+    public String getFacebookWebUrl(Context context) {
+        String facebookSetting = getFacebookSetting();
+        String facebookId = context.getString(StringIds.facebook_product_pageID);
+        if (facebookSetting != null) {
+            return facebookSetting;
+        }
+        return facebookId != null ? FACEBOOK_PAGE_URL + context.getString(StringIds.facebook_product_pageID) : null;
+    }
+
+    public String getFacebookSetting() {
+        String facebookSetting = a_2.i().h();
+        return facebookSetting == null ? null : facebookSetting;
+    }
+
+    public String getTwitterSetting() {
+        String twitterSetting = a_2.i().r();
+        return twitterSetting == null ? null : twitterSetting;
+    }
+
+    public String getTwitterHandle(Context context) {
+        String twitterSetting = getTwitterSetting();
+        String twitterId = context.getString(StringIds.twitter_page);
+        // Keeps only the text after the last '@', so "@brand" gives "brand" and a value with no
+        // '@' is kept whole. Without a setting, the twitter_page resource is used.
+        return twitterSetting != null ? twitterSetting.substring(twitterSetting.lastIndexOf("@") + 1) : twitterId == null ? null : twitterId;
+    }
+}

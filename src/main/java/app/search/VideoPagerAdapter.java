@@ -1,0 +1,78 @@
+package app.search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import app.dcc.ConsumerCareLayoutIds;
+import app.dcc.ViewIds;
+
+import com.android.volley.toolbox.NetworkImageView;
+import com.philips.cdp.digitalcare.listeners.VideoPlayItemClickListener;
+import com.philips.cdp.digitalcare.productdetails.moredetails.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pager of media thumbnails. Assets of type "FAV" show a play icon, and a tap on the image goes to
+ * clickListener.
+ */
+public class VideoPagerAdapter extends c_2 {
+    private Context context;
+    protected ArrayList<MediaAsset> items = new ArrayList<>();
+    private VideoPlayItemClickListener clickListener;
+    private LayoutInflater inflater;
+
+    public VideoPagerAdapter(Context context, ArrayList<MediaAsset> arrayList, VideoPlayItemClickListener videoPlayItemClickListener) {
+        this.items = arrayList;
+        // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.context = context;
+        this.clickListener=videoPlayItemClickListener;
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        ArrayList<MediaAsset> arrayList = this.items;
+        // The modulo wraps any position into range. With an empty list it divides by zero and
+        // throws ArithmeticException.
+        return arrayList.get(i % arrayList.size()).getUrl();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup viewGroup, final int position) {
+        View inflate = this.inflater.inflate(ConsumerCareLayoutIds.consumercare_image_pager_adapter, viewGroup, false);
+        NetworkImageView networkImageView = (NetworkImageView) inflate.findViewById(ViewIds.network_image);
+        View findViewById = inflate.findViewById(ViewIds.videoPlay_image);
+        ProgressBar progressBar = (com.philips.platform.uid.view.widget.ProgressBar) inflate.findViewById(ViewIds.cc_item_progressBar);
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        progressBar.setVisibility(0);
+        ArrayList<MediaAsset> arrayList = this.items;
+        if (arrayList != null) {
+            // Type "FAV" is matched ignoring case; a null type hides the play icon.
+            if (arrayList.get(position).getAssetType() != null && this.items.get(position).getAssetType().equalsIgnoreCase("FAV")) {
+                findViewById.setVisibility(0);
+            } else {
+                findViewById.setVisibility(8);
+            }
+            a(networkImageView, this.items.get(position).getUrl(), this.context);
+        }
+        progressBar.setVisibility(8);
+        networkImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // position is fixed when the page is created, but the list is read at click time.
+                clickListener.onItemClick(items.get(position));
+            }
+        });
+        viewGroup.addView(inflate);
+        return inflate;
+    }
+}

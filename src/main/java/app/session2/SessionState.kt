@@ -1,0 +1,20 @@
+package app.session2
+
+/**
+ * One shared instance, created by getInstance on its first call.
+ */
+class SessionState private constructor() {
+    var session: Session2? = null
+    var active = false
+    var paused = false
+    companion object {
+        private var instance: SessionState? = null
+        @JvmStatic
+        fun getInstance(): SessionState {
+            if (instance == null) {
+                instance = SessionState()
+            }
+            return instance!!
+        }
+    }
+}

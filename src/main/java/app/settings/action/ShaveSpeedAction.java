@@ -1,0 +1,28 @@
+package app.settings.action;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import session2.AccountLogoutHelper;
+
+import com.philips.cdpp.meldania.solmeria.activity.ShaveGuidanceLevelActivity;
+
+import java.util.HashMap;
+
+public class ShaveSpeedAction extends SettingAction {
+    @Override
+    public String getStatus(HashMap<String, String> settings, Context context) {
+        // Status is read from the profile, not from the passed settings map.
+        return AccountLogoutHelper.getInstance().profile.getShaveSpeedStatus();
+    }
+
+    @Override
+    public void execute(Context context, Bundle settingBundle) {
+
+        Intent intent = new Intent(context, ShaveGuidanceLevelActivity.class);
+        // Tells the shared guidance-level activity to show the speed setting.
+        intent.putExtra("settingsType", "settings_speed");
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,8 @@
+package app.shave3;
+
+/**
+ * Readings arrive as floats; this interface fixes no range or unit.
+ */
+public interface MotionValueListener {
+    void onMotionValue(float motionValue);
+}

@@ -1,0 +1,191 @@
+package app.shave3;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks.MotionGraphCallbacks;
+import app.chart2.GraphData;
+import app.coaching.CoachingWidget;
+
+import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
+import com.philips.meldania.model.SyncNotification;
+import com.philips.meldania.model.dormerio.DormeRioWidgetTypes;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Callback interface for session-related events.
+ */
+public interface VallaRaCallbacks extends VallaRaView {
+
+    /**
+     * Only getLastShave and loadShaveDetail, plus VallaRaView's abstract methods, must be
+     * implemented. Every other method here has a no-op or empty-value default.
+     */
+    ShaveDetail getLastShave(Context context);
+
+    ShaveDetail loadShaveDetail(Context context);
+
+    /**
+     * The default answer is -1, so callers must treat it as no level found.
+     */
+    default int getLevelIndex(int activeLvl) {
+        return -1;
+    }
+
+    /**
+     * The default is null, so callers must handle a missing cached shave.
+     */
+    default ShaveDetail getCachedLastShave(Context context) {
+        return null;
+    }
+
+    default void showMessage(String message) {
+
+    }
+
+    default void onDeviceEvent(String deviceName, String eventJson) {
+
+    }
+
+    default void onConnectionChanged(String deviceName) {
+
+    }
+
+    default void onDeviceDisconnected() {
+
+    }
+
+    /**
+     * The default drops the listener, so an implementation that does not override this delivers no
+     * JSON.
+     */
+    default void registerJsonListener(JsonArrayListener jsonArrayListener) {
+
+    }
+
+    default void onScreenResumed() {
+
+    }
+
+    default void onShaveDetailSaved(ShaveDetail shaveDetail) {
+
+    }
+
+    /**
+     * The default is false, so unless this is overridden every shave reads as not synced.
+     */
+    default boolean isShaveSynced(ShaveDetail shaveDetail) {
+        return false;
+    }
+
+    default void onDataSynced() {
+    }
+
+    default void onAppStart(Context context) {
+    }
+
+    default void onSessionReset() {
+    }
+
+    /**
+     * @param context        - Context
+     * @param isLaunch       - launch flag
+     * @param launchFragment - fragment launch flag
+     * @return - GraphData
+     */
+    default GraphData createProgressWidget(Context context, boolean isLaunch, boolean launchFragment) {
+        // Widget builders default to null, so callers must check the result before use.
+        return null;
+    }
+
+    /**
+     * Gets the Coaching Widget
+     *
+     * @param context - Context
+     * @return - CoachingWidget
+     */
+    default CoachingWidget getCoachingWidget(Context context) {
+        return null;
+    }
+
+    /**
+     * @param context        - Context
+     * @param isLaunch       - launch flag
+     * @param launchFragment - fragment launch flag
+     * @return - GraphData
+     */
+    default GraphData createRingWidget(Context context, boolean isLaunch, boolean launchFragment) {
+        return null;
+    }
+
+    /**
+     * @return - DormeRioWidgetTypes
+     */
+    default DormeRioWidgetTypes getDormeRioWidgetType() {
+        return null;
+    }
+
+    default boolean isShaveInProgress() {
+        return false;
+    }
+
+    default SyncNotification getSyncNotification() {
+        return null;
+    }
+
+    /**
+     * @param syncNotification system notification json as object
+     */
+    default void saveSyncSystemNotifications(SyncNotification syncNotification) {
+    }
+
+    /**
+     * @param syncNotification system notification json as object
+     */
+    default void showWidgetSystemNotifications(SyncNotification syncNotification) {
+    }
+
+    /**
+     * @param pendingSyncMap pending shave sync count list
+     */
+    default void setPendingSyncs(ConcurrentHashMap<Long, Integer> pendingSyncMap) {
+    }
+
+    default void onActivityVisible(FragmentActivity fragmentActivity) {
+    }
+
+    default void updateNotificationCounts(ConcurrentHashMap<Long, Integer> shaveCountMap) {
+    }
+
+    /**
+     * The count maps default to null rather than empty maps, so callers must null-check them.
+     */
+    default ConcurrentHashMap<Long, Integer> getShaveCounts() {
+        return null;
+    }
+
+    default ConcurrentHashMap<Long, Integer> getSyncedShaveCounts() {
+        return null;
+    }
+
+    default ConcurrentHashMap<Long, Integer> getPendingSyncs() {
+        return null;
+    }
+
+    default ConcurrentHashMap<Long, Integer> getNotificationCounts() {
+        return null;
+    }
+
+    default void openFragment(FragmentActivity activity, String fragmentTag) {
+    }
+
+    default void hideGenericChatUi() {
+    }
+
+    default void setUpdateListener(MotionGraphCallbacks callbacks) {
+
+    }
+
+}

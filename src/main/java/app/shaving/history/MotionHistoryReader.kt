@@ -1,0 +1,21 @@
+package app.shaving.history
+
+import android.content.Context
+import technique.MotionPercentTechniqueCallback
+
+/**
+ * Motion History Reader
+ */
+class MotionHistoryReader(context: Context, startTime: Long, lastShaveDuration: Long,
+                          motionPercentTechniqueCallback: MotionPercentTechniqueCallback)
+    : HistoryReader(context, startTime, lastShaveDuration, motionPercentTechniqueCallback) {
+    /**
+     * connect() must come first, because readMotionHistory() does nothing while deviceManager is
+     * null.
+     */
+    init {
+        connect()
+        readMotionHistory()
+    }
+
+}

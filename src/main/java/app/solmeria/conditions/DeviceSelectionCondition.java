@@ -1,0 +1,21 @@
+package app.solmeria.conditions;
+
+import android.content.Context;
+
+import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaLauncher;
+
+import app.condition.Condition;
+
+public class DeviceSelectionCondition extends Condition {
+    @Override
+    public void evaluate(Context context, ConditionCallback callback) {
+        callback.onConditionResult(isMet(context));
+    }
+
+    @Override
+    public boolean isMet(Context context) {
+        // Answers from launcher state synchronously; VideoWidgetOrDeviceSelectionCondition also
+        // accepts the video widget.
+        return SolmeRiaLauncher.getSharedInstance().isDeviceSelectionEnabled();
+    }
+}

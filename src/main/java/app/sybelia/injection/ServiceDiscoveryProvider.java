@@ -1,0 +1,30 @@
+package app.sybelia.injection;
+
+import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
+
+/**
+ * Reads the service discovery interface from the dependencies on every get(); the provider itself
+ * keeps only the dependencies.
+ */
+public final  class ServiceDiscoveryProvider implements eq.a_2<ServiceDiscoveryInterface> {
+    private final CatkDependencies dependencies;
+
+    public ServiceDiscoveryProvider(CatkDependencies dependencies) {
+
+        this.dependencies = dependencies;
+    }
+
+    public static ServiceDiscoveryProvider create(CatkDependencies dependencies) {
+        return new ServiceDiscoveryProvider(dependencies);
+    }
+
+    public static ServiceDiscoveryInterface provideServiceDiscovery(CatkDependencies dependencies) {
+
+        return vp.b_2.c(dependencies.getServiceDiscovery(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ServiceDiscoveryInterface get() {
+        return provideServiceDiscovery(dependencies);
+    }
+}

@@ -1,0 +1,154 @@
+package app.util;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaGenericException;
+
+import java.util.Set;
+
+/**
+ * Writes use commit(), which blocks until the value is stored; the lint hint to use apply() is
+ * suppressed.
+ */
+@SuppressLint("ApplySharedPref")
+public final class PreferenceStore {
+
+    private static PreferenceStore instance;
+    static final Object lock = new Object();
+    private static Context context;
+    private final SharedPreferences preferences;
+
+    //******************** Initialization of this singleton*******************************
+
+    public PreferenceStore() {
+        // Reads the static context, so init() must have run first.
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static void init(Context context) {
+        PreferenceStore.context = context;
+    }
+
+    /**
+     * Guarded by lock so concurrent first calls share one instance.
+     */
+    public static PreferenceStore getInstance() {
+        synchronized (lock) {
+            if (context == null) {
+                throw new MeldaNiaGenericException("You must call init() method in Application class before calling getInstance().");
+            }
+            if (instance == null) {
+                instance = new PreferenceStore();
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * The intent is named onSharedPrefChange and carries the changed key under prefKey.
+     */
+    private void broadcastChange(String key) {
+        Intent intent = new Intent("onSharedPrefChange");
+        intent.putExtra("prefKey", key);
+        f1.a_2.b(context).d(intent);
+    }
+
+    //***************************Exposing common methods of SharedPreferences interface***************************
+
+
+    public void clear() {
+        preferences.edit().clear().commit();
+    }
+
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    /**
+     * Returns null when the key is absent. The returned set should not be modified.
+     */
+    public Set<String> getStringSet(String key) {
+        Set<String> stringSet = preferences.getStringSet(key, null);
+        return stringSet;
+    }
+
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean value) {
+        return preferences.getBoolean(key, value);
+    }
+
+    public float getFloat(String key) {
+        return preferences.getFloat(key, 0f);
+    }
+
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
+    }
+
+    public int getInt(String key, int value) {
+        return preferences.getInt(key, value);
+    }
+
+    public long getLong(String key) {
+        return preferences.getLong(key, 0);
+    }
+
+    //***************************Other methods***************************
+
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public String getString(String key, String value) {
+        return preferences.getString(key, value);
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).commit();
+    }
+
+    public synchronized void putStringSet(String key, Set<String> value) {
+        // Every put sends the key notice first and commits after. clear() and remove() send no
+        // notice.
+        broadcastChange(key);
+        preferences.edit().putStringSet(key, value).commit();
+    }
+
+    public void putBoolean(String key, boolean b) {
+        broadcastChange(key);
+        preferences.edit().putBoolean(key, b).commit();
+    }
+
+    public void putFloat(String key, float f) {
+        broadcastChange(key);
+        preferences.edit().putFloat(key, f).commit();
+    }
+
+    public void putInt(String key, int i) {
+        broadcastChange(key);
+        preferences.edit().putInt(key, i).commit();
+    }
+
+    public void putLong(String key, long i) {
+        broadcastChange(key);
+        preferences.edit().putLong(key, i).commit();
+    }
+
+    public void putString(String key, String value) {
+        broadcastChange(key);
+        preferences.edit().putString(key, value).commit();
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+}

@@ -1,0 +1,8 @@
+package ble.uuid;
+
+/**
+ * Callback that receives a single boolean outcome.
+ */
+public interface BooleanCallback {
+    void onResult(boolean bResult);
+}

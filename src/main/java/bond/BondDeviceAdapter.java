@@ -1,0 +1,54 @@
+package bond;
+
+import com.philips.pins.shinelib.i0_2;
+import com.philips.meldania.connectionmanager.bond.BondCallbacks;
+import com.philips.meldania.connectionmanager.bond.HandleService;
+
+import device.BleDevice;
+
+import java.util.UUID;
+
+/**
+ * Adapts BondCallbacks to BleDevice, and every call is forwarded unchanged.
+ */
+public class BondDeviceAdapter implements BleDevice {
+
+    private final BondCallbacks bondConnection;
+    private BleDevice.CharacteristicListener listener;
+
+    public BondDeviceAdapter(BondCallbacks connection) {
+        this.bondConnection = connection;
+        // The change listener is installed once, in the constructor. Notifications that arrive
+        // before setListener, or while it is null, are dropped.
+        this.bondConnection.setChangeListener(new HandleService.CharacteristicChangeListener() {
+            @Override
+            public void onCharacteristicChanged(UUID characteristicId, byte[] value) {
+                if (BondDeviceAdapter.this.listener != null) {
+                    // Bond notifications carry no third value, so 0 is always passed.
+                    BondDeviceAdapter.this.listener.onCharacteristicChanged(characteristicId, value, 0);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void setBonded(final i0_2 callback,UUID uuid,boolean isBonded) {
+        bondConnection.setNotify(callback, uuid, isBonded);
+    }
+
+    @Override
+    public void readCharacteristic(final com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback,UUID dsUUID) {
+        bondConnection.readCharacteristic(callback, dsUUID);
+    }
+
+    @Override
+    public void writeCharacteristic(final i0_2 callback,UUID uuid,byte[] bleWriteValue) {
+        bondConnection.writeCharacteristic(callback, uuid , bleWriteValue);
+    }
+
+    @Override
+    public void setListener(BleDevice.CharacteristicListener listener) {
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,1138 @@
+package com.philips.cdpp.meldania.base;
+
+/**
+ * Holds only static final int identifiers, one per colour name, and no instance state. Each value
+ * is a handle to pass on, not a colour: nothing here stores red, green, blue or alpha. The fields
+ * are initialised constant expressions, except meldania_about_clickabletext_text_color, so the
+ * Java compiler copies their values into every class that reads them. Changing a value here
+ * therefore means recompiling every class that uses it.
+ */
+public final class ColorResources2 {
+
+    /**
+     * Every value in this class shares the upper 16 bits 0x7f06 and differs only in the lower 16
+     * bits, from 0x0000 here up to 0x052a at the end. Values rise strictly down the file, so no
+     * two names share a number and each value maps back to one name. This name is first because
+     * the order is by character code, and an uppercase letter sorts before any lowercase one.
+     */
+    public static final int GraphXAxisColor=0x7f060000;
+    public static final int abc_background_cache_hint_selector_material_dark=0x7f060003;
+    public static final int abc_background_cache_hint_selector_material_light=0x7f060004;
+    public static final int abc_btn_colored_borderless_text_material=0x7f060005;
+    public static final int abc_btn_colored_text_material=0x7f060006;
+    public static final int abc_color_highlight_material=0x7f060007;
+    public static final int abc_decor_view_status_guard=0x7f060008;
+    public static final int abc_decor_view_status_guard_light=0x7f060009;
+    public static final int abc_hint_foreground_material_dark=0x7f06000a;
+    public static final int abc_hint_foreground_material_light=0x7f06000b;
+    public static final int abc_primary_text_disable_only_material_dark=0x7f06000c;
+    public static final int abc_primary_text_disable_only_material_light=0x7f06000d;
+    public static final int abc_primary_text_material_dark=0x7f06000e;
+    public static final int abc_primary_text_material_light=0x7f06000f;
+    public static final int abc_search_url_text=0x7f060010;
+    public static final int abc_search_url_text_normal=0x7f060011;
+    public static final int abc_search_url_text_pressed=0x7f060012;
+    public static final int abc_search_url_text_selected=0x7f060013;
+    public static final int abc_secondary_text_material_dark=0x7f060014;
+    public static final int abc_secondary_text_material_light=0x7f060015;
+    public static final int abc_tint_btn_checkable=0x7f060016;
+    public static final int abc_tint_default=0x7f060017;
+    public static final int abc_tint_edittext=0x7f060018;
+    public static final int abc_tint_seek_thumb=0x7f060019;
+    public static final int abc_tint_spinner=0x7f06001a;
+    public static final int abc_tint_switch_track=0x7f06001b;
+    public static final int accent_material_dark=0x7f06001c;
+    /**
+     * Neighbouring values need not differ by one, so no code should derive one identifier from
+     * another by arithmetic. For example, abc_tint_spinner 0x7f06001a plus 1 gives 0x7f06001b,
+     * which is abc_tint_switch_track. But this value 0x7f06001d plus 1 gives 0x7f06001e, which no
+     * constant in this class holds; the next one is 0x7f060022.
+     */
+    public static final int accent_material_light=0x7f06001d;
+    public static final int androidx_core_ripple_material_light=0x7f060022;
+    public static final int androidx_core_secondary_text_default_material_light=0x7f060023;
+    public static final int apptentive_activity_frame_dark=0x7f060025;
+    public static final int apptentive_activity_frame_light=0x7f060026;
+    public static final int apptentive_attenuate_color_dark=0x7f060027;
+    public static final int apptentive_attenuate_color_light=0x7f060028;
+    public static final int apptentive_brand_red=0x7f060029;
+    public static final int apptentive_card_background_dark=0x7f06002a;
+    public static final int apptentive_card_background_light=0x7f06002b;
+    public static final int apptentive_card_border_color_dark=0x7f06002c;
+    public static final int apptentive_card_border_color_light=0x7f06002d;
+    public static final int apptentive_color_accent=0x7f06002e;
+    public static final int apptentive_color_background_dark=0x7f06002f;
+    public static final int apptentive_color_background_light=0x7f060030;
+    public static final int apptentive_color_primary=0x7f060031;
+    public static final int apptentive_color_primary_dark=0x7f060032;
+    public static final int apptentive_color_primary_light=0x7f060033;
+    public static final int apptentive_color_snackbar=0x7f060034;
+    public static final int apptentive_interaction_button_color_state_list=0x7f060035;
+    public static final int apptentive_material_white=0x7f060036;
+    public static final int apptentive_text_color_hint_dark=0x7f060037;
+    public static final int apptentive_text_color_hint_inverse_dark=0x7f060038;
+    public static final int apptentive_text_color_hint_inverse_light=0x7f060039;
+    public static final int apptentive_text_color_hint_light=0x7f06003a;
+    public static final int apptentive_text_color_primary_dark=0x7f06003b;
+    public static final int apptentive_text_color_primary_light=0x7f06003c;
+    public static final int apptentive_text_color_secondary_dark=0x7f06003d;
+    public static final int apptentive_text_color_secondary_light=0x7f06003e;
+    public static final int apptentive_tinted_button=0x7f06003f;
+    public static final int apptentive_validation_failed_color=0x7f060040;
+    public static final int aqua_30=0x7f060046;
+    public static final int background_floating_material_dark=0x7f06004a;
+    public static final int background_floating_material_light=0x7f06004b;
+    public static final int background_material_dark=0x7f06004c;
+    public static final int background_material_light=0x7f06004d;
+    public static final int batman=0x7f06004f;
+    public static final int batman_shadow=0x7f060050;
+    public static final int blue_20=0x7f060057;
+    public static final int blue_base_15=0x7f060058;
+    /**
+     * A number inside a name, such as the 15 and 20 here, does not appear in the value. The value
+     * only tells entries apart, so no level or opacity can be read from it.
+     */
+    public static final int blue_base_15_alpha_20=0x7f060059;
+    public static final int blue_base_15_alpha_40=0x7f06005a;
+    public static final int blue_base_15_alpha_60=0x7f06005b;
+    public static final int blue_base_45=0x7f06005c;
+    public static final int blue_base_45_alpha_20=0x7f06005d;
+    public static final int blue_base_45_alpha_30=0x7f06005e;
+    public static final int blue_base_45_alpha_40=0x7f06005f;
+    public static final int blue_base_45_alpha_60=0x7f060060;
+    public static final int blue_base_60=0x7f060061;
+    public static final int blue_base_60_alpha_20=0x7f060062;
+    public static final int blue_base_60_alpha_40=0x7f060063;
+    public static final int blue_base_60_alpha_60=0x7f060064;
+    public static final int blue_shade_00=0x7f060065;
+    public static final int blue_shade_00_alpha_20=0x7f060066;
+    public static final int blue_shade_00_alpha_40=0x7f060067;
+    public static final int blue_shade_00_alpha_60=0x7f060068;
+    public static final int blue_shade_20=0x7f060069;
+    public static final int blue_shade_30=0x7f06006a;
+    public static final int blue_shade_30_alpha_20=0x7f06006b;
+    public static final int blue_shade_30_alpha_30=0x7f06006c;
+    public static final int blue_shade_30_alpha_40=0x7f06006d;
+    public static final int blue_shade_30_alpha_60=0x7f06006e;
+    public static final int bright_foreground_disabled_material_dark=0x7f060071;
+    public static final int bright_foreground_disabled_material_light=0x7f060072;
+    public static final int bright_foreground_inverse_material_dark=0x7f060073;
+    public static final int bright_foreground_inverse_material_light=0x7f060074;
+    public static final int bright_foreground_material_dark=0x7f060075;
+    public static final int bright_foreground_material_light=0x7f060076;
+    public static final int browser_actions_bg_grey=0x7f060078;
+    public static final int browser_actions_divider_color=0x7f060079;
+    public static final int browser_actions_text_color=0x7f06007a;
+    public static final int browser_actions_title_color=0x7f06007b;
+    public static final int button_material_dark=0x7f06007d;
+    public static final int button_material_light=0x7f06007e;
+    public static final int cardview_dark_background=0x7f060080;
+    public static final int cardview_light_background=0x7f060081;
+    public static final int cardview_shadow_end_color=0x7f060082;
+    public static final int cardview_shadow_start_color=0x7f060083;
+    public static final int center_color=0x7f060084;
+    public static final int center_dark_orange_color=0x7f060085;
+    public static final int checkbox_themeable_attribute_color=0x7f060088;
+    public static final int colorAccent=0x7f06008a;
+    public static final int colorPrimary=0x7f06008b;
+    public static final int colorPrimaryDark=0x7f06008c;
+    public static final int common_google_signin_btn_text_dark=0x7f06008d;
+    public static final int common_google_signin_btn_text_dark_default=0x7f06008e;
+    public static final int common_google_signin_btn_text_dark_disabled=0x7f06008f;
+    public static final int common_google_signin_btn_text_dark_focused=0x7f060090;
+    public static final int common_google_signin_btn_text_dark_pressed=0x7f060091;
+    public static final int common_google_signin_btn_text_light=0x7f060092;
+    public static final int common_google_signin_btn_text_light_default=0x7f060093;
+    public static final int common_google_signin_btn_text_light_disabled=0x7f060094;
+    public static final int common_google_signin_btn_text_light_focused=0x7f060095;
+    public static final int common_google_signin_btn_text_light_pressed=0x7f060096;
+    public static final int common_google_signin_btn_tint=0x7f060097;
+    public static final int dashboard_header_textview_textcolor=0x7f0600b1;
+    public static final int dashboard_shaversetup_textview_textcolor=0x7f0600b2;
+    public static final int dashboard_syncanim_textview_textcolor=0x7f0600b3;
+    public static final int design_bottom_navigation_shadow_color=0x7f0600b6;
+    public static final int design_box_stroke_color=0x7f0600b7;
+    public static final int design_dark_default_color_background=0x7f0600b8;
+    public static final int design_dark_default_color_error=0x7f0600b9;
+    public static final int design_dark_default_color_on_background=0x7f0600ba;
+    public static final int design_dark_default_color_on_error=0x7f0600bb;
+    public static final int design_dark_default_color_on_primary=0x7f0600bc;
+    public static final int design_dark_default_color_on_secondary=0x7f0600bd;
+    public static final int design_dark_default_color_on_surface=0x7f0600be;
+    public static final int design_dark_default_color_primary=0x7f0600bf;
+    public static final int design_dark_default_color_primary_dark=0x7f0600c0;
+    public static final int design_dark_default_color_primary_variant=0x7f0600c1;
+    public static final int design_dark_default_color_secondary=0x7f0600c2;
+    public static final int design_dark_default_color_secondary_variant=0x7f0600c3;
+    public static final int design_dark_default_color_surface=0x7f0600c4;
+    public static final int design_default_color_background=0x7f0600c5;
+    public static final int design_default_color_error=0x7f0600c6;
+    public static final int design_default_color_on_background=0x7f0600c7;
+    public static final int design_default_color_on_error=0x7f0600c8;
+    public static final int design_default_color_on_primary=0x7f0600c9;
+    public static final int design_default_color_on_secondary=0x7f0600ca;
+    public static final int design_default_color_on_surface=0x7f0600cb;
+    public static final int design_default_color_primary=0x7f0600cc;
+    public static final int design_default_color_primary_dark=0x7f0600cd;
+    public static final int design_default_color_primary_variant=0x7f0600ce;
+    public static final int design_default_color_secondary=0x7f0600cf;
+    public static final int design_default_color_secondary_variant=0x7f0600d0;
+    public static final int design_default_color_surface=0x7f0600d1;
+    public static final int design_error=0x7f0600d2;
+    public static final int design_fab_shadow_end_color=0x7f0600d3;
+    public static final int design_fab_shadow_mid_color=0x7f0600d4;
+    public static final int design_fab_shadow_start_color=0x7f0600d5;
+    public static final int design_fab_stroke_end_inner_color=0x7f0600d6;
+    public static final int design_fab_stroke_end_outer_color=0x7f0600d7;
+    public static final int design_fab_stroke_top_inner_color=0x7f0600d8;
+    public static final int design_fab_stroke_top_outer_color=0x7f0600d9;
+    public static final int design_icon_tint=0x7f0600da;
+    public static final int design_snackbar_background_color=0x7f0600db;
+    public static final int dim_foreground_disabled_material_dark=0x7f0600dc;
+    public static final int dim_foreground_disabled_material_light=0x7f0600dd;
+    public static final int dim_foreground_material_dark=0x7f0600de;
+    public static final int dim_foreground_material_light=0x7f0600df;
+    public static final int end_color=0x7f0600e2;
+    public static final int error_color_material_dark=0x7f0600e4;
+    public static final int error_color_material_light=0x7f0600e5;
+    public static final int filename=0x7f0600e6;
+    public static final int foreground_material_dark=0x7f0600eb;
+    public static final int foreground_material_light=0x7f0600ec;
+    public static final int gradient_bottom=0x7f0600f3;
+    public static final int gradient_top=0x7f0600f5;
+    public static final int graph_view_background_color=0x7f0600f6;
+    public static final int green_25=0x7f0600fa;
+    public static final int green_25_alpha_20=0x7f0600fb;
+    public static final int green_25_alpha_30=0x7f0600fc;
+    public static final int green_25_alpha_40=0x7f0600fd;
+    public static final int green_25_alpha_60=0x7f0600fe;
+    public static final int green_35=0x7f0600ff;
+    public static final int green_35_alpha_20=0x7f060100;
+    public static final int green_35_alpha_30=0x7f060101;
+    public static final int green_35_alpha_40=0x7f060102;
+    public static final int green_35_alpha_60=0x7f060103;
+    /**
+     * Uppercase EEE sorts before the lowercase base, so these names come before grey_base_05.
+     * Their values are lower as well, because value order follows name order throughout the file.
+     */
+    public static final int grey_EEE=0x7f060105;
+    public static final int grey_EEE_60_alpha_20=0x7f060106;
+    public static final int grey_EEE_60_alpha_40=0x7f060107;
+    public static final int grey_EEE_60_alpha_60=0x7f060108;
+    public static final int grey_EEE_alpha_20=0x7f060109;
+    public static final int grey_EEE_alpha_40=0x7f06010a;
+    public static final int grey_EEE_alpha_60=0x7f06010b;
+    public static final int grey_base_05=0x7f06010c;
+    public static final int grey_base_05_alpha_20=0x7f06010d;
+    public static final int grey_base_05_alpha_40=0x7f06010e;
+    public static final int grey_base_05_alpha_60=0x7f06010f;
+    public static final int grey_base_60=0x7f060110;
+    public static final int grey_base_60_alpha_20=0x7f060111;
+    public static final int grey_base_60_alpha_40=0x7f060112;
+    public static final int grey_base_60_alpha_60=0x7f060113;
+    public static final int grey_shade_05=0x7f060114;
+    public static final int grey_shade_05_alpha_20=0x7f060115;
+    public static final int grey_shade_05_alpha_40=0x7f060116;
+    public static final int grey_shade_05_alpha_60=0x7f060117;
+    public static final int grey_shade_55=0x7f060118;
+    public static final int grey_shade_55_alpha_20=0x7f060119;
+    public static final int grey_shade_55_alpha_40=0x7f06011a;
+    public static final int grey_shade_55_alpha_60=0x7f06011b;
+    public static final int grey_shade_75=0x7f06011c;
+    public static final int grey_shade_75_alpha_20=0x7f06011d;
+    public static final int grey_shade_75_alpha_40=0x7f06011e;
+    public static final int grey_shade_75_alpha_60=0x7f06011f;
+    public static final int grey_shade_85=0x7f060120;
+    public static final int grey_shade_85_alpha_20=0x7f060121;
+    public static final int grey_shade_85_alpha_40=0x7f060122;
+    public static final int grey_shade_85_alpha_60=0x7f060123;
+    public static final int highlighted_text_material_dark=0x7f060124;
+    public static final int highlighted_text_material_light=0x7f060125;
+    public static final int material_blue_grey_800=0x7f060149;
+    public static final int material_blue_grey_900=0x7f06014a;
+    public static final int material_blue_grey_950=0x7f06014b;
+    public static final int material_cursor_color=0x7f06014c;
+    public static final int material_deep_teal_200=0x7f06014d;
+    public static final int material_deep_teal_500=0x7f06014e;
+    public static final int material_grey_100=0x7f06014f;
+    public static final int material_grey_300=0x7f060150;
+    public static final int material_grey_50=0x7f060151;
+    public static final int material_grey_600=0x7f060152;
+    public static final int material_grey_800=0x7f060153;
+    public static final int material_grey_850=0x7f060154;
+    public static final int material_grey_900=0x7f060155;
+    public static final int material_on_background_disabled=0x7f060156;
+    public static final int material_on_background_emphasis_high_type=0x7f060157;
+    public static final int material_on_background_emphasis_medium=0x7f060158;
+    public static final int material_on_primary_disabled=0x7f060159;
+    public static final int material_on_primary_emphasis_high_type=0x7f06015a;
+    public static final int material_on_primary_emphasis_medium=0x7f06015b;
+    public static final int material_on_surface_disabled=0x7f06015c;
+    public static final int material_on_surface_emphasis_high_type=0x7f06015d;
+    public static final int material_on_surface_emphasis_medium=0x7f06015e;
+    public static final int material_on_surface_stroke=0x7f06015f;
+    public static final int material_slider_active_tick_marks_color=0x7f060160;
+    public static final int material_slider_active_track_color=0x7f060161;
+    public static final int material_slider_halo_color=0x7f060162;
+    public static final int material_slider_inactive_tick_marks_color=0x7f060163;
+    public static final int material_slider_inactive_track_color=0x7f060164;
+    public static final int material_slider_thumb_color=0x7f060165;
+    public static final int material_timepicker_button_background=0x7f060166;
+    public static final int material_timepicker_button_stroke=0x7f060167;
+    public static final int material_timepicker_clock_text_color=0x7f060168;
+    public static final int material_timepicker_clockface=0x7f060169;
+    public static final int material_timepicker_modebutton_tint=0x7f06016a;
+    public static final int mtrl_btn_bg_color_selector=0x7f06017d;
+    public static final int mtrl_btn_ripple_color=0x7f06017e;
+    public static final int mtrl_btn_stroke_color_selector=0x7f06017f;
+    public static final int mtrl_btn_text_btn_bg_color_selector=0x7f060180;
+    public static final int mtrl_btn_text_btn_ripple_color=0x7f060181;
+    public static final int mtrl_btn_text_color_disabled=0x7f060182;
+    public static final int mtrl_btn_text_color_selector=0x7f060183;
+    public static final int mtrl_btn_transparent_bg_color=0x7f060184;
+    public static final int mtrl_calendar_item_stroke_color=0x7f060185;
+    public static final int mtrl_calendar_selected_range=0x7f060186;
+    public static final int mtrl_card_view_foreground=0x7f060187;
+    public static final int mtrl_card_view_ripple=0x7f060188;
+    public static final int mtrl_chip_background_color=0x7f060189;
+    public static final int mtrl_chip_close_icon_tint=0x7f06018a;
+    public static final int mtrl_chip_surface_color=0x7f06018b;
+    public static final int mtrl_chip_text_color=0x7f06018c;
+    public static final int mtrl_choice_chip_background_color=0x7f06018d;
+    public static final int mtrl_choice_chip_ripple_color=0x7f06018e;
+    public static final int mtrl_choice_chip_text_color=0x7f06018f;
+    public static final int mtrl_error=0x7f060190;
+    public static final int mtrl_fab_bg_color_selector=0x7f060191;
+    public static final int mtrl_fab_icon_text_color_selector=0x7f060192;
+    public static final int mtrl_fab_ripple_color=0x7f060193;
+    public static final int mtrl_filled_background_color=0x7f060194;
+    public static final int mtrl_filled_icon_tint=0x7f060195;
+    public static final int mtrl_filled_stroke_color=0x7f060196;
+    public static final int mtrl_indicator_text_color=0x7f060197;
+    public static final int mtrl_navigation_bar_colored_item_tint=0x7f060198;
+    public static final int mtrl_navigation_bar_colored_ripple_color=0x7f060199;
+    public static final int mtrl_navigation_bar_item_tint=0x7f06019a;
+    public static final int mtrl_navigation_bar_ripple_color=0x7f06019b;
+    public static final int mtrl_navigation_item_background_color=0x7f06019c;
+    public static final int mtrl_navigation_item_icon_tint=0x7f06019d;
+    public static final int mtrl_navigation_item_text_color=0x7f06019e;
+    public static final int mtrl_on_primary_text_btn_text_color_selector=0x7f06019f;
+    public static final int mtrl_on_surface_ripple_color=0x7f0601a0;
+    public static final int mtrl_outlined_icon_tint=0x7f0601a1;
+    public static final int mtrl_outlined_stroke_color=0x7f0601a2;
+    public static final int mtrl_popupmenu_overlay_color=0x7f0601a3;
+    public static final int mtrl_scrim_color=0x7f0601a4;
+    public static final int mtrl_tabs_colored_ripple_color=0x7f0601a5;
+    public static final int mtrl_tabs_icon_color_selector=0x7f0601a6;
+    public static final int mtrl_tabs_icon_color_selector_colored=0x7f0601a7;
+    public static final int mtrl_tabs_legacy_text_color_selector=0x7f0601a8;
+    public static final int mtrl_tabs_ripple_color=0x7f0601a9;
+    public static final int mtrl_text_btn_text_color_selector=0x7f0601aa;
+    public static final int mtrl_textinput_default_box_stroke_color=0x7f0601ab;
+    public static final int mtrl_textinput_disabled_color=0x7f0601ac;
+    public static final int mtrl_textinput_filled_box_default_background_color=0x7f0601ad;
+    public static final int mtrl_textinput_focused_box_stroke_color=0x7f0601ae;
+    public static final int mtrl_textinput_hovered_box_stroke_color=0x7f0601af;
+    public static final int notification_action_color_filter=0x7f0601b3;
+    public static final int notification_icon_bg_color=0x7f0601b4;
+    public static final int notification_material_background_media_default_color=0x7f0601b5;
+    public static final int overlay=0x7f0601bc;
+    public static final int pink_40=0x7f0601c7;
+    public static final int preference_fallback_accent_color=0x7f0601ca;
+    public static final int primary_dark_material_dark=0x7f0601cb;
+    public static final int primary_dark_material_light=0x7f0601cc;
+    public static final int primary_material_dark=0x7f0601cd;
+    public static final int primary_material_light=0x7f0601ce;
+    public static final int primary_text_default_material_dark=0x7f0601cf;
+    public static final int primary_text_default_material_light=0x7f0601d0;
+    public static final int primary_text_disabled_material_dark=0x7f0601d1;
+    public static final int primary_text_disabled_material_light=0x7f0601d2;
+    public static final int radiobutton_themeable_attribute_color=0x7f0601d8;
+    public static final int reg_hyperlink_highlight_color=0x7f0601dc;
+    public static final int ripple_material_dark=0x7f0601de;
+    public static final int ripple_material_light=0x7f0601df;
+    public static final int secondary_text_default_material_dark=0x7f0601e7;
+    public static final int secondary_text_default_material_light=0x7f0601e8;
+    public static final int secondary_text_disabled_material_dark=0x7f0601e9;
+    public static final int secondary_text_disabled_material_light=0x7f0601ea;
+    public static final int signal_blue_45=0x7f0601ec;
+    public static final int signal_blue_45_alpha_20=0x7f0601ed;
+    public static final int signal_blue_45_alpha_60=0x7f0601ee;
+    public static final int signal_lime_60=0x7f0601ef;
+    public static final int signal_lime_60_alpha_20=0x7f0601f0;
+    public static final int signal_lime_60_alpha_40=0x7f0601f1;
+    public static final int signal_lime_60_alpha_60=0x7f0601f2;
+    public static final int signal_orange_60=0x7f0601f3;
+    public static final int signal_orange_60_alpha_20=0x7f0601f4;
+    public static final int signal_orange_60_alpha_60=0x7f0601f5;
+    public static final int signal_yellow_45=0x7f0601f6;
+    public static final int signal_yellow_45_alpha_20=0x7f0601f7;
+    public static final int signal_yellow_45_alpha_40=0x7f0601f8;
+    public static final int signal_yellow_45_alpha_60=0x7f0601f9;
+    public static final int start_color=0x7f060200;
+    public static final int switch_thumb_disabled_material_dark=0x7f060203;
+    public static final int switch_thumb_disabled_material_light=0x7f060204;
+    public static final int switch_thumb_material_dark=0x7f060205;
+    public static final int switch_thumb_material_light=0x7f060206;
+    public static final int switch_thumb_normal_material_dark=0x7f060207;
+    public static final int switch_thumb_normal_material_light=0x7f060208;
+    public static final int test_mtrl_calendar_day=0x7f06020b;
+    public static final int test_mtrl_calendar_day_selected=0x7f06020c;
+    public static final int tooltip_background_dark=0x7f060211;
+    public static final int tooltip_background_light=0x7f060212;
+    public static final int uidColorBlack=0x7f060216;
+    public static final int uidColorWhite=0x7f060217;
+    public static final int uidTransparent=0x7f060218;
+    /**
+     * Levels are ordered as text, not as numbers: 0, 10, 100, 15 and so on. Code that walks the
+     * levels by rising value gets this text order, not 0, 5, 10, 15. The same holds for every
+     * uid_*_level_* run below.
+     */
+    public static final int uid_aqua_level_0=0x7f060219;
+    public static final int uid_aqua_level_10=0x7f06021a;
+    public static final int uid_aqua_level_100=0x7f06021b;
+    public static final int uid_aqua_level_15=0x7f06021c;
+    public static final int uid_aqua_level_20=0x7f06021d;
+    public static final int uid_aqua_level_25=0x7f06021e;
+    public static final int uid_aqua_level_30=0x7f06021f;
+    public static final int uid_aqua_level_35=0x7f060220;
+    public static final int uid_aqua_level_40=0x7f060221;
+    public static final int uid_aqua_level_45=0x7f060222;
+    /**
+     * Level 5 falls after level 45 and before level 50 because the order compares characters, not
+     * numeric size. It has 0x7f060223, which lies between 0x7f060222 for level 45 and 0x7f060224
+     * for level 50.
+     */
+    public static final int uid_aqua_level_5=0x7f060223;
+    public static final int uid_aqua_level_50=0x7f060224;
+    public static final int uid_aqua_level_55=0x7f060225;
+    public static final int uid_aqua_level_60=0x7f060226;
+    public static final int uid_aqua_level_65=0x7f060227;
+    public static final int uid_aqua_level_70=0x7f060228;
+    public static final int uid_aqua_level_75=0x7f060229;
+    public static final int uid_aqua_level_80=0x7f06022a;
+    public static final int uid_aqua_level_85=0x7f06022b;
+    public static final int uid_aqua_level_90=0x7f06022c;
+    public static final int uid_blue_level_0=0x7f06022d;
+    public static final int uid_blue_level_10=0x7f06022e;
+    public static final int uid_blue_level_100=0x7f06022f;
+    public static final int uid_blue_level_15=0x7f060230;
+    public static final int uid_blue_level_20=0x7f060231;
+    public static final int uid_blue_level_25=0x7f060232;
+    public static final int uid_blue_level_30=0x7f060233;
+    public static final int uid_blue_level_35=0x7f060234;
+    public static final int uid_blue_level_40=0x7f060235;
+    public static final int uid_blue_level_45=0x7f060236;
+    public static final int uid_blue_level_5=0x7f060237;
+    public static final int uid_blue_level_50=0x7f060238;
+    public static final int uid_blue_level_55=0x7f060239;
+    public static final int uid_blue_level_60=0x7f06023a;
+    public static final int uid_blue_level_65=0x7f06023b;
+    public static final int uid_blue_level_70=0x7f06023c;
+    public static final int uid_blue_level_75=0x7f06023d;
+    public static final int uid_blue_level_80=0x7f06023e;
+    public static final int uid_blue_level_85=0x7f06023f;
+    public static final int uid_blue_level_90=0x7f060240;
+    public static final int uid_checkbox_ripple_selector=0x7f060241;
+    public static final int uid_checkbox_text_selector=0x7f060242;
+    public static final int uid_datepicker_header_selector=0x7f060243;
+    public static final int uid_default_button_background_selector=0x7f060244;
+    public static final int uid_default_button_text_selector=0x7f060245;
+    public static final int uid_dot_navigation_icon_color=0x7f060246;
+    public static final int uid_gray_level_0=0x7f060247;
+    public static final int uid_gray_level_10=0x7f060248;
+    public static final int uid_gray_level_100=0x7f060249;
+    public static final int uid_gray_level_15=0x7f06024a;
+    public static final int uid_gray_level_20=0x7f06024b;
+    public static final int uid_gray_level_25=0x7f06024c;
+    public static final int uid_gray_level_30=0x7f06024d;
+    public static final int uid_gray_level_35=0x7f06024e;
+    public static final int uid_gray_level_40=0x7f06024f;
+    public static final int uid_gray_level_45=0x7f060250;
+    public static final int uid_gray_level_5=0x7f060251;
+    public static final int uid_gray_level_50=0x7f060252;
+    public static final int uid_gray_level_55=0x7f060253;
+    public static final int uid_gray_level_60=0x7f060254;
+    public static final int uid_gray_level_65=0x7f060255;
+    public static final int uid_gray_level_70=0x7f060256;
+    public static final int uid_gray_level_75=0x7f060257;
+    public static final int uid_gray_level_80=0x7f060258;
+    public static final int uid_gray_level_85=0x7f060259;
+    public static final int uid_gray_level_90=0x7f06025a;
+    public static final int uid_green_level_0=0x7f06025b;
+    public static final int uid_green_level_10=0x7f06025c;
+    public static final int uid_green_level_100=0x7f06025d;
+    public static final int uid_green_level_15=0x7f06025e;
+    public static final int uid_green_level_20=0x7f06025f;
+    public static final int uid_green_level_25=0x7f060260;
+    public static final int uid_green_level_30=0x7f060261;
+    public static final int uid_green_level_35=0x7f060262;
+    public static final int uid_green_level_40=0x7f060263;
+    public static final int uid_green_level_45=0x7f060264;
+    public static final int uid_green_level_5=0x7f060265;
+    public static final int uid_green_level_50=0x7f060266;
+    public static final int uid_green_level_55=0x7f060267;
+    public static final int uid_green_level_60=0x7f060268;
+    public static final int uid_green_level_65=0x7f060269;
+    public static final int uid_green_level_70=0x7f06026a;
+    public static final int uid_green_level_75=0x7f06026b;
+    public static final int uid_green_level_80=0x7f06026c;
+    public static final int uid_green_level_85=0x7f06026d;
+    public static final int uid_green_level_90=0x7f06026e;
+    public static final int uid_gridview_background_selector=0x7f06026f;
+    public static final int uid_gridview_subtitle_text_selector=0x7f060270;
+    public static final int uid_gridview_title_text_selector=0x7f060271;
+    public static final int uid_group_blue_level_0=0x7f060272;
+    public static final int uid_group_blue_level_10=0x7f060273;
+    public static final int uid_group_blue_level_100=0x7f060274;
+    public static final int uid_group_blue_level_15=0x7f060275;
+    public static final int uid_group_blue_level_20=0x7f060276;
+    public static final int uid_group_blue_level_25=0x7f060277;
+    public static final int uid_group_blue_level_30=0x7f060278;
+    public static final int uid_group_blue_level_35=0x7f060279;
+    public static final int uid_group_blue_level_40=0x7f06027a;
+    public static final int uid_group_blue_level_45=0x7f06027b;
+    public static final int uid_group_blue_level_5=0x7f06027c;
+    public static final int uid_group_blue_level_50=0x7f06027d;
+    public static final int uid_group_blue_level_55=0x7f06027e;
+    public static final int uid_group_blue_level_60=0x7f06027f;
+    public static final int uid_group_blue_level_65=0x7f060280;
+    public static final int uid_group_blue_level_70=0x7f060281;
+    public static final int uid_group_blue_level_75=0x7f060282;
+    public static final int uid_group_blue_level_80=0x7f060283;
+    public static final int uid_group_blue_level_85=0x7f060284;
+    public static final int uid_group_blue_level_90=0x7f060285;
+    public static final int uid_level_black=0x7f060286;
+    public static final int uid_level_white=0x7f060287;
+    public static final int uid_link_selector=0x7f060288;
+    public static final int uid_list_item_background_selector=0x7f060289;
+    public static final int uid_list_item_icon_selector=0x7f06028a;
+    public static final int uid_list_item_text_selector=0x7f06028b;
+    public static final int uid_orange_level_0=0x7f06028c;
+    public static final int uid_orange_level_10=0x7f06028d;
+    public static final int uid_orange_level_100=0x7f06028e;
+    public static final int uid_orange_level_15=0x7f06028f;
+    public static final int uid_orange_level_20=0x7f060290;
+    public static final int uid_orange_level_25=0x7f060291;
+    public static final int uid_orange_level_30=0x7f060292;
+    public static final int uid_orange_level_35=0x7f060293;
+    public static final int uid_orange_level_40=0x7f060294;
+    public static final int uid_orange_level_45=0x7f060295;
+    public static final int uid_orange_level_5=0x7f060296;
+    public static final int uid_orange_level_50=0x7f060297;
+    public static final int uid_orange_level_55=0x7f060298;
+    public static final int uid_orange_level_60=0x7f060299;
+    public static final int uid_orange_level_65=0x7f06029a;
+    public static final int uid_orange_level_70=0x7f06029b;
+    public static final int uid_orange_level_75=0x7f06029c;
+    public static final int uid_orange_level_80=0x7f06029d;
+    public static final int uid_orange_level_85=0x7f06029e;
+    public static final int uid_orange_level_90=0x7f06029f;
+    public static final int uid_philips_brand_philips_blue=0x7f0602a0;
+    public static final int uid_pink_level_0=0x7f0602a1;
+    public static final int uid_pink_level_10=0x7f0602a2;
+    public static final int uid_pink_level_100=0x7f0602a3;
+    public static final int uid_pink_level_15=0x7f0602a4;
+    public static final int uid_pink_level_20=0x7f0602a5;
+    public static final int uid_pink_level_25=0x7f0602a6;
+    public static final int uid_pink_level_30=0x7f0602a7;
+    public static final int uid_pink_level_35=0x7f0602a8;
+    public static final int uid_pink_level_40=0x7f0602a9;
+    public static final int uid_pink_level_45=0x7f0602aa;
+    public static final int uid_pink_level_5=0x7f0602ab;
+    public static final int uid_pink_level_50=0x7f0602ac;
+    public static final int uid_pink_level_55=0x7f0602ad;
+    public static final int uid_pink_level_60=0x7f0602ae;
+    public static final int uid_pink_level_65=0x7f0602af;
+    public static final int uid_pink_level_70=0x7f0602b0;
+    public static final int uid_pink_level_75=0x7f0602b1;
+    public static final int uid_pink_level_80=0x7f0602b2;
+    public static final int uid_pink_level_85=0x7f0602b3;
+    public static final int uid_pink_level_90=0x7f0602b4;
+    public static final int uid_progress_bar_background_selector=0x7f0602b5;
+    public static final int uid_progress_bar_progress_selector=0x7f0602b6;
+    public static final int uid_progress_bar_secondary_progress_selector=0x7f0602b7;
+    public static final int uid_progress_indicator_button_background_selector=0x7f0602b8;
+    public static final int uid_progress_indicator_button_progress_selector=0x7f0602b9;
+    public static final int uid_purple_level_0=0x7f0602ba;
+    public static final int uid_purple_level_10=0x7f0602bb;
+    public static final int uid_purple_level_100=0x7f0602bc;
+    public static final int uid_purple_level_15=0x7f0602bd;
+    public static final int uid_purple_level_20=0x7f0602be;
+    public static final int uid_purple_level_25=0x7f0602bf;
+    public static final int uid_purple_level_30=0x7f0602c0;
+    public static final int uid_purple_level_35=0x7f0602c1;
+    public static final int uid_purple_level_40=0x7f0602c2;
+    public static final int uid_purple_level_45=0x7f0602c3;
+    public static final int uid_purple_level_5=0x7f0602c4;
+    public static final int uid_purple_level_50=0x7f0602c5;
+    public static final int uid_purple_level_55=0x7f0602c6;
+    public static final int uid_purple_level_60=0x7f0602c7;
+    public static final int uid_purple_level_65=0x7f0602c8;
+    public static final int uid_purple_level_70=0x7f0602c9;
+    public static final int uid_purple_level_75=0x7f0602ca;
+    public static final int uid_purple_level_80=0x7f0602cb;
+    public static final int uid_purple_level_85=0x7f0602cc;
+    public static final int uid_purple_level_90=0x7f0602cd;
+    public static final int uid_quiet_button_icon_selector=0x7f0602ce;
+    public static final int uid_quiet_button_text_selector=0x7f0602cf;
+    public static final int uid_quiet_default_button_icon_selector=0x7f0602d0;
+    public static final int uid_quiet_default_button_text_selector=0x7f0602d1;
+    public static final int uid_radiobutton_text_selector=0x7f0602d2;
+    /**
+     * The signal runs hold only levels 30, 40, 45, 50 and 60. A lookup that builds a name from a
+     * level outside these finds no field here.
+     */
+    public static final int uid_signal_blue_level_30=0x7f0602d3;
+    public static final int uid_signal_blue_level_40=0x7f0602d4;
+    public static final int uid_signal_blue_level_45=0x7f0602d5;
+    public static final int uid_signal_blue_level_50=0x7f0602d6;
+    public static final int uid_signal_blue_level_60=0x7f0602d7;
+    public static final int uid_signal_cyan_level_30=0x7f0602d8;
+    public static final int uid_signal_cyan_level_40=0x7f0602d9;
+    public static final int uid_signal_cyan_level_45=0x7f0602da;
+    public static final int uid_signal_cyan_level_50=0x7f0602db;
+    public static final int uid_signal_cyan_level_60=0x7f0602dc;
+    public static final int uid_signal_green_level_30=0x7f0602dd;
+    public static final int uid_signal_green_level_40=0x7f0602de;
+    public static final int uid_signal_green_level_45=0x7f0602df;
+    public static final int uid_signal_green_level_50=0x7f0602e0;
+    public static final int uid_signal_green_level_60=0x7f0602e1;
+    public static final int uid_signal_indigo_level_30=0x7f0602e2;
+    public static final int uid_signal_indigo_level_40=0x7f0602e3;
+    public static final int uid_signal_indigo_level_45=0x7f0602e4;
+    public static final int uid_signal_indigo_level_50=0x7f0602e5;
+    public static final int uid_signal_indigo_level_60=0x7f0602e6;
+    public static final int uid_signal_lime_level_30=0x7f0602e7;
+    public static final int uid_signal_lime_level_40=0x7f0602e8;
+    public static final int uid_signal_lime_level_45=0x7f0602e9;
+    public static final int uid_signal_lime_level_50=0x7f0602ea;
+    public static final int uid_signal_lime_level_60=0x7f0602eb;
+    public static final int uid_signal_orange_level_30=0x7f0602ec;
+    public static final int uid_signal_orange_level_40=0x7f0602ed;
+    public static final int uid_signal_orange_level_45=0x7f0602ee;
+    public static final int uid_signal_orange_level_50=0x7f0602ef;
+    public static final int uid_signal_orange_level_60=0x7f0602f0;
+    public static final int uid_signal_pink_level_30=0x7f0602f1;
+    public static final int uid_signal_pink_level_40=0x7f0602f2;
+    public static final int uid_signal_pink_level_45=0x7f0602f3;
+    public static final int uid_signal_pink_level_50=0x7f0602f4;
+    public static final int uid_signal_pink_level_60=0x7f0602f5;
+    public static final int uid_signal_purple_level_30=0x7f0602f6;
+    public static final int uid_signal_purple_level_40=0x7f0602f7;
+    public static final int uid_signal_purple_level_45=0x7f0602f8;
+    public static final int uid_signal_purple_level_50=0x7f0602f9;
+    public static final int uid_signal_purple_level_60=0x7f0602fa;
+    public static final int uid_signal_red_level_30=0x7f0602fb;
+    public static final int uid_signal_red_level_40=0x7f0602fc;
+    public static final int uid_signal_red_level_45=0x7f0602fd;
+    public static final int uid_signal_red_level_50=0x7f0602fe;
+    public static final int uid_signal_red_level_60=0x7f0602ff;
+    public static final int uid_signal_yellow_level_30=0x7f060300;
+    public static final int uid_signal_yellow_level_40=0x7f060301;
+    public static final int uid_signal_yellow_level_45=0x7f060302;
+    public static final int uid_signal_yellow_level_50=0x7f060303;
+    public static final int uid_signal_yellow_level_60=0x7f060304;
+    public static final int uid_slider_ripple_selector=0x7f060305;
+    public static final int uid_social_icon_primary_button_background_selector=0x7f060306;
+    public static final int uid_social_icon_primary_button_drawable_selector=0x7f060307;
+    public static final int uid_social_icon_white_button_background_selector=0x7f060308;
+    public static final int uid_social_icon_white_button_icon_selector=0x7f060309;
+    public static final int uid_switch_border_selector=0x7f06030a;
+    public static final int uid_switch_thumb_selector=0x7f06030b;
+    public static final int uid_switch_track_selector=0x7f06030c;
+    public static final int uid_tab_icon_selector=0x7f06030d;
+    public static final int uid_tab_text_selector=0x7f06030e;
+    public static final int uid_texteditbox_fill_selector=0x7f06030f;
+    public static final int uid_texteditbox_hint_text_selector=0x7f060310;
+    public static final int uid_texteditbox_stroke_selector=0x7f060311;
+    public static final int uid_texteditbox_text_selector=0x7f060312;
+    public static final int uikit_bright_aqua_with_opacity_20=0x7f060313;
+    public static final int uikit_bright_aqua_with_opacity_40=0x7f060314;
+    public static final int uikit_bright_aqua_with_opacity_60=0x7f060315;
+    public static final int uikit_bright_aqua_with_opacity_80=0x7f060316;
+    public static final int uikit_bright_blue_with_opacity_20=0x7f060317;
+    public static final int uikit_bright_blue_with_opacity_40=0x7f060318;
+    public static final int uikit_bright_blue_with_opacity_60=0x7f060319;
+    public static final int uikit_bright_blue_with_opacity_80=0x7f06031a;
+    public static final int uikit_bright_green_with_opacity_20=0x7f06031b;
+    public static final int uikit_bright_green_with_opacity_40=0x7f06031c;
+    public static final int uikit_bright_green_with_opacity_60=0x7f06031d;
+    public static final int uikit_bright_green_with_opacity_80=0x7f06031e;
+    public static final int uikit_bright_orange_with_opacity_20=0x7f06031f;
+    public static final int uikit_bright_orange_with_opacity_40=0x7f060320;
+    public static final int uikit_bright_orange_with_opacity_60=0x7f060321;
+    public static final int uikit_bright_orange_with_opacity_80=0x7f060322;
+    public static final int uikit_bright_pink_with_opacity_20=0x7f060323;
+    public static final int uikit_bright_pink_with_opacity_40=0x7f060324;
+    public static final int uikit_bright_pink_with_opacity_60=0x7f060325;
+    public static final int uikit_bright_pink_with_opacity_80=0x7f060326;
+    public static final int uikit_bright_purple_with_opacity_20=0x7f060327;
+    public static final int uikit_bright_purple_with_opacity_40=0x7f060328;
+    public static final int uikit_bright_purple_with_opacity_60=0x7f060329;
+    public static final int uikit_bright_purple_with_opacity_80=0x7f06032a;
+    /**
+     * Names with the same ending in different prefixes are separate entries with different values.
+     * uikit_enricher4 is 0x7f06032b, meldania_enricher4 is 0x7f060403 and
+     * meldania_uicomp_color_enricher4 is 0x7f0604c1, so one cannot stand in for another in a
+     * comparison.
+     */
+    public static final int uikit_enricher4=0x7f06032b;
+    public static final int uikit_enricher5=0x7f06032c;
+    public static final int uikit_enricher6=0x7f06032d;
+    public static final int uikit_enricher7=0x7f06032e;
+    public static final int uikit_enricher_red=0x7f06032f;
+    public static final int uikit_gradient_aqua_end=0x7f060330;
+    public static final int uikit_gradient_blue_end=0x7f060331;
+    public static final int uikit_gradient_blue_start=0x7f060332;
+    public static final int uikit_gradient_dark_blue_end=0x7f060333;
+    public static final int uikit_gradient_dark_blue_start=0x7f060334;
+    public static final int uikit_gradient_green_end=0x7f060335;
+    public static final int uikit_gradient_orange_end=0x7f060336;
+    public static final int uikit_gradient_pink_end=0x7f060337;
+    public static final int uikit_gradient_purple_end=0x7f060338;
+    public static final int uikit_light_aqua_with_opacity_20=0x7f060339;
+    public static final int uikit_light_aqua_with_opacity_40=0x7f06033a;
+    public static final int uikit_light_aqua_with_opacity_60=0x7f06033b;
+    public static final int uikit_light_aqua_with_opacity_80=0x7f06033c;
+    public static final int uikit_light_blue_with_opacity_20=0x7f06033d;
+    public static final int uikit_light_blue_with_opacity_40=0x7f06033e;
+    public static final int uikit_light_blue_with_opacity_60=0x7f06033f;
+    public static final int uikit_light_blue_with_opacity_80=0x7f060340;
+    public static final int uikit_light_green_with_opacity_20=0x7f060341;
+    public static final int uikit_light_green_with_opacity_40=0x7f060342;
+    public static final int uikit_light_green_with_opacity_60=0x7f060343;
+    public static final int uikit_light_green_with_opacity_80=0x7f060344;
+    public static final int uikit_light_orange_with_opacity_20=0x7f060345;
+    public static final int uikit_light_orange_with_opacity_40=0x7f060346;
+    public static final int uikit_light_orange_with_opacity_60=0x7f060347;
+    public static final int uikit_light_orange_with_opacity_80=0x7f060348;
+    public static final int uikit_light_pink_with_opacity_20=0x7f060349;
+    public static final int uikit_light_pink_with_opacity_40=0x7f06034a;
+    public static final int uikit_light_pink_with_opacity_60=0x7f06034b;
+    public static final int uikit_light_pink_with_opacity_80=0x7f06034c;
+    public static final int uikit_light_purple_with_opacity_20=0x7f06034d;
+    public static final int uikit_light_purple_with_opacity_40=0x7f06034e;
+    public static final int uikit_light_purple_with_opacity_60=0x7f06034f;
+    public static final int uikit_light_purple_with_opacity_80=0x7f060350;
+    public static final int uikit_modal_alert_black_alpha_30=0x7f060351;
+    public static final int uikit_modal_alert_glass=0x7f060352;
+    public static final int uikit_offwhite=0x7f060353;
+    public static final int uikit_password_icon_color=0x7f060354;
+    /**
+     * The capital R and W sort before lowercase letters, which puts these two ahead of
+     * uikit_philips_blue. Their spelling must match exactly wherever they are referenced, because
+     * Java field names are case sensitive.
+     */
+    public static final int uikit_philips_Red=0x7f060355;
+    public static final int uikit_philips_White_with_opacity_0=0x7f060356;
+    public static final int uikit_philips_blue=0x7f060357;
+    public static final int uikit_philips_blue_actionbar=0x7f060358;
+    public static final int uikit_philips_bright_aqua=0x7f060359;
+    public static final int uikit_philips_bright_blue=0x7f06035a;
+    public static final int uikit_philips_bright_green=0x7f06035b;
+    public static final int uikit_philips_bright_orange=0x7f06035c;
+    public static final int uikit_philips_bright_pink=0x7f06035d;
+    public static final int uikit_philips_bright_purple=0x7f06035e;
+    public static final int uikit_philips_dark_aqua=0x7f06035f;
+    public static final int uikit_philips_dark_blue=0x7f060360;
+    public static final int uikit_philips_dark_blue_actionbar=0x7f060361;
+    public static final int uikit_philips_dark_green=0x7f060362;
+    public static final int uikit_philips_dark_orange=0x7f060363;
+    public static final int uikit_philips_dark_pink=0x7f060364;
+    public static final int uikit_philips_dark_purple=0x7f060365;
+    public static final int uikit_philips_group_blue_1=0x7f060366;
+    public static final int uikit_philips_group_blue_2=0x7f060367;
+    public static final int uikit_philips_group_blue_3=0x7f060368;
+    public static final int uikit_philips_group_blue_4=0x7f060369;
+    public static final int uikit_philips_group_blue_5=0x7f06036a;
+    public static final int uikit_philips_light_aqua=0x7f06036b;
+    public static final int uikit_philips_light_blue=0x7f06036c;
+    public static final int uikit_philips_light_green=0x7f06036d;
+    public static final int uikit_philips_light_orange=0x7f06036e;
+    public static final int uikit_philips_light_pink=0x7f06036f;
+    public static final int uikit_philips_light_purple=0x7f060370;
+    public static final int uikit_philips_list_divider_very_light_Aqua=0x7f060371;
+    public static final int uikit_philips_list_divider_very_light_Green=0x7f060372;
+    public static final int uikit_philips_list_divider_very_light_Orange=0x7f060373;
+    public static final int uikit_philips_list_divider_very_light_Pink=0x7f060374;
+    public static final int uikit_philips_list_divider_very_light_Purple=0x7f060375;
+    public static final int uikit_philips_list_divider_very_light_blue=0x7f060376;
+    public static final int uikit_philips_slider_text=0x7f060377;
+    /**
+     * Aqua with a capital A and aqua in lowercase are different fields with different values:
+     * 0x7f060378 here and 0x7f06037b a few lines down.
+     */
+    public static final int uikit_philips_very_dark_Aqua_with_opacity_35=0x7f060378;
+    public static final int uikit_philips_very_dark_Pink_with_opacity_35=0x7f060379;
+    public static final int uikit_philips_very_dark_Purple_with_opacity_35=0x7f06037a;
+    public static final int uikit_philips_very_dark_aqua=0x7f06037b;
+    public static final int uikit_philips_very_dark_blue=0x7f06037c;
+    public static final int uikit_philips_very_dark_blue_with_opacity_35=0x7f06037d;
+    public static final int uikit_philips_very_dark_green=0x7f06037e;
+    public static final int uikit_philips_very_dark_green_with_opacity_35=0x7f06037f;
+    public static final int uikit_philips_very_dark_orange=0x7f060380;
+    public static final int uikit_philips_very_dark_orange_with_opacity_35=0x7f060381;
+    public static final int uikit_philips_very_dark_pink=0x7f060382;
+    public static final int uikit_philips_very_dark_purple=0x7f060383;
+    public static final int uikit_philips_very_light_Aqua_with_opacity_100=0x7f060384;
+    public static final int uikit_philips_very_light_Aqua_with_opacity_30=0x7f060385;
+    public static final int uikit_philips_very_light_Orange_with_opacity_100=0x7f060386;
+    public static final int uikit_philips_very_light_Orange_with_opacity_30=0x7f060387;
+    public static final int uikit_philips_very_light_Pink_with_opacity_100=0x7f060388;
+    public static final int uikit_philips_very_light_Pink_with_opacity_30=0x7f060389;
+    public static final int uikit_philips_very_light_Purple_with_opacity_100=0x7f06038a;
+    public static final int uikit_philips_very_light_Purple_with_opacity_15=0x7f06038b;
+    public static final int uikit_philips_very_light_Purple_with_opacity_30=0x7f06038c;
+    public static final int uikit_philips_very_light_aqua=0x7f06038d;
+    public static final int uikit_philips_very_light_aqua_with_opacity_15=0x7f06038e;
+    public static final int uikit_philips_very_light_aqua_with_opacity_25=0x7f06038f;
+    public static final int uikit_philips_very_light_blue=0x7f060390;
+    public static final int uikit_philips_very_light_blue_with_opacity_100=0x7f060391;
+    public static final int uikit_philips_very_light_blue_with_opacity_15=0x7f060392;
+    public static final int uikit_philips_very_light_blue_with_opacity_25=0x7f060393;
+    public static final int uikit_philips_very_light_blue_with_opacity_30=0x7f060394;
+    public static final int uikit_philips_very_light_green=0x7f060395;
+    public static final int uikit_philips_very_light_green_with_opacity_100=0x7f060396;
+    public static final int uikit_philips_very_light_green_with_opacity_15=0x7f060397;
+    public static final int uikit_philips_very_light_green_with_opacity_25=0x7f060398;
+    public static final int uikit_philips_very_light_green_with_opacity_30=0x7f060399;
+    public static final int uikit_philips_very_light_orange=0x7f06039a;
+    public static final int uikit_philips_very_light_orange_with_opacity_15=0x7f06039b;
+    public static final int uikit_philips_very_light_orange_with_opacity_25=0x7f06039c;
+    public static final int uikit_philips_very_light_pink=0x7f06039d;
+    public static final int uikit_philips_very_light_pink_with_opacity_15=0x7f06039e;
+    public static final int uikit_philips_very_light_pink_with_opacity_25=0x7f06039f;
+    public static final int uikit_philips_very_light_purple=0x7f0603a0;
+    public static final int uikit_philips_very_light_purple_with_opacity_25=0x7f0603a1;
+    public static final int uikit_tab_text_enabled_color=0x7f0603a2;
+    public static final int uikit_very_light_aqua_with_opacity_20=0x7f0603a3;
+    public static final int uikit_very_light_aqua_with_opacity_40=0x7f0603a4;
+    public static final int uikit_very_light_aqua_with_opacity_60=0x7f0603a5;
+    public static final int uikit_very_light_aqua_with_opacity_80=0x7f0603a6;
+    public static final int uikit_very_light_blue_with_opacity_20=0x7f0603a7;
+    public static final int uikit_very_light_blue_with_opacity_40=0x7f0603a8;
+    public static final int uikit_very_light_blue_with_opacity_60=0x7f0603a9;
+    public static final int uikit_very_light_blue_with_opacity_80=0x7f0603aa;
+    public static final int uikit_very_light_green_with_opacity_20=0x7f0603ab;
+    public static final int uikit_very_light_green_with_opacity_40=0x7f0603ac;
+    public static final int uikit_very_light_green_with_opacity_60=0x7f0603ad;
+    public static final int uikit_very_light_green_with_opacity_80=0x7f0603ae;
+    public static final int uikit_very_light_orange_with_opacity_20=0x7f0603af;
+    public static final int uikit_very_light_orange_with_opacity_40=0x7f0603b0;
+    public static final int uikit_very_light_orange_with_opacity_60=0x7f0603b1;
+    public static final int uikit_very_light_orange_with_opacity_80=0x7f0603b2;
+    public static final int uikit_very_light_pink_with_opacity_20=0x7f0603b3;
+    public static final int uikit_very_light_pink_with_opacity_40=0x7f0603b4;
+    public static final int uikit_very_light_pink_with_opacity_60=0x7f0603b5;
+    public static final int uikit_very_light_pink_with_opacity_80=0x7f0603b6;
+    public static final int uikit_very_light_purple_with_opacity_20=0x7f0603b7;
+    public static final int uikit_very_light_purple_with_opacity_40=0x7f0603b8;
+    public static final int uikit_very_light_purple_with_opacity_60=0x7f0603b9;
+    public static final int uikit_very_light_purple_with_opacity_80=0x7f0603ba;
+    public static final int uikit_white=0x7f0603bb;
+    /**
+     * This name sorts before the meldania_ entries because k comes before s. References must use
+     * the spelling exactly as written here.
+     */
+    public static final int vitakin_shave_hitory_no_data_text_color=0x7f0603bd;
+    public static final int meldania_about_bg_color=0x7f0603be;
+    /**
+     * This field is blank final and gets its value only in the static initializer below. So it is
+     * not a compile-time constant: it cannot label a switch case or serve as an annotation value,
+     * and readers fetch it at run time instead of having it inlined. Its value 0x7f0603bf lies
+     * between its neighbours 0x7f0603be and 0x7f0603c0, so the rising order holds.
+     */
+    public static final int meldania_about_clickabletext_text_color;
+    public static final int meldania_about_toolbar_text_color=0x7f0603c0;
+    /**
+     * meldania_black and meldania_black_color are separate entries, 0x7f0603c2 and 0x7f0603c3. An
+     * equality test against one never matches the other.
+     */
+    public static final int meldania_black=0x7f0603c2;
+    public static final int meldania_black_color=0x7f0603c3;
+    public static final int meldania_blue_level_45=0x7f0603c4;
+    public static final int meldania_blue_level_65=0x7f0603c5;
+    public static final int meldania_br_beard_style_card_title_color=0x7f0603c7;
+    public static final int meldania_br_beard_style_color=0x7f0603c8;
+    public static final int meldania_br_bottom_sheet_from=0x7f0603c9;
+    public static final int meldania_br_bottom_sheet_to=0x7f0603ca;
+    public static final int meldania_br_complexity_gray_dot_color_bottom_sheet_collapsed=0x7f0603cc;
+    public static final int meldania_br_complexity_gray_dot_color_bottom_sheet_expanded=0x7f0603cd;
+    public static final int meldania_br_description=0x7f0603d0;
+    public static final int meldania_br_detail_overview_see_all=0x7f0603d1;
+    public static final int meldania_br_dialog_button_color=0x7f0603d2;
+    public static final int meldania_br_dialog_line_color=0x7f0603d3;
+    public static final int meldania_br_favorite_bg=0x7f0603d4;
+    public static final int meldania_br_permission_turn_on=0x7f0603d8;
+    public static final int meldania_br_progress_current_week_background_color=0x7f0603d9;
+    public static final int meldania_br_progress_week_background=0x7f0603da;
+    public static final int meldania_br_tab_unselected=0x7f0603db;
+    public static final int meldania_chat_ui_radio_bg=0x7f0603e8;
+    public static final int meldania_chat_ui_radio_textColor=0x7f0603e9;
+    public static final int meldania_chat_ui_status_bar_color=0x7f0603ea;
+    public static final int meldania_circle_back_ground=0x7f0603ec;
+    public static final int meldania_cm_custom_mode_bg=0x7f0603ed;
+    public static final int meldania_color_accent=0x7f0603f6;
+    public static final int meldania_color_primary=0x7f0603f7;
+    public static final int meldania_color_secondary=0x7f0603f8;
+    public static final int meldania_consent_postintro_statusbar_color=0x7f0603f9;
+    public static final int meldania_ctd_online_form_button=0x7f0603fb;
+    public static final int meldania_custom_blue_color=0x7f0603fc;
+    public static final int meldania_custom_dash_progress_bar_light=0x7f0603fd;
+    /**
+     * The name is spelled differently from the field above it, and each is referenced only by its
+     * own exact spelling.
+     */
+    public static final int meldania_custom_dasj_progress_bar_dark=0x7f0603fe;
+    public static final int meldania_db_articles_overview_bg=0x7f0603ff;
+    public static final int meldania_db_background_color=0x7f060400;
+    public static final int meldania_disabled_gray_color=0x7f060401;
+    public static final int meldania_done_button=0x7f060402;
+    /**
+     * These four share endings with uikit_enricher4 to 7 and meldania_uicomp_color_enricher4 to 7,
+     * but the values differ. For example, this one is 0x7f060403, while uikit_enricher4 is
+     * 0x7f06032b.
+     */
+    public static final int meldania_enricher4=0x7f060403;
+    public static final int meldania_enricher5=0x7f060404;
+    public static final int meldania_enricher6=0x7f060405;
+    public static final int meldania_enricher7=0x7f060406;
+    public static final int meldania_finalizeplan_color_code=0x7f060407;
+    public static final int meldania_firmware_primary_button_color=0x7f060408;
+    public static final int meldania_firmware_secondary_button_color=0x7f060409;
+    public static final int meldania_firmware_secondary_button_text_color=0x7f06040a;
+    public static final int meldania_firmware_update_text_background=0x7f06040b;
+    public static final int meldania_generic_answer_layout_background=0x7f06040c;
+    public static final int meldania_generic_chat_ui_header=0x7f06040d;
+    public static final int meldania_generic_chat_ui_transparent_color=0x7f06040e;
+    public static final int meldania_generic_dialog_text_color=0x7f06040f;
+    public static final int meldania_graph_baselinecolor=0x7f060410;
+    public static final int meldania_graph_circle_color=0x7f060411;
+    public static final int meldania_graph_data_color_one=0x7f060412;
+    public static final int meldania_graph_data_color_two=0x7f060413;
+    public static final int meldania_graph_extra_grid_line_color=0x7f060414;
+    public static final int meldania_graph_grid_color=0x7f060415;
+    public static final int meldania_graph_histogram_xaxis_label_default_color=0x7f060416;
+    public static final int meldania_graph_histogram_xaxis_line_color=0x7f060417;
+    public static final int meldania_graph_histogram_yaxis_plot_default_color=0x7f060418;
+    public static final int meldania_gray_level_60=0x7f060419;
+    public static final int meldania_gray_level_75=0x7f06041a;
+    public static final int meldania_guided_shave_correct_legend_color=0x7f06041b;
+    public static final int meldania_guided_shave_graph_backgroundColor=0x7f06041c;
+    public static final int meldania_guided_shave_incorrect_legend_color=0x7f06041d;
+    public static final int meldania_histogram_bar_good_you=0x7f06041e;
+    public static final int meldania_info_dialog_text_color=0x7f060423;
+    public static final int meldania_journey_dialog_button_color=0x7f060424;
+    public static final int meldania_journey_dialog_text_color=0x7f060425;
+    public static final int meldania_marker=0x7f060427;
+    public static final int meldania_mf_track_routine_graph_holo=0x7f060429;
+    public static final int meldania_mf_track_routine_graph_solid=0x7f06042a;
+    public static final int meldania_notification_action_text_color=0x7f06042b;
+    public static final int meldania_notification_background_icon_color=0x7f06042c;
+    public static final int meldania_notification_main_bg_color=0x7f06042d;
+    public static final int meldania_notification_progress_bg_tint_color=0x7f06042e;
+    public static final int meldania_notification_progress_bg_tint_ninety_five_alpha=0x7f06042f;
+    public static final int meldania_notification_progress_color=0x7f060430;
+    public static final int meldania_notification_sub_title_text_color=0x7f060431;
+    public static final int meldania_notification_title_text_color=0x7f060432;
+    public static final int meldania_philips_light_blue=0x7f060433;
+    public static final int meldania_pp_active_bubble_center_circle=0x7f060435;
+    public static final int meldania_pp_active_bubble_outer_circle=0x7f060436;
+    public static final int meldania_pp_active_bubble_progress_bar=0x7f060437;
+    public static final int meldania_pp_active_bubble_progress_bar_bg=0x7f060438;
+    public static final int meldania_pp_active_bubble_text=0x7f060439;
+    public static final int meldania_pp_active_bubble_text_details=0x7f06043a;
+    public static final int meldania_pp_future_bubble_text=0x7f06043b;
+    public static final int meldania_question_header=0x7f06043c;
+    public static final int meldania_radio_button_text_color=0x7f06043d;
+    public static final int meldania_report_header_bg=0x7f06043e;
+    public static final int meldania_rtg_guided_shave_green_bars_color=0x7f06044b;
+    public static final int meldania_rtg_guided_shave_grey_bars_color=0x7f06044c;
+    public static final int meldania_rtg_guided_shave_line_color=0x7f06044d;
+    public static final int meldania_rtg_guided_shave_white_bars_color=0x7f06044e;
+    public static final int meldania_rtg_guided_shave_yellow_bars_color=0x7f06044f;
+    public static final int meldania_seekbar_background_blue=0x7f06048a;
+    public static final int meldania_seekbar_bottom_text_color=0x7f06048b;
+    public static final int meldania_seekbar_default_color=0x7f06048c;
+    public static final int meldania_obtenia_calendar_month_font=0x7f06048d;
+    public static final int meldania_skin_history_background_color=0x7f06048e;
+    public static final int meldania_skin_widget_background_color=0x7f060491;
+    public static final int meldania_skin_widget_bad_measurement_color=0x7f060492;
+    public static final int meldania_skin_widget_good_measurement_color=0x7f060493;
+    public static final int meldania_skin_widget_text_color=0x7f060494;
+    public static final int meldania_skin_widget_white_color=0x7f060495;
+    public static final int meldania_sr_step_background=0x7f060496;
+    public static final int meldania_sr_step_text_color=0x7f060497;
+    public static final int meldania_step_slider_blue=0x7f060498;
+    public static final int meldania_sync_reminder_button_text_color=0x7f060499;
+    public static final int meldania_sync_reminder_text_color=0x7f06049a;
+    public static final int meldania_tick_color=0x7f06049b;
+    public static final int meldania_tooltip_arrow_color=0x7f06049c;
+    public static final int meldania_tooltip_background_color=0x7f06049d;
+    public static final int meldania_tooltip_content_text_color=0x7f06049e;
+    public static final int meldania_tooltip_divider_background=0x7f06049f;
+    public static final int meldania_tooltip_measurement_hydration_color1=0x7f0604a0;
+    public static final int meldania_tooltip_measurement_hydration_color2=0x7f0604a1;
+    public static final int meldania_tooltip_measurement_oiliness_color1=0x7f0604a2;
+    public static final int meldania_tooltip_measurement_oiliness_color2=0x7f0604a3;
+    public static final int meldania_tooltip_overlay_bg_color=0x7f0604a4;
+    public static final int meldania_tooltip_stop_showing_tips_text_color=0x7f0604a5;
+    /**
+     * The name says transparent, but the value is only an identifier like every other. Comparing
+     * it with zero or with a colour integer tells nothing about transparency.
+     */
+    public static final int meldania_transparent=0x7f0604a6;
+    public static final int meldania_uicomp_active_bubble_center_circle_color=0x7f0604a7;
+    public static final int meldania_uicomp_active_bubble_outer_circle_color=0x7f0604a8;
+    public static final int meldania_uicomp_active_bubble_progress_background_color=0x7f0604a9;
+    public static final int meldania_uicomp_active_bubble_progress_color=0x7f0604aa;
+    public static final int meldania_uicomp_active_bubble_sub_text_color=0x7f0604ab;
+    public static final int meldania_uicomp_active_bubble_text_color=0x7f0604ac;
+    public static final int meldania_uicomp_article_card_helpful_divider=0x7f0604ad;
+    public static final int meldania_uicomp_article_card_helpful_text_color=0x7f0604ae;
+    public static final int meldania_uicomp_article_card_helpful_text_yesno_color=0x7f0604af;
+    public static final int meldania_uicomp_article_description_text=0x7f0604b0;
+    public static final int meldania_uicomp_article_detail_arrow_dark_grey=0x7f0604b1;
+    public static final int meldania_uicomp_article_detail_arrow_light_grey=0x7f0604b2;
+    public static final int meldania_uicomp_article_detail_text=0x7f0604b3;
+    public static final int meldania_uicomp_article_detail_toolbar=0x7f0604b4;
+    public static final int meldania_uicomp_article_widget_category_background=0x7f0604b5;
+    public static final int meldania_uicomp_base_gradient_end_color=0x7f0604b6;
+    public static final int meldania_uicomp_base_gradient_start_color=0x7f0604b7;
+    public static final int meldania_uicomp_buttonColorPrimary=0x7f0604b8;
+    public static final int meldania_uicomp_buttonColor_disable=0x7f0604b9;
+    public static final int meldania_uicomp_chat_button_text_disabled=0x7f0604ba;
+    public static final int meldania_uicomp_chat_button_text_enable=0x7f0604bb;
+    public static final int meldania_uicomp_chat_editText_hint_color=0x7f0604bc;
+    public static final int meldania_uicomp_chat_question_text_color=0x7f0604bd;
+    public static final int meldania_uicomp_chat_slider_bottom_text_color=0x7f0604be;
+    public static final int meldania_uicomp_checkbox_option_text_color=0x7f0604bf;
+    public static final int meldania_uicomp_checkbox_unchecked_color=0x7f0604c0;
+    public static final int meldania_uicomp_color_enricher4=0x7f0604c1;
+    public static final int meldania_uicomp_color_enricher5=0x7f0604c2;
+    public static final int meldania_uicomp_color_enricher6=0x7f0604c3;
+    public static final int meldania_uicomp_color_enricher7=0x7f0604c4;
+    public static final int meldania_uicomp_graph_baselinecolor=0x7f0604c5;
+    public static final int meldania_uicomp_graph_circle_color=0x7f0604c6;
+    public static final int meldania_uicomp_graph_extra_grid_line_color=0x7f0604c7;
+    public static final int meldania_uicomp_graph_grid_color=0x7f0604c8;
+    public static final int meldania_uicomp_notification_action_text_color=0x7f0604c9;
+    public static final int meldania_uicomp_notification_main_bg_color=0x7f0604ca;
+    public static final int meldania_uicomp_notification_progress_bg_tint_color=0x7f0604cb;
+    public static final int meldania_uicomp_notification_progress_bg_tint_ninety_five_alpha=0x7f0604cc;
+    public static final int meldania_uicomp_notification_progress_color=0x7f0604cd;
+    public static final int meldania_uicomp_notification_sub_title_text_color=0x7f0604ce;
+    public static final int meldania_uicomp_notification_title_text_color=0x7f0604cf;
+    public static final int meldania_uicomp_question_text_color=0x7f0604d0;
+    public static final int meldania_uicomp_radiobutton_checked_color=0x7f0604d1;
+    public static final int meldania_uicomp_radiobutton_text_color=0x7f0604d2;
+    public static final int meldania_uicomp_radiobutton_unchecked_color=0x7f0604d3;
+    public static final int meldania_uicomp_report_text_color=0x7f0604d4;
+    public static final int meldania_uicomp_seekbar_center_color=0x7f0604d5;
+    public static final int meldania_uicomp_seekbar_end_color=0x7f0604d6;
+    public static final int meldania_uicomp_seekbar_start_color=0x7f0604d7;
+    public static final int meldania_uicomp_slider_background_color=0x7f0604d8;
+    public static final int meldania_uicomp_slider_bottom_text_color=0x7f0604d9;
+    public static final int meldania_uicomp_slider_default_background_color=0x7f0604da;
+    public static final int meldania_uicomp_slider_tooltip_text_color=0x7f0604db;
+    public static final int meldania_uicomp_stepper_slider_background_color=0x7f0604dc;
+    public static final int meldania_uicomp_tooltip_arrow_color=0x7f0604dd;
+    public static final int meldania_uicomp_tooltip_background_color=0x7f0604de;
+    public static final int meldania_uicomp_tooltip_content_text_color=0x7f0604df;
+    public static final int meldania_uicomp_tooltip_divider_background=0x7f0604e0;
+    public static final int meldania_uicomp_tooltip_stop_showing_tips_text_color=0x7f0604e1;
+    public static final int meldania_uicomp_widget_shaveprogram_radiobutton_checked_color=0x7f0604e2;
+    public static final int meldania_uicomp_widget_shaveprogram_radiobutton_text_color=0x7f0604e3;
+    public static final int meldania_uicomp_widget_shaveprogram_radiobutton_unchecked_color=0x7f0604e4;
+    public static final int meldania_unit_clean_transparent_color=0x7f0604e5;
+    public static final int meldania_unit_clean_view_pager_indicator_color=0x7f0604e6;
+    public static final int meldania_unit_clean_view_pager_indicator_highlight_color=0x7f0604e7;
+    public static final int meldania_webview_statusbar_color=0x7f0604e8;
+    /**
+     * meldania_white, white, uidColorWhite, uikit_white and widgetGraphColorWhite all hold
+     * different values. Code that checks for "the white entry" must name the one it means.
+     */
+    public static final int meldania_white=0x7f0604e9;
+    public static final int meldania_widget_shave_btn_disable=0x7f0604eb;
+    public static final int meldania_widget_shave_btn_enable=0x7f0604ec;
+    public static final int meldania_widget_shaveprogram_button_background_disable=0x7f0604ed;
+    public static final int meldania_widget_shaveprogram_button_background_enable=0x7f0604ee;
+    public static final int meldania_widget_shaveprogram_button_textcolor_disable=0x7f0604ef;
+    public static final int meldania_widget_shaveprogram_button_textcolor_enable=0x7f0604f0;
+    public static final int meldania_widget_shaveresult_divider_color=0x7f0604f1;
+    public static final int meldania_widget_shaveresult_header_text_color=0x7f0604f2;
+    public static final int meldania_widget_shaveresult_title_text_color=0x7f0604f3;
+    public static final int meldania_widget_shaveresult_value_text_color=0x7f0604f4;
+    public static final int vs_check_line_color=0x7f0604f8;
+    public static final int vs_rtg_unit_clean_color=0x7f0604f9;
+    public static final int vs_rtg_unit_clean_color_percent=0x7f0604fa;
+    public static final int vs_rtg_unit_clean_color_tick=0x7f0604fb;
+    public static final int vs_unchecked_line_color=0x7f0604fc;
+    /**
+     * Unlike the names with alpha or opacity in them, white_20, white_40 and white_60 below carry
+     * no separate base entry besides this one. Each is still its own value, one apart here:
+     * 0x7f0604fe, then 0x7f0604ff to 0x7f060501.
+     */
+    public static final int white=0x7f0604fe;
+    public static final int white_20=0x7f0604ff;
+    public static final int white_40=0x7f060500;
+    public static final int white_60=0x7f060501;
+    /**
+     * These camel case names sort before widget_graph_ and widget_shave_ because uppercase letters
+     * come before the underscore in character order. Their values 0x7f060503 to 0x7f060519 are
+     * also lower.
+     */
+    public static final int widgetGraphColorAccent=0x7f060503;
+    public static final int widgetGraphColorBgTooltip=0x7f060504;
+    public static final int widgetGraphColorCircleTrim=0x7f060505;
+    public static final int widgetGraphColorCleanse=0x7f060506;
+    public static final int widgetGraphColorDim=0x7f060507;
+    public static final int widgetGraphColorEffectiveShave=0x7f060508;
+    public static final int widgetGraphColorGraphBg=0x7f060509;
+    public static final int widgetGraphColorGraphHighlight=0x7f06050a;
+    public static final int widgetGraphColorGraphText=0x7f06050b;
+    public static final int widgetGraphColorGridBackground=0x7f06050c;
+    public static final int widgetGraphColorGridLines=0x7f06050d;
+    public static final int widgetGraphColorIneffectiveShave=0x7f06050e;
+    public static final int widgetGraphColorLabels=0x7f06050f;
+    public static final int widgetGraphColorPrimary=0x7f060510;
+    public static final int widgetGraphColorPrimaryDark=0x7f060511;
+    public static final int widgetGraphColorShave=0x7f060512;
+    public static final int widgetGraphColorTest=0x7f060513;
+    public static final int widgetGraphColorTooltipDateText=0x7f060514;
+    public static final int widgetGraphColorTooltipText=0x7f060515;
+    public static final int widgetGraphColorWhite=0x7f060516;
+    public static final int widgetGraphDisableColor=0x7f060517;
+    public static final int widgetGraphLegendColorWhite=0x7f060518;
+    /**
+     * widgetSkinGraphColorDim sorts after the widgetGraph entries because S comes after G. It
+     * sorts before widget_graph_cleanser_hydration because S comes before the underscore.
+     */
+    public static final int widgetSkinGraphColorDim=0x7f060519;
+    public static final int widget_graph_cleanser_hydration=0x7f06051a;
+    public static final int widget_graph_cleanser_oilness=0x7f06051b;
+    public static final int widget_graph_line=0x7f06051c;
+    public static final int widget_shave_background_color=0x7f06051d;
+    public static final int widget_shave_button_background_color=0x7f06051e;
+    public static final int widget_shave_button_background_disabled_color=0x7f06051f;
+    public static final int widget_shave_button_button_disabled_textcolor=0x7f060520;
+    public static final int widget_shave_button_button_textcolor=0x7f060521;
+    public static final int widget_shave_column_divider_background_color=0x7f060522;
+    public static final int widget_shave_footer_textcolor=0x7f060523;
+    public static final int widget_shave_header_textcolor=0x7f060524;
+    public static final int widget_shave_value_textcolor=0x7f060525;
+    public static final int widget_shaveprogram_answer_text_textcolor=0x7f060526;
+    public static final int widget_shaveprogram_question_textcolor=0x7f060527;
+    public static final int widget_shaveprogramradio_text_textcolor=0x7f060528;
+    public static final int widget_shaveprogramslider_left_textcolor=0x7f060529;
+    public static final int widget_shaveprogramslider_right_textcolor=0x7f06052a;
+
+    static {
+        // Assigning here runs once, when the class is initialised. The Java language guarantees
+        // that any thread reading the field after that sees this value. Leaving out this
+        // assignment, or assigning the field a second time, is a compile error because the field
+        // is final.
+        meldania_about_clickabletext_text_color=0x7f0603bf;
+    }
+}

@@ -1,0 +1,17 @@
+package com.philips.cdpp.meldania.cardstack;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "com.philips.cdpp.meldania.cardstack";
+  /**
+   * @deprecated
+   * Use {@code LIBRARY_PACKAGE_NAME} instead.
+   */
+  @Deprecated
+  public static final String APPLICATION_ID = "com.philips.cdpp.meldania.cardstack";
+  public static final String BUILD_TYPE = "debug";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+}

@@ -1,0 +1,414 @@
+package com.philips.cdpp.meldania.history;
+
+/*
+ * String resource identifiers used for analytics, shave-plan and UI text lookups.
+ */
+public final class MeldaniaMaleStringIds {
+	/**
+	 * Each field is a static final int with a constant initializer, so javac copies the value into
+	 * every class that reads it. Changing a value here does nothing for already compiled callers
+	 * until they are rebuilt too. Renaming a field breaks every caller that uses the old name, so
+	 * names are kept exactly as spelled, including unusual ones.
+	 */
+	public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement_hotspot = 0x7f12033e;
+	/**
+	 * Each routine step has a plain entry and a _hotspot entry with the next higher value, here
+	 * 0x7f12033f and 0x7f120340. That +1 comes only from the two names sorting next to each other,
+	 * so code should never derive one ID from the other by adding or subtracting 1.
+	 */
+	public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekInstructions = 0x7f12033f;
+	public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekInstructions_hotspot = 0x7f120340;
+	public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekMeasurement = 0x7f120341;
+	public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekMeasurement_hotspot = 0x7f120342;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadInstructions = 0x7f120343;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadInstructions_hotspot = 0x7f120344;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadMeasurement = 0x7f120345;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadMeasurement_hotspot = 0x7f120346;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekInstructions = 0x7f120347;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekInstructions_hotspot = 0x7f120348;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekMeasurement = 0x7f120349;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekMeasurement_hotspot = 0x7f12034a;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekInstructions = 0x7f12034b;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekInstructions_hotspot = 0x7f12034c;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekMeasurement = 0x7f12034d;
+	public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekMeasurement_hotspot = 0x7f12034e;
+	/**
+	 * Values rise in strict name order with no repeats. A new or renamed entry shifts its
+	 * neighbours, so the numbers are treated as opaque and stored values are never compared across
+	 * builds.
+	 */
+	public static final int com_philips_meldania_analytics_track_routine_cleanseYourSkin = 0x7f12034f;
+	public static final int com_philips_meldania_analytics_track_routine_cleanser_intro = 0x7f120350;
+	public static final int com_philips_meldania_analytics_track_routine_detail_cleanser = 0x7f120351;
+	public static final int com_philips_meldania_analytics_track_routine_detail_moisturizer = 0x7f120352;
+	public static final int com_philips_meldania_analytics_track_routine_moisturizeYourSkin = 0x7f120353;
+	public static final int com_philips_meldania_analytics_track_routine_moisturizer_intro = 0x7f120354;
+	public static final int com_philips_meldania_analytics_track_routine_result_cleanser = 0x7f120355;
+	public static final int com_philips_meldania_analytics_track_routine_result_moisturizer = 0x7f120356;
+	public static final int com_philips_meldania_analytics_turn_on_bluetooth = 0x7f120357;
+	public static final int com_philips_meldania_analytics_dormeRio_1_week_before_catridge_needs_replacement = 0x7f120358;
+	public static final int com_philips_meldania_analytics_dormeRio_catridge_needs_replacement = 0x7f120359;
+	public static final int com_philips_meldania_analytics_dormeRio_counter_not_reset = 0x7f12035a;
+	public static final int com_philips_meldania_analytics_dormeRio_not_cleaned_for_3_shaves = 0x7f12035b;
+	public static final int com_philips_meldania_analytics_unit_clean_buy_now = 0x7f12035c;
+	public static final int com_philips_meldania_analytics_unit_clean_congratulations = 0x7f12035d;
+	public static final int com_philips_meldania_analytics_unit_clean_how_to_clean = 0x7f12035e;
+	public static final int com_philips_meldania_analytics_unit_clean_may_be_later = 0x7f12035f;
+	public static final int com_philips_meldania_analytics_unit_clean_no_thanks = 0x7f120360;
+	public static final int com_philips_meldania_analytics_unit_clean_progress = 0x7f120361;
+	public static final int com_philips_meldania_analytics_unit_clean_qcp_detail = 0x7f120362;
+	public static final int com_philips_meldania_analytics_unit_clean_ready = 0x7f120363;
+	public static final int com_philips_meldania_analytics_unit_clean_replace_catridge_how = 0x7f120364;
+	public static final int com_philips_meldania_analytics_unit_clean_replace_catridge_when = 0x7f120365;
+	public static final int com_philips_meldania_analytics_unit_clean_reset_counter = 0x7f120366;
+	public static final int com_philips_meldania_analytics_unit_clean_response_replaced_it = 0x7f120367;
+	public static final int com_philips_meldania_analytics_unit_clean_beltabex_connection_lost = 0x7f120368;
+	public static final int com_philips_meldania_analytics_unit_clean_beltabex_off = 0x7f120369;
+	public static final int com_philips_meldania_analytics_unit_clean_show_me_how = 0x7f12036a;
+	public static final int com_philips_meldania_analytics_unit_clean_start_cleaning = 0x7f12036b;
+	public static final int com_philips_meldania_analytics_unit_clean_tutorial = 0x7f12036c;
+	public static final int com_philips_meldania_analytics_updateNow = 0x7f12036d;
+	public static final int com_philips_meldania_analytics_user_tutorial = 0x7f12036e;
+	public static final int com_philips_meldania_analytics_waiting_for_hotspot_alert = 0x7f12036f;
+	public static final int com_philips_meldania_analytics_webview_error = 0x7f120370;
+	public static final int com_philips_meldania_analytics_weekly_report = 0x7f120371;
+	public static final int com_philips_meldania_analytics_what_does_it_mean_hyperlink = 0x7f120372;
+	public static final int com_philips_meldania_analytics_what_does_it_mean_pagename = 0x7f120373;
+	public static final int com_philips_meldania_analytics_yes = 0x7f120374;
+	public static final int com_philips_meldania_appname_connected = 0x7f120375;
+	public static final int com_philips_meldania_appname_notconnected = 0x7f120376;
+	public static final int com_philips_meldania_delete = 0x7f120377;
+	public static final int com_philips_meldania_delete_account_confirmation = 0x7f120378;
+	public static final int com_philips_meldania_delete_account_mismatch_alert = 0x7f120379;
+	public static final int com_philips_meldania_delete_account_relogin = 0x7f12037a;
+	public static final int com_philips_meldania_lanmemex_card_item = 0x7f12037b;
+	public static final int com_philips_meldania_lanmemex_complete_faileddialog_pagename = 0x7f12037c;
+	public static final int com_philips_meldania_lanmemex_complete_sucessdialog_pagename = 0x7f12037d;
+	public static final int com_philips_meldania_lanmemex_default_pagename = 0x7f12037e;
+	public static final int com_philips_meldania_lanmemex_failed_pagename = 0x7f12037f;
+	public static final int com_philips_meldania_lanmemex_get_plan_recommendation = 0x7f120380;
+	public static final int com_philips_meldania_lanmemex_icon_article_showall = 0x7f120381;
+	public static final int com_philips_meldania_lanmemex_icon_guided_shave = 0x7f120382;
+	/**
+	 * "Start" comes before "stop" because ordering is by character code and uppercase letters sort
+	 * before lowercase: 'S' is 0x53 and 's' is 0x73.
+	 */
+	public static final int com_philips_meldania_lanmemex_inapp_notification_Start_plan = 0x7f120383;
+	public static final int com_philips_meldania_lanmemex_inapp_notification_stop_plan = 0x7f120384;
+	public static final int com_philips_meldania_lanmemex_inprogress_pagename = 0x7f120385;
+	public static final int com_philips_meldania_lanmemex_link_chatty_assessment = 0x7f120386;
+	public static final int com_philips_meldania_lanmemex_link_guided_shave = 0x7f120387;
+	public static final int com_philips_meldania_lanmemex_link_recommended_articles = 0x7f120388;
+	public static final int com_philips_meldania_lanmemex_link_restart_plan = 0x7f120389;
+	public static final int com_philips_meldania_lanmemex_link_resume_plan = 0x7f12038a;
+	public static final int com_philips_meldania_lanmemex_link_start_plan = 0x7f12038b;
+	public static final int com_philips_meldania_lanmemex_link_stop_plan = 0x7f12038c;
+	public static final int com_philips_meldania_lanmemex_overview_pagename = 0x7f12038d;
+	public static final int com_philips_meldania_lanmemex_stop_plan_warning = 0x7f12038e;
+	public static final int com_philips_meldania_lanmemex_stopped_pagename = 0x7f12038f;
+	/**
+	 * The double underscore puts this entry before widget_detail, because '_' (0x5F) sorts before
+	 * 'd' (0x64). The values 0x7f120390 and 0x7f120391 follow that order.
+	 */
+	public static final int com_philips_meldania_lanmemex_widget__owner = 0x7f120390;
+	public static final int com_philips_meldania_lanmemex_widget_detail = 0x7f120391;
+	public static final int com_philips_meldania_lanmemex_widget_icon_owner = 0x7f120392;
+	public static final int com_philips_meldania_lanmemex_widget_prospect = 0x7f120393;
+	public static final int com_philips_meldania_shaveplane_complet_pagename = 0x7f120394;
+	public static final int com_philips_meldania_warning_respone_sure = 0x7f120395;
+	/**
+	 * These two entries sort after every com_philips_ entry because "philis" differs from
+	 * "philips" at its sixth letter, where 's' follows 'p'. Their values carry on the same
+	 * ascending run, 0x7f120396 and 0x7f120397.
+	 */
+	public static final int com_philis_meldania_analytics_lantazo_styles_recommended = 0x7f120396;
+	public static final int com_philis_meldania_analytics_lantazo_youtube_playback_error = 0x7f120397;
+	/**
+	 * This group of common_google_play_services_ entries holds sequential values 0x7f120398
+	 * through 0x7f1203a6, fifteen entries in name order. Nothing outside that order ties them
+	 * together, so iterating by number instead of by field would break once an entry is added or
+	 * removed.
+	 */
+	public static final int common_google_play_services_enable_button = 0x7f120398;
+	public static final int common_google_play_services_enable_text = 0x7f120399;
+	public static final int common_google_play_services_enable_title = 0x7f12039a;
+	public static final int common_google_play_services_install_button = 0x7f12039b;
+	public static final int common_google_play_services_install_text = 0x7f12039c;
+	public static final int common_google_play_services_install_title = 0x7f12039d;
+	public static final int common_google_play_services_notification_channel_name = 0x7f12039e;
+	public static final int common_google_play_services_notification_ticker = 0x7f12039f;
+	public static final int common_google_play_services_unknown_issue = 0x7f1203a0;
+	public static final int common_google_play_services_unsupported_text = 0x7f1203a1;
+	public static final int common_google_play_services_update_button = 0x7f1203a2;
+	public static final int common_google_play_services_update_text = 0x7f1203a3;
+	public static final int common_google_play_services_update_title = 0x7f1203a4;
+	public static final int common_google_play_services_updating_text = 0x7f1203a5;
+	public static final int common_google_play_services_wear_update_text = 0x7f1203a6;
+	public static final int common_open_on_phone = 0x7f1203a7;
+	public static final int common_signin_button_text = 0x7f1203a8;
+	public static final int common_signin_button_text_long = 0x7f1203a9;
+	public static final int con_font_power_on_off = 0x7f1203aa;
+	/**
+	 * The run is not contiguous. It jumps from 0x7f1203aa to 0x7f1203af, leaving four values
+	 * between con_font_power_on_off and copy that are not declared here. A loop or range check
+	 * over these IDs would land on values with no field.
+	 */
+	public static final int copy = 0x7f1203af;
+	public static final int copy_toast_msg = 0x7f1203b0;
+	public static final int csw_consent_help_label = 0x7f1203b1;
+	public static final int csw_generic_network_error = 0x7f1203b2;
+	public static final int csw_invalid_access_token_error_message = 0x7f1203b3;
+	public static final int csw_offline_message = 0x7f1203b4;
+	public static final int csw_offline_title = 0x7f1203b5;
+	public static final int csw_ok = 0x7f1203b6;
+	public static final int csw_privacy_notice = 0x7f1203b7;
+	public static final int csw_privacy_notice_message = 0x7f1203b8;
+	public static final int csw_privacy_settings = 0x7f1203b9;
+	public static final int csw_privacy_settings_desc = 0x7f1203ba;
+	public static final int csw_problem_occurred_error_message = 0x7f1203bb;
+	public static final int csw_problem_occurred_error_title = 0x7f1203bc;
+	public static final int csw_user_session_expired = 0x7f1203bd;
+	/**
+	 * This is the widest jump shown: 0x7f12042e - 0x7f1203bd = 0x71, or 113. That leaves 112
+	 * values between csw_user_session_expired and desc_list_item_icon with no field in this class,
+	 * so the lowest and highest IDs here do not bound a dense table.
+	 */
+	public static final int desc_list_item_icon = 0x7f12042e;
+	public static final int dls_balloonspeech = 0x7f12042f;
+	public static final int dls_calendar = 0x7f120430;
+	public static final int dls_capture = 0x7f120431;
+	/**
+	 * One value is skipped between dls_capture (0x7f120431) and dls_checkcircle (0x7f120433). Gaps
+	 * like this appear throughout the dls_ entries, so sized variants such as _24 and _32 are
+	 * looked up by name, never by offset from the base icon.
+	 */
+	public static final int dls_checkcircle = 0x7f120433;
+	public static final int dls_checkmark_24 = 0x7f120434;
+	public static final int dls_checkmark_xbold = 0x7f120435;
+	public static final int dls_checkmark_xbold_24 = 0x7f120436;
+	public static final int dls_checkmark_xbold_32 = 0x7f120437;
+	public static final int dls_circleplay = 0x7f120438;
+	public static final int dls_conversationspeech = 0x7f120439;
+	public static final int dls_cross = 0x7f12043a;
+	public static final int dls_cross_24 = 0x7f12043b;
+	public static final int dls_cross_32 = 0x7f12043c;
+	public static final int dls_cross_bold = 0x7f12043d;
+	public static final int dls_cross_bold_24 = 0x7f12043e;
+	public static final int dls_cross_bold_32 = 0x7f12043f;
+	/**
+	 * Three values are skipped here: dls_cross_bold_32 is 0x7f12043f and dls_edit is 0x7f120443.
+	 */
+	public static final int dls_edit = 0x7f120443;
+	public static final int dls_exclamationcircle = 0x7f120444;
+	public static final int dls_exclamationmark = 0x7f120445;
+	public static final int dls_exclamationmark_24 = 0x7f120446;
+	public static final int dls_exclamationmark_32 = 0x7f120447;
+	public static final int dls_infocircle = 0x7f12044b;
+	public static final int dls_information = 0x7f12044c;
+	public static final int dls_linkexternal = 0x7f12044d;
+	public static final int dls_linkexternal_32 = 0x7f12044e;
+	public static final int dls_listview = 0x7f12044f;
+	public static final int dls_location = 0x7f120450;
+	public static final int dls_message = 0x7f120451;
+	public static final int dls_message_32 = 0x7f120452;
+	public static final int dls_navigationdown = 0x7f120453;
+	public static final int dls_navigationleft = 0x7f120454;
+	public static final int dls_navigationleft_24 = 0x7f120455;
+	public static final int dls_navigationleft_light = 0x7f120456;
+	public static final int dls_navigationleft_light_24 = 0x7f120457;
+	public static final int dls_navigationleft_light_32 = 0x7f120458;
+	public static final int dls_navigationright = 0x7f120459;
+	public static final int dls_navigationright_24 = 0x7f12045a;
+	public static final int dls_navigationright_32 = 0x7f12045b;
+	public static final int dls_navigationright_bold_24 = 0x7f12045c;
+	public static final int dls_navigationright_light = 0x7f12045d;
+	public static final int dls_navigationright_light_24 = 0x7f12045e;
+	public static final int dls_navigationright_light_32 = 0x7f12045f;
+	public static final int dls_navigationup = 0x7f120460;
+	public static final int dls_password_hide = 0x7f120461;
+	public static final int dls_password_show = 0x7f120462;
+	public static final int dls_personportrait = 0x7f120463;
+	public static final int dls_questionmark = 0x7f120464;
+	public static final int dls_questionmark_24 = 0x7f120465;
+	public static final int dls_questionmark_32 = 0x7f120466;
+	public static final int dls_refresh = 0x7f120467;
+	public static final int dls_revise = 0x7f120468;
+	public static final int dls_search = 0x7f120469;
+	public static final int dls_shield = 0x7f12046a;
+	public static final int dls_signalstrength1 = 0x7f12046b;
+	public static final int dls_signalstrength2 = 0x7f12046c;
+	public static final int dls_signalstrength3 = 0x7f12046d;
+	public static final int dls_socialmediafacebook = 0x7f12046e;
+	public static final int dls_socialmediagoogle = 0x7f12046f;
+	public static final int dls_socialmediagoogleplus = 0x7f120470;
+	public static final int dls_socialmediatwitter = 0x7f120471;
+	public static final int dls_star = 0x7f120472;
+	public static final int dls_startaction = 0x7f120473;
+	public static final int dls_threedotshorizontal = 0x7f120475;
+	public static final int dls_threedotsvertical = 0x7f120476;
+	public static final int dls_userstart = 0x7f120478;
+	public static final int dls_warning = 0x7f120479;
+	public static final int dls_wificonnection = 0x7f12047b;
+	public static final int dot_txt = 0x7f12047c;
+	public static final int error_icon_content_description = 0x7f120484;
+	public static final int expand_button_title = 0x7f120485;
+	public static final int export_logs = 0x7f120486;
+	public static final int exposed_dropdown_menu_content_description = 0x7f120487;
+	public static final int fab_transformation_scrim_behavior = 0x7f120488;
+	public static final int fab_transformation_sheet_behavior = 0x7f120489;
+	public static final int face_care_routine_cards = 0x7f12048a;
+	public static final int fallback_menu_item_copy_link = 0x7f12048e;
+	public static final int fallback_menu_item_open_in_browser = 0x7f12048f;
+	public static final int fallback_menu_item_share_link = 0x7f120490;
+	public static final int file_name_device_info = 0x7f120492;
+	/**
+	 * Fourteen values are skipped: file_name_device_info is 0x7f120492 and hello_blank_fragment is
+	 * 0x7f1204a1, a difference of 0xf.
+	 */
+	public static final int hello_blank_fragment = 0x7f1204a1;
+	public static final int hide_bottom_view_on_scroll_behavior = 0x7f1204a2;
+	public static final int ic_reg_left = 0x7f1204a5;
+	public static final int icon_content_description = 0x7f1204a6;
+	/**
+	 * The two names with a capital after icon_font_ come before icon_font_add for the same reason
+	 * as above. 'N' (0x4E) and 'S' (0x53) sort before 'a' (0x61), so they take the lowest values
+	 * in the icon_font_ block.
+	 */
+	public static final int icon_font_Navigation_RightAlternateDlsIcons = 0x7f1204a7;
+	public static final int icon_font_Shield = 0x7f1204a8;
+	public static final int icon_font_add = 0x7f1204a9;
+	public static final int icon_font_add_circle = 0x7f1204aa;
+	public static final int icon_font_add_beltabex = 0x7f1204ab;
+	public static final int icon_font_app = 0x7f1204ac;
+	public static final int icon_font_arrow_down = 0x7f1204ad;
+	public static final int icon_font_arrow_left = 0x7f1204ae;
+	public static final int icon_font_arrow_right = 0x7f1204af;
+	public static final int icon_font_arrow_up = 0x7f1204b0;
+	public static final int icon_font_article = 0x7f1204b1;
+	public static final int icon_font_assistant = 0x7f1204b2;
+	public static final int icon_font_battery_charging = 0x7f1204b3;
+	public static final int icon_font_battery_empty = 0x7f1204b4;
+	public static final int icon_font_battery_full = 0x7f1204b5;
+	public static final int icon_font_battery_low = 0x7f1204b6;
+	public static final int icon_font_battery_medium = 0x7f1204b7;
+	public static final int icon_font_battery_unknown = 0x7f1204b8;
+	public static final int icon_font_bluetooth_off = 0x7f1204b9;
+	public static final int icon_font_book_mark = 0x7f1204ba;
+	public static final int icon_font_calendar = 0x7f1204bb;
+	public static final int icon_font_camera = 0x7f1204bc;
+	public static final int icon_font_check = 0x7f1204bd;
+	public static final int icon_font_check_mark_circle = 0x7f1204be;
+	public static final int icon_font_chevron_down = 0x7f1204bf;
+	public static final int icon_font_chevron_up = 0x7f1204c0;
+	public static final int icon_font_cleansing = 0x7f1204c1;
+	public static final int icon_font_cross = 0x7f1204c2;
+	public static final int icon_font_customer_support = 0x7f1204c3;
+	public static final int icon_font_delete = 0x7f1204c4;
+	public static final int icon_font_dls_chevron = 0x7f1204c5;
+	public static final int icon_font_dls_chin_strap = 0x7f1204c6;
+	public static final int icon_font_dls_circle = 0x7f1204c7;
+	public static final int icon_font_dls_dallas = 0x7f1204c8;
+	public static final int icon_font_dls_fullbeard = 0x7f1204c9;
+	public static final int icon_font_dls_handlebar = 0x7f1204ca;
+	public static final int icon_font_dls_horse_shoe = 0x7f1204cb;
+	public static final int icon_font_dls_scruffy = 0x7f1204cc;
+	public static final int icon_font_dls_short_beard = 0x7f1204cd;
+	public static final int icon_font_dls_stached_stubble = 0x7f1204ce;
+	public static final int icon_font_dls_stiletto = 0x7f1204cf;
+	public static final int icon_font_dls_stubble = 0x7f1204d0;
+	public static final int icon_font_dls_vandyke = 0x7f1204d1;
+	public static final int icon_font_dls_warning = 0x7f1204d2;
+	public static final int icon_font_dls_weather_cloud = 0x7f1204d3;
+	public static final int icon_font_dls_weather_fog = 0x7f1204d4;
+	public static final int icon_font_dls_weather_fog_wind = 0x7f1204d5;
+	public static final int icon_font_dls_weather_rain_cloud = 0x7f1204d6;
+	public static final int icon_font_dls_weather_rain_cloud_lightning = 0x7f1204d7;
+	public static final int icon_font_dls_weather_rain_cloud_wind = 0x7f1204d8;
+	public static final int icon_font_dls_weather_snow_cloud = 0x7f1204d9;
+	public static final int icon_font_dls_weather_snow_cloud_wind = 0x7f1204da;
+	public static final int icon_font_dls_weather_wind = 0x7f1204db;
+	public static final int icon_font_dls_zappa = 0x7f1204dc;
+	public static final int icon_font_equal = 0x7f1204dd;
+	public static final int icon_font_exclamation_mark_circle = 0x7f1204de;
+	public static final int icon_font_exfoliating = 0x7f1204df;
+	public static final int icon_font_extra_care = 0x7f1204e0;
+	public static final int icon_font_feed = 0x7f1204e1;
+	public static final int icon_font_grid_view = 0x7f1204e2;
+	public static final int icon_font_guidance_full_pressure = 0x7f1204e3;
+	public static final int icon_font_guidance_high_pressure = 0x7f1204e4;
+	public static final int icon_font_guidance_off = 0x7f1204e5;
+	public static final int icon_font_haircut = 0x7f1204e6;
+	public static final int icon_font_haptic = 0x7f1204e7;
+	public static final int icon_font_history = 0x7f1204e8;
+	public static final int icon_font_hotspot = 0x7f1204e9;
+	public static final int icon_font_info_circle = 0x7f1204ea;
+	public static final int icon_font_information = 0x7f1204eb;
+	public static final int icon_font_like_no = 0x7f1204ec;
+	public static final int icon_font_like_yes = 0x7f1204ed;
+	public static final int icon_font_location = 0x7f1204ee;
+	public static final int icon_font_measuring = 0x7f1204ef;
+	public static final int icon_font_moisturising = 0x7f1204f0;
+	public static final int icon_font_motion = 0x7f1204f1;
+	public static final int icon_font_navigation_left = 0x7f1204f2;
+	public static final int icon_font_navigation_right = 0x7f1204f3;
+	public static final int icon_font_power = 0x7f1204f4;
+	public static final int icon_font_pressure = 0x7f1204f5;
+	public static final int icon_font_processing = 0x7f1204f6;
+	public static final int icon_font_profile = 0x7f1204f7;
+	public static final int icon_font_program = 0x7f1204f8;
+	public static final int icon_font_protection = 0x7f1204f9;
+	public static final int icon_font_refresh = 0x7f1204fa;
+	public static final int icon_font_revise = 0x7f1204fb;
+	public static final int icon_font_routine = 0x7f1204fc;
+	public static final int icon_font_rtbp = 0x7f1204fd;
+	public static final int icon_font_search = 0x7f1204fe;
+	public static final int icon_font_semaphore = 0x7f1204ff;
+	public static final int icon_font_send = 0x7f120500;
+	public static final int icon_font_settings = 0x7f120501;
+	public static final int icon_font_share = 0x7f120502;
+	public static final int icon_font_shave = 0x7f120503;
+	public static final int icon_font_shopping_cart = 0x7f120504;
+	public static final int icon_font_skinAnalyst = 0x7f120505;
+	public static final int icon_font_skin_extra_sensitive = 0x7f120506;
+	public static final int icon_font_skin_normal = 0x7f120507;
+	public static final int icon_font_skin_oily = 0x7f120508;
+	public static final int icon_font_skin_sensitive = 0x7f120509;
+	public static final int icon_font_star = 0x7f12050a;
+	public static final int icon_font_stop = 0x7f12050b;
+	public static final int icon_font_stubble = 0x7f12050c;
+	public static final int icon_font_time = 0x7f12050d;
+	public static final int icon_font_unit_cleaner = 0x7f12050e;
+	public static final int icon_font_wifi_full = 0x7f12050f;
+	public static final int icon_font_wifi_high = 0x7f120510;
+	public static final int icon_font_wifi_low = 0x7f120511;
+	public static final int icon_font_wifi_mid = 0x7f120512;
+	public static final int invalid_email_format = 0x7f120514;
+	public static final int item_view_role_description = 0x7f120515;
+	/**
+	 * The library_android_database_sqlcipher_ entries form one contiguous run, 0x7f12051a through
+	 * 0x7f120522, nine values. Like every other group here, it stays contiguous only while no name
+	 * sorts between its entries.
+	 */
+	public static final int library_android_database_sqlcipher_author = 0x7f12051a;
+	public static final int library_android_database_sqlcipher_authorWebsite = 0x7f12051b;
+	public static final int library_android_database_sqlcipher_isOpenSource = 0x7f12051c;
+	public static final int library_android_database_sqlcipher_libraryDescription = 0x7f12051d;
+	public static final int library_android_database_sqlcipher_libraryName = 0x7f12051e;
+	public static final int library_android_database_sqlcipher_libraryVersion = 0x7f12051f;
+	public static final int library_android_database_sqlcipher_libraryWebsite = 0x7f120520;
+	public static final int library_android_database_sqlcipher_licenseLink = 0x7f120521;
+	public static final int library_android_database_sqlcipher_repositoryLink = 0x7f120522;
+	public static final int library_name = 0x7f120523;
+	public static final int localized_commercial_app_name = 0x7f120527;
+	public static final int log_file = 0x7f12052a;
+	/**
+	 * The material_ entries end this list at 0x7f120532. The class declares no count or maximum,
+	 * so code that needs every ID must list the fields by name rather than assume a last value.
+	 */
+	public static final int material_clock_display_divider = 0x7f12052d;
+	public static final int material_clock_toggle_content_description = 0x7f12052e;
+	public static final int material_hour_selection = 0x7f12052f;
+	public static final int material_hour_suffix = 0x7f120530;
+	public static final int material_minute_selection = 0x7f120531;
+	public static final int material_minute_suffix = 0x7f120532;
+}

@@ -1,0 +1,84 @@
+package com.philips.cdpp.meldania.history.viewModels;
+
+import androidx.databinding.Bindable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.philips.cdpp.meldania.history.BR;
+import com.philips.cdpp.meldania.history.model.HistoryList;
+
+/**
+ * Row model for a shave history entry. It adds duration and technique texts to the base day, time
+ * and title fields.
+ */
+public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
+    private String durationType;
+    private String durationText;
+    private String techniqueValue;
+    private String techniqueText;
+
+    public GuidedAndNonGuidedShaveViewModel() {
+    }
+
+    /**
+     * Copies one HistoryList entry into the row. Only eventDay and title go through notifying
+     * setters. The other fields are assigned directly, so no notification fires for them. No
+     * binding can observe this object before the constructor returns.
+     */
+    public GuidedAndNonGuidedShaveViewModel(HistoryList historyList, FragmentActivity fragmentActivity) {
+        setEventDay(historyList.getHistoryDay());
+        setTitle(historyList.getHeaderText());
+        this.eventDay = historyList.getHistoryDay();
+        this.title = historyList.getHeaderText();
+        this.eventTime = historyList.getHistoryTime();
+        this.durationType = historyList.getHistoryDescription1();
+        this.durationText = historyList.getHistoryValue1();
+        this.techniqueText = historyList.getHistoryDescription2();
+        // Value 2 is converted with String.valueOf so techniqueValue is always held as text.
+        this.techniqueValue = String.valueOf(historyList.getHistoryValue2());
+        this.dayAvailable = historyList.isDayAvailable();
+    }
+
+    @Bindable
+    public String getDurationType() {
+        String str = this.durationType;
+        return str;
+    }
+
+    public void setDurationType(String str) {
+        this.durationType = str;
+        notifyPropertyChanged(BR.durationType);
+    }
+
+    @Bindable
+    public String getDurationText() {
+        String str = this.durationText;
+        return str;
+    }
+
+    public void setDurationText(String str) {
+        this.durationText = str;
+        notifyPropertyChanged(BR.durationText);
+    }
+
+    @Bindable
+    public String getTechniqueValue() {
+        String str = this.techniqueValue;
+        return str;
+    }
+
+    public void setTechniqueValue(String str) {
+        this.techniqueValue = str;
+        notifyPropertyChanged(BR.techniqueValue);
+    }
+
+    @Bindable
+    public String getTechniqueText() {
+        String str = this.techniqueText;
+        return str;
+    }
+
+    public void setTechniqueText(String str) {
+        this.techniqueText = str;
+        notifyPropertyChanged(BR.techniqueText);
+    }
+}

@@ -1,0 +1,5 @@
+package com.philips.cdpp.meldania.listeners
+
+interface FirmwareFlowListener {
+    fun startFWUpload()
+}

@@ -1,0 +1,5 @@
+package com.philips.cdpp.meldania.listeners
+
+interface RefreshMarkersInterface {
+    fun notifyItemChange()
+}

@@ -1,0 +1,8 @@
+package com.philips.cdpp.meldania.measurementflow.listener;
+
+/**
+ * Called when the moisturize step's next button is pressed.
+ */
+public interface MeasurementSkinRoutineMoisturizeEventListener {
+    void moisturizeNextButtonPressed();
+}

@@ -1,0 +1,23 @@
+package com.philips.cdpp.meldania.measurementflow.result
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Only the visible page is resumed; pages kept alive off screen stop at STARTED.
+ */
+class MeasurementViewPagerAdapter(manager: FragmentManager, private val measurementResultList: List<MeasurementResult>) : FragmentPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    val fragments = ArrayList<MeasurementResultFragment>()
+
+    // Every created page fragment is remembered so it can be fetched by position later
+    override fun getItem(position: Int): Fragment = MeasurementResultFragment.newInstance(measurementResultList.get(position)).apply { fragments.add(this) }
+
+    override fun getCount(): Int = measurementResultList.size
+    /**
+     * The index is creation order, not page position, and it throws if fewer pages have been
+     * created.
+     */
+    fun getFragment(position: Int): MeasurementResultFragment = fragments[position]
+}

@@ -1,0 +1,53 @@
+package com.philips.cdpp.meldania.solmeria;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
+import com.philips.cdpp.meldania.solmeria.fragments.CustomerCareFragment;
+
+import java.util.Objects;
+
+public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public int getContainerId() {
+        return 0;
+    }
+
+    @Override
+    public void onPointerCaptureChanged(final boolean hasCapture) {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always finishes the activity, whatever fragment transactions init made.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.meldania_male_cm_activity_customer_care);
+        // requireNonNull throws NullPointerException if the theme gives this activity no support
+        // action bar.
+        Objects.requireNonNull(getSupportActionBar()).k();
+        init();
+    }
+
+    private void init() {
+        // A new fragment is built on every onCreate, including after recreation.
+        CustomerCareFragment fragment = new CustomerCareFragment();
+
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.c(ResourceIds2.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
+
+        fragmentTransaction.h(null);
+
+        fragmentTransaction.j();
+    }
+}

@@ -1,0 +1,15 @@
+package com.philips.cdpp.meldania.solmeria.condition;
+
+import android.content.Context;
+
+import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaUiHelper;
+
+public class ConditionIsSkinData extends BaseCondition {
+
+    @Override
+    public boolean isSatisfied(Context context) {
+
+        // The helper is asked again on every check; this class stores nothing.
+        return SolmeRiaUiHelper.getInstance().isSkinData();
+    }
+}

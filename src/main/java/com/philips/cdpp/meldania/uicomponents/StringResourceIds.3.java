@@ -1,0 +1,375 @@
+package com.philips.cdpp.meldania.uicomponents;
+
+/**
+ * Integer resource identifiers for strings used across the app: analytics tracking, shave plan,
+ * Google Play services, consent, design-system and icon font identifiers.
+ */
+public final class StringResourceIds {
+    /**
+     * Every value here is a compile-time constant, so the Java compiler copies it into each class
+     * that reads it. Changing a number has no effect on those callers until they are rebuilt as
+     * well. Values rise strictly with the order of the names and no value repeats, so each id
+     * belongs to exactly one field.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekMeasurement = 2131886885;
+    /**
+     * Each measurement or instructions entry in the routine block is followed by its "_hotspot"
+     * variant, whose id is exactly one higher. For example, 2131886885 pairs with 2131886886. Any
+     * arithmetic between the two ids of a pair depends on them staying adjacent.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekMeasurement_hotspot = 2131886886;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekInstructions = 2131886887;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekInstructions_hotspot = 2131886888;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekMeasurement = 2131886889;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekMeasurement_hotspot = 2131886890;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadInstructions = 2131886891;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadInstructions_hotspot = 2131886892;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadMeasurement = 2131886893;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadMeasurement_hotspot = 2131886894;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekInstructions = 2131886895;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekInstructions_hotspot = 2131886896;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekMeasurement = 2131886897;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekMeasurement_hotspot = 2131886898;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekInstructions = 2131886899;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekInstructions_hotspot = 2131886900;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekMeasurement = 2131886901;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekMeasurement_hotspot = 2131886902;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadInstructions = 2131886903;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadInstructions_hotspot = 2131886904;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadMeasurement = 2131886905;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseForheadMeasurement_hotspot = 2131886906;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekInstructions = 2131886907;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekInstructions_hotspot = 2131886908;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement = 2131886909;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement_hotspot = 2131886910;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekInstructions = 2131886911;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekInstructions_hotspot = 2131886912;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekMeasurement = 2131886913;
+    public static final int com_philips_meldania_analytics_track_routine_beforeCleanseRightCheekMeasurement_hotspot = 2131886914;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadInstructions = 2131886915;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadInstructions_hotspot = 2131886916;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadMeasurement = 2131886917;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeForheadMeasurement_hotspot = 2131886918;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekInstructions = 2131886919;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekInstructions_hotspot = 2131886920;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekMeasurement = 2131886921;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeLeftCheekMeasurement_hotspot = 2131886922;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekInstructions = 2131886923;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekInstructions_hotspot = 2131886924;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekMeasurement = 2131886925;
+    public static final int com_philips_meldania_analytics_track_routine_beforeMoisturizeRightCheekMeasurement_hotspot = 2131886926;
+    /**
+     * The routine screen names from here on have no "_hotspot" partner, so the plus-one pairing
+     * ends at 2131886926.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_cleanseYourSkin = 2131886927;
+    public static final int com_philips_meldania_analytics_track_routine_cleanser_intro = 2131886928;
+    public static final int com_philips_meldania_analytics_track_routine_detail_cleanser = 2131886929;
+    public static final int com_philips_meldania_analytics_track_routine_detail_moisturizer = 2131886930;
+    public static final int com_philips_meldania_analytics_track_routine_moisturizeYourSkin = 2131886931;
+    public static final int com_philips_meldania_analytics_track_routine_moisturizer_intro = 2131886932;
+    public static final int com_philips_meldania_analytics_track_routine_result_cleanser = 2131886933;
+    public static final int com_philips_meldania_analytics_track_routine_result_moisturizer = 2131886934;
+    /**
+     * From here the analytics, delete-account and shave plan names form one unbroken run with one
+     * id per name, ending at 2131886998.
+     */
+    public static final int com_philips_meldania_analytics_turn_on_bluetooth = 2131886935;
+    public static final int com_philips_meldania_analytics_dormeRio_1_week_before_catridge_needs_replacement = 2131886936;
+    public static final int com_philips_meldania_analytics_dormeRio_catridge_needs_replacement = 2131886937;
+    public static final int com_philips_meldania_analytics_dormeRio_counter_not_reset = 2131886938;
+    public static final int com_philips_meldania_analytics_dormeRio_not_cleaned_for_3_shaves = 2131886939;
+    public static final int com_philips_meldania_analytics_unit_clean_buy_now = 2131886940;
+    public static final int com_philips_meldania_analytics_unit_clean_congratulations = 2131886941;
+    public static final int com_philips_meldania_analytics_unit_clean_how_to_clean = 2131886942;
+    public static final int com_philips_meldania_analytics_unit_clean_may_be_later = 2131886943;
+    public static final int com_philips_meldania_analytics_unit_clean_no_thanks = 2131886944;
+    public static final int com_philips_meldania_analytics_unit_clean_progress = 2131886945;
+    public static final int com_philips_meldania_analytics_unit_clean_qcp_detail = 2131886946;
+    public static final int com_philips_meldania_analytics_unit_clean_ready = 2131886947;
+    public static final int com_philips_meldania_analytics_unit_clean_replace_catridge_how = 2131886948;
+    public static final int com_philips_meldania_analytics_unit_clean_replace_catridge_when = 2131886949;
+    public static final int com_philips_meldania_analytics_unit_clean_reset_counter = 2131886950;
+    public static final int com_philips_meldania_analytics_unit_clean_response_replaced_it = 2131886951;
+    public static final int com_philips_meldania_analytics_unit_clean_beltabex_connection_lost = 2131886952;
+    public static final int com_philips_meldania_analytics_unit_clean_beltabex_off = 2131886953;
+    public static final int com_philips_meldania_analytics_unit_clean_show_me_how = 2131886954;
+    public static final int com_philips_meldania_analytics_unit_clean_start_cleaning = 2131886955;
+    public static final int com_philips_meldania_analytics_unit_clean_tutorial = 2131886956;
+    public static final int com_philips_meldania_analytics_updateNow = 2131886957;
+    public static final int com_philips_meldania_analytics_user_tutorial = 2131886958;
+    public static final int com_philips_meldania_analytics_waiting_for_hotspot_alert = 2131886959;
+    public static final int com_philips_meldania_analytics_webview_error = 2131886960;
+    public static final int com_philips_meldania_analytics_weekly_report = 2131886961;
+    public static final int com_philips_meldania_analytics_what_does_it_mean_hyperlink = 2131886962;
+    public static final int com_philips_meldania_analytics_what_does_it_mean_pagename = 2131886963;
+    public static final int com_philips_meldania_analytics_yes = 2131886964;
+    public static final int com_philips_meldania_appname_connected = 2131886965;
+    public static final int com_philips_meldania_appname_notconnected = 2131886966;
+    public static final int com_philips_meldania_delete = 2131886967;
+    public static final int com_philips_meldania_delete_account_confirmation = 2131886968;
+    public static final int com_philips_meldania_delete_account_mismatch_alert = 2131886969;
+    public static final int com_philips_meldania_delete_account_relogin = 2131886970;
+    public static final int com_philips_meldania_lanmemex_card_item = 2131886971;
+    public static final int com_philips_meldania_lanmemex_complete_faileddialog_pagename = 2131886972;
+    public static final int com_philips_meldania_lanmemex_complete_sucessdialog_pagename = 2131886973;
+    public static final int com_philips_meldania_lanmemex_default_pagename = 2131886974;
+    public static final int com_philips_meldania_lanmemex_failed_pagename = 2131886975;
+    public static final int com_philips_meldania_lanmemex_get_plan_recommendation = 2131886976;
+    public static final int com_philips_meldania_lanmemex_icon_article_showall = 2131886977;
+    public static final int com_philips_meldania_lanmemex_icon_guided_shave = 2131886978;
+    /**
+     * "Start_plan" sorts before "stop_plan" because an uppercase S has a lower character code than
+     * a lowercase s.
+     */
+    public static final int com_philips_meldania_lanmemex_inapp_notification_Start_plan = 2131886979;
+    public static final int com_philips_meldania_lanmemex_inapp_notification_stop_plan = 2131886980;
+    public static final int com_philips_meldania_lanmemex_inprogress_pagename = 2131886981;
+    public static final int com_philips_meldania_lanmemex_link_chatty_assessment = 2131886982;
+    public static final int com_philips_meldania_lanmemex_link_guided_shave = 2131886983;
+    public static final int com_philips_meldania_lanmemex_link_recommended_articles = 2131886984;
+    public static final int com_philips_meldania_lanmemex_link_restart_plan = 2131886985;
+    public static final int com_philips_meldania_lanmemex_link_resume_plan = 2131886986;
+    public static final int com_philips_meldania_lanmemex_link_start_plan = 2131886987;
+    public static final int com_philips_meldania_lanmemex_link_stop_plan = 2131886988;
+    public static final int com_philips_meldania_lanmemex_overview_pagename = 2131886989;
+    public static final int com_philips_meldania_lanmemex_stop_plan_warning = 2131886990;
+    public static final int com_philips_meldania_lanmemex_stopped_pagename = 2131886991;
+    /**
+     * The double underscore in "widget__owner" sorts before "widget_detail" because "_" precedes
+     * "d". That is why this name leads the widget group at 2131886992.
+     */
+    public static final int com_philips_meldania_lanmemex_widget__owner = 2131886992;
+    public static final int com_philips_meldania_lanmemex_widget_detail = 2131886993;
+    public static final int com_philips_meldania_lanmemex_widget_icon_owner = 2131886994;
+    public static final int com_philips_meldania_lanmemex_widget_prospect = 2131886995;
+    /**
+     * The order follows the identifier text, not its meaning. "shaveplane_complet" sorts after
+     * every "lanmemex_" name because "_" has a lower character code than "e", so its id
+     * 2131886996 comes after widget_prospect.
+     */
+    public static final int com_philips_meldania_shaveplane_complet_pagename = 2131886996;
+    public static final int com_philips_meldania_warning_respone_sure = 2131886997;
+    /**
+     * "com_philis" sorts after every "com_philips" name, because "p" comes before "s" at that
+     * position. This is why this entry follows the shave plan block rather than sitting with the
+     * other analytics names.
+     */
+    public static final int com_philis_meldania_analytics_lantazo_styles_recommended = 2131886998;
+    public static final int com_philis_meldania_analytics_lantazo_youtube_playback_error;
+    /**
+     * The Google Play services and sign-in entries occupy 2131887000 to 2131887017 without gaps.
+     */
+    public static final int common_google_play_services_enable_button = 2131887000;
+    public static final int common_google_play_services_enable_text = 2131887001;
+    public static final int common_google_play_services_enable_title = 2131887002;
+    public static final int common_google_play_services_install_button = 2131887003;
+    public static final int common_google_play_services_install_text = 2131887004;
+    public static final int common_google_play_services_install_title = 2131887005;
+    public static final int common_google_play_services_notification_channel_name = 2131887006;
+    public static final int common_google_play_services_notification_ticker = 2131887007;
+    public static final int common_google_play_services_unknown_issue = 2131887008;
+    public static final int common_google_play_services_unsupported_text = 2131887009;
+    public static final int common_google_play_services_update_button = 2131887010;
+    public static final int common_google_play_services_update_text = 2131887011;
+    public static final int common_google_play_services_update_title = 2131887012;
+    public static final int common_google_play_services_updating_text = 2131887013;
+    public static final int common_google_play_services_wear_update_text = 2131887014;
+    public static final int common_open_on_phone = 2131887015;
+    public static final int common_signin_button_text = 2131887016;
+    public static final int common_signin_button_text_long = 2131887017;
+    /**
+     * After con_font_power_on_off at 2131887018, the next id is 2131887023. The four values in
+     * between belong to no field here, so counting entries from a known id gives the wrong answer.
+     */
+    public static final int con_font_power_on_off = 2131887018;
+    public static final int copy = 2131887023;
+    /**
+     * 2131887024 is also unused, so the csw block starts two past copy.
+     */
+    public static final int csw_consent_help_label = 2131887025;
+    public static final int csw_generic_network_error = 2131887026;
+    public static final int csw_invalid_access_token_error_message = 2131887027;
+    public static final int csw_offline_message = 2131887028;
+    public static final int csw_offline_title = 2131887029;
+    public static final int csw_ok = 2131887030;
+    public static final int csw_privacy_notice = 2131887031;
+    public static final int csw_privacy_notice_message = 2131887032;
+    public static final int csw_privacy_settings = 2131887033;
+    public static final int csw_privacy_settings_desc = 2131887034;
+    public static final int csw_problem_occurred_error_message = 2131887035;
+    public static final int csw_problem_occurred_error_title = 2131887036;
+    public static final int csw_user_session_expired = 2131887037;
+    /**
+     * Between csw_user_session_expired at 2131887037 and this entry lie 112 values that no field
+     * here uses. Gaps like this mean an id must always be looked up by its name, never worked out
+     * from its position in the list.
+     */
+    public static final int desc_list_item_icon = 2131887150;
+    /**
+     * Size variants ending in _24 or _32 are separate entries with their own ids, not a base id
+     * plus a fixed offset. dls_cross, dls_cross_24 and dls_cross_32 are 2131887162, 2131887163 and
+     * 2131887164. By contrast, dls_linkexternal_32 sits one above dls_linkexternal, because no _24
+     * variant lies between them.
+     */
+    public static final int dls_balloonspeech = 2131887151;
+    public static final int dls_calendar = 2131887152;
+    public static final int dls_capture = 2131887153;
+    /**
+     * 2131887154 is skipped between dls_capture and this entry.
+     */
+    public static final int dls_checkcircle = 2131887155;
+    public static final int dls_checkmark_24 = 2131887156;
+    public static final int dls_checkmark_xbold = 2131887157;
+    public static final int dls_checkmark_xbold_24 = 2131887158;
+    public static final int dls_checkmark_xbold_32 = 2131887159;
+    public static final int dls_circleplay = 2131887160;
+    public static final int dls_conversationspeech = 2131887161;
+    public static final int dls_cross = 2131887162;
+    public static final int dls_cross_24 = 2131887163;
+    public static final int dls_cross_32 = 2131887164;
+    public static final int dls_cross_bold = 2131887165;
+    public static final int dls_cross_bold_24 = 2131887166;
+    public static final int dls_cross_bold_32 = 2131887167;
+    /**
+     * Three values, 2131887168 to 2131887170, lie unused between dls_cross_bold_32 and dls_edit.
+     */
+    public static final int dls_edit = 2131887171;
+    public static final int dls_exclamationcircle = 2131887172;
+    public static final int dls_exclamationmark = 2131887173;
+    public static final int dls_exclamationmark_24 = 2131887174;
+    public static final int dls_exclamationmark_32 = 2131887175;
+    /**
+     * Values 2131887176 to 2131887178 are unused before this entry.
+     */
+    public static final int dls_infocircle = 2131887179;
+    public static final int dls_information = 2131887180;
+    public static final int dls_linkexternal = 2131887181;
+    public static final int dls_linkexternal_32 = 2131887182;
+    public static final int dls_listview = 2131887183;
+    public static final int dls_location = 2131887184;
+    public static final int dls_message = 2131887185;
+    public static final int dls_message_32 = 2131887186;
+    public static final int dls_navigationdown = 2131887187;
+    public static final int dls_navigationleft = 2131887188;
+    public static final int dls_navigationleft_24 = 2131887189;
+    public static final int dls_navigationleft_light = 2131887190;
+    public static final int dls_navigationleft_light_24 = 2131887191;
+    public static final int dls_navigationleft_light_32 = 2131887192;
+    public static final int dls_navigationright = 2131887193;
+    public static final int dls_navigationright_24 = 2131887194;
+    public static final int dls_navigationright_32 = 2131887195;
+    public static final int dls_navigationright_bold_24 = 2131887196;
+    public static final int dls_navigationright_light = 2131887197;
+    public static final int dls_navigationright_light_24 = 2131887198;
+    public static final int dls_navigationright_light_32 = 2131887199;
+    public static final int dls_navigationup = 2131887200;
+    public static final int dls_password_hide = 2131887201;
+    public static final int dls_password_show = 2131887202;
+    public static final int dls_personportrait = 2131887203;
+    public static final int dls_questionmark = 2131887204;
+    public static final int dls_questionmark_24 = 2131887205;
+    public static final int dls_questionmark_32 = 2131887206;
+    public static final int dls_refresh = 2131887207;
+    public static final int dls_revise = 2131887208;
+    public static final int dls_search = 2131887209;
+    public static final int dls_shield = 2131887210;
+    public static final int dls_signalstrength1 = 2131887211;
+    public static final int dls_signalstrength2 = 2131887212;
+    public static final int dls_signalstrength3 = 2131887213;
+    public static final int dls_socialmediafacebook = 2131887214;
+    public static final int dls_socialmediagoogle = 2131887215;
+    public static final int dls_socialmediagoogleplus = 2131887216;
+    public static final int dls_socialmediatwitter = 2131887217;
+    public static final int dls_star = 2131887218;
+    public static final int dls_startaction = 2131887219;
+    /**
+     * 2131887220 is skipped here, 2131887223 is skipped before dls_userstart, and 2131887226
+     * before dls_wificonnection. The gaps inside the dls run are small but frequent.
+     */
+    public static final int dls_threedotshorizontal = 2131887221;
+    public static final int dls_threedotsvertical = 2131887222;
+    public static final int dls_userstart = 2131887224;
+    public static final int dls_warning = 2131887225;
+    public static final int dls_wificonnection = 2131887227;
+    /**
+     * Eight unused values separate dls_wificonnection at 2131887227 from this entry at 2131887236.
+     */
+    public static final int error_icon_content_description = 2131887236;
+    public static final int expand_button_title = 2131887237;
+    public static final int exposed_dropdown_menu_content_description = 2131887239;
+    public static final int fab_transformation_scrim_behavior = 2131887240;
+    public static final int fab_transformation_sheet_behavior = 2131887241;
+    /**
+     * This follows fab_transformation_sheet_behavior at 2131887241 with 24 unused values in
+     * between. ic_reg_left then skips two more, landing on 2131887269.
+     */
+    public static final int hide_bottom_view_on_scroll_behavior = 2131887266;
+    public static final int ic_reg_left = 2131887269;
+    public static final int icon_content_description = 2131887270;
+    /**
+     * Names are ordered by character code, so capitalised names such as
+     * Navigation_RightAlternateDlsIcons and Shield come before "add". A new name keeps the ids
+     * ascending only if it is placed by the same rule.
+     */
+    public static final int icon_font_Navigation_RightAlternateDlsIcons = 2131887271;
+    public static final int icon_font_Shield = 2131887272;
+    public static final int icon_font_add = 2131887273;
+    public static final int icon_font_add_circle = 2131887274;
+    public static final int icon_font_add_beltabex = 2131887275;
+    public static final int icon_font_app = 2131887276;
+    public static final int icon_font_arrow_down = 2131887277;
+    public static final int icon_font_arrow_left = 2131887278;
+    public static final int icon_font_arrow_right = 2131887279;
+    public static final int icon_font_arrow_up = 2131887280;
+    public static final int icon_font_article = 2131887281;
+    public static final int icon_font_assistant = 2131887282;
+    public static final int icon_font_battery_charging = 2131887283;
+    public static final int icon_font_battery_empty;
+    public static final int icon_font_battery_full;
+    public static final int icon_font_battery_low;
+    public static final int icon_font_battery_medium;
+    public static final int icon_font_battery_unknown;
+    public static final int icon_font_bluetooth_off;
+    public static final int icon_font_book_mark = 2131887290;
+    public static final int icon_font_calendar;
+    public static final int icon_font_camera;
+    public static final int icon_font_check = 2131887293;
+    public static final int icon_font_check_mark_circle = 2131887294;
+    public static final int icon_font_chevron_down = 2131887295;
+    public static final int icon_font_chevron_up = 2131887296;
+    public static final int icon_font_cleansing = 2131887297;
+    public static final int icon_font_cross = 2131887298;
+    public static final int icon_font_customer_support = 2131887299;
+    public static final int icon_font_delete = 2131887300;
+    public static final int icon_font_dls_chevron = 2131887301;
+    /**
+     * The beard style icons from chin_strap to vandyke run consecutively from 2131887302 to
+     * 2131887313, one id per style.
+     */
+    public static final int icon_font_dls_chin_strap = 2131887302;
+    public static final int icon_font_dls_circle = 2131887303;
+    public static final int icon_font_dls_dallas = 2131887304;
+    public static final int icon_font_dls_fullbeard = 2131887305;
+    public static final int icon_font_dls_handlebar = 2131887306;
+    public static final int icon_font_dls_horse_shoe = 2131887307;
+    public static final int icon_font_dls_scruffy = 2131887308;
+    public static final int icon_font_dls_short_beard = 2131887309;
+    public static final int icon_font_dls_stached_stubble = 2131887310;
+    public static final int icon_font_dls_stiletto = 2131887311;
+    public static final int icon_font_dls_stubble = 2131887312;
+    public static final int icon_font_dls_vandyke = 2131887313;
+    public static final int icon_font_dls_warning;
+    /**
+     * The weather icons run consecutively from 2131887315 to 2131887322. Within that run, a
+     * "_wind" or "_lightning" name always takes the id directly after its base name.
+     */
+    public static final int icon_font_dls_weather_cloud = 2131887315;
+    public static final int icon_font_dls_weather_fog = 2131887316;
+    public static final int icon_font_dls_weather_fog_wind = 2131887317;
+    public static final int icon_font_dls_weather_rain_cloud = 2131887318;
+    public static final int icon_font_dls_weather_rain_cloud_lightning = 2131887319;
+    public static final int icon_font_dls_weather_rain_cloud_wind = 2131887320;
+    public static final int icon_font_dls_weather_snow_cloud = 2131887321;
+    public static final int icon_font_dls_weather_snow_cloud_wind = 2131887322;
+}

@@ -1,0 +1,132 @@
+package com.philips.cdpp.meldania.uicomponents.graphdesign;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
+
+import widgetrender.WidgetGraphRenderer;
+
+import graph.GraphConfig;
+
+import i3.LineData;
+
+import app.logging2.AppLog;
+
+import q3.LineChartRenderer;
+
+import s3.i_2;
+
+/**
+ * LineChart whose offsets and renderer depend on the shared GraphConfig graph type.
+ */
+public class MeldaNiaCustomLineChart extends LineChart {
+    private final RectF contentRect = new RectF();
+    public MeldaNiaCustomLineChart(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public LineData getLineData() {
+        return o;
+    }
+
+    /**
+     * The right offset is computed but 0 is what gets applied, so the content always reaches the
+     * right edge.
+     */
+    @Override
+    public void i() {
+        float pr;
+        float pb;
+        float pl;
+        float pt;
+        F(this.contentRect);
+        pr = contentRect.right;
+        pt = contentRect.top;
+        pb = contentRect.bottom;
+        pl = contentRect.left;
+
+        if (n0.o0()) {
+            pl += n0.f0(p0.c());
+        }
+
+        if (o0.o0()) {
+            pr += o0.f0(q0.c());
+        }
+
+        // reserve room for the x axis labels
+        if (this.v.f() && this.v.F()) {
+
+            float xLabelsHeight = math.spline.M + v.e();
+
+            if(v.b0().equals(XAxis.XAxisPosition.BOTTOM))
+            {
+                pb += xLabelsHeight;
+            } else if(v.b0().equals(XAxis.XAxisPosition.TOP))
+            {
+                pt += xLabelsHeight;
+            } else if(v.b0().equals(XAxis.XAxisPosition.BOTH_SIDED))
+            {
+                pb += xLabelsHeight;
+                pt += xLabelsHeight;
+            }
+        }
+
+        pt += getExtraTopOffset();
+        pr += getExtraRightOffset();
+        pb += getExtraBottomOffset();
+        pl += getExtraLeftOffset();
+
+        float minOffset = i_2.e(k0);
+        float leftMinOffset;
+        float left;
+
+        // the program widget graph has no left offset
+        if(GraphConfig.getInstance().getGraphType() == VsGraphType.PROGRAM_WIDGET_GRAPH){
+            leftMinOffset = 0;
+            left = 0;
+        } else {
+            left = pl;
+            leftMinOffset = minOffset;
+        }
+
+        // Top and bottom are never below minOffset. Left is too, except for the program widget
+        // graph, where it may be 0.
+        G.M(Math.max(leftMinOffset, left), Math.max(minOffset, pt), Math.max(0, 0), Math.max(minOffset, pb));
+        if (a_5) {
+
+            AppLog.info("MPAndroidChart", "offsetLeft: " + pl + ", offsetTop: " + pt + ", offsetRight: "
+                            + pr + ", offsetBottom: " + pb);
+            AppLog.info("MPAndroidChart", "Content: " + G.p().toString());
+        }
+
+        b0();
+        c0();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (E != null && E instanceof LineChartRenderer) {
+            ((LineChartRenderer) E).w();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Replaces the renderer built by super based on the shared graph type, so that type must be
+     * set before this runs.
+     */
+    @Override
+    protected void u() {
+        super.u();
+        if(GraphConfig.getInstance().getGraphType() == VsGraphType.PROGRAM_WIDGET_GRAPH) {
+            E = new WidgetGraphRenderer(this, H, G);
+        }else{
+            E = new LineChartRenderer(this, H, G);
+        }
+    }
+}

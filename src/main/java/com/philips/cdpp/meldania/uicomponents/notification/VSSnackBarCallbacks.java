@@ -1,0 +1,18 @@
+package com.philips.cdpp.meldania.uicomponents.notification;
+
+/**
+ * Listener for VSSnackbar events
+ */
+public interface VSSnackBarCallbacks {
+    void onSnackbarActionPressed(final VSSnackbar vsSnackbar);
+    /**
+     * id receives the dismissal event code passed to onDismissed, not a notification id.
+     */
+    void onSnackbarDismissed(final VSSnackbar vsSnackbar, final int id);
+    void onSnackbarShown(final VSSnackbar vsSnackbar);
+    void onSnackbarTimedOut(final VSSnackbar vsSnackbar);
+    void onSnackbarManuallyDismissed(final VSSnackbar vsSnackbar);
+    void onSnackbarDismissedAfterAnotherShown(final VSSnackbar vsSnackbar);
+
+
+}

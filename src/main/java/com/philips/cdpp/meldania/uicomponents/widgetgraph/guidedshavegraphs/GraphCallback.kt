@@ -1,0 +1,5 @@
+package com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs
+
+interface GraphCallback {
+    fun updateGraphData(status: Boolean)
+}

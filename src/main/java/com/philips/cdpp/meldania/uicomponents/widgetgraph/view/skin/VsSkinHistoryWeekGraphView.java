@@ -1,0 +1,347 @@
+package com.philips.cdpp.meldania.uicomponents.widgetgraph.view.skin;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.philips.cdpp.meldania.uicomponents.ColorIds;
+import com.philips.cdpp.meldania.uicomponents.DrawableResources;
+import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsBaseGraphView;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
+
+import graph.ChartDataSets;
+import graph.GraphConfig;
+
+import app.chart.XAxisLabelRenderer;
+import app.chart.YAxisLabelRenderer;
+import app.logging2.AppLog;
+import app.resources10.TextStyleHelper;
+import app.ui2.AppUtils;
+
+import i3.k_2;
+import j3.e_2;
+import k3.d_2;
+import m3.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+/**
+ * Week view of skin history for one attribute. Only line data sets whose label matches
+ * skinAttribute, ignoring case, are drawn and highlighted.
+ */
+public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
+
+    /**
+     * Picks the data set that is drawn and, through isPoreConcern, the axis ranges in setAxisRange
+     * and configureAxes.
+     */
+    private String skinAttribute = "oiliness";
+
+    private ChartDataSets historyData;
+    /**
+     * The loading indicator stays visible until setGraphData gets a model whose source is not
+     * null.
+     */
+    public VsSkinHistoryWeekGraphView(Context context) {
+        super(context,VsGraphType.SKIN_HISTORY_WEEK_GRAPH);
+        getSkinHistoryGraphLayout();
+        initViews();
+        setSkinHistoryGraphLoadingIndicatorVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Sends the x label of the last entry in the matching data set to the listener and highlights
+     * that entry. Null data sets and empty entry lists are skipped. The inner loop stops at the
+     * first matching data set that has entries.
+     */
+    private void highlightLatestValue() {
+        for (int j = 0; j < graphModels.size(); j++) {
+            graphModel = graphModels.get(currentIndex);
+            List<LineDataSet> lineDataSets = graphModel.getSource().getLineDataSets();
+            final int dataSetCount = lineDataSets.size() - 1;
+            for (int i = 0; i <= dataSetCount; i++) {
+                if (lineDataSets.get(i) != null && (lineDataSets.get(i).l().equalsIgnoreCase(skinAttribute))) {
+                    List<Entry> dataValues = lineDataSets.get(i).i1();
+                    if (dataValues != null && !dataValues.isEmpty()) {
+                            Float lastIndex = dataValues.get(dataValues.size() - 1).g();
+                            String key = getXLabel(lastIndex);
+                            listener.setUserName(key);
+                            highlightX(lastIndex, false);
+                            lineChart.G(lastIndex, (dataValues.get(dataValues.size() - 1)).c(), YAxis.AxisDependency.LEFT, 1000L);
+                            break;
+                    }
+                }
+
+            }
+        }
+    }
+
+    private void enableChartFeatures() {
+        GraphConfig.getInstance().setEnabled(false);
+        GraphConfig.getInstance().setAnimated(true);
+        GraphConfig.getInstance().setHighlighted(true);
+    }
+
+    /**
+     * Blackheads, enlarged pores and redness, matched ignoring case, get the smaller axis values
+     * here and in configureAxes. apiAttribute must not be null.
+     */
+    private boolean isPoreConcern(String apiAttribute) {
+        return apiAttribute.equalsIgnoreCase("blackheads") ||
+                apiAttribute.equalsIgnoreCase("enlargedpores") ||
+                apiAttribute.equalsIgnoreCase("redness");
+    }
+
+    /**
+     * Mutates and returns the same data set. Each point gets its own circle drawable, coloured
+     * vs_hulk when AppUtils.isMeasurementInRange accepts its y value for the data set's label,
+     * otherwise vs_wolverine.
+     */
+    private LineDataSet styleDataSet(LineDataSet newDataSet) {
+        newDataSet.v1(false);
+        newDataSet.u1(false);
+        newDataSet.c1(true);
+        newDataSet.q1(7f, 8f, 0f);
+        newDataSet.Z0(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_jeangrey, context));
+        newDataSet.n1(false);
+        newDataSet.k1(false);
+        for (int i = 0; i < newDataSet.O0(); i++) {
+            GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(DrawableResources.graph_hydration_circle, null);
+            float yPosiion = newDataSet.s(i).c();
+            int color = TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_wolverine, context);
+            // The cast truncates, so a y value of 12.9 is checked as 12.
+            if (AppUtils.isMeasurementInRange((int) yPosiion, newDataSet.l())) {
+                color = TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_hulk, context);
+            }
+            gradientDrawable.setColor(color);
+            newDataSet.s(i).e(gradientDrawable);
+        }
+        return newDataSet;
+    }
+
+    /**
+     * Axes are configured before data is set, and the chart is reloaded only after populateChart.
+     */
+    private void loadChartData(ChartDataSets collection) {
+        lineChart.j();
+        configureAxes(new WeekAxisValueFormatter(), new PercentAxisFormatter());
+        populateChart(collection, skinAttribute);
+        reloadLineChart();
+    }
+
+    /**
+     * Data sets are kept only if their label matches apiAttribute, ignoring case. If none match,
+     * the chart gets line data with no data sets.
+     */
+    private void populateChart(ChartDataSets newCollection, String apiAttribute) {
+        List<LineDataSet> dataSets = newCollection.getLineDataSets();
+        ArrayList<f_2> newDataSets = new ArrayList<>();
+        for (LineDataSet newDataSet : dataSets) {
+            if (newDataSet.l().equalsIgnoreCase(apiAttribute)) {
+                newDataSets.add(styleDataSet(newDataSet));
+            }
+        }
+        k_2 lineData = new k_2(newDataSets);
+        lineChart.setData(lineData);
+        ((k_2) lineChart.getData()).u(true);
+        ((k_2) lineChart.getData()).t(false);
+        lineChart.getLegend().g(false);
+    }
+    /**
+     * X-axis label formatter. A value with no entry in xLabels shows an empty string, and so does
+     * a failed lookup, which is also logged.
+     */
+    public class WeekAxisValueFormatter extends e_2 {
+
+        @Override
+        public String f(float value) {
+            if (value < graphModel.getYMax()) {
+                return "0";
+            }
+            if (value == 1) {
+                return "";
+            }
+            try {
+                String xLabel = xLabels.get(value);
+                if (xLabel == null) {
+                    return "";
+                }
+                return xLabel;
+            } catch (Exception e) {
+                AppLog.logThrowable("VsSkinHistoryWeekGraphView", e);
+            }
+            return "";
+        }
+    }
+
+    /**
+     * Covers seven calendar days ending now. For example, on a Friday afternoon it runs from the
+     * previous Saturday at 00:00 to that Friday at the current time.
+     */
+    private String getDateRangeLabel() {
+        DateTime endDate = new DateTime();
+        DateTime endDate7 = endDate.minusDays(6);
+        DateTime startDate7 = endDate7.withTimeAtStartOfDay();
+        return formatDateRange(startDate7, endDate);
+    }
+    private void bindChartListeners() {
+        lineChart.setOnChartValueSelectedListener(this);
+    }
+
+    /**
+     * Reads graphModel and xLabels, so setGraphData must set them before this runs. Pore concerns
+     * get -30 and -1 where other attributes get -40 and -5.
+     */
+    protected void configureAxes(e_2 xAxisFormatter, e_2 yAxisFormatter) {
+
+        // The font is created from assets on every call, using the file name held in a string
+        // resource.
+        Typeface font = Typeface.createFromAsset(getContext().getAssets(), getContext().getString(StringResourceIds.meldania_uicomp_font_centralesansbook));
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.e0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.N(graphModel.getYMax());
+        xAxis.M(graphModel.getYMin());
+        xAxis.T(graphModel.getXMin());
+        xAxis.Z(xAxisFormatter);
+        xAxis.Q(false);
+        xAxis.K(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
+        xAxis.U(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
+        xAxis.P(true);
+        xAxis.L(1);
+        xAxis.R(true);
+        xAxis.j(font);
+        xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 50));
+        xAxis.i(12f);
+        xAxis.l(20f);
+        lineChart.setXAxisRenderer(new XAxisLabelRenderer(lineChart.getViewPortHandler(), xAxis, lineChart.a(null), context));
+        YAxis yAxis = lineChart.getAxisLeft();
+        yAxis.Q(true);
+        yAxis.T(graphModel.getXMax());
+        yAxis.P(false);
+        yAxis.l(-5f);
+        yAxis.p0(false);
+        if (isPoreConcern(skinAttribute)) {
+            yAxis.k(-30f);
+        } else {
+            yAxis.k(-40f);
+        }
+        yAxis.j(font);
+        yAxis.p0(false);
+        yAxis.Z(yAxisFormatter);
+        yAxis.U(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
+        yAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
+        if (isPoreConcern(skinAttribute)) {
+            yAxis.N(-1f);
+        } else {
+            yAxis.N(-5f);
+        }
+        yAxis.M(graphModel.getBarWidth());
+        yAxis.R(true);
+        lineChart.setRendererLeftYAxis(new YAxisLabelRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.g(false);
+        lineChart.setMinOffset(0f);
+        lineChart.setExtraOffsets(0, 20, 0, 15);
+        lineChart.I();
+        lineChart.setPinchZoom(false);
+        lineChart.setClipValuesToContent(false);
+        lineChart.setClipToOutline(false);
+        lineChart.setTouchEnabled(true);
+        lineChart.setLogEnabled(false);
+        lineChart.setDoubleTapToZoomEnabled(false);
+        lineChart.setPinchZoom(false);
+        lineChart.setScaleEnabled(false);
+        lineChart.setDrawGridBackground(false);
+        lineChart.getDescription().g(false);
+        lineChart.setDrawMarkers(true);
+        lineChart.setEnabled(true);
+        lineChart.setMaxHighlightDistance(10f);
+        lineChart.setHighlightPerDragEnabled(true);
+        // With six or more labels, at most six x units are visible at once, and the rest are
+        // scrolled into view.
+        if (xLabels.size() >= 6f) {
+            lineChart.setVisibleXRangeMaximum(6f);
+        }
+        lineChart.setHorizontalScrollBarEnabled(true);
+        lineChart.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        lineChart.setDragDecelerationEnabled(false);
+        lineChart.setOnChartGestureListener(this);
+    }
+
+    /**
+     * Passes the label stored for the selected entry's x value to the listener. The label is not
+     * checked for null first.
+     */
+    @Override
+    public void j(Entry e, d_2 h) {
+        float xValue = e.g();
+        String dateLabel = xLabels.get(xValue);
+        listener.setUserName(dateLabel);
+    }
+
+    /**
+     * Uses the model's own label when a model is set, otherwise the last-seven-days range. Nothing
+     * happens without a listener.
+     */
+    public void setDateLabel() {
+        if (listener != null) {
+            if (graphModel != null) {
+                listener.fetchByKey(graphModel.getLabel());
+            } else {
+                listener.fetchByKey(getDateRangeLabel());
+            }
+        }
+    }
+
+    /**
+     * Defaults are 25 and 100. Pore concerns get 5 and 20. This must run before configureAxes
+     * reads these values.
+     */
+    private void setAxisRange(String skinConcern) {
+        values = graphModel.getHighlights();
+        graphModel.setXMax(25);
+        graphModel.setBarWidth(100);
+        if (isPoreConcern(skinConcern)) {
+            graphModel.setBarWidth(20);
+            graphModel.setXMax(5);
+        }
+    }
+
+    /**
+     * models must not be empty, and the first model is shown first. When its source is null, the
+     * indicator stays and no data loads, but listeners, the date label and the highlight step
+     * still run.
+     */
+    public void setGraphData(List<VsGraphModel> models) {
+        enableChartFeatures();
+        graphModels = models;
+        currentIndex = 0;
+        graphModel = models.get(0);
+        xLabels = graphModel.getLabelMap();
+        lastIndex = graphModels.size() - 1;
+        historyData = graphModel.getSource();
+
+        if (listener != null) {
+            listener.loadDateRange(graphModel.getStartDate(), graphModel.getEndDate());
+        }
+
+        if (historyData != null) {
+            setSkinHistoryGraphLoadingIndicatorVisibility(View.GONE);
+            setAxisRange(skinAttribute);
+            loadChartData(historyData);
+        }
+        bindChartListeners();
+        setDateLabel();
+        highlightLatestValue();
+    }
+}

@@ -1,0 +1,31 @@
+package com.philips.cdpp.realtimeengine.dao.model;
+
+import com.philips.cdpp.realtimeengine.Programs.model.PropositionData;
+
+import java.util.List;
+
+/**
+ * Pairs one program with its proposition list. Setters store the given references as they are, so
+ * the caller and this object share the same list.
+ */
+public class RteProgramPropositionModel {
+
+    private RteProgramModel rteProgramModel;
+    private List<PropositionData> propositionDataList;
+
+    public RteProgramModel getRteProgramModel() {
+        return rteProgramModel;
+    }
+
+    public void setRteProgramModel(RteProgramModel rteProgramModel) {
+        this.rteProgramModel = rteProgramModel;
+    }
+
+    public List<PropositionData> getPropositionDataList() {
+        return propositionDataList;
+    }
+
+    public void setPropositionDataList(List<PropositionData> propositionDataList) {
+        this.propositionDataList = propositionDataList;
+    }
+}

@@ -1,0 +1,52 @@
+package com.philips.cdpp.vitaskin.measurementflow.model.zone;
+
+import com.philips.cdpp.vitaskin.measurementflow.R;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+
+/**
+ * Third shaving-area step. It shares the image, header titles and body zone with steps one and
+ * two.
+ */
+public class ShavingArea3Zone extends BaseBodyZone {
+
+
+    public ShavingArea3Zone(String zoneName) {
+        this.zoneName = zoneName;
+        // Numbering is the only per-step marker, because all three steps report "ShavingArea".
+        this.zoneNumbering = R.string.meldania_male_oculus_mf_shave_zone_numbering_3;
+    }
+
+    @Override
+    public int getDescription() {
+        return R.string.meldania_male_oculus_mf_place_sensor_shaving_area_instruction_3;
+    }
+
+    @Override
+    public int getImageDrawable() {
+        return R.drawable.meldania_mf_shave_area;
+    }
+
+    @Override
+    public int getPageTag(boolean isBeforeMeasurement,String flowtag, MeasurementStates status) {
+        if (status.equals(MeasurementStates.INTRO)) {
+            return R.string.com_philips_meldania_analytics_shavingArea3Instruction;
+        } else {
+            return R.string.com_philips_meldania_analytics_shavingArea3Measurement;
+        }
+    }
+
+    @Override
+    public int getHeaderTitle(boolean isBeforeMeasurement) {
+        return isBeforeMeasurement ?  R.string.meldania_male_oculus_mf_track_cleanser_step1_title : R.string.meldania_male_oculus_after_shaving;
+    }
+
+    @Override
+    public String getBodyZone() {
+        return "ShavingArea";
+    }
+
+    @Override
+    public int getMeasurementCompleteText() {
+        return R.string.meldania_male_oculus_mf_shave_zone_third_measurement;
+    }
+}

@@ -1,0 +1,144 @@
+package com.philips.meldania.base;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDexApplication;
+
+import com.philips.cdpp.meldania.ApptentiveInitializer;
+import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
+import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.appinfra.logging.LoggingInterface;
+import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
+
+import app.analytics.AnalyticsTracker;
+import app.consent.ConsentManager;
+import app.consent.ConsentStore;
+import app.feature.FeatureItem2;
+import app.infra.AppInfo;
+import app.logging2.AppLog;
+import app.navigation.FlowManager;
+import app.util.PreferenceStore;
+import flow.FlowRegistry;
+import io.branch.referral.Branch;
+
+/**
+ * Application root. It sets up preferences, AppInfra and Branch at process start, and subclasses
+ * hook in through onGartaVikReady and initCommonComponents.
+ */
+public class MeldaNiaBaseApplication extends MultiDexApplication {
+
+    public static final String TAG = MeldaNiaBaseApplication.class.getSimpleName();
+    protected AppInfra gartaVik;
+    protected ApptentiveInitializer meldaNiaHelper;
+    private LoggingInterface logger;
+    private FlowRegistry flowManager;
+    private ConsentManager appState;
+
+    private void sendRootedStatus() {
+        String isDeviceRooted;
+
+        // Only the value "true", with case ignored, is reported as deviceRooted. Any other value
+        // is reported as deviceNotRooted.
+        if (gartaVik.getSecureStorage().getDeviceCapability().equalsIgnoreCase("true")) {
+            isDeviceRooted = "deviceRooted";
+        } else {
+            isDeviceRooted = "deviceNotRooted";
+        }
+        AnalyticsTracker.trackEvent("sendData", "specialEvents", isDeviceRooted, getApplicationContext());
+    }
+
+    private void initBranch() {
+        // Branch object initializing
+        Branch.W(this);
+        ConsentStore consentStore = new ConsentStore();
+        // Nothing happens here until a cookies consent has been stored. After that, the argument
+        // passed is true when that consent is not active.
+        if (consentStore.hasStoredConsent(this, "cookiesConsent", ConsentManager.getInstance())) {
+            Branch.d0().N(!consentStore.hasActiveConsent(this, "cookiesConsent", ConsentManager.getInstance()));
+        }
+    }
+
+    /**
+     * A null flowId is ignored. Each non-null call replaces flowManager with a new FlowRegistry,
+     * so getFlowManager returns null until the first call.
+     */
+    public void startFlow(String flowId, FeatureItem2 featureItem) {
+        if (flowId != null) {
+            flowManager = new FlowRegistry();
+            flowManager.start(getApplicationContext(), flowId, featureItem);
+        }
+    }
+
+    protected void setAppState(ConsentManager appState) {
+        this.appState = appState;
+    }
+
+    @Override
+    public void onCreate() {
+        AppLog.logElapsed("", "App Start ");
+
+
+        // Forces the light theme whatever the system night setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+
+        PreferenceStore.init5(this);
+
+        AppLog.logElapsed("", "Pref init done");
+
+        AppLog.logWithTimestamp(TAG, "LAUNCH TIME :: ---- MELDANIA APPLICATION START --- ");
+        super.onCreate();
+        meldaNiaHelper = new ApptentiveInitializer(getApplicationContext());
+        AppLog.logElapsed("", "initializeGartaVik start ");
+        // gartaVik is set here and onGartaVikReady runs inside this call. Both happen before
+        // HsdpManager and initCommonComponents, so subclass hooks can use getGartaVik.
+        initGartaVik();
+        AppLog.logElapsed("", "initializeGartaVik done");
+        HsdpManager.Companion.getInstance().setApplicationContext(this);
+        initCommonComponents();
+
+        AppLog.logElapsed("", "initializeCommonComponents done ");
+
+        // initiate Branch object
+        initBranch();
+    }
+
+    public AppInfra getGartaVik() {
+        return gartaVik;
+    }
+
+    public FlowManager getFlowManager() {
+        return flowManager;
+    }
+
+    public ConsentManager getAppState() {
+        return this.appState;
+    }
+
+    public void initGartaVik() {
+        gartaVik = AppInfo.get(this).getGartaVik();
+        GartaVikHelper.getInstance().init(this, gartaVik);
+        GartaVikHelper.getInstance().initServiceDiscovery(this);
+        //Create logger instance
+        logger = gartaVik.getLogging().createInstanceForComponent("MeldaNia", " BuildConfig.VERSION_NAME");
+        AppLog.setLogger(logger, false);
+        onGartaVikReady();
+
+
+        // The rooted check and its analytics event run on a background thread rather than the main
+        // thread.
+        new Thread(() -> sendRootedStatus()).start();
+
+
+
+    }
+
+    protected void onGartaVikReady() {
+        // Hook for subclasses
+    }
+
+    protected void initCommonComponents() {
+        // Hook for subclasses
+    }
+
+
+
+}

@@ -1,0 +1,193 @@
+package com.philips.meldania.connectionmanager.bond;
+
+import com.philips.pins.shinelib.SHNCharacteristic;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.SHNService;
+import com.philips.pins.shinelib.h_2;
+import com.philips.pins.shinelib.i0_2;
+
+import ble.ServiceFactory;
+import bluetooth.util.BluetoothDeviceUtils;
+import logging.Log2;
+import shine.datatypes.CharacteristicInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Routes read, write and notify requests by characteristic UUID to the SHNService that knows it.
+ * An unknown UUID sends nothing and answers SHNErrorUnsupportedOperation.
+ */
+public class HandleService implements SHNService.b_2, BondCallbacks {
+
+    public interface CharacteristicChangeListener {
+        void onCharacteristicChanged(UUID uuid, byte[] value);
+    }
+
+    private static final String TAG = "HandleService";
+
+    private final Map<String, SHNService> services = new HashMap<>();
+    private CharacteristicChangeListener changeListener;
+    /**
+     * A single listener shared by every registered characteristic. Changes that arrive while no
+     * change listener is set are dropped.
+     */
+    private final SHNCharacteristic.a_2 characteristicListener = new SHNCharacteristic.a_2() {
+        @Override
+        public void a(SHNCharacteristic shnCharacteristic, byte[] value) {
+            if (changeListener != null) {
+                changeListener.onCharacteristicChanged(shnCharacteristic.d(), value);
+            }
+        }
+    };
+
+    @Override
+    public void setNotify(final i0_2 callback, final UUID uuid, boolean enable) {
+        try {
+            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "setNotifyOnCharacteristicChange for:" + uuid);
+            // Only the result reaches the caller; any bytes returned with it are discarded.
+            findCharacteristic(uuid).m(enable, new h_2() {
+                @Override
+                public void a(SHNResult shnResult, byte[] bytes) {
+                    if (callback != null) {
+                        callback.a(shnResult);
+                    }
+                }
+            });
+        } catch (CharacteristicNotFoundException e) {
+            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
+            // A null callback is allowed on every path, so a caller can fire and forget.
+            if (callback != null) {
+                callback.a(SHNResult.SHNErrorUnsupportedOperation);
+            }
+        }
+    }
+
+    static class CharacteristicNotFoundException extends Exception {
+        CharacteristicNotFoundException(String message) {
+            super(message);
+        }
+    }
+
+    SHNCharacteristic findCharacteristic(UUID characteristicUUID) throws CharacteristicNotFoundException {
+        // This is a linear scan in HashMap order. If two services both claim a UUID, which one
+        // wins is not defined.
+        for (Map.Entry<String, SHNService> entry : services.entrySet()) {
+            SHNService value = entry.getValue();
+            // Lookup goes through HandleUuidMapper's tables, not the service itself, so a
+            // characteristic missing from those tables is never found.
+            if (HandleUuidMapper.isKnownCharacteristic(value.i(), characteristicUUID)) {
+                return value.f(characteristicUUID);
+            }
+        }
+        throw new CharacteristicNotFoundException("Unable to find:" + characteristicUUID.toString());
+    }
+
+
+    public HandleService(ServiceFactory serviceFactory, Set<UUID> generatedUUIDs) {
+        // Filling the map under the same lock that getService uses means a later getService call
+        // sees every entry.
+        synchronized (this) {
+            for (UUID uuid : generatedUUIDs) {
+                // Map keys come from UUID.toString(), which is lowercase, so getService needs the
+                // lowercase form.
+                String uuidStr = uuid.toString();
+                Set<CharacteristicInfo> optionalInfos = HandleUuidMapper.getOptionalInfos(uuidStr);
+                Set<CharacteristicInfo> requiredInfos = HandleUuidMapper.getRequiredInfos(uuidStr);
+                SHNService service = serviceFactory.createService(uuid, optionalInfos, requiredInfos);
+                // The service is stored before r(this) and listener registration, so it is already
+                // in the map when callbacks start.
+                services.put(uuidStr, service);
+                service.r(this);
+                registerListeners(service, optionalInfos, requiredInfos);
+            }
+        }
+    }
+
+    public synchronized SHNService getService(String uuid) {
+        return services.get(uuid);
+    }
+
+    @Override
+    public void readCharacteristic(final com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, java.util.UUID characteristicUUID) {
+        try {
+            Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "readCharacteristic for:" + characteristicUUID);
+            findCharacteristic(characteristicUUID).k(new h_2() {
+                @Override
+                public void a(SHNResult shnResult, byte[] bytes) {
+                    if (callback != null) {
+                        // Received bytes are wrapped even on failure; the result tells the caller
+                        // whether they mean anything.
+                        callback.c(new com.philips.pins.shinelib.datatypes.a_2(bytes), shnResult);
+                    }
+                }
+            });
+        } catch (CharacteristicNotFoundException e) {
+            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
+            if (callback != null) {
+                // There are no bytes to wrap here, so the data argument is null.
+                callback.c(null, SHNResult.SHNErrorUnsupportedOperation);
+            }
+        }
+    }
+
+    protected void registerListeners(SHNService shnService, Set<CharacteristicInfo> required, Set<CharacteristicInfo> optional) {
+        for (CharacteristicInfo characteristicInfo : required) {
+            // A characteristic that the service cannot supply is logged and skipped, and the other
+            // characteristics are still registered.
+            SHNCharacteristic shnCharacteristic = shnService.f(characteristicInfo.a());
+            if (shnCharacteristic != null) {
+                shnCharacteristic.n(characteristicListener);
+            } else {
+                Log2.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get REQUIRED SHNCharacteristic from SHNService:" + characteristicInfo);
+            }
+        }
+        for (CharacteristicInfo characteristicInfo : optional) {
+            SHNCharacteristic shnCharacteristic = shnService.f(characteristicInfo.a());
+            if (shnCharacteristic != null) {
+                shnCharacteristic.n(characteristicListener);
+            } else {
+                Log2.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get OPTIONAL SHNCharacteristic from SHNService:" + characteristicInfo);
+            }
+        }
+    }
+
+    @Override
+    public void writeCharacteristic(final i0_2 callback, UUID characteristicUUID, byte[] payload) {
+        try {
+            Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "writeCharacteristic for:" + characteristicUUID);
+            findCharacteristic(characteristicUUID).q(payload, new h_2() {
+                @Override
+                public void a(SHNResult shnResult, byte[] bytes) {
+                    if (callback != null) {
+                        callback.a(shnResult);
+                    }
+                }
+            });
+        } catch (CharacteristicNotFoundException e) {
+            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
+            if (callback != null) {
+                callback.a(SHNResult.SHNErrorUnsupportedOperation);
+            }
+        }
+    }
+
+    @Override
+    public void h(SHNService shnService, SHNService.State state) {
+        Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "onServiceStateChanged:" + state);
+        // Only Available and Error are acted on; every other state is just logged.
+        if (state == SHNService.State.Available) {
+            shnService.u();
+        } else if (state == SHNService.State.Error) {
+            shnService.t();
+        }
+    }
+
+    @Override
+    public void setChangeListener(CharacteristicChangeListener changeListener) {
+        this.changeListener = changeListener;
+    }
+
+}

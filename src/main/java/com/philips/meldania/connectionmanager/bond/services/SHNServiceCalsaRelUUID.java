@@ -1,0 +1,75 @@
+package com.philips.meldania.connectionmanager.bond.services;
+
+import com.philips.pins.shinelib.datatypes.SHNCharacteristicInfo;
+
+import java.util.UUID;
+
+public interface SHNServiceCalsaRelUUID {
+
+    /**
+     * Every UUID here shares one base and differs only in the last two hex digits of the first
+     * group; the 0300 entry is the only one without a characteristic info below.
+     */
+    UUID SMART_BELTABEX_SERVICE_UUID = UUID.fromString("8d560300-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_SERVICEVERSION_UUID = UUID.fromString("8d560301-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_CAPABILITIES_UUID = UUID.fromString("8d560302-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_BRUSHPROGRAM_UUID = UUID.fromString("8d560303-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_HISTORYPROGRAM_UUID = UUID.fromString("8d560304-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_MOTIONTYPE_UUID = UUID.fromString("8d560305-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_MOTIONPARAMETER_KEY_UUID = UUID.fromString("8d560306-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_MOTIONPARAMETER_VALUE_UUID = UUID.fromString("8d560307-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_HISTORYMOTION_TYPES_UUID = UUID.fromString("8d560308-3cb9-4387-a7e8-b79d826a7025");
+    UUID CALSAREL_HISTORYMOTION_TYPE_UUID = UUID.fromString("8d560309-3cb9-4387-a7e8-b79d826a7025");
+    /**
+     * The uppercase "0A" is harmless because UUID.fromString reads hex in either case, so this
+     * equals the lowercase form in comparisons and lookups.
+     */
+    UUID CALSAREL_HIRSTORYMOTION_DURATION_UUID = UUID.fromString("8d56030A-3cb9-4387-a7e8-b79d826a7025");
+    /**
+     * The values are not contiguous or in numeric order (for example 0315 follows 030A here, and
+     * 0319 is declared after 031a), so locate a characteristic by constant, never by offset or
+     * position.
+     */
+    UUID SMART_BELTABEX_SERVICE_CHAR_HISTORY_MOTION_DATA_UUID = UUID.fromString("8d560315-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_MOTION_TYPE_AREA_THRESHOLDS_UUID = UUID.fromString("8d560316-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_PRESSURE_UUID = UUID.fromString("8d56030c-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_HISTORY_PRESSURE_DATA_UUID = UUID.fromString("8d560317-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_PRESSURE_THRESHOLDS_UUID = UUID.fromString("8d56030e-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_LOW_UUID = UUID.fromString("8d560311-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_OK_UUID = UUID.fromString("8d560312-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_HIGH_UUID = UUID.fromString("8d560313-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_CLEANING_PROGRESS_UUID = UUID.fromString("8d560318-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE_UUID = UUID.fromString("8d56031a-3cb9-4387-a7e8-b79d826a7025");
+    UUID SMART_BELTABEX_SERVICE_CHAR_NOTIFICATION_SUPPRESSION_UUID = UUID.fromString("8d560319-3cb9-4387-a7e8-b79d826a7025");
+
+    /**
+     * Interface fields initialize in declaration order, and a simple-name reference to a later
+     * field is a compile error, so each UUID must stay declared above the info object built from
+     * it.
+     */
+    SHNCharacteristicInfo CALSAREL_SERVICEVERSION_CHARINFO = new SHNCharacteristicInfo(CALSAREL_SERVICEVERSION_UUID,true);
+    /**
+     * Every info object passes the same true flag; changing one entry's flag makes it behave
+     * differently from its siblings.
+     */
+    SHNCharacteristicInfo CALSAREL_BRUSHPROGRAM_CHARINFO = new SHNCharacteristicInfo(CALSAREL_BRUSHPROGRAM_UUID,true);
+    SHNCharacteristicInfo CALSAREL_CAPABILITIES_CHARINFO = new SHNCharacteristicInfo(CALSAREL_CAPABILITIES_UUID,true);
+    SHNCharacteristicInfo CALSAREL_HISTORYPROGRAM_CHARINFO = new SHNCharacteristicInfo(CALSAREL_HISTORYPROGRAM_UUID,true);
+    SHNCharacteristicInfo CALSAREL_MOTIONTYPE_CHARINFO = new SHNCharacteristicInfo(CALSAREL_MOTIONTYPE_UUID,true);
+    SHNCharacteristicInfo CALSAREL_MOTIONPARAMETER_KEY_CHARINFO = new SHNCharacteristicInfo(CALSAREL_MOTIONPARAMETER_KEY_UUID,true);
+    SHNCharacteristicInfo CALSAREL_MOTIONPARAMETER_VALUE_CHARINFO = new SHNCharacteristicInfo(CALSAREL_MOTIONPARAMETER_VALUE_UUID,true);
+    SHNCharacteristicInfo CALSAREL_HISTORYMOTION_TYPES_CHARINFO = new SHNCharacteristicInfo(CALSAREL_HISTORYMOTION_TYPES_UUID,true);
+    SHNCharacteristicInfo CALSAREL_HISTORYMOTION_TYPE_CHARINFO = new SHNCharacteristicInfo(CALSAREL_HISTORYMOTION_TYPE_UUID,true);
+    SHNCharacteristicInfo CALSAREL_HIRSTORYMOTION_DURATION_CHARINFO = new SHNCharacteristicInfo(CALSAREL_HIRSTORYMOTION_DURATION_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_HISTORY_MOTION_DATA = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_HISTORY_MOTION_DATA_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_MOTION_TYPE_AREA_THRESHOLDS = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_MOTION_TYPE_AREA_THRESHOLDS_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_PRESSURE = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_PRESSURE_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_HISTORY_PRESSURE_DATA = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_HISTORY_PRESSURE_DATA_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_PRESSURE_THRESHOLDS = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_PRESSURE_THRESHOLDS_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_LIGHT_RING_COLOR_LOW = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_LOW_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_LIGHT_RING_COLOR_OK = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_OK_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_LIGHT_RING_COLOR_HIGH = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_HIGH_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_CLEANING_PROGRESS = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_CLEANING_PROGRESS_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_AMOUNT_OF_CLEANING_CYCLE = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE_UUID,true);
+    SHNCharacteristicInfo SMART_BELTABEX_SERVICE_CHAR_INFO_NOTFICATION_SUPRESSION = new SHNCharacteristicInfo(SMART_BELTABEX_SERVICE_CHAR_NOTIFICATION_SUPPRESSION_UUID,true);
+}

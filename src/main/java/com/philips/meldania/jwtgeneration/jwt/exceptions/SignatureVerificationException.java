@@ -1,0 +1,21 @@
+package com.philips.meldania.jwtgeneration.jwt.exceptions;
+
+import algorithms.JwtAlgorithm;
+
+public class SignatureVerificationException extends JWTVerificationException {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Has no underlying cause; the message still names the algorithm through its toString value.
+     */
+    public SignatureVerificationException(JwtAlgorithm algorithm) {
+        this(algorithm, null);
+    }
+
+    public SignatureVerificationException(JwtAlgorithm algorithm, Throwable cause) {
+        super("The Token's Signature resulted invalid when verified using the Algorithm: " + algorithm,
+                cause);
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.philips.meldania.userregistrationwrapper.dsInterface;
+
+import android.content.Context;
+
+import com.philips.cdp.registration.ui.utils.URDependancies;
+import com.philips.cdp.registration.ui.utils.URInterface;
+import com.philips.cdp.registration.ui.utils.URSettings;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
+import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
+import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Holds one lazily built UserDataInterface. getHsdpUUID, getHsdpAccessToken, refreshLoginSession,
+ * logout and the detail fetches dereference it, so getUserDataInterface must have run before them.
+ */
+public class UserRegistrationManager {
+
+    private static UserRegistrationManager mUserRegistrationManager;
+    public static final String UUID = "uuid";
+    public static final String ACCESS_TOKEN = "access_token";
+    private UserDataInterface userDataInterface;
+    public static final String EMAIL = "email";
+    public static final String GIVEN_NAME = "given_name";
+    public static final String PHONE_NUMBER = "phone_number";
+    public static final String BIRTH_DATE = "birthdate";
+    public static final String CONSENT_EMAIL_MARKETING_GIVEN = "consent_email_marketing.opted_in";
+    public static final String GENDER = "gender";
+    public static final String FAMILY_NAME = "family_name";
+
+    public UserRegistrationManager() {
+    }
+
+    /**
+     * The first call creates the shared instance, and later calls return that same object.
+     */
+    public static UserRegistrationManager getInstance() {
+        if (mUserRegistrationManager == null) {
+            mUserRegistrationManager = new UserRegistrationManager();
+        }
+        return mUserRegistrationManager;
+    }
+
+    /**
+     * The interface is built only on the first call. Later calls return the cached one and ignore
+     * the context and gartaVik they pass.
+     */
+    public UserDataInterface getUserDataInterface(Context context, AppInfraInterface gartaVik) {
+        if (userDataInterface == null) {
+            URDependancies urDependancies = new URDependancies(gartaVik);
+            URSettings urSettings = new URSettings(context);
+            URInterface mURInterface = new URInterface();
+            // init receives the dependencies and settings before the data interface is read from
+            // it.
+            mURInterface.init(urDependancies, urSettings);
+            userDataInterface = mURInterface.getUserDataInterface();
+        }
+        return userDataInterface;
+
+    }
+
+    public String getHsdpUUID() {
+        return userDataInterface.getHSDPUUID();
+    }
+
+    public String getHsdpAccessToken() {
+        return userDataInterface.getHSDPAccessToken();
+    }
+
+    public void refreshLoginSession(RefreshSessionListener refreshSessionListener) {
+        userDataInterface.refreshSession(refreshSessionListener);
+    }
+
+    public void logout(LogoutSessionListener logoutSessionListener) {
+        userDataInterface.logoutSession(logoutSessionListener);
+    }
+
+    /**
+     * If the lookup throws, this logs the stack trace and returns null, so callers must handle
+     * null as well as an empty map.
+     */
+    HashMap<String, Object> fetchUserDetails(ArrayList<String> keys) {
+        try {
+            return userDataInterface.getUserDetails(keys);
+        } catch (Exception e) {
+            VSLog.getStackTraceString("UserRegistrationManager", e);
+            return null;
+        }
+    }
+
+    /**
+     * Requests email, given name, phone number and birth date. The result is null if the fetch
+     * fails.
+     */
+    public HashMap<String, Object> getAllUserRequiredDetails() {
+        ArrayList<String> list = new ArrayList<>();
+        list.add(EMAIL);
+        list.add(GIVEN_NAME);
+        list.add(PHONE_NUMBER);
+        list.add(BIRTH_DATE);
+        return fetchUserDetails(list);
+    }
+
+    /**
+     * The argument itself is used as the detail key. The result is false when the fetch fails or
+     * returns no entries.
+     */
+    public boolean getMarketOptinData(final String email) {
+        ArrayList<String> list = new ArrayList<>();
+        list.add(email);
+        HashMap<String, Object> userDetails = fetchUserDetails(list);
+        if (userDetails == null) {
+            return false;
+        } else {
+            // The value under the key is unboxed to boolean, so the map must hold a Boolean for
+            // it.
+            return !userDetails.isEmpty() && (boolean) fetchUserDetails(list).get(email);
+        }
+    }
+
+    /**
+     * This is also false while the interface has not been built, not only when the user is logged
+     * out.
+     */
+    public boolean isUserLoggedIn() {
+        if (userDataInterface != null) {
+            return userDataInterface.getUserLoggedInState() == UserLoggedInState.USER_LOGGED_IN;
+        }
+        return false;
+    }
+
+    /**
+     * Returns null until getUserDataInterface has been called.
+     */
+    public UserLoggedInState getUserLoggedInState() {
+        UserLoggedInState userLoggedInState = null;
+        if (userDataInterface != null) {
+            userLoggedInState = userDataInterface.getUserLoggedInState();
+
+        }
+        return userLoggedInState;
+    }
+
+}

@@ -1,0 +1,98 @@
+package dashboard
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.w_2
+import app.analytics.AnalyticsTracker
+import app.dashboard.DashboardState
+import app.dashboard.ReloadListener
+import app.logging2.AppLog
+import app.resources12.CleanFlowManager
+import app.util.NetworkUtils
+import app.util.PreferenceStore
+
+/**
+ * Drives the registration prompt, and closes it through ProductRegistrationListener when one is
+ * set.
+ */
+class ProductRegistrationViewModel(
+    applicationContext: Application
+) : AndroidViewModel(applicationContext), ReloadListener {
+    private var listener: ProductRegistrationListener? = null
+
+    private val application: Application=applicationContext
+    val registrationStatus: w_2<Int> = w_2()
+    val productRegistered: w_2<Boolean> = w_2()
+
+    private val TAG: String =  ProductRegistrationViewModel::class.java.simpleName
+
+
+    interface ProductRegistrationListener {
+        fun onCloseButtonClick()
+    }
+
+    /**
+     * Returns -1 when no mapper exists. Otherwise it returns the mapper's code for the stored
+     * model number, which may be null.
+     */
+    val modelNumberCode: Int
+        get() {
+            val mapper =
+                CleanFlowManager.getInstance().getModelNumberMapper()
+            if (mapper != null) {
+                val beltabexModelNumber = PreferenceStore.getInstance().getString("beltabexModelNumber", null)
+                AppLog.debug(TAG, "Beltabex Model Number $beltabexModelNumber")
+                return mapper.getCode(beltabexModelNumber)
+            }
+            return -1
+        }
+
+    /**
+     * Registration launches regardless of network, but the dialog closes only when online. The
+     * event is always tracked.
+     */
+    fun onRegisterNow() {
+        DashboardState.getInstance().getListener()
+            ?.launchProductRegistration(this, application)
+        if (NetworkUtils.isNetworkAvailable(application)) {
+            if (listener != null) {
+                listener!!.onCloseButtonClick()
+            }
+        }
+        AnalyticsTracker.trackEvent(
+            "sendData",
+            "specialEvents",
+            "productRegistration-registerNow",
+            application
+        )
+    }
+
+    /**
+     * Without a listener nothing happens, and that includes the analytics event.
+     */
+    fun onMayBeLater() {
+        if (listener == null) {
+            return
+        }
+        listener!!.onCloseButtonClick()
+        AnalyticsTracker.trackEvent(
+            "sendData",
+            "specialEvents",
+            "productRegistration-mayBeLater",
+            application
+        )
+    }
+
+    fun setListener(dialogEventListener: ProductRegistrationListener) {
+        this.listener = dialogEventListener
+    }
+
+    /**
+     * A reload only closes the dialog, and only if a listener is set.
+     */
+    override fun onReload() {
+        if (listener != null) {
+            listener!!.onCloseButtonClick()
+        }
+    }
+}

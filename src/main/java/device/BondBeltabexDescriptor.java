@@ -1,0 +1,74 @@
+package device;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.philips.pins.shinelib.r_2;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import scan.ScanRecord;
+
+/**
+ * Matches scanned devices by a single advertised service UUID and builds them with
+ * DefaultDeviceFactory.
+ */
+public class BondBeltabexDescriptor implements DeviceDescriptor {
+
+    private static final UUID BOND_SERVICE_UUID = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
+
+    private Set<UUID> supportedServices = new HashSet<>();
+
+    public BondBeltabexDescriptor() {
+        supportedServices.add(BOND_SERVICE_UUID);
+    }
+
+    @Override
+    public r_2.a_2 d() {
+        return new DefaultDeviceFactory();
+    }
+
+    @Override
+    public Set<UUID> e() {
+        // Returns the live set, not a copy. Changes made by a caller alter what this descriptor
+        // reports.
+        return supportedServices;
+    }
+
+    @Override
+    public boolean f(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+        // A missing scan record never matches.
+        if (scanRecord == null) {
+            return false;
+        }
+
+        boolean supported = false;
+
+        // True only if the advertised UUIDs contain BOND_SERVICE_UUID. The device and the int
+        // argument are ignored.
+        for (UUID uuid : scanRecord.getServiceUuids()) {
+            if (uuid.equals(BOND_SERVICE_UUID)) {
+                supported = true;
+                break;
+            }
+        }
+
+        return supported;
+    }
+
+    @Override
+    public boolean supportsScanOnly() {
+        return false;
+    }
+
+    @Override
+    public boolean b() {
+        return true;
+    }
+
+    @Override
+    public String c() {
+        return "Philips Bond Beltabex";
+    }
+}

@@ -1,0 +1,50 @@
+package device;
+
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+import com.philips.pins.shinelib.r_2;
+import com.philips.meldania.connectionmanager.bond.BondDevice;
+
+import builder.DeviceBuilder;
+import ble.ServiceFactory;
+import capability.DeviceInformationCapability;
+import capability.ServiceCapabilities;
+import handler.SmartDeviceWrapper;
+import protocol.DiscoveryCapability;
+import protocol.DiscoveryCapabilityAdapter;
+
+/**
+ * Produces a device with discovery and device information only. BondDeviceFactory repeats these
+ * same steps and adds more on top.
+ */
+public class DefaultDeviceFactory implements r_2.a_2 {
+
+    @Override
+    public SHNDevice a(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
+        // createBondDevice returns a BondDevice, so that type must stay a subclass of
+        // SHNDeviceImpl for this assignment to compile.
+        final SHNDeviceImpl bondDevice = createBondDevice(deviceType, deviceDescriptor, central);
+        final ServiceFactory services = new ServiceFactory(bondDevice);
+        final ServiceCapabilities capabilities = new ServiceCapabilities(services);
+        // Each object passed to bondDevice.s is followed by bondDevice.r with the capability class
+        // that wraps it.
+        bondDevice.s(capabilities.getService());
+        bondDevice.r(DiscoveryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
+        DeviceInformationCapability deviceInformationCapability = new DeviceInformationCapability();
+        bondDevice.s(deviceInformationCapability);
+        bondDevice.r(SHNCapabilityDeviceInformation.class, new com.philips.pins.shinelib.capabilities.c_2(deviceInformationCapability));
+        // Callers get the wrapper, not the raw BondDevice.
+        return new SmartDeviceWrapper(bondDevice);
+    }
+
+    /**
+     * Protected so that a subclass can supply a different BondDevice.
+     */
+    protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
+        final DeviceBuilder deviceBuilder = central.r(deviceType);
+        return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
+    }
+
+}

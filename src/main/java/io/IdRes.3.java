@@ -1,0 +1,318 @@
+package io;
+
+/**
+ * String resource identifiers for the MeldaNia male screens.
+ */
+public final class IdRes {
+    /**
+     * Each value is a compile-time constant, so javac copies it into every class that reads it. A
+     * changed number only reaches callers that are compiled again. Values rise by one in the ASCII
+     * order of the names, from 2131888928 here to 2131889208 at the end, and no two constants
+     * share a value. That lets them sit together as case labels in one switch.
+     */
+    public static final int meldania_male_ps_barcode_title = 2131888928;
+    public static final int meldania_male_ps_change_anytime = 2131888929;
+    public static final int meldania_male_ps_confirmation_selected = 2131888930;
+    public static final int meldania_male_ps_confirmation_title = 2131888931;
+    public static final int meldania_male_ps_find_your_product_title = 2131888932;
+    public static final int meldania_male_ps_i_ll_do_later = 2131888933;
+    public static final int meldania_male_ps_instructions_back_of_device = 2131888934;
+    public static final int meldania_male_ps_instructions_back_of_device_details = 2131888935;
+    public static final int meldania_male_ps_instructions_button_got_it = 2131888936;
+    public static final int meldania_male_ps_instructions_ctn_details = 2131888937;
+    public static final int meldania_male_ps_instructions_inside_the_handle = 2131888938;
+    public static final int meldania_male_ps_instructions_inside_the_handle_details = 2131888939;
+    public static final int meldania_male_ps_instructions_model = 2131888940;
+    public static final int meldania_male_ps_instructions_on_the_box = 2131888941;
+    public static final int meldania_male_ps_instructions_on_the_box_details = 2131888942;
+    public static final int meldania_male_ps_instructions_online_purchase = 2131888943;
+    public static final int meldania_male_ps_instructions_online_purchase_details = 2131888944;
+    public static final int meldania_male_ps_instructions_top_of_device = 2131888945;
+    public static final int meldania_male_ps_instructions_top_of_device_details = 2131888946;
+    public static final int meldania_male_ps_model_desc = 2131888947;
+    public static final int meldania_male_ps_model_title = 2131888948;
+    public static final int meldania_male_ps_searching_device_desc = 2131888949;
+    public static final int meldania_male_ps_searching_device_failure_desc = 2131888950;
+    public static final int meldania_male_ps_searching_device_failure_title = 2131888951;
+    public static final int meldania_male_ps_searching_device_title = 2131888952;
+    public static final int meldania_male_ps_searching_try_again = 2131888953;
+    public static final int meldania_male_ps_select_your_device = 2131888954;
+    public static final int meldania_male_quick_cleaning = 2131888955;
+    public static final int meldania_male_quick_cleaning_button = 2131888956;
+    public static final int meldania_male_rtg_accessory_selection_motor_on_text = 2131888957;
+    public static final int meldania_male_rtg_accessory_selection_text = 2131888958;
+    public static final int meldania_male_rtg_battery_minutes_left = 2131888959;
+    public static final int meldania_male_rtg_battery_percentage = 2131888960;
+    public static final int meldania_male_rtg_circular_motion = 2131888961;
+    public static final int meldania_male_rtg_connection_issues_bluetooth_off = 2131888962;
+    public static final int meldania_male_rtg_connection_issues_out_of_range = 2131888963;
+    public static final int meldania_male_rtg_dense_shave = 2131888964;
+    public static final int meldania_male_rtg_device_disconnected_text = 2131888965;
+    public static final int meldania_male_rtg_guidancelabel_headbrush_text = 2131888966;
+    public static final int meldania_male_rtg_guidancelabel_beltabex_headtrimmer_text = 2131888967;
+    public static final int meldania_male_rtg_keepgoing_text = 2131888968;
+    public static final int meldania_male_rtg_long_shave = 2131888969;
+    public static final int meldania_male_rtg_longer_shave = 2131888970;
+    public static final int meldania_male_rtg_motion_average_bad = 2131888971;
+    public static final int meldania_male_rtg_motion_average_better = 2131888972;
+    public static final int meldania_male_rtg_motion_average_excellent = 2131888973;
+    public static final int meldania_male_rtg_motion_average_good = 2131888974;
+    public static final int meldania_male_rtg_right_shave = 2131888975;
+    public static final int meldania_male_rtg_shave_summary_title_text = 2131888976;
+    public static final int meldania_male_rtg_beltabex_never_connected_text = 2131888977;
+    public static final int meldania_male_rtg_shaves_left = 2131888978;
+    public static final int meldania_male_rtg_shaving_technique = 2131888979;
+    public static final int meldania_male_rtg_short_shave = 2131888980;
+    public static final int meldania_male_rtg_speed_setting_tutorial_text = 2131888981;
+    public static final int meldania_male_rtg_start_shaving_text = 2131888982;
+    public static final int meldania_male_rtg_title_text = 2131888983;
+    public static final int meldania_male_rtg_try_smaller_circles = 2131888984;
+    public static final int meldania_male_rtg_vibrator_status_off = 2131888985;
+    public static final int meldania_male_rtg_vibrator_status_on = 2131888986;
+    /**
+     * Position in this group follows the text of each name. It does not reflect the order in which
+     * any screen shows the questions or answers.
+     */
+    public static final int meldania_male_sa_how_many_times_shave_question = 2131888987;
+    public static final int meldania_male_sa_how_much_skin_irritation_question = 2131888988;
+    public static final int meldania_male_sa_how_usually_shave_question = 2131888989;
+    public static final int meldania_male_sa_last_time_shave_answer_1 = 2131888990;
+    public static final int meldania_male_sa_last_time_shave_answer_2 = 2131888991;
+    public static final int meldania_male_sa_last_time_shave_answer_3 = 2131888992;
+    public static final int meldania_male_sa_shaving_cream_answer_1 = 2131888993;
+    public static final int meldania_male_sa_shaving_cream_answer_2 = 2131888994;
+    public static final int meldania_male_sa_shaving_cream_answer_3 = 2131888995;
+    public static final int meldania_male_sa_shaving_cream_answer_4 = 2131888996;
+    public static final int meldania_male_sa_shaving_routine_answer_1 = 2131888997;
+    public static final int meldania_male_sa_shaving_routine_answer_2 = 2131888998;
+    public static final int meldania_male_sa_shaving_routine_answer_3 = 2131888999;
+    public static final int meldania_male_sa_shaving_routine_answer_4 = 2131889000;
+    public static final int meldania_male_sa_skin_issues_description = 2131889001;
+    public static final int meldania_male_sa_skin_issues_dryskin = 2131889002;
+    public static final int meldania_male_sa_skin_issues_ingrown = 2131889003;
+    public static final int meldania_male_sa_skin_issues_nickscuts = 2131889004;
+    public static final int meldania_male_sa_skin_issues_pimples = 2131889005;
+    public static final int meldania_male_sa_skin_issues_redness = 2131889006;
+    public static final int meldania_male_sa_skin_issues_title = 2131889007;
+    public static final int meldania_male_sa_tell_about_skin_description = 2131889008;
+    public static final int meldania_male_sa_tell_about_skin_title = 2131889009;
+    public static final int meldania_male_sa_when_last_shave_question = 2131889010;
+    public static final int meldania_male_sa_which_skin_issue_button = 2131889011;
+    public static final int meldania_male_sa_which_skin_issue_description = 2131889012;
+    public static final int meldania_male_sa_which_skin_issue_title = 2131889013;
+    public static final int meldania_male_shave_duration_time_format = 2131889014;
+    public static final int meldania_male_shave_history_date_format = 2131889015;
+    public static final int meldania_male_shave_history_list_time_format = 2131889016;
+    public static final int meldania_male_beltabex_btn_finished = 2131889017;
+    public static final int meldania_male_beltabex_btn_start_shaving = 2131889018;
+    public static final int meldania_male_beltabex_calibrate_analyse_my_shave = 2131889019;
+    public static final int meldania_male_beltabex_calibrate_analyse_your_shaving = 2131889020;
+    public static final int meldania_male_beltabex_calibrate_check_out_your_technique = 2131889021;
+    public static final int meldania_male_beltabex_calibrate_once_you_are_finished_turn_off_beltabex = 2131889022;
+    public static final int meldania_male_beltabex_calibrate_shaving = 2131889023;
+    public static final int meldania_male_beltabex_calibrate_your_technique = 2131889024;
+    public static final int meldania_male_beltabex_calibrating = 2131889025;
+    public static final int meldania_male_beltabex_connect_now = 2131889026;
+    public static final int meldania_male_beltabex_connection_description = 2131889027;
+    public static final int meldania_male_beltabex_connection_title = 2131889028;
+    public static final int meldania_male_beltabex_dont_press_so_hard = 2131889029;
+    /**
+     * These sixteen constants form a grid of four motionless groups by four duration suffixes,
+     * laid out in blocks of four values. Names sort as text, not as numbers, so motionless100
+     * comes before motionless20, and durationmore6 closes each block. Example:
+     * motionless20_durationless2 is 2131889034, four past motionless100_durationless2 at
+     * 2131889030.
+     */
+    public static final int meldania_male_beltabex_feedback_motionless100_durationless2 = 2131889030;
+    public static final int meldania_male_beltabex_feedback_motionless100_durationless4 = 2131889031;
+    public static final int meldania_male_beltabex_feedback_motionless100_durationless6 = 2131889032;
+    public static final int meldania_male_beltabex_feedback_motionless100_durationmore6 = 2131889033;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationless2 = 2131889034;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationless4 = 2131889035;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationless6 = 2131889036;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationmore6 = 2131889037;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationless2 = 2131889038;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationless4 = 2131889039;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationless6 = 2131889040;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationmore6 = 2131889041;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationless2 = 2131889042;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationless4 = 2131889043;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationless6 = 2131889044;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationmore6 = 2131889045;
+    /**
+     * Each feedforward constant is exactly 16 above the feedback constant with the same suffix;
+     * 2131889046 minus 2131889030 is 16. This offset holds only while both grids keep all sixteen
+     * names and no other name sorts between them, so code should not compute one from the other.
+     */
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationless2 = 2131889046;
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationless4 = 2131889047;
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationless6 = 2131889048;
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationmore6 = 2131889049;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationless2 = 2131889050;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationless4 = 2131889051;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationless6 = 2131889052;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationmore6 = 2131889053;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationless2 = 2131889054;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationless4 = 2131889055;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationless6 = 2131889056;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationmore6 = 2131889057;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationless2 = 2131889058;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationless4 = 2131889059;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationless6 = 2131889060;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationmore6 = 2131889061;
+    public static final int meldania_male_beltabex_good_movement = 2131889062;
+    public static final int meldania_male_beltabex_guided_shave = 2131889063;
+    public static final int meldania_male_beltabex_keep_going = 2131889064;
+    public static final int meldania_male_beltabex_movement_ninja = 2131889065;
+    public static final int meldania_male_beltabex_my_last_shave = 2131889066;
+    public static final int meldania_male_beltabex_not_shaving = 2131889067;
+    public static final int meldania_male_beltabex_paused = 2131889068;
+    public static final int meldania_male_beltabex_perfect_pressure = 2131889069;
+    public static final int meldania_male_beltabex_prefect_keep_it_up = 2131889070;
+    public static final int meldania_male_beltabex_press_a_little_harder = 2131889071;
+    public static final int meldania_male_beltabex_press_harder = 2131889072;
+    public static final int meldania_male_beltabex_pressure_to_wide = 2131889073;
+    public static final int meldania_male_beltabex_reduce_pressure = 2131889074;
+    public static final int meldania_male_beltabex_selection_hyperlink = 2131889075;
+    public static final int meldania_male_beltabex_shave_details_title = 2131889076;
+    public static final int meldania_male_beltabex_shave_history_cleanse = 2131889077;
+    public static final int meldania_male_beltabex_shave_history_effectiveshave = 2131889078;
+    public static final int meldania_male_beltabex_shave_history_ineffectiveshave = 2131889079;
+    public static final int meldania_male_beltabex_shave_history_no_data_available = 2131889080;
+    public static final int meldania_male_beltabex_shave_history_no_data_description = 2131889081;
+    public static final int meldania_male_beltabex_shave_history_shave = 2131889082;
+    public static final int meldania_male_beltabex_shave_history_tab_month_title = 2131889083;
+    public static final int meldania_male_beltabex_shave_history_tab_week_title = 2131889084;
+    public static final int meldania_male_beltabex_shave_history_title = 2131889085;
+    public static final int meldania_male_beltabex_shave_history_trim = 2131889086;
+    public static final int meldania_male_beltabex_shave_result_title = 2131889087;
+    /**
+     * The numbering jumps from 2131889087 to 2131889091 here. Adding one to a value is therefore
+     * not a way to reach the next name in this class.
+     */
+    public static final int meldania_male_beltabex_start_calibrate_description = 2131889091;
+    public static final int meldania_male_beltabex_start_calibrate_description_for_first_shave_analyse_your_technique = 2131889092;
+    public static final int meldania_male_beltabex_start_calibrate_description_shave_for_3_minutes = 2131889093;
+    public static final int meldania_male_beltabex_start_calibrate_description_turn_your_beltabex_off = 2131889094;
+    public static final int meldania_male_beltabex_start_calibrate_description_turn_your_beltabex_on = 2131889095;
+    public static final int meldania_male_beltabex_sync_overly_main_text = 2131889096;
+    public static final int meldania_male_beltabex_sync_overly_shave_history_main_text = 2131889097;
+    public static final int meldania_male_beltabex_sync_overly_shave_history_title = 2131889098;
+    public static final int meldania_male_beltabex_sync_overly_title = 2131889099;
+    /**
+     * Another jump, from 2131889099 to 2131889101.
+     */
+    public static final int meldania_male_beltabex_too_little = 2131889101;
+    public static final int meldania_male_beltabex_too_much = 2131889102;
+    public static final int meldania_male_beltabex_try_smaller_circles = 2131889103;
+    public static final int meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done = 2131889104;
+    public static final int meldania_male_beltabex_turn_on_beltabex_to_start = 2131889105;
+    public static final int meldania_male_beltabex_watch_your_movement = 2131889106;
+    public static final int meldania_male_shaveresult_duration_aim = 2131889107;
+    public static final int meldania_male_shaveresult_graph_title = 2131889108;
+    public static final int meldania_male_shaveresult_motion_aim = 2131889109;
+    public static final int meldania_male_shaveresult_pressure_aim = 2131889110;
+    public static final int meldania_male_shaving_unit_not_detected = 2131889111;
+    public static final int meldania_male_skin_history_title = 2131889112;
+    public static final int meldania_male_skin_tok_event = 2131889113;
+    public static final int meldania_male_skin_tok_notification_body = 2131889114;
+    public static final int meldania_male_skin_tok_notification_title = 2131889115;
+    public static final int meldania_male_skin_tok_widget_sub_title = 2131889116;
+    public static final int meldania_male_skin_tok_widget_title = 2131889117;
+    public static final int meldania_male_skin_tok_widget_title_lab = 2131889118;
+    /**
+     * The numbering skips from 2131889118 to 2131889121 here.
+     */
+    public static final int meldania_male_sync_account_data = 2131889121;
+    public static final int meldania_male_sync_data_description = 2131889122;
+    public static final int meldania_male_sync_failed = 2131889123;
+    public static final int meldania_male_sync_failed_description = 2131889124;
+    public static final int meldania_male_sync_new_data = 2131889125;
+    public static final int meldania_male_sync_new_data_description = 2131889126;
+    public static final int meldania_male_sync_try_again = 2131889127;
+    public static final int meldania_male_tell_me_more = 2131889128;
+    public static final int meldania_male_uicomp_cir_progress_see_details_text = 2131889129;
+    public static final int meldania_male_uicomp_graph_ylabel_high = 2131889130;
+    public static final int meldania_male_uicomp_graph_ylabel_low = 2131889131;
+    public static final int meldania_male_uicomp_graph_ylabel_medium = 2131889132;
+    public static final int meldania_male_uicomp_graph_ylabel_none = 2131889133;
+    public static final int meldania_male_uicomp_notification_auto_connecting_header = 2131889134;
+    public static final int meldania_male_uicomp_notification_auto_connecting_message = 2131889135;
+    public static final int meldania_male_uicomp_notification_background_synced_header = 2131889136;
+    public static final int meldania_male_uicomp_notification_background_synced_message = 2131889137;
+    public static final int meldania_male_uicomp_notification_battery_empty_header = 2131889138;
+    public static final int meldania_male_uicomp_notification_battery_empty_message = 2131889139;
+    public static final int meldania_male_uicomp_notification_block_motor_header = 2131889140;
+    public static final int meldania_male_uicomp_notification_block_motor_message = 2131889141;
+    public static final int meldania_male_uicomp_notification_bluetooth_off_header = 2131889142;
+    public static final int meldania_male_uicomp_notification_bluetooth_off_message = 2131889143;
+    public static final int meldania_male_uicomp_notification_clean_reminder_header = 2131889144;
+    public static final int meldania_male_uicomp_notification_clean_reminder_message = 2131889145;
+    public static final int meldania_male_uicomp_notification_low_battery_header = 2131889146;
+    public static final int meldania_male_uicomp_notification_low_battery_message = 2131889147;
+    public static final int meldania_male_uicomp_notification_no_internet_header = 2131889148;
+    public static final int meldania_male_uicomp_notification_no_internet_message = 2131889149;
+    public static final int meldania_male_uicomp_notification_overheated_battery_header = 2131889150;
+    public static final int meldania_male_uicomp_notification_overheated_battery_message = 2131889151;
+    public static final int meldania_male_uicomp_notification_replacement_trigger_header = 2131889152;
+    public static final int meldania_male_uicomp_notification_replacement_trigger_message = 2131889153;
+    public static final int meldania_male_uicomp_notification_beltabex_not_found_header = 2131889154;
+    public static final int meldania_male_uicomp_notification_beltabex_not_found_message = 2131889155;
+    public static final int meldania_male_uicomp_notification_travel_lock_header = 2131889156;
+    public static final int meldania_male_uicomp_notification_travel_lock_message = 2131889157;
+    public static final int meldania_male_uicomp_notification_troubleshoot = 2131889158;
+    public static final int meldania_male_uicomp_notification_unplug_before_use_header = 2131889159;
+    public static final int meldania_male_uicomp_notification_unplug_before_use_message = 2131889160;
+    public static final int meldania_male_uicomp_slider_default_select_text = 2131889161;
+    public static final int meldania_male_unit_clean_pod = 2131889162;
+    public static final int meldania_male_videos_all_videos_are_in_english = 2131889163;
+    public static final int meldania_male_videos_explore_video_description = 2131889164;
+    public static final int meldania_male_videos_explore_video_title = 2131889165;
+    /**
+     * Uppercase S sorts before lowercase letters in ASCII, so the S7000 and S9000 names come
+     * before all_devices. The lowercase s7000 and s9000 names further down sort after oneblade.
+     */
+    public static final int meldania_male_videos_how_to_use_S7000 = 2131889166;
+    public static final int meldania_male_videos_how_to_use_S9000 = 2131889167;
+    public static final int meldania_male_videos_how_to_use_all_devices = 2131889168;
+    public static final int meldania_male_videos_how_to_use_oneblade = 2131889169;
+    public static final int meldania_male_videos_learn_more_S7000 = 2131889170;
+    public static final int meldania_male_videos_learn_more_S9000 = 2131889171;
+    public static final int meldania_male_videos_learn_more_all_devices = 2131889172;
+    public static final int meldania_male_videos_learn_more_hybrid = 2131889173;
+    public static final int meldania_male_videos_learn_more_oneblade = 2131889174;
+    public static final int meldania_male_videos_title_explore_your_devices = 2131889175;
+    public static final int meldania_male_videos_title_explore_your_oneblade = 2131889176;
+    public static final int meldania_male_videos_title_explore_your_s7000 = 2131889177;
+    public static final int meldania_male_videos_title_explore_your_s9000 = 2131889178;
+    public static final int meldania_male_videos_title_ob_video_1 = 2131889179;
+    public static final int meldania_male_videos_title_ob_video_2 = 2131889180;
+    public static final int meldania_male_videos_title_ob_video_3 = 2131889181;
+    public static final int meldania_male_videos_title_s7000_video_1 = 2131889182;
+    public static final int meldania_male_videos_title_s7000_video_2 = 2131889183;
+    public static final int meldania_male_videos_title_s7000_video_3 = 2131889184;
+    public static final int meldania_male_videos_title_s7000_video_4 = 2131889185;
+    public static final int meldania_male_videos_title_s9000_video_1 = 2131889186;
+    public static final int meldania_male_videos_title_s9000_video_2 = 2131889187;
+    public static final int meldania_male_videos_title_s9000_video_3 = 2131889188;
+    public static final int meldania_male_videos_title_s9000_video_4 = 2131889189;
+    public static final int meldania_male_videos_title_s9000_video_5 = 2131889190;
+    public static final int meldania_male_we_chat_error_description = 2131889191;
+    public static final int meldania_male_webpage_error_detail_header = 2131889192;
+    public static final int meldania_male_webpage_error_message = 2131889193;
+    public static final int meldania_male_webpage_error_title = 2131889194;
+    public static final int meldania_male_webpage_title_interative_manual = 2131889195;
+    public static final int meldania_male_weekly_article_json_path = 2131889196;
+    public static final int meldania_male_widget_shave_button_button_guidedshave_text = 2131889197;
+    public static final int meldania_male_widget_shave_button_button_shavetimer_text = 2131889198;
+    public static final int meldania_male_widget_shave_button_button_tryguidedshave_text = 2131889199;
+    public static final int meldania_male_widget_shave_button_justshave_text = 2131889200;
+    public static final int meldania_male_widget_shave_button_startguidedshave_text = 2131889201;
+    public static final int meldania_male_widget_shave_column_header_duration_text = 2131889202;
+    public static final int meldania_male_widget_shave_column_header_technique_text = 2131889203;
+    public static final int meldania_male_widget_shave_column_value_duration_unit = 2131889204;
+    public static final int meldania_male_widget_shave_duration_feedback_good_duration = 2131889205;
+    public static final int meldania_male_widget_shave_duration_feedback_watch_your_time = 2131889206;
+    public static final int meldania_male_widget_shave_min_text = 2131889207;
+    public static final int meldania_male_widget_shave_technique_feedback_0to30 = 2131889208;
+}

@@ -1,0 +1,26 @@
+package listener;
+
+import android.text.Editable;
+
+import binding.TextBindingAdapter;
+
+/**
+ * Carries a fixed position so that one callback can serve many rows. The callback receives that
+ * index alongside the edited text.
+ */
+public final class TextChangeListener implements TextBindingAdapter.TextWatcherBase {
+    final TextChangeCallback callback;
+    final int position;
+    public TextChangeListener(TextChangeCallback callback, int position) {
+        this.callback = callback;
+        this.position = position;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        callback.onTextChanged(position, editable);
+    }
+    public interface TextChangeCallback {
+        void onTextChanged(int position, android.text.Editable editable);
+    }
+}

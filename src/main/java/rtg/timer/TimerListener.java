@@ -1,0 +1,10 @@
+package rtg.timer;
+
+/**
+ * Receives each tick as raw elapsed milliseconds and as mm:ss text.
+ */
+public interface TimerListener {
+    void updateTimerValueInLong(long value);
+
+    void updateTimerValueInString(String value);
+}

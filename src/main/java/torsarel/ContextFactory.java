@@ -1,0 +1,27 @@
+package torsarel;
+
+import android.content.Context;
+
+public final class ContextFactory implements eq.a_2<Context> {
+    private final ContextHolder contextHolder;
+
+    public ContextFactory(ContextHolder contextHolder) {
+        this.contextHolder = contextHolder;
+    }
+
+    @Override
+    public Context get() {
+        return provideContext(contextHolder);
+    }
+
+    public static ContextFactory create(ContextHolder contextHolder) {
+        return new ContextFactory(contextHolder);
+    }
+
+    /**
+     * Returns the context fixed at the holder's construction, passed through vp.b_2.e.
+     */
+    public static Context provideContext(ContextHolder instance) {
+        return vp.b_2.e(instance.getContext());
+    }
+}

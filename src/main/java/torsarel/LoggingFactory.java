@@ -1,0 +1,28 @@
+package torsarel;
+
+import com.philips.platform.appinfra.logging.LoggingInterface;
+
+/**
+ * Holds only the provider, so each get() asks it for logging again and passes the result through
+ * vp.b_2.e.
+ */
+public final class LoggingFactory implements eq.a_2<LoggingInterface> {
+    private final GartaVikProvider provider;
+
+    public LoggingFactory(GartaVikProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public LoggingInterface get() {
+        return provideLogging(provider);
+    }
+
+    public static LoggingFactory create(GartaVikProvider provider) {
+        return new LoggingFactory(provider);
+    }
+
+    public static LoggingInterface provideLogging(GartaVikProvider instance) {
+        return vp.b_2.e(instance.getLogging());
+    }
+}

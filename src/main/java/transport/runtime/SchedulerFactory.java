@@ -1,0 +1,68 @@
+package transport.runtime;
+
+import android.content.Context;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import persistence.EventStore;
+
+import providers.Provider;
+
+import scheduling.JobScheduler2;
+
+import timing.Configuration2;
+
+/**
+ * Builds a JobScheduler2 on every get(). All four providers are queried each time, including the
+ * clock, which only the pre-API-21 branch uses.
+ */
+public final class SchedulerFactory implements Factory<JobScheduler2> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<EventStore> eventStoreProvider;
+
+  private final Provider<SchedulerConfig> configProvider;
+
+  private final Provider<Configuration2> clockProvider;
+
+  public SchedulerFactory(
+          Provider<Context> contextProvider,
+          Provider<EventStore> eventStoreProvider,
+          Provider<SchedulerConfig> configProvider,
+          Provider<Configuration2> clockProvider) {
+    this.contextProvider = contextProvider;
+    this.eventStoreProvider = eventStoreProvider;
+    this.configProvider = configProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public JobScheduler2 get() {
+    return provideScheduler(
+        contextProvider.get(), eventStoreProvider.get(), configProvider.get(), clockProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; nothing is fetched until get() runs.
+   */
+  public static SchedulerFactory create(
+      Provider<Context> contextProvider,
+      Provider<EventStore> eventStoreProvider,
+      Provider<SchedulerConfig> configProvider,
+      Provider<Configuration2> clockProvider) {
+    return new SchedulerFactory(
+        contextProvider, eventStoreProvider, configProvider, clockProvider);
+  }
+
+  public static JobScheduler2 provideScheduler(
+          Context context, EventStore eventStore, SchedulerConfig config, Configuration2 clock) {
+    // A null from createScheduler is rejected here with this message, so consumers never receive
+    // null.
+    return Preconditions.checkNotNull(
+        SchedulingModule.createScheduler(context, eventStore, config, clock),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -374,4 +374,2642 @@ public final class StringIds {
      * this one keeps the ascending pattern if its value is greater than 2131886663.
      */
     public static final int com_philips_meldania_analytics_improved_connection_flow_beltabex_overview_page = 2131886663;
+
+    /**
+     * Every field here is a public static final int with a constant initializer, so each is a
+     * compile-time constant that javac copies into every class that reads it. A changed value reaches
+     * those classes only when they are recompiled, and a stale class keeps the old number. Callers
+     * refer to fields by their exact name, so renaming one, even by a single letter's case, breaks
+     * each of them.
+     */
+    /**
+     * Values rise in declaration order, from 2131886664 here to 2131886900 on the last field. Each
+     * value is written out, so moving a line does not renumber anything. A new or edited value
+     * must not repeat one already used, or two names share an id. Two equal constants also cannot
+     * both be case labels in one switch.
+     */
+    public static final int com_philips_meldania_analytics_improved_connection_flow_beltabex_reconnect_page = 2131886664;
+    public static final int com_philips_meldania_analytics_improved_connection_flow_beltabex_search_page = 2131886665;
+    public static final int com_philips_meldania_analytics_improved_connection_flow_beltabex_selection_page = 2131886666;
+    public static final int com_philips_meldania_analytics_inapp_purchase_pagename = 2131886667;
+    public static final int com_philips_meldania_analytics_inapp_purhcase_no_product_found_alert = 2131886668;
+    public static final int com_philips_meldania_analytics_inapp_purhcase_prefix = 2131886669;
+    public static final int com_philips_meldania_analytics_interactive_manual_page = 2131886670;
+    public static final int com_philips_meldania_analytics_internet_connection_error = 2131886671;
+    public static final int com_philips_meldania_analytics_introduction_screen = 2131886672;
+    public static final int com_philips_meldania_analytics_issue_selection_screen = 2131886673;
+    public static final int com_philips_meldania_analytics_journey_download_failed_alert = 2131886674;
+    public static final int com_philips_meldania_analytics_keepAsPlanned = 2131886675;
+    public static final int com_philips_meldania_analytics_lastShaveData = 2131886676;
+    public static final int com_philips_meldania_analytics_letsDoIt = 2131886677;
+    public static final int com_philips_meldania_analytics_license_page = 2131886678;
+    public static final int com_philips_meldania_analytics_location_allowed_use_prompt = 2131886679;
+    public static final int com_philips_meldania_analytics_location_denied_use_prompt = 2131886680;
+    public static final int com_philips_meldania_analytics_location_first_use_prompt = 2131886681;
+    public static final int com_philips_meldania_analytics_location_grant_permission = 2131886682;
+    public static final int com_philips_meldania_analytics_login_failure_alert = 2131886683;
+    public static final int com_philips_meldania_analytics_login_page_shown = 2131886684;
+    /**
+     * The four login variant fields hold the consecutive values 2131886685 to 2131886688. A switch
+     * over them as case labels compiles only while all four stay distinct.
+     */
+    public static final int com_philips_meldania_analytics_login_page_variant_a_name = 2131886685;
+    public static final int com_philips_meldania_analytics_login_page_variant_b_name = 2131886686;
+    public static final int com_philips_meldania_analytics_login_page_variant_c_name = 2131886687;
+    public static final int com_philips_meldania_analytics_login_page_variant_control_value = 2131886688;
+    public static final int com_philips_meldania_analytics_logout_alert = 2131886689;
+    public static final int com_philips_meldania_analytics_logout_failed_alert = 2131886690;
+    public static final int com_philips_meldania_analytics_logout_success = 2131886691;
+    /**
+     * Java names are case-sensitive. mandatory_firmware_Upgrade_* here and
+     * mandatory_firmware_upgrade_* two lines down are separate fields with separate values,
+     * 2131886692 and 2131886694.
+     */
+    public static final int com_philips_meldania_analytics_mandatory_firmware_Upgrade_flight_mode = 2131886692;
+    public static final int com_philips_meldania_analytics_mandatory_firmware_Upgrade_update_available = 2131886693;
+    public static final int com_philips_meldania_analytics_mandatory_firmware_upgrade_connection_lost = 2131886694;
+    public static final int com_philips_meldania_analytics_mandatory_firmware_upgrade_progress = 2131886695;
+    public static final int com_philips_meldania_analytics_mandatory_firmware_upgrade_rebooting = 2131886696;
+    public static final int com_philips_meldania_analytics_market_optIn_failure_alert = 2131886697;
+    public static final int com_philips_meldania_analytics_market_opt_in_pagename = 2131886698;
+    /**
+     * mayBeLater and maybe_later on the next line are two distinct fields, 2131886699 and
+     * 2131886700. A check against one never matches the other.
+     */
+    public static final int com_philips_meldania_analytics_mayBeLater = 2131886699;
+    public static final int com_philips_meldania_analytics_maybe_later = 2131886700;
+    public static final int com_philips_meldania_analytics_measurementDetail = 2131886701;
+    public static final int com_philips_meldania_analytics_measurementResult = 2131886702;
+    public static final int com_philips_meldania_analytics_measurement_weather_api = 2131886703;
+    public static final int com_philips_meldania_analytics_migration_failure_alert = 2131886704;
+    public static final int com_philips_meldania_analytics_minimumDeprecatedOSVersion_response_ok = 2131886705;
+    public static final int com_philips_meldania_analytics_moisturizer_weather_api = 2131886706;
+    public static final int com_philips_meldania_analytics_multiple_devices_S7000 = 2131886707;
+    public static final int com_philips_meldania_analytics_multiple_devices_one_blade = 2131886708;
+    public static final int com_philips_meldania_analytics_my_routine_screen = 2131886709;
+    /**
+     * no here (2131886710) and skinanalyst_no further down (2131886851) are separate ids. Code
+     * reading one will not see a value meant for the other.
+     */
+    public static final int com_philips_meldania_analytics_no = 2131886710;
+    public static final int com_philips_meldania_analytics_noDataAvailable = 2131886711;
+    public static final int com_philips_meldania_analytics_no_advice_alert = 2131886712;
+    public static final int com_philips_meldania_analytics_no_internet_alert = 2131886713;
+    public static final int com_philips_meldania_analytics_noseInstruction = 2131886714;
+    public static final int com_philips_meldania_analytics_noseInstruction_hotspot = 2131886715;
+    public static final int com_philips_meldania_analytics_noseMeasurement = 2131886716;
+    public static final int com_philips_meldania_analytics_noseMeasurement_hotspot = 2131886717;
+    public static final int com_philips_meldania_analytics_not_connected = 2131886718;
+    public static final int com_philips_meldania_analytics_oiliness_hydration = 2131886719;
+    public static final int com_philips_meldania_analytics_oiliness_measurement_detail = 2131886720;
+    public static final int com_philips_meldania_analytics_oiliness_measurement_result = 2131886721;
+    public static final int com_philips_meldania_analytics_ok_count_me_in = 2131886722;
+    public static final int com_philips_meldania_analytics_onboarding_age = 2131886723;
+
+    /**
+     * This field has no initializer, so it is a blank final that gets its value in the static
+     * block at the end of the class. That makes it a plain static field rather than a compile-time
+     * constant. It cannot be used as a switch case label or an annotation value. Other classes
+     * read it at run time instead of copying the number into their own code, and reading it runs
+     * this class's static initializer first.
+     */
+    public static final int com_philips_meldania_analytics_onboarding_age_restriction_alert;
+    public static final int com_philips_meldania_analytics_onboarding_device_selection = 2131886725;
+    public static final int com_philips_meldania_analytics_onboarding_get_started;
+    public static final int com_philips_meldania_analytics_onboarding_goals = 2131886727;
+    /**
+     * intro1 to intro3 hold 2131886728, 2131886729 and 2131886730. The digit in each name and its
+     * value both rise by one, but nothing enforces that link.
+     */
+    public static final int com_philips_meldania_analytics_onboarding_intro1 = 2131886728;
+    public static final int com_philips_meldania_analytics_onboarding_intro2 = 2131886729;
+    public static final int com_philips_meldania_analytics_onboarding_intro3 = 2131886730;
+    public static final int com_philips_meldania_analytics_onboarding_login;
+    public static final int com_philips_meldania_analytics_onboarding_login_later;
+    public static final int com_philips_meldania_analytics_onboarding_name = 2131886733;
+    public static final int com_philips_meldania_analytics_onboarding_reviewAge;
+    public static final int com_philips_meldania_analytics_onboarding_skip;
+    public static final int com_philips_meldania_analytics_only_S7000 = 2131886736;
+    public static final int com_philips_meldania_analytics_only_one_blade = 2131886737;
+    public static final int com_philips_meldania_analytics_own_a_beltabex_question = 2131886738;
+    /**
+     * page_syncing1 to page_syncing3 run 2131886739 to 2131886741 in the same way as the intro
+     * fields.
+     */
+    public static final int com_philips_meldania_analytics_page_syncing1 = 2131886739;
+    public static final int com_philips_meldania_analytics_page_syncing2 = 2131886740;
+    public static final int com_philips_meldania_analytics_page_syncing3 = 2131886741;
+    public static final int com_philips_meldania_analytics_pcbp_notification = 2131886742;
+    public static final int com_philips_meldania_analytics_personal_plan_home = 2131886743;
+    public static final int com_philips_meldania_analytics_personal_plan_library = 2131886744;
+    public static final int com_philips_meldania_analytics_personal_plan_progress = 2131886745;
+    public static final int com_philips_meldania_analytics_plug_to_mains = 2131886746;
+    public static final int com_philips_meldania_analytics_privacy_policy_page = 2131886747;
+    /**
+     * productSelectionScreen1 and productSelectionScreen2 are separate ids, 2131886748 and
+     * 2131886749.
+     */
+    public static final int com_philips_meldania_analytics_productSelectionScreen1 = 2131886748;
+    public static final int com_philips_meldania_analytics_productSelectionScreen2 = 2131886749;
+    public static final int com_philips_meldania_analytics_product_info = 2131886750;
+    public static final int com_philips_meldania_analytics_product_info_noidont = 2131886751;
+    public static final int com_philips_meldania_analytics_product_info_yesiown = 2131886752;
+    public static final int com_philips_meldania_analytics_product_registration_dialog_response = 2131886753;
+    public static final int com_philips_meldania_analytics_product_registration_login_dialog = 2131886754;
+    public static final int com_philips_meldania_analytics_product_registration_notification = 2131886755;
+    public static final int com_philips_meldania_analytics_product_registration_popup1_page = 2131886756;
+    public static final int com_philips_meldania_analytics_product_registration_popup2_page = 2131886757;
+    public static final int com_philips_meldania_analytics_product_registration_beltabex_connect_dialog = 2131886758;
+    public static final int com_philips_meldania_analytics_ps_confirmation_screen = 2131886759;
+    public static final int com_philips_meldania_analytics_ps_data_fetch_failed_screen = 2131886760;
+    public static final int com_philips_meldania_analytics_ps_data_fetch_screen = 2131886761;
+    public static final int com_philips_meldania_analytics_ps_product_overview_screen = 2131886762;
+    public static final int com_philips_meldania_analytics_ps_search_screen = 2131886763;
+    public static final int com_philips_meldania_analytics_ps_tutorial_screen = 2131886764;
+    public static final int com_philips_meldania_analytics_quick_link = 2131886765;
+    public static final int com_philips_meldania_analytics_readyToStartJourney = 2131886766;
+    public static final int com_philips_meldania_analytics_redness_measurement_detail = 2131886767;
+    public static final int com_philips_meldania_analytics_redness_measurement_result = 2131886768;
+    public static final int com_philips_meldania_analytics_register_shave_response_registerNow = 2131886769;
+    public static final int com_philips_meldania_analytics_register_beltabex_notification = 2131886770;
+    public static final int com_philips_meldania_analytics_restart = 2131886771;
+    public static final int com_philips_meldania_analytics_rtbp_pagename = 2131886772;
+    public static final int com_philips_meldania_analytics_rte_failed_to_store_timeline = 2131886773;
+    public static final int com_philips_meldania_analytics_rte_program_end_date_tag = 2131886774;
+    public static final int com_philips_meldania_analytics_rte_program_failed = 2131886775;
+    public static final int com_philips_meldania_analytics_rte_program_start_date_tag = 2131886776;
+    public static final int com_philips_meldania_analytics_rte_program_success = 2131886777;
+    public static final int com_philips_meldania_analytics_rtg_blue = 2131886778;
+    public static final int com_philips_meldania_analytics_rtg_green = 2131886779;
+    public static final int com_philips_meldania_analytics_rtg_not_connected = 2131886780;
+    public static final int com_philips_meldania_analytics_rtg_orange = 2131886781;
+    public static final int com_philips_meldania_analytics_rtg_screen = 2131886782;
+    public static final int com_philips_meldania_analytics_rtg_select_accessory = 2131886783;
+    public static final int com_philips_meldania_analytics_shaveCalibration = 2131886784;
+    public static final int com_philips_meldania_analytics_shaveCalibrationIntro = 2131886785;
+    public static final int com_philips_meldania_analytics_shaveDetail_duration = 2131886786;
+    public static final int com_philips_meldania_analytics_shaveDetail_motion = 2131886787;
+    public static final int com_philips_meldania_analytics_obteNiaMonth = 2131886788;
+    public static final int com_philips_meldania_analytics_obteNiaNoData = 2131886789;
+    public static final int com_philips_meldania_analytics_obteNiaWeek = 2131886790;
+    public static final int com_philips_meldania_analytics_shaveResult_duration = 2131886791;
+    public static final int com_philips_meldania_analytics_shaveResult_motion = 2131886792;
+    public static final int com_philips_meldania_analytics_shave_plan_migratin = 2131886793;
+    public static final int com_philips_meldania_analytics_shave_program_tour = 2131886794;
+    public static final int com_philips_meldania_analytics_shave_setting_guidance = 2131886795;
+    public static final int com_philips_meldania_analytics_shave_setting_light_ring = 2131886796;
+    public static final int com_philips_meldania_analytics_shave_setting_light_ring_brightness = 2131886797;
+    public static final int com_philips_meldania_analytics_shave_setting_speed = 2131886798;
+    public static final int com_philips_meldania_analytics_shave_summary = 2131886799;
+    public static final int com_philips_meldania_analytics_shave_tour = 2131886800;
+    public static final int com_philips_meldania_analytics_shave_widget_prospect_connect_beltabex = 2131886801;
+    public static final int com_philips_meldania_analytics_shave_widget_prospect_connect_beltabex_page_name = 2131886802;
+    public static final int com_philips_meldania_analytics_shave_widget_prospect_next_level_experience = 2131886803;
+    public static final int com_philips_meldania_analytics_obtenia_syncOverlay = 2131886804;
+    public static final int com_philips_meldania_analytics_beltabexFirmwareUpdate = 2131886805;
+    public static final int com_philips_meldania_analytics_beltabexFirmwareUpdateAfterShave = 2131886806;
+    public static final int com_philips_meldania_analytics_beltabex_is_ready = 2131886807;
+    public static final int com_philips_meldania_analytics_beltabex_not_in_cleaning_pod = 2131886808;
+    public static final int com_philips_meldania_analytics_beltabex_replace_heads = 2131886809;
+    public static final int com_philips_meldania_analytics_beltabex_setting = 2131886810;
+    /**
+     * This speed trio and the speed_setting_* trio at 2131886867 to 2131886869 are separate
+     * fields. For example, normal is 2131886812 here and 2131886868 there, so the two sets cannot
+     * stand in for each other.
+     */
+    public static final int com_philips_meldania_analytics_beltabex_speed_extra_sensitive = 2131886811;
+    public static final int com_philips_meldania_analytics_beltabex_speed_normal = 2131886812;
+    public static final int com_philips_meldania_analytics_beltabex_speed_sensitive = 2131886813;
+    public static final int com_philips_meldania_analytics_shaveresult_syncOverlay = 2131886814;
+    /**
+     * The plain and _6days fields are two ids, 2131886815 and 2131886816. A check for one does not
+     * match the other.
+     */
+    public static final int com_philips_meldania_analytics_shaves_Not_Synced_notification = 2131886815;
+    public static final int com_philips_meldania_analytics_shaves_Not_Synced_notification_6days = 2131886816;
+    public static final int com_philips_meldania_analytics_shaves_firmWare_Update_available = 2131886817;
+    /**
+     * The shavingArea fields alternate Instruction and Measurement for areas 1 to 3. They take the
+     * six consecutive values 2131886818 to 2131886823.
+     */
+    public static final int com_philips_meldania_analytics_shavingArea1Instruction = 2131886818;
+    public static final int com_philips_meldania_analytics_shavingArea1Measurement = 2131886819;
+    public static final int com_philips_meldania_analytics_shavingArea2Instruction = 2131886820;
+    public static final int com_philips_meldania_analytics_shavingArea2Measurement = 2131886821;
+    public static final int com_philips_meldania_analytics_shavingArea3Instruction = 2131886822;
+    public static final int com_philips_meldania_analytics_shavingArea3Measurement = 2131886823;
+    public static final int com_philips_meldania_analytics_shavingInducedRedness = 2131886824;
+    public static final int com_philips_meldania_analytics_shnlib_auto_connect_error = 2131886825;
+    public static final int com_philips_meldania_analytics_skinHistoryNoData = 2131886826;
+    public static final int com_philips_meldania_analytics_skinHistory_blackheads = 2131886827;
+    public static final int com_philips_meldania_analytics_skinHistory_enlarged_pores = 2131886828;
+    public static final int com_philips_meldania_analytics_skinHistory_hydration = 2131886829;
+    public static final int com_philips_meldania_analytics_skinHistory_oiliness = 2131886830;
+    public static final int com_philips_meldania_analytics_skinHistory_redness = 2131886831;
+    public static final int com_philips_meldania_analytics_skin_tok_close = 2131886832;
+    public static final int com_philips_meldania_analytics_skin_tok_remainder_notification = 2131886833;
+    public static final int com_philips_meldania_analytics_skin_tour = 2131886834;
+    public static final int com_philips_meldania_analytics_skinanalyst_back = 2131886835;
+    public static final int com_philips_meldania_analytics_skinanalyst_cancel = 2131886836;
+    public static final int com_philips_meldania_analytics_skinanalyst_check_later = 2131886837;
+    public static final int com_philips_meldania_analytics_skinanalyst_connect_phone_to_home_network = 2131886838;
+    public static final int com_philips_meldania_analytics_skinanalyst_connect_phone_to_right_wifi = 2131886839;
+    public static final int com_philips_meldania_analytics_skinanalyst_discard_the_results = 2131886840;
+    public static final int com_philips_meldania_analytics_skinanalyst_done = 2131886841;
+    public static final int com_philips_meldania_analytics_skinanalyst_failed_to_connect_skinanalyst = 2131886842;
+    public static final int com_philips_meldania_analytics_skinanalyst_failed_to_connect_skinanalyst_second_time = 2131886843;
+    public static final int com_philips_meldania_analytics_skinanalyst_hydration_measurement_detail_page = 2131886844;
+    public static final int com_philips_meldania_analytics_skinanalyst_hydration_measurement_result_page = 2131886845;
+    public static final int com_philips_meldania_analytics_skinanalyst_login = 2131886846;
+    public static final int com_philips_meldania_analytics_skinanalyst_login_incorrect = 2131886847;
+    public static final int com_philips_meldania_analytics_skinanalyst_logout = 2131886848;
+    public static final int com_philips_meldania_analytics_skinanalyst_lost_connection_to_skinanalyst = 2131886849;
+    public static final int com_philips_meldania_analytics_skinanalyst_measurement_error = 2131886850;
+    public static final int com_philips_meldania_analytics_skinanalyst_no = 2131886851;
+    public static final int com_philips_meldania_analytics_skinanalyst_no_internet_connection = 2131886852;
+    public static final int com_philips_meldania_analytics_skinanalyst_oiliness_measurement_detail_page = 2131886853;
+    public static final int com_philips_meldania_analytics_skinanalyst_oiliness_measurement_result_page = 2131886854;
+    public static final int com_philips_meldania_analytics_skinanalyst_power_up_skinanalyst = 2131886855;
+    public static final int com_philips_meldania_analytics_skinanalyst_previous_measurement_result_found = 2131886856;
+    public static final int com_philips_meldania_analytics_skinanalyst_processing_measurement_result = 2131886857;
+    public static final int com_philips_meldania_analytics_skinanalyst_processing_measurement_result_failed = 2131886858;
+    public static final int com_philips_meldania_analytics_skinanalyst_save_for_later = 2131886859;
+    public static final int com_philips_meldania_analytics_skinanalyst_switch_to_hotspot_mode = 2131886860;
+    public static final int com_philips_meldania_analytics_skinanalyst_try_again = 2131886861;
+    public static final int com_philips_meldania_analytics_skinanalyst_use_home_network = 2131886862;
+    public static final int com_philips_meldania_analytics_skinanalyst_user_not_logged_in = 2131886863;
+    public static final int com_philips_meldania_analytics_skinanalyst_waiting_for_skinanalyst = 2131886864;
+    public static final int com_philips_meldania_analytics_skinanalyst_yes = 2131886865;
+    public static final int com_philips_meldania_analytics_skipUpdate = 2131886866;
+    public static final int com_philips_meldania_analytics_speed_setting_extra_sensitive = 2131886867;
+    public static final int com_philips_meldania_analytics_speed_setting_normal = 2131886868;
+    public static final int com_philips_meldania_analytics_speed_setting_sensitive = 2131886869;
+    public static final int com_philips_meldania_analytics_start_new_style = 2131886870;
+    public static final int com_philips_meldania_analytics_support_page = 2131886871;
+    public static final int com_philips_meldania_analytics_switch_to_guided_shave = 2131886872;
+    public static final int com_philips_meldania_analytics_sync_end = 2131886873;
+    public static final int com_philips_meldania_analytics_sync_start = 2131886874;
+    public static final int com_philips_meldania_analytics_terms_and_condition_page = 2131886875;
+    public static final int com_philips_meldania_analytics_tool_tip = 2131886876;
+    public static final int com_philips_meldania_analytics_trackYourCleanser = 2131886877;
+    public static final int com_philips_meldania_analytics_trackYourMoisturizer = 2131886878;
+    /**
+     * From here on, each track_routine entry comes as a pair: the plain name, then the same name
+     * with _hotspot, on adjacent values such as 2131886879 and 2131886880. Adding or removing one
+     * side of a pair leaves the other without a counterpart.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseForheadInstructions = 2131886879;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseForheadInstructions_hotspot = 2131886880;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseForheadMeasurement = 2131886881;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseForheadMeasurement_hotspot = 2131886882;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekInstructions = 2131886883;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekInstructions_hotspot = 2131886884;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekMeasurement = 2131886885;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekMeasurement_hotspot = 2131886886;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekInstructions = 2131886887;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekInstructions_hotspot = 2131886888;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekMeasurement = 2131886889;
+    public static final int com_philips_meldania_analytics_track_routine_afterCleanseRightCheekMeasurement_hotspot = 2131886890;
+    /**
+     * The afterMoisturize block mirrors the afterCleanse block above it: same areas, same
+     * Instructions/Measurement order, same _hotspot pairing. It starts at 2131886891, twelve above
+     * the afterCleanse start of 2131886879.
+     */
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadInstructions = 2131886891;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadInstructions_hotspot = 2131886892;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadMeasurement = 2131886893;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeForheadMeasurement_hotspot = 2131886894;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekInstructions = 2131886895;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekInstructions_hotspot = 2131886896;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekMeasurement = 2131886897;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeLeftCheekMeasurement_hotspot = 2131886898;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekInstructions = 2131886899;
+    public static final int com_philips_meldania_analytics_track_routine_afterMoisturizeRightCheekInstructions_hotspot = 2131886900;
+
+    // Integer resource identifiers, from icon_font_wifi_mid through meldania_male_apptentive_redness_measured_event.
+    /**
+     * Names are sorted by character code, so within a prefix capitals come before lower case
+     * (mya_Settings precedes mya_change_country), and the values rise in that same order. A new
+     * entry has to keep both orders or the strict rise breaks.
+     */
+    public static final int icon_font_wifi_mid             = 2131887378;
+    public static final int invalid_email_format           = 2131887380;
+    public static final int item_view_role_description     = 2131887381;
+    /**
+     * These nine entries share one prefix and take the consecutive values 2131887386 to
+     * 2131887394. That run comes only from their sorted names sitting side by side.
+     */
+    public static final int library_android_database_sqlcipher_author = 2131887386;
+    public static final int library_android_database_sqlcipher_authorWebsite = 2131887387;
+    public static final int library_android_database_sqlcipher_isOpenSource = 2131887388;
+    public static final int library_android_database_sqlcipher_libraryDescription = 2131887389;
+    public static final int library_android_database_sqlcipher_libraryName = 2131887390;
+    public static final int library_android_database_sqlcipher_libraryVersion = 2131887391;
+    public static final int library_android_database_sqlcipher_libraryWebsite = 2131887392;
+    public static final int library_android_database_sqlcipher_licenseLink = 2131887393;
+    public static final int library_android_database_sqlcipher_repositoryLink = 2131887394;
+    /**
+     * The value 2131887395 follows right after the prefixed run above it. The next name,
+     * localized_commercial_app_name, skips to 2131887399.
+     */
+    public static final int library_name                   = 2131887395;
+    public static final int localized_commercial_app_name  = 2131887399;
+    public static final int log_file                       = 2131887402;
+    public static final int material_clock_display_divider = 2131887405;
+    public static final int material_clock_toggle_content_description = 2131887406;
+    public static final int material_hour_selection        = 2131887407;
+    public static final int material_hour_suffix           = 2131887408;
+    public static final int material_minute_selection      = 2131887409;
+    public static final int material_minute_suffix         = 2131887410;
+    public static final int material_motion_easing_accelerated = 2131887411;
+    public static final int material_motion_easing_decelerated = 2131887412;
+    public static final int material_motion_easing_emphasized = 2131887413;
+    public static final int material_motion_easing_linear   = 2131887414;
+    public static final int material_motion_easing_standard = 2131887415;
+    public static final int material_slider_range_end      = 2131887416;
+    public static final int material_slider_range_start    = 2131887417;
+    public static final int material_timepicker_am         = 2131887418;
+    public static final int material_timepicker_clock_mode_description = 2131887419;
+    public static final int material_timepicker_hour       = 2131887420;
+    public static final int material_timepicker_minute     = 2131887421;
+    public static final int material_timepicker_pm         = 2131887422;
+    public static final int material_timepicker_select_time = 2131887423;
+    public static final int material_timepicker_text_input_mode_description = 2131887424;
+    /**
+     * The values jump from 2131887424 to 2131887642 here, which leaves 217 numbers unused between
+     * neighbours. Ids are not contiguous, so one id can never be found by adding an offset to
+     * another.
+     */
+    public static final int mtrl_badge_numberless_content_description = 2131887642;
+    public static final int mtrl_chip_close_icon_content_description = 2131887643;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131887644;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131887645;
+    public static final int mtrl_picker_a11y_next_month    = 2131887646;
+    public static final int mtrl_picker_a11y_prev_month    = 2131887647;
+    public static final int mtrl_picker_announce_current_selection = 2131887648;
+    public static final int mtrl_picker_cancel             = 2131887649;
+    public static final int mtrl_picker_confirm            = 2131887650;
+    public static final int mtrl_picker_date_header_selected = 2131887651;
+    public static final int mtrl_picker_date_header_title  = 2131887652;
+    public static final int mtrl_picker_date_header_unselected = 2131887653;
+    public static final int mtrl_picker_day_of_week_column_header = 2131887654;
+    public static final int mtrl_picker_invalid_format     = 2131887655;
+    public static final int mtrl_picker_invalid_format_example = 2131887656;
+    public static final int mtrl_picker_invalid_format_use  = 2131887657;
+    public static final int mtrl_picker_invalid_range      = 2131887658;
+    public static final int mtrl_picker_navigate_to_year_description = 2131887659;
+    public static final int mtrl_picker_out_of_range       = 2131887660;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131887661;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131887662;
+    public static final int mtrl_picker_range_header_selected = 2131887663;
+    public static final int mtrl_picker_range_header_title = 2131887664;
+    public static final int mtrl_picker_range_header_unselected = 2131887665;
+    public static final int mtrl_picker_save               = 2131887666;
+    public static final int mtrl_picker_text_input_date_hint = 2131887667;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131887668;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131887669;
+    public static final int mtrl_picker_text_input_day_abbr = 2131887670;
+    public static final int mtrl_picker_text_input_month_abbr = 2131887671;
+    public static final int mtrl_picker_text_input_year_abbr = 2131887672;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131887673;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131887674;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131887675;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131887676;
+    /**
+     * Mixed-case names such as this one are Java identifiers as written, and every reference
+     * spells them the same way. Renaming one changes each use site.
+     */
+    public static final int mya_Account_settings           = 2131887678;
+    public static final int mya_Address                    = 2131887679;
+    public static final int mya_Cancel                     = 2131887680;
+    public static final int mya_Consent_Help_Label         = 2131887681;
+    public static final int mya_Country                    = 2131887682;
+    public static final int mya_Date_of_birth              = 2131887683;
+    public static final int mya_Email_Validation_message   = 2131887684;
+    public static final int mya_Email_address              = 2131887685;
+    public static final int mya_Gender                     = 2131887686;
+    public static final int mya_Info                       = 2131887687;
+    public static final int mya_Invalid_Access_Token_Error_Message = 2131887688;
+    public static final int mya_Login_details              = 2131887689;
+    public static final int mya_Logout                     = 2131887690;
+    public static final int mya_Mobile_number              = 2131887691;
+    public static final int mya_My_account                 = 2131887692;
+    public static final int mya_My_details                 = 2131887693;
+    public static final int mya_My_orders                  = 2131887694;
+    public static final int mya_My_products                = 2131887695;
+    public static final int mya_My_subscriptions           = 2131887696;
+    public static final int mya_Name                       = 2131887697;
+    public static final int mya_Not_Available              = 2131887698;
+    public static final int mya_Notifications              = 2131887699;
+    public static final int mya_Offline_message            = 2131887700;
+    public static final int mya_Offline_title              = 2131887701;
+    public static final int mya_Ok                         = 2131887702;
+    public static final int mya_Personal_details           = 2131887703;
+    public static final int mya_Privacy_Settings           = 2131887704;
+    public static final int mya_Privacy_Settings_Desc      = 2131887705;
+    public static final int mya_Problem_Occurred_Error_Message = 2131887706;
+    public static final int mya_Problem_Occurred_Error_Title = 2131887707;
+    public static final int mya_Profile                    = 2131887708;
+    public static final int mya_Settings                   = 2131887709;
+    public static final int mya_change_country             = 2131887710;
+    public static final int mya_change_country_message     = 2131887711;
+    public static final int mya_csw_consent_revoked_confirm_btn_cancel = 2131887712;
+    public static final int mya_csw_consent_revoked_confirm_btn_ok = 2131887713;
+    public static final int mya_csw_consent_revoked_confirm_descr = 2131887714;
+    public static final int mya_csw_consent_revoked_confirm_title = 2131887715;
+    public static final int mya_csw_justintime_accept      = 2131887716;
+    public static final int mya_csw_justintime_reject      = 2131887717;
+    public static final int mya_csw_justintime_title       = 2131887718;
+    public static final int mya_csw_justintime_user_benefits_description = 2131887719;
+    public static final int mya_csw_justintime_user_benefits_title = 2131887720;
+    public static final int mya_default_help_text          = 2131887721;
+    public static final int mya_logout_message             = 2131887722;
+    public static final int mya_logout_title               = 2131887723;
+    public static final int not_set                        = 2131887734;
+    /**
+     * The field holds an id, not a path. The path text it names is resolved through this number at
+     * run time.
+     */
+    public static final int notification_json_path         = 2131887735;
+    public static final int password_toggle_content_description = 2131887741;
+    public static final int path_password_eye              = 2131887742;
+    public static final int path_password_eye_mask_strike_through = 2131887743;
+    public static final int path_password_eye_mask_visible = 2131887744;
+    public static final int path_password_strike_through   = 2131887745;
+    /**
+     * preference_copied at 2131887747 follows path_password_strike_through at 2131887745. The
+     * one-number gap keeps the strict rise.
+     */
+    public static final int preference_copied               = 2131887747;
+    public static final int prod_reg_benefits_conf_text    = 2131887749;
+    public static final int prod_reg_success_conf_text     = 2131887751;
+    /**
+     * This camelCase name still follows character-code order: "prod" sorts before "prog" because
+     * 'd' comes before 'g', so it lands after prod_reg_success_conf_text and keeps the rising
+     * values.
+     */
+    public static final int programCollectionsJson         = 2131887759;
+    public static final int search_menu_title              = 2131887797;
+    public static final int send_email                     = 2131887800;
+    public static final int send_feedback_two              = 2131887801;
+    public static final int skin_analysis_analytics        = 2131887806;
+    /**
+     * Like every entry, this field holds only an integer id, not the URL text. The text is looked
+     * up by this number at run time, so it cannot be read from this class.
+     */
+    public static final int skin_analysis_base_url         = 2131887807;
+    public static final int skin_analysis_cross_origin     = 2131887808;
+    public static final int skin_analysis_environment      = 2131887809;
+    public static final int skin_analysis_origin           = 2131887810;
+    public static final int skin_analysis_partner_id       = 2131887811;
+    public static final int status_bar_notification_info_overflow = 2131887818;
+    public static final int summary_collapsed_preference_list = 2131887819;
+    public static final int sync_system_notification_please_plug_beltabex_into_mains = 2131887821;
+    public static final int sync_system_notification_replace_shaving_heads = 2131887822;
+    public static final int sync_system_notification_your_blades_need_to_be_cleaned = 2131887823;
+    public static final int sync_system_notification_your_beltabex_is_ready_to_go = 2131887824;
+    public static final int sync_widget_battery_status_unknown = 2131887825;
+    /**
+     * The uikit_ entries run without gaps from 2131887840 to 2131887889, fifty ids in all. New
+     * names inserted into this run would need numbers that do not clash with that range.
+     */
+    public static final int uikit_about_screen_actionbar_title = 2131887840;
+    public static final int uikit_about_screen_apptitle    = 2131887841;
+    public static final int uikit_about_screen_content     = 2131887842;
+    public static final int uikit_about_screen_copyright   = 2131887843;
+    public static final int uikit_about_screen_privacy     = 2131887844;
+    public static final int uikit_about_screen_terms       = 2131887845;
+    public static final int uikit_about_screen_version     = 2131887846;
+    public static final int uikit_card_view_card_text      = 2131887847;
+    public static final int uikit_card_view_cardimage_text = 2131887848;
+    public static final int uikit_card_view_link_text      = 2131887849;
+    public static final int uikit_card_view_title_text     = 2131887850;
+    public static final int uikit_cross_mark               = 2131887851;
+    public static final int uikit_fonticon_arrow_down      = 2131887852;
+    public static final int uikit_fonticon_arrow_left      = 2131887853;
+    public static final int uikit_fonticon_arrow_right     = 2131887854;
+    public static final int uikit_fonticon_arrow_up        = 2131887855;
+    public static final int uikit_fonticon_cross           = 2131887856;
+    public static final int uikit_fonticon_dash            = 2131887857;
+    public static final int uikit_fonticon_exclamation     = 2131887858;
+    public static final int uikit_fonticon_facebook        = 2131887859;
+    public static final int uikit_fonticon_google_plus     = 2131887860;
+    public static final int uikit_fonticon_hamburger       = 2131887861;
+    public static final int uikit_fonticon_heart           = 2131887862;
+    public static final int uikit_fonticon_info            = 2131887863;
+    public static final int uikit_fonticon_linkedin        = 2131887864;
+    public static final int uikit_fonticon_pininterest     = 2131887865;
+    public static final int uikit_fonticon_plus            = 2131887866;
+    public static final int uikit_fonticon_question        = 2131887867;
+    public static final int uikit_fonticon_shield          = 2131887868;
+    public static final int uikit_fonticon_star            = 2131887869;
+    public static final int uikit_fonticon_stumble_upon    = 2131887870;
+    public static final int uikit_fonticon_tick_bold       = 2131887871;
+    public static final int uikit_fonticon_tick_light      = 2131887872;
+    public static final int uikit_fonticon_twitter         = 2131887873;
+    public static final int uikit_fonticon_youtube         = 2131887874;
+    public static final int uikit_greater                  = 2131887875;
+    public static final int uikit_info                     = 2131887876;
+    public static final int uikit_minus                    = 2131887877;
+    public static final int uikit_modal_alert_label        = 2131887878;
+    public static final int uikit_modal_alert_message      = 2131887879;
+    public static final int uikit_modal_alert_negative_button_text = 2131887880;
+    public static final int uikit_modal_alert_positive_button_text = 2131887881;
+    public static final int uikit_plus                     = 2131887882;
+    public static final int uikit_popover_alert_title      = 2131887883;
+    public static final int uikit_question_mark            = 2131887884;
+    public static final int uikit_release_version          = 2131887885;
+    public static final int uikit_reload                   = 2131887886;
+    public static final int uikit_slider_indicator_text_value = 2131887887;
+    public static final int uikit_splash_title             = 2131887888;
+    public static final int uikit_springboard_textview_label = 2131887889;
+    public static final int unit_clean_close_tutorial      = 2131887890;
+    /**
+     * These two names begin with a letter and digit, which sort after "un" and before "vi" by
+     * character code. That places them between unit_clean_close_tutorial and the meldania_ block.
+     */
+    public static final int v7_preference_off              = 2131887891;
+    public static final int v7_preference_on               = 2131887892;
+    /**
+     * The meldania_ block starts at 2131887896 and skips numbers in places. meldania_after is
+     * 2131887897, but meldania_app_name is 2131887899.
+     */
+    public static final int meldania_accept                = 2131887896;
+    public static final int meldania_after                 = 2131887897;
+    public static final int meldania_app_name              = 2131887899;
+    public static final int meldania_back                  = 2131887900;
+    public static final int meldania_before                = 2131887902;
+    public static final int meldania_buy_now               = 2131887903;
+    public static final int meldania_cancel                = 2131887904;
+    public static final int meldania_close                 = 2131887905;
+    public static final int meldania_cm_logout_dialog_description = 2131887907;
+    public static final int meldania_cm_logout_dialog_left_button_title = 2131887908;
+    public static final int meldania_cm_logout_dialog_right_button_title = 2131887909;
+    public static final int meldania_cm_logout_dialog_title = 2131887910;
+    /**
+     * Only the id of the prefix is stored here, not the prefix text itself. Two prefixes can
+     * differ in text while their ids stay as shown.
+     */
+    public static final int meldania_consent_store_key_prefix = 2131887912;
+    public static final int meldania_continue              = 2131887913;
+    public static final int meldania_cq5_master_beltabex_configuration_url_key = 2131887915;
+    public static final int meldania_cq5_remote_config_url_key = 2131887916;
+    public static final int meldania_cq5_weekly_article_url_key = 2131887917;
+    /**
+     * Path and key names in this group (file paths, URL keys) are plain ids like the rest. Their
+     * values rise with the names: 2131887915 to 2131887918 for the four cq5 and custom-mode
+     * entries.
+     */
+    public static final int meldania_custom_mode_config_file_path = 2131887918;
+    public static final int meldania_custom_mode_theme_app_colour_theme = 2131887919;
+    public static final int meldania_custom_mode_theme_button_save_settings = 2131887920;
+    public static final int meldania_custom_mode_theme_oneblade = 2131887921;
+    public static final int meldania_custom_mode_theme_standard_blue = 2131887922;
+    public static final int meldania_dashboard_accesories_widget_cleaning_description = 2131887923;
+    public static final int meldania_dashboard_accesories_widget_cleaning_left_description = 2131887924;
+    public static final int meldania_dashboard_accesories_widget_cleaning_reset_description = 2131887925;
+    public static final int meldania_dashboard_accesories_widget_cleaning_shorter_description = 2131887926;
+    public static final int meldania_dashboard_accesories_widget_cleaning_sync_description = 2131887927;
+    public static final int meldania_dashboard_accesories_widget_header = 2131887928;
+    public static final int meldania_dashboard_accesories_widget_not_cleaned_description = 2131887929;
+    public static final int meldania_dashboard_accesories_widget_replace_button = 2131887930;
+    public static final int meldania_dashboard_accesories_widget_replacement_description = 2131887931;
+    public static final int meldania_dashboard_accesories_widget_reset_button = 2131887932;
+    public static final int meldania_dashboard_accesories_widget_start_button = 2131887933;
+    public static final int meldania_dashboard_feed_config_file_path = 2131887935;
+    public static final int meldania_dashboard_tour_program_description_issues = 2131887937;
+    public static final int meldania_dashboard_tour_program_description_shave_by_shave = 2131887938;
+    public static final int meldania_dashboard_tour_program_description_track = 2131887939;
+    public static final int meldania_dashboard_tour_program_title_issues = 2131887940;
+    public static final int meldania_dashboard_tour_program_title_shave_by_shave = 2131887941;
+    public static final int meldania_dashboard_tour_program_title_track = 2131887942;
+    public static final int meldania_dashboard_tour_program_toolbar_text = 2131887943;
+    public static final int meldania_dashboard_tour_shave_description_feedback = 2131887944;
+    public static final int meldania_dashboard_tour_shave_description_guidance = 2131887945;
+    public static final int meldania_dashboard_tour_shave_description_track = 2131887946;
+    public static final int meldania_dashboard_tour_shave_description_wet_dry_shave = 2131887947;
+    public static final int meldania_dashboard_tour_shave_title_feedback = 2131887948;
+    public static final int meldania_dashboard_tour_shave_title_guidance = 2131887949;
+    public static final int meldania_dashboard_tour_shave_title_track = 2131887950;
+    public static final int meldania_dashboard_tour_shave_title_wet_dry_shave = 2131887951;
+    public static final int meldania_dashboard_tour_shave_toolbar_text = 2131887952;
+    public static final int meldania_dashboard_tour_skin_description_know_your_skin = 2131887953;
+    public static final int meldania_dashboard_tour_skin_description_snapshot = 2131887954;
+    public static final int meldania_dashboard_tour_skin_description_step_by_step = 2131887955;
+    public static final int meldania_dashboard_tour_skin_title_know_your_skin = 2131887956;
+    public static final int meldania_dashboard_tour_skin_title_snapshot = 2131887957;
+    public static final int meldania_dashboard_tour_skin_title_step_by_step = 2131887958;
+    public static final int meldania_dashboard_tour_skin_toolbar_text = 2131887959;
+    public static final int meldania_data_service_config_path = 2131887960;
+    public static final int meldania_default_image_content_description = 2131887961;
+    public static final int meldania_delete                = 2131887962;
+    /**
+     * This field has no initializer, so unlike its neighbours it is not a compile-time constant.
+     * It cannot serve as a case label and is not inlined into readers.
+     */
+    public static final int meldania_done;
+    public static final int meldania_dummy_ctn             = 2131887964;
+    public static final int meldania_exit_app_text         = 2131887965;
+    public static final int meldania_finish                = 2131887968;
+    public static final int meldania_good                  = 2131887969;
+    public static final int meldania_high                  = 2131887971;
+    /**
+     * OneBlade sorts before S7000 because capital O comes before capital S. The values 2131887972
+     * and 2131887973 follow the same order.
+     */
+    public static final int meldania_how_to_video_OneBlade_tab_title = 2131887972;
+    public static final int meldania_how_to_video_S7000_tab_title = 2131887973;
+    public static final int meldania_hsdp_logged_out_message = 2131887974;
+    public static final int meldania_hsdp_login_failure_message = 2131887975;
+    public static final int meldania_hyperlink_string       = 2131887976;
+    public static final int meldania_icon_font_path        = 2131887977;
+    public static final int meldania_improved_guidance_screen_1_description = 2131887978;
+    public static final int meldania_improved_guidance_screen_1_title = 2131887979;
+    public static final int meldania_improved_guidance_screen_2_description = 2131887980;
+    public static final int meldania_improved_guidance_screen_2_title = 2131887981;
+    public static final int meldania_improved_guidance_screen_3_description = 2131887982;
+    public static final int meldania_improved_guidance_screen_3_title = 2131887983;
+    public static final int meldania_improved_guidance_screen_4_description = 2131887984;
+    public static final int meldania_improved_guidance_screen_4_title = 2131887985;
+    public static final int meldania_inapp_category_description_text = 2131887986;
+    public static final int meldania_inapp_category_shop_text = 2131887987;
+    public static final int meldania_inapp_discover_best_product = 2131887988;
+    public static final int meldania_inapp_discover_best_product_dashboard_prospect = 2131887989;
+    public static final int meldania_inapp_discover_more   = 2131887990;
+    public static final int meldania_inapp_error_description_text = 2131887991;
+    public static final int meldania_inapp_mens_grooming   = 2131887992;
+    public static final int meldania_inapp_philips_shop    = 2131887993;
+    public static final int meldania_inapp_philips_shop_description = 2131887994;
+    public static final int meldania_inapp_products_and_accessories = 2131887995;
+    public static final int meldania_increased             = 2131887996;
+    /**
+     * The value jumps from 2131887996 to 2131888000, so three numbers between them are not used in
+     * this class.
+     */
+    public static final int meldania_json_folder_path      = 2131888000;
+    public static final int meldania_licenses_link         = 2131888001;
+    public static final int meldania_login_mismatch        = 2131888002;
+    public static final int meldania_low                   = 2131888003;
+    public static final int meldania_male_about_app_id     = 2131888004;
+    public static final int meldania_male_about_app_version = 2131888005;
+    public static final int meldania_male_about_copyright  = 2131888006;
+    public static final int meldania_male_about_firmware   = 2131888007;
+    public static final int meldania_male_about_hardware   = 2131888008;
+    public static final int meldania_male_about_licenses   = 2131888009;
+    public static final int meldania_male_about_privacy_notice = 2131888010;
+    public static final int meldania_male_about_beltabex     = 2131888011;
+    public static final int meldania_male_about_beltabex_id  = 2131888012;
+    public static final int meldania_male_about_terms_and_condition = 2131888013;
+    public static final int meldania_male_about_title      = 2131888014;
+    public static final int meldania_male_agree            = 2131888015;
+    /**
+     * Capital Q sorts before lower-case a, so this entry comes first in its group. Its value
+     * 2131888016 is followed by 2131888018, which skips one number.
+     */
+    public static final int meldania_male_apptentive_QCP_widget_opened_event = 2131888016;
+    public static final int meldania_male_apptentive_article_opened_event = 2131888018;
+    public static final int meldania_male_apptentive_beard_journey_finished_event = 2131888019;
+    public static final int meldania_male_apptentive_beard_journey_started_event = 2131888020;
+    public static final int meldania_male_apptentive_beard_preview_closed_event = 2131888021;
+    public static final int meldania_male_apptentive_beard_preview_opened_event = 2131888022;
+    public static final int meldania_male_apptentive_blackheads_measured_event = 2131888023;
+    public static final int meldania_male_apptentive_bletag_error = 2131888024;
+    public static final int meldania_male_apptentive_card_opened_event = 2131888025;
+    public static final int meldania_male_apptentive_cartridge_counter_reset_event = 2131888026;
+    public static final int meldania_male_apptentive_cleaning_cycle_finished_event = 2131888027;
+    public static final int meldania_male_apptentive_cleaning_cycle_start_event = 2131888028;
+    public static final int meldania_male_apptentive_cleanser_tracked_event = 2131888029;
+    public static final int meldania_male_apptentive_dashboard_open_event = 2131888030;
+    public static final int meldania_male_apptentive_device_added_event = 2131888031;
+    public static final int meldania_male_apptentive_enlarged_pores_measured_event = 2131888032;
+    public static final int meldania_male_apptentive_first_launch_event = 2131888033;
+    public static final int meldania_male_apptentive_high_shaving_time_event = 2131888034;
+    public static final int meldania_male_apptentive_hydration_measured_event = 2131888035;
+    public static final int meldania_male_apptentive_journey_picture_uploaded_event = 2131888036;
+    public static final int meldania_male_apptentive_launch_event = 2131888038;
+    public static final int meldania_male_apptentive_learn_more_style_clicked_event = 2131888039;
+    public static final int meldania_male_apptentive_logged_out_event = 2131888040;
+    public static final int meldania_male_apptentive_low_circle_shave_event = 2131888041;
+    public static final int meldania_male_apptentive_manual_connection_started_event = 2131888042;
+    public static final int meldania_male_apptentive_manual_connection_succesful_event = 2131888043;
+    public static final int meldania_male_apptentive_measurement_done_event = 2131888044;
+    public static final int meldania_male_apptentive_moisturiser_tracked_event = 2131888045;
+    public static final int meldania_male_apptentive_my_shave_prospect_widget_event = 2131888046;
+    public static final int meldania_male_apptentive_my_skin_prospect_opened_event = 2131888047;
+    public static final int meldania_male_apptentive_oiliness_measured_event = 2131888048;
+    /**
+     * The prefix entry sits among the event entries because "prefix" sorts between "oiliness" and
+     * "product". Its value 2131888049 is not set apart from theirs.
+     */
+    public static final int meldania_male_apptentive_prefix = 2131888049;
+    public static final int meldania_male_apptentive_product_registration_finished_event = 2131888050;
+    public static final int meldania_male_apptentive_product_registration_started_event = 2131888051;
+    /**
+     * This is the last and largest value in the class, 2131888052, matching the upper end named in
+     * the class comment.
+     */
+    public static final int meldania_male_apptentive_redness_measured_event = 2131888052;
+
+    // Constant ids of the app's string resources.
+    /**
+     * Every field is a static final int set from a literal, so Java copies the value into each class
+     * that reads it at that class's compile time. Changing a number here has no effect on compiled
+     * callers until they are rebuilt too. Values rise strictly down the file, so no two fields share
+     * an id.
+     */
+    public static final int meldania_male_apptentive_results_screen_open_event = 2131888053;
+
+    public static final int meldania_male_apptentive_routine_opened_event = 2131888054;
+
+    public static final int meldania_male_apptentive_settings_screen_opened_event = 2131888055;
+
+    public static final int meldania_male_apptentive_shave_program_finished_event = 2131888056;
+
+    public static final int meldania_male_apptentive_shave_program_prospect_opened_event = 2131888057;
+
+    public static final int meldania_male_apptentive_shave_program_started_event = 2131888058;
+
+    /**
+     * The ids jump from 2131888058 to 2131888060 here, with more such jumps below, so ids are not
+     * consecutive. Reach a string through its own field, never by adding an offset to a neighbouring
+     * id.
+     */
+    public static final int meldania_male_apptentive_sis_drop_event = 2131888060;
+
+    public static final int meldania_male_apptentive_started_guided_shave_event = 2131888061;
+
+    public static final int meldania_male_apptentive_style_widget_opened_event = 2131888062;
+
+    public static final int meldania_male_apptentive_ten_card_open_event = 2131888063;
+
+    public static final int meldania_male_apptentive_two_shave_even = 2131888064;
+
+    public static final int meldania_male_apptentive_user_registration_finished_event = 2131888065;
+
+    public static final int meldania_male_apptentive_user_registration_started_event = 2131888066;
+
+    public static final int meldania_male_article_list_header_days_ago = 2131888067;
+
+    public static final int meldania_male_article_list_header_month_ago = 2131888068;
+
+    /**
+     * month_ago and months_ago are two separate strings (2131888068 and 2131888069). Picking the
+     * wrong one shows the other text rather than raising an error.
+     */
+    public static final int meldania_male_article_list_header_months_ago = 2131888069;
+
+    public static final int meldania_male_article_list_header_today = 2131888070;
+
+    public static final int meldania_male_article_list_header_week_ago = 2131888071;
+
+    /**
+     * week_ago and weeks_ago likewise have their own ids, 2131888071 and 2131888072, and are not
+     * interchangeable.
+     */
+    public static final int meldania_male_article_list_header_weeks_ago = 2131888072;
+
+    public static final int meldania_male_article_list_header_yesterday = 2131888073;
+
+    public static final int meldania_male_article_list_title = 2131888074;
+
+    /**
+     * The ids jump from 2131888074 to 2131888078 here.
+     */
+    public static final int meldania_male_beard_style_end_journey_button_title = 2131888078;
+
+    /**
+     * The ids jump from 2131888078 to 2131888080 here.
+     */
+    public static final int meldania_male_beared_more_info_do_not_title = 2131888080;
+
+    public static final int meldania_male_beared_more_info_dos_1 = 2131888081;
+
+    public static final int meldania_male_beared_more_info_dos_2 = 2131888082;
+
+    public static final int meldania_male_beared_more_info_dos_3 = 2131888083;
+
+    public static final int meldania_male_beared_more_info_dos_not_1 = 2131888084;
+
+    public static final int meldania_male_beared_more_info_dos_not_2 = 2131888085;
+
+    public static final int meldania_male_beared_more_info_dos_not_3 = 2131888086;
+
+    public static final int meldania_male_beared_more_info_dos_title = 2131888087;
+
+    public static final int meldania_male_ble_bluetooth_settings = 2131888088;
+
+    public static final int meldania_male_ble_check_device_connected = 2131888089;
+
+    public static final int meldania_male_ble_description_number_ble_not_working_list_four = 2131888090;
+
+    public static final int meldania_male_ble_description_number_ble_not_working_list_one = 2131888091;
+
+    public static final int meldania_male_ble_description_number_ble_not_working_list_three = 2131888092;
+
+    public static final int meldania_male_ble_description_number_ble_not_working_list_two = 2131888093;
+
+    public static final int meldania_male_ble_improvement_turnon = 2131888094;
+
+    public static final int meldania_male_ble_location_denied_goto_app_settings = 2131888095;
+
+    public static final int meldania_male_ble_location_denied_spannable = 2131888096;
+
+    public static final int meldania_male_ble_location_denied_tap_on_location_settings = 2131888097;
+
+    public static final int meldania_male_ble_location_denied_title = 2131888098;
+
+    public static final int meldania_male_ble_name_of_beltabex = 2131888099;
+
+    public static final int meldania_male_ble_near_by_denied_tap_on_near_by_settings = 2131888100;
+
+    public static final int meldania_male_ble_not_working_customer_care = 2131888101;
+
+    public static final int meldania_male_ble_not_working_customer_care_spannable = 2131888102;
+
+    public static final int meldania_male_ble_notworking_flightmode = 2131888103;
+
+    public static final int meldania_male_ble_notworking_tryagain_connect = 2131888104;
+
+    public static final int meldania_male_ble_permission_description = 2131888105;
+
+    public static final int meldania_male_ble_permission_title = 2131888106;
+
+    public static final int meldania_male_ble_press_hold_beltabex = 2131888107;
+
+    public static final int meldania_male_ble_press_hold_beltabex_for_hard_reset = 2131888108;
+
+    public static final int meldania_male_ble_return_to_app = 2131888109;
+
+    public static final int meldania_male_ble_settings_spannable = 2131888110;
+
+    public static final int meldania_male_ble_tap_forget_beltabex = 2131888111;
+
+    public static final int meldania_male_ble_time_out_first_description = 2131888112;
+
+    public static final int meldania_male_ble_time_out_first_its_not_working = 2131888113;
+
+    public static final int meldania_male_ble_time_out_first_title = 2131888114;
+
+    public static final int meldania_male_ble_time_out_second_description = 2131888115;
+
+    public static final int meldania_male_ble_time_out_second_description_for_hard_reset = 2131888116;
+
+    public static final int meldania_male_ble_time_out_second_its_not_working = 2131888117;
+
+    public static final int meldania_male_ble_time_out_second_title = 2131888118;
+
+    public static final int meldania_male_br_all_styles = 2131888119;
+
+    public static final int meldania_male_br_all_styles_description = 2131888120;
+
+    public static final int meldania_male_br_all_styles_effort = 2131888121;
+
+    public static final int meldania_male_br_bottom_sheet_title = 2131888122;
+
+    public static final int meldania_male_br_btn_back_to_dashboard = 2131888123;
+
+    public static final int meldania_male_br_btn_change_photo = 2131888124;
+
+    public static final int meldania_male_br_btn_continue = 2131888125;
+
+    public static final int meldania_male_br_btn_continue_to_next_stage = 2131888126;
+
+    public static final int meldania_male_br_btn_continue_with_this_style = 2131888127;
+
+    public static final int meldania_male_br_btn_finish_journey = 2131888128;
+
+    public static final int meldania_male_br_btn_get_started = 2131888129;
+
+    public static final int meldania_male_br_btn_need_style_recommendation = 2131888130;
+
+    public static final int meldania_male_br_btn_share = 2131888131;
+
+    public static final int meldania_male_br_btn_skip = 2131888132;
+
+    public static final int meldania_male_br_btn_stop_journey = 2131888133;
+
+    public static final int meldania_male_br_btn_take_a_photo = 2131888134;
+
+    public static final int meldania_male_br_camera_image_button_go_to_settings = 2131888135;
+
+    public static final int meldania_male_br_camera_image_button_ok = 2131888136;
+
+    public static final int meldania_male_br_camera_image_button_retake = 2131888137;
+
+    public static final int meldania_male_br_camera_permission = 2131888138;
+
+    public static final int meldania_male_br_camera_permission_button_text = 2131888139;
+
+    public static final int meldania_male_br_camera_storage_permission = 2131888140;
+
+    public static final int meldania_male_br_camera_storage_permission_button_text = 2131888141;
+
+    public static final int meldania_male_br_camera_storage_permission_description = 2131888142;
+
+    public static final int meldania_male_br_celeb_dec_one = 2131888143;
+
+    public static final int meldania_male_br_celeb_dec_two = 2131888144;
+
+    public static final int meldania_male_br_congrats = 2131888145;
+
+    public static final int meldania_male_br_dashboard_widget_beard_style_get_recommendation_button_text = 2131888146;
+
+    public static final int meldania_male_br_dashboard_widget_beard_style_review_recommendation_button_text = 2131888147;
+
+    public static final int meldania_male_br_dashboard_widget_beard_style_title = 2131888148;
+
+    public static final int meldania_male_br_detail_overview_more_details = 2131888149;
+
+    public static final int meldania_male_br_detail_overview_see_all = 2131888150;
+
+    public static final int meldania_male_br_detail_requirement_title = 2131888151;
+
+    public static final int meldania_male_br_detail_tools_title = 2131888152;
+
+    public static final int meldania_male_br_dialog_btn_change = 2131888153;
+
+    public static final int meldania_male_br_dialog_btn_keep_as_planned = 2131888154;
+
+    public static final int meldania_male_br_dialog_camera_permission_title = 2131888155;
+
+    public static final int meldania_male_br_dialog_change_journey_desc = 2131888156;
+
+    public static final int meldania_male_br_dialog_change_journey_title = 2131888157;
+
+    public static final int meldania_male_br_dialog_change_plan_desc = 2131888158;
+
+    public static final int meldania_male_br_dialog_change_plan_title = 2131888159;
+
+    public static final int meldania_male_br_dialog_desc_go_to_settings = 2131888160;
+
+    public static final int meldania_male_br_dialog_desc_return_on_the_app = 2131888161;
+
+    public static final int meldania_male_br_dialog_desc_tap_permissions = 2131888162;
+
+    public static final int meldania_male_br_dialog_desc_turn_on_camera = 2131888163;
+
+    public static final int meldania_male_br_dialog_desc_turn_on_storage = 2131888164;
+
+    public static final int meldania_male_br_dialog_end_journey_button_title = 2131888165;
+
+    public static final int meldania_male_br_dialog_end_journey_dialog_label = 2131888166;
+
+    public static final int meldania_male_br_dialog_end_journey_title = 2131888167;
+
+    public static final int meldania_male_br_dialog_spannable_string_settings = 2131888168;
+
+    public static final int meldania_male_br_dialog_storage_permission_title = 2131888169;
+
+    public static final int meldania_male_br_download_error_description = 2131888170;
+
+    public static final int meldania_male_br_end_journey_button_text = 2131888171;
+
+    public static final int meldania_male_br_favorites = 2131888172;
+
+    public static final int meldania_male_br_full_view_duration = 2131888173;
+
+    public static final int meldania_male_br_journey_close_button = 2131888174;
+
+    public static final int meldania_male_br_journey_continue_button = 2131888175;
+
+    public static final int meldania_male_br_journey_my_timeline = 2131888176;
+
+    public static final int meldania_male_br_journey_progress = 2131888177;
+
+    public static final int meldania_male_br_journey_progress_week_text = 2131888178;
+
+    public static final int meldania_male_br_journey_steps_title = 2131888179;
+
+    public static final int meldania_male_br_journey_title = 2131888180;
+
+    public static final int meldania_male_br_need_help_choosing_button_text = 2131888181;
+
+    public static final int meldania_male_br_other = 2131888182;
+
+    public static final int meldania_male_br_preview_hint_text = 2131888183;
+
+    public static final int meldania_male_br_rtbp_btn_reset = 2131888184;
+
+    public static final int meldania_male_br_rtbp_camera_permission_dialog_desc = 2131888185;
+
+    public static final int meldania_male_br_rtbp_camera_permission_dialog_settings_desc = 2131888186;
+
+    public static final int meldania_male_br_rtbp_camera_permission_hint_text = 2131888187;
+
+    public static final int meldania_male_br_rtbp_camera_permission_steps_return_on_the_app = 2131888188;
+
+    public static final int meldania_male_br_rtbp_camera_permission_title = 2131888189;
+
+    public static final int meldania_male_br_rtbp_cta_download = 2131888190;
+
+    public static final int meldania_male_br_rtbp_download_desc = 2131888191;
+
+    public static final int meldania_male_br_rtbp_hair_color = 2131888192;
+
+    public static final int meldania_male_br_rtbp_hint_text = 2131888193;
+
+    public static final int meldania_male_br_selfie_notification_14_days_desc = 2131888194;
+
+    public static final int meldania_male_br_selfie_notification_21_days_desc = 2131888195;
+
+    /**
+     * Fields are ordered by name as text, so the 7 days entry follows 14 and 21 because "7" sorts
+     * after "2". Its id, 2131888196, is the largest of the three, so id order does not follow the
+     * day count.
+     */
+    public static final int meldania_male_br_selfie_notification_7_days_desc = 2131888196;
+
+    public static final int meldania_male_br_selfie_notification_title_chevron = 2131888197;
+
+    public static final int meldania_male_br_selfie_notification_title_chinstrap = 2131888198;
+
+    public static final int meldania_male_br_selfie_notification_title_circlebeard = 2131888199;
+
+    public static final int meldania_male_br_selfie_notification_title_dallas = 2131888200;
+
+    public static final int meldania_male_br_selfie_notification_title_fullbeard = 2131888201;
+
+    public static final int meldania_male_br_selfie_notification_title_handlebar = 2131888202;
+
+    public static final int meldania_male_br_selfie_notification_title_horseshoe = 2131888203;
+
+    public static final int meldania_male_br_selfie_notification_title_scruffybeard = 2131888204;
+
+    public static final int meldania_male_br_selfie_notification_title_shortbeard = 2131888205;
+
+    public static final int meldania_male_br_selfie_notification_title_stachedstubble = 2131888206;
+
+    public static final int meldania_male_br_selfie_notification_title_stiletto = 2131888207;
+
+    public static final int meldania_male_br_selfie_notification_title_stubble = 2131888208;
+
+    public static final int meldania_male_br_selfie_notification_title_vandyke = 2131888209;
+
+    public static final int meldania_male_br_selfie_notification_title_zappa = 2131888210;
+
+    public static final int meldania_male_br_share_gif_title = 2131888211;
+
+    public static final int meldania_male_br_steps_preview_title = 2131888212;
+
+    public static final int meldania_male_br_storage_permission = 2131888213;
+
+    public static final int meldania_male_br_storage_permission_button_text = 2131888214;
+
+    public static final int meldania_male_br_style_end_journey = 2131888215;
+
+    public static final int meldania_male_br_style_recommended = 2131888216;
+
+    public static final int meldania_male_br_tools_or = 2131888217;
+
+    /**
+     * The ids jump from 2131888217 to 2131888219 here.
+     */
+    public static final int meldania_male_br_tools_you_need = 2131888219;
+
+    public static final int meldania_male_br_widget_description = 2131888220;
+
+    /**
+     * The ids jump from 2131888220 to 2131888225 here.
+     */
+    public static final int meldania_male_browser_not_supported = 2131888225;
+
+    public static final int meldania_male_ca_buttons_tutorial_text = 2131888226;
+
+    public static final int meldania_male_ca_finalizing_your_plan_text = 2131888227;
+
+    public static final int meldania_male_ca_personal_plan_tutorial_text = 2131888228;
+
+    /**
+     * This id (2131888229) and the one above (2131888228) are separate resources despite the
+     * near-identical names, so swapping the fields shows a different string rather than failing.
+     */
+    public static final int meldania_male_ca_personalplan_tutorial_text = 2131888229;
+
+    public static final int meldania_male_card_opening_read_more = 2131888230;
+
+    public static final int meldania_male_cd_ble_dialog_allow_button = 2131888231;
+
+    public static final int meldania_male_cd_ble_dialog_deny_button = 2131888232;
+
+    public static final int meldania_male_cd_ble_dialog_description = 2131888233;
+
+    public static final int meldania_male_cd_ble_dialog_title = 2131888234;
+
+    public static final int meldania_male_cd_connected_default_guidance_text = 2131888235;
+
+    public static final int meldania_male_cd_connected_guidance_text = 2131888236;
+
+    public static final int meldania_male_cd_connected_title = 2131888237;
+
+    public static final int meldania_male_cd_connecting_guidancetext = 2131888238;
+
+    /**
+     * The unnumbered entry and the _1 and _2 entries are three distinct ids (2131888238, 2131888239,
+     * 2131888240), each its own string.
+     */
+    public static final int meldania_male_cd_connecting_guidancetext_1 = 2131888239;
+
+    public static final int meldania_male_cd_connecting_guidancetext_2 = 2131888240;
+
+    public static final int meldania_male_cd_connecting_title = 2131888241;
+
+    public static final int meldania_male_cd_customer_care_button = 2131888242;
+
+    /**
+     * The ids jump from 2131888242 to 2131888245 here.
+     */
+    public static final int meldania_male_cd_details_beltabex_error = 2131888245;
+
+    public static final int meldania_male_cd_dialog_button_call = 2131888246;
+
+    public static final int meldania_male_cd_lbl_bluetooth_not_turned_on = 2131888247;
+
+    public static final int meldania_male_cd_lbl_smart_beltabex_disconnected = 2131888248;
+
+    public static final int meldania_male_cd_lbl_smart_beltabex_out_of_range = 2131888249;
+
+    public static final int meldania_male_cd_location_dialog_description = 2131888250;
+
+    public static final int meldania_male_cd_location_dialog_right_button_title = 2131888251;
+
+    public static final int meldania_male_cd_location_dialog_title = 2131888252;
+
+    public static final int meldania_male_cd_location_permission_is_denied = 2131888253;
+
+    public static final int meldania_male_cd_online_form_button = 2131888254;
+
+    /**
+     * The ids jump from 2131888254 to 2131888256 here.
+     */
+    public static final int meldania_male_cd_shave_settings_configured = 2131888256;
+
+    public static final int meldania_male_cd_beltabex_speed_extra_sensitive = 2131888257;
+
+    public static final int meldania_male_cd_beltabex_speed_normal = 2131888258;
+
+    public static final int meldania_male_cd_beltabex_speed_sensitive = 2131888259;
+
+    public static final int meldania_male_cd_smart_update_guidance_text = 2131888260;
+
+    public static final int meldania_male_cd_smart_updates_activated = 2131888261;
+
+    public static final int meldania_male_cd_the_ble_permission_denied = 2131888262;
+
+    public static final int meldania_male_cd_title_beltabex_error = 2131888263;
+
+    public static final int meldania_male_chat_today_text = 2131888264;
+
+    public static final int meldania_male_chat_ui_date_format = 2131888265;
+
+    public static final int meldania_male_chat_ui_freetext_hint = 2131888266;
+
+    public static final int meldania_male_chat_ui_suggestion_message = 2131888267;
+
+    public static final int meldania_male_chat_ui_title = 2131888268;
+
+    public static final int meldania_male_chat_ui_welcome_message = 2131888269;
+
+    public static final int meldania_male_chat_yesterday_text = 2131888270;
+
+    /**
+     * The field holds the id of a string resource, not the URL itself. The address text must be read
+     * from the resource before use, and this and the next id (2131888271, 2131888272) are separate
+     * entries.
+     */
+    public static final int meldania_male_cloud_api_blackhead_pores_url = 2131888271;
+
+    public static final int meldania_male_cloud_api_oiliness_url = 2131888272;
+
+    public static final int meldania_male_cm_account_benifit_text = 2131888273;
+
+    public static final int meldania_male_cm_account_dob = 2131888274;
+
+    public static final int meldania_male_cm_account_login_id = 2131888275;
+
+    public static final int meldania_male_cm_account_login_text = 2131888276;
+
+    public static final int meldania_male_cm_account_logout = 2131888277;
+
+    public static final int meldania_male_cm_account_logout_fail_dialog_desc = 2131888278;
+
+    public static final int meldania_male_cm_account_logout_fail_dialog_title = 2131888279;
+
+    public static final int meldania_male_cm_account_logout_progress_text = 2131888280;
+
+    public static final int meldania_male_cm_account_name = 2131888281;
+
+    public static final int meldania_male_cm_account_para1 = 2131888282;
+
+    public static final int meldania_male_cm_account_para2 = 2131888283;
+
+    public static final int meldania_male_cm_account_philips_text = 2131888284;
+
+    public static final int meldania_male_cm_account_recovery_email = 2131888285;
+
+    public static final int meldania_male_cm_alert = 2131888286;
+
+    public static final int meldania_male_cm_color_scheme_adjusted_mode_desc = 2131888287;
+
+    public static final int meldania_male_cm_color_scheme_adjusted_mode_title = 2131888288;
+
+    public static final int meldania_male_cm_color_scheme_default_desc = 2131888289;
+
+    public static final int meldania_male_cm_color_scheme_default_title = 2131888290;
+
+    public static final int meldania_male_cm_device_never_connected_dialog_description = 2131888291;
+
+    public static final int meldania_male_cm_guidance_high_pressure_desc = 2131888292;
+
+    public static final int meldania_male_cm_guidance_high_pressure_title = 2131888293;
+
+    public static final int meldania_male_cm_guidance_no_guidance_desc = 2131888294;
+
+    public static final int meldania_male_cm_guidance_no_guidance_title = 2131888295;
+
+    public static final int meldania_male_cm_guidance_pressure_window_desc = 2131888296;
+
+    public static final int meldania_male_cm_guidance_pressure_window_title = 2131888297;
+
+    public static final int meldania_male_cm_home_actionbar_title = 2131888298;
+
+    public static final int meldania_male_cm_light_ring_high_desc = 2131888299;
+
+    public static final int meldania_male_cm_light_ring_low_desc = 2131888300;
+
+    public static final int meldania_male_cm_light_ring_medium_desc = 2131888301;
+
+    public static final int meldania_male_cm_logout_description = 2131888302;
+
+    public static final int meldania_male_cm_logout_dialog_userconfirmation_desc = 2131888303;
+
+    public static final int meldania_male_cm_menu_about = 2131888304;
+
+    public static final int meldania_male_cm_menu_about_app = 2131888305;
+
+    public static final int meldania_male_cm_menu_after_shaving = 2131888306;
+
+    public static final int meldania_male_cm_menu_app_theme = 2131888307;
+
+    public static final int meldania_male_cm_menu_cc = 2131888308;
+
+    public static final int meldania_male_cm_menu_consent = 2131888309;
+
+    public static final int meldania_male_cm_menu_device_remove = 2131888310;
+
+    public static final int meldania_male_cm_menu_device_selection_add = 2131888311;
+
+    /**
+     * add and add_1 are two different resources, 2131888311 and 2131888312, not one string
+     * referenced twice.
+     */
+    public static final int meldania_male_cm_menu_device_selection_add_1 = 2131888312;
+
+    public static final int meldania_male_cm_menu_device_selection_forget = 2131888313;
+
+    public static final int meldania_male_cm_menu_device_selection_learn = 2131888314;
+
+    public static final int meldania_male_cm_menu_feedback = 2131888315;
+
+    public static final int meldania_male_cm_menu_guidance = 2131888316;
+
+    /**
+     * The ids jump from 2131888316 to 2131888318 here.
+     */
+    public static final int meldania_male_cm_menu_issues = 2131888318;
+
+    public static final int meldania_male_cm_menu_light_colour_scheme = 2131888319;
+
+    public static final int meldania_male_cm_menu_light_ring_brightness = 2131888320;
+
+    public static final int meldania_male_cm_menu_manual = 2131888321;
+
+    public static final int meldania_male_cm_menu_post_shave_feedback = 2131888322;
+
+    public static final int meldania_male_cm_menu_pr = 2131888323;
+
+    public static final int meldania_male_cm_menu_pressure_assessment = 2131888324;
+
+    public static final int meldania_male_cm_menu_section_header_real_time_pressure = 2131888325;
+
+    public static final int meldania_male_cm_menu_section_speed_settings = 2131888326;
+
+    public static final int meldania_male_cm_menu_section_vibrate_on_feedback = 2131888327;
+
+    public static final int meldania_male_cm_menu_ur = 2131888328;
+
+    public static final int meldania_male_cm_menu_use_sound = 2131888329;
+
+    public static final int meldania_male_cm_personalized_settings = 2131888330;
+
+    public static final int meldania_male_cm_pressure_not_assessed = 2131888331;
+
+    public static final int meldania_male_cm_save_settings = 2131888332;
+
+    public static final int meldania_male_cm_section_account = 2131888333;
+
+    public static final int meldania_male_cm_section_library = 2131888334;
+
+    public static final int meldania_male_cm_section_myskin = 2131888335;
+
+    public static final int meldania_male_cm_section_preferences = 2131888336;
+
+    public static final int meldania_male_cm_section_beltabex = 2131888337;
+
+    public static final int meldania_male_cm_section_support = 2131888338;
+
+    public static final int meldania_male_cm_speed_setting_desc = 2131888339;
+
+    public static final int meldania_male_cm_user_login_dialog_description = 2131888340;
+
+    /**
+     * Like the date format id above, this is only an id; the pattern text lives in the resource and
+     * can change without any change to this number.
+     */
+    public static final int meldania_male_common_time_format = 2131888341;
+
+    public static final int meldania_male_connect_beltabex_dialog_description = 2131888342;
+
+    public static final int meldania_male_connected_device = 2131888343;
+
+    public static final int meldania_male_connection_flow_connect_different_beltabex = 2131888344;
+
+    public static final int meldania_male_connection_flow_header_points_1_value = 2131888345;
+
+    public static final int meldania_male_connection_flow_header_points_2_value = 2131888346;
+
+    public static final int meldania_male_connection_flow_header_points_3_value = 2131888347;
+
+    public static final int meldania_male_connection_flow_overview_header = 2131888348;
+
+    public static final int meldania_male_connection_flow_re_connect_header = 2131888349;
+
+    // Integer ids of string resources.
+    /**
+     * All values here are compile-time constants (static final int set from literals), so javac
+     * copies each number into every class that reads it. Changing a value here does not reach
+     * callers that are not recompiled; they keep the old number. Because they are constants, they
+     * can also serve as switch case labels.
+     */
+    public final static int meldania_male_connection_flow_search_sub_header_one = 2131888350;
+    public final static int meldania_male_connection_flow_beltabex_connected_header_title = 2131888351;
+    public final static int meldania_male_connection_flow_beltabex_connecting_header_title = 2131888352;
+    public final static int meldania_male_connection_flow_shaverfound_button = 2131888353;
+    public final static int meldania_male_connection_flow_shaverfound_header_title = 2131888354;
+    public final static int meldania_male_connection_flow_shaverfound_spannable_text = 2131888355;
+    public final static int meldania_male_connection_flow_shaverfound_subheader = 2131888356;
+    public final static int meldania_male_consent_cookies_help_text = 2131888357;
+    /**
+     * The numbering skips here: 2131888357 is followed by 2131888360, so 2131888358 and 2131888359
+     * belong to no constant in this class. Code must not find a neighbour by adding 1 to an id.
+     */
+    public final static int meldania_male_consent_cookies_jit_user_benefits_title_text = 2131888360;
+    public final static int meldania_male_consent_cookies_text = 2131888361;
+    public final static int meldania_male_consent_device_data_help_text = 2131888362;
+    public final static int meldania_male_consent_device_data_jit_user_benefits_title_text = 2131888363;
+    public final static int meldania_male_consent_device_data_text = 2131888364;
+    public final static int meldania_male_consent_health_data_help_text = 2131888365;
+    public final static int meldania_male_consent_health_data_jit_user_benefits_title_text = 2131888366;
+    public final static int meldania_male_consent_health_data_revoke_warning_text = 2131888367;
+    public final static int meldania_male_consent_health_data_text = 2131888368;
+    public final static int meldania_male_consent_title = 2131888369;
+    public final static int meldania_male_cp_cookie_consent_disabled_info_desc = 2131888370;
+    public final static int meldania_male_cp_details_no_cards_received_description = 2131888371;
+    public final static int meldania_male_cp_details_no_cards_received_title = 2131888372;
+    public final static int meldania_male_cp_details_program_waiting_to_start = 2131888373;
+    public final static int meldania_male_cp_first_card_guidance = 2131888374;
+    public final static int meldania_male_cp_helpful_question = 2131888375;
+    public final static int meldania_male_cp_learn_more = 2131888376;
+    public final static int meldania_male_cp_library_btn_read_full_card = 2131888377;
+    public final static int meldania_male_cp_load_more = 2131888378;
+    public final static int meldania_male_cp_question_feedback = 2131888379;
+    public final static int meldania_male_cp_second_card_guidance = 2131888380;
+    public final static int meldania_male_cp_thank_you_for_feedback = 2131888381;
+    public final static int meldania_male_cp_very_first_card_guidance = 2131888382;
+    /**
+     * This constant sits between the cp_ and customize_ entries purely by spelling. Its id,
+     * 2131888383, implies no grouping with its neighbours.
+     */
+    public final static int meldania_male_customer_care_contact_number_israel = 2131888383;
+    public final static int meldania_male_customize_mode_settings_customize = 2131888384;
+    public final static int meldania_male_customize_mode_settings_my_beltabex = 2131888385;
+    public final static int meldania_male_customize_mode_settings_title = 2131888386;
+    public final static int meldania_male_da_failure_description = 2131888387;
+    public final static int meldania_male_da_re_login_dialog_desc = 2131888388;
+    public final static int meldania_male_da_re_login_dialog_title = 2131888389;
+    public final static int meldania_male_dashboard_advice_tab_description = 2131888390;
+    public final static int meldania_male_dashboard_beard_style_recommendation_widget_take_a_short_quiz_here = 2131888391;
+    public final static int meldania_male_dashboard_beard_style_recommendation_widget_title = 2131888392;
+    public final static int meldania_male_dashboard_quick_link_connect_beltabex = 2131888393;
+    public final static int meldania_male_dashboard_quick_link_consumer_care = 2131888394;
+    public final static int meldania_male_dashboard_quick_link_guided_shave = 2131888395;
+    public final static int meldania_male_dashboard_quick_link_label = 2131888396;
+    public final static int meldania_male_dashboard_quick_link_shave_history = 2131888397;
+    public final static int meldania_male_dashboard_quick_link_style_mirror = 2131888398;
+    public final static int meldania_male_dashboard_quick_link_style_plan = 2131888399;
+    public final static int meldania_male_dashboard_rtbp_widget_sub_title_start_style_mirror = 2131888400;
+    public final static int meldania_male_dashboard_rtbp_widget_title = 2131888401;
+    public final static int meldania_male_dashboard_shave_tab_description = 2131888402;
+    public final static int meldania_male_dashboard_style_tab_description = 2131888403;
+    public final static int meldania_male_dashboard_sync_reminder_button_text = 2131888404;
+    public final static int meldania_male_dashboard_sync_reminder_text = 2131888405;
+    public final static int meldania_male_dashboard_sync_reminder_title = 2131888406;
+    public final static int meldania_male_dashboard_syncanim_connected_text = 2131888407;
+    public final static int meldania_male_dashboard_syncshave_anim_multiplesync_completed = 2131888408;
+    public final static int meldania_male_dashboard_syncshave_anim_singlesync_completed = 2131888409;
+    public final static int meldania_male_dashboard_title_advice = 2131888410;
+    public final static int meldania_male_dashboard_title_shave = 2131888411;
+    public final static int meldania_male_dashboard_title_style = 2131888412;
+    /**
+     * Each greeting has a plain form and a "_name" form with the next id. For example,
+     * good_afternoon is 2131888413 and good_afternoon_name is 2131888414. Both forms must be
+     * chosen by their own constant rather than by adding 1, since the pairing rests only on the
+     * current ordering.
+     */
+    public final static int meldania_male_dashboard_welcome_text_good_afternoon = 2131888413;
+    public final static int meldania_male_dashboard_welcome_text_good_afternoon_name = 2131888414;
+    public final static int meldania_male_dashboard_welcome_text_good_evening = 2131888415;
+    public final static int meldania_male_dashboard_welcome_text_good_evening_name = 2131888416;
+    public final static int meldania_male_dashboard_welcome_text_good_morning = 2131888417;
+    public final static int meldania_male_dashboard_welcome_text_good_morning_name = 2131888418;
+    public final static int meldania_male_dashboard_welcome_text_hey_there = 2131888419;
+    public final static int meldania_male_dashboard_welcome_text_hey_there_name = 2131888420;
+    public final static int meldania_male_dashboard_widget_advice_action_show_all = 2131888421;
+    public final static int meldania_male_dashboard_widget_advice_category_grooming = 2131888422;
+    public final static int meldania_male_dashboard_widget_advice_title = 2131888423;
+    public final static int meldania_male_dashboard_widget_advice_title_your_personal_advice = 2131888424;
+    public final static int meldania_male_dashboard_widget_advice_title_your_personal_plan = 2131888425;
+    public final static int meldania_male_dashboard_widget_advice_widget_title = 2131888426;
+    public final static int meldania_male_dashboard_widget_all_advice = 2131888427;
+    public final static int meldania_male_dashboard_widget_all_articles = 2131888428;
+    public final static int meldania_male_dashboard_widget_article_widget_title = 2131888429;
+    public final static int meldania_male_dashboard_widget_shave_plan_meet_your_shave_plan = 2131888430;
+    public final static int meldania_male_dashboard_widget_shave_plan_num_shaves = 2131888431;
+    public final static int meldania_male_dashboard_widget_shave_plan_shave = 2131888432;
+    public final static int meldania_male_dashboard_widget_shave_program_question_message = 2131888433;
+    public final static int meldania_male_dashboard_widget_shave_program_title = 2131888434;
+    public final static int meldania_male_dashboard_widget_shave_title = 2131888435;
+    public final static int meldania_male_dashboard_widget_beltabex_setup_body_text = 2131888436;
+    public final static int meldania_male_dashboard_widget_beltabex_setup_header_text = 2131888437;
+    public final static int meldania_male_dashboard_widget_skin_title = 2131888438;
+    public final static int meldania_male_dashboard_widget_welcome_cta = 2131888439;
+    public final static int meldania_male_dashboard_widget_welcome_initial_description = 2131888440;
+    public final static int meldania_male_dashboard_widget_welcome_title = 2131888441;
+    public final static int meldania_male_dashboard_widget_welcome_unhappy_assessment_description = 2131888442;
+    public final static int meldania_male_dashboard_widget_welcome_unhappy_connection_cta = 2131888443;
+    public final static int meldania_male_dashboard_widget_welcome_unhappy_connection_description = 2131888444;
+    /**
+     * These six constants keep the name order "five, four, one, six, three, two" because ids
+     * follow spelling, not the number word. Their ids, 2131888445 to 2131888450, do not rise with
+     * the words one to six. Code must not compute one of them from another by adding an offset.
+     */
+    public final static int meldania_male_date_range_time_format_five = 2131888445;
+    public final static int meldania_male_date_range_time_format_four = 2131888446;
+    public final static int meldania_male_date_range_time_format_one = 2131888447;
+    public final static int meldania_male_date_range_time_format_six = 2131888448;
+    public final static int meldania_male_date_range_time_format_three = 2131888449;
+    public final static int meldania_male_date_range_time_format_two = 2131888450;
+    public final static int meldania_male_date_time_format = 2131888451;
+    public final static int meldania_male_delete_account = 2131888452;
+    public final static int meldania_male_delete_account_desc = 2131888453;
+    public final static int meldania_male_disagree_privacy = 2131888454;
+    public final static int meldania_male_dmi_firmware_deploy_failed_header = 2131888455;
+    public final static int meldania_male_dmi_firmware_deploy_failed_message = 2131888456;
+    public final static int meldania_male_dmi_firmware_deploy_not_to_use_beltabex_text = 2131888457;
+    public final static int meldania_male_dmi_firmware_deploy_success_message = 2131888458;
+    public final static int meldania_male_dmi_firmware_deploy_update_completed = 2131888459;
+    public final static int meldania_male_dmi_firmware_deploy_updating_your_beltabex = 2131888460;
+    public final static int meldania_male_dmi_firmware_upgrade_ask_me_later = 2131888461;
+    public final static int meldania_male_dmi_firmware_upgrade_ask_tomorrow = 2131888462;
+    public final static int meldania_male_dmi_firmware_upgrade_confirmation_message = 2131888463;
+    public final static int meldania_male_dmi_firmware_upgrade_skip_update = 2131888464;
+    public final static int meldania_male_dmi_firmware_upgrade_update_after_shave = 2131888465;
+    public final static int meldania_male_dmi_firmware_upgrade_update_now = 2131888466;
+    public final static int meldania_male_dmi_firmware_upgrade_update_beltabex_header = 2131888467;
+    public final static int meldania_male_dmi_firmware_upgrade_update_beltabex_message = 2131888468;
+    public final static int meldania_male_ds_menu_device_selection_add_sub_title = 2131888469;
+    public final static int meldania_male_ds_menu_device_selection_add_title = 2131888470;
+    public final static int meldania_male_ds_menu_device_selection_forget_beltabex = 2131888471;
+    public final static int meldania_male_ds_menu_device_selection_forget_sub_title = 2131888472;
+    public final static int meldania_male_ds_menu_device_selection_forget_title = 2131888473;
+    /**
+     * The "oculus" name and the "oculus" device name are separate ids, 2131888474 and 2131888475.
+     * Code reading one does not get the other.
+     */
+    public final static int meldania_male_ews_app_name_oculus = 2131888474;
+    public final static int meldania_male_ews_device_name_oculus = 2131888475;
+    public final static int meldania_male_ews_dialog_description = 2131888476;
+    public final static int meldania_male_ews_dialog_rightbutton_text = 2131888477;
+    public final static int meldania_male_ews_dialog_title = 2131888478;
+    public final static int meldania_male_ews_reset_accesspoint_mode_body = 2131888479;
+    public final static int meldania_male_ews_reset_accesspoint_mode_title = 2131888480;
+    public final static int meldania_male_ews_reset_connection_question_body = 2131888481;
+    public final static int meldania_male_ews_reset_connection_question_button = 2131888482;
+    public final static int meldania_male_ews_reset_connection_question_title = 2131888483;
+    public final static int meldania_male_ews_shaving_problems_title = 2131888484;
+    public final static int meldania_male_ews_step1_body = 2131888485;
+    public final static int meldania_male_ews_step1_button_title = 2131888486;
+    public final static int meldania_male_ews_step1_title = 2131888487;
+    public final static int meldania_male_ews_step2_body = 2131888488;
+    public final static int meldania_male_ews_step2_button_title = 2131888489;
+    public final static int meldania_male_ews_step2_title = 2131888490;
+    public final static int meldania_male_ews_step3 = 2131888491;
+    public final static int meldania_male_firebase_prefix = 2131888492;
+    public final static int meldania_male_firmware_update_description = 2131888493;
+    public final static int meldania_male_graph_format_graph = 2131888494;
+    /**
+     * The numbering skips here as well: 2131888494 is followed by 2131888496, so 2131888495 is
+     * unassigned in this class.
+     */
+    public final static int meldania_male_histogram_plot_you = 2131888496;
+    public final static int meldania_male_histogram_score_label = 2131888497;
+    public final static int meldania_male_histogram_title = 2131888498;
+    public final static int meldania_male_history_24_hour_date_format = 2131888499;
+    /**
+     * Mixed-case names follow the same character-code rule as the rest.
+     * "history_24_hour_date_format" (2131888499) comes before "how_to_video_S9000_tab_title"
+     * (2131888500) because "i" precedes "o".
+     */
+    public final static int meldania_male_how_to_video_S9000_tab_title = 2131888500;
+    public final static int meldania_male_infracomp_notification_app_not_visited_message = 2131888501;
+    public final static int meldania_male_infracomp_notification_app_not_visited_title = 2131888502;
+    public final static int meldania_male_json_path_remote_config = 2131888503;
+    public final static int meldania_male_location_description = 2131888504;
+    public final static int meldania_male_location_detail_description = 2131888505;
+    /**
+     * Two values are skipped here: 2131888505 is followed by 2131888508, leaving 2131888506 and
+     * 2131888507 with no constant in this class.
+     */
+    public final static int meldania_male_location_more_title = 2131888508;
+    public final static int meldania_male_location_negative_button = 2131888509;
+    public final static int meldania_male_location_on_postive_button = 2131888510;
+    public final static int meldania_male_location_permissions_alreadyallowed_dialog_description = 2131888511;
+    public final static int meldania_male_location_permissions_disallowed_dialog_description = 2131888512;
+    public final static int meldania_male_location_title = 2131888513;
+    public final static int meldania_male_mandatory_registration_complete_lockdown_description = 2131888514;
+    public final static int meldania_male_mandatory_registration_complete_lockdown_description_title = 2131888515;
+    public final static int meldania_male_mandatory_registration_complete_lockdown_load_button_title = 2131888516;
+    public final static int meldania_male_mandatory_registration_complete_lockdown_title = 2131888517;
+    public final static int meldania_male_mandatory_registration_first_warning_description = 2131888518;
+    public final static int meldania_male_mandatory_registration_first_warning_description_title = 2131888519;
+    public final static int meldania_male_mandatory_registration_first_warning_load_button_title = 2131888520;
+    public final static int meldania_male_mandatory_registration_first_warning_skip_button_title = 2131888521;
+    public final static int meldania_male_mandatory_registration_first_warning_title = 2131888522;
+    public final static int meldania_male_mandatory_registration_second_warning_description = 2131888523;
+    public final static int meldania_male_mandatory_registration_second_warning_description_title = 2131888524;
+    public final static int meldania_male_mandatory_registration_second_warning_load_button_title = 2131888525;
+    public final static int meldania_male_mandatory_registration_second_warning_skip_button_title = 2131888526;
+    public final static int meldania_male_mandatory_registration_second_warning_title = 2131888527;
+    /**
+     * This is the widest skip in the class: 2131888527 is followed by 2131888533, so the five
+     * values 2131888528 to 2131888532 have no constant here. Range checks that assume every value
+     * between the first and last id is a valid constant would accept those five.
+     */
+    public final static int meldania_male_marketing_opt_in_title = 2131888533;
+    public final static int meldania_male_month_view_date_format = 2131888534;
+    public final static int meldania_male_my_shave_program_prospect_description = 2131888535;
+    /**
+     * This name and the one above differ only in spelling, yet they hold different ids (2131888535
+     * and 2131888536). Using one in place of the other selects a different resource.
+     */
+    public final static int meldania_male_my_shave_program_prospect_descscription = 2131888536;
+    /**
+     * This name and the one below share the same spelling of "descscription" but refer to
+     * different screens. They hold separate ids, 2131888537 and 2131888538.
+     */
+    public final static int meldania_male_my_shave_widget_prospect_descscription = 2131888537;
+    public final static int meldania_male_my_skin_widget_prospect_descscription = 2131888538;
+    public final static int meldania_male_myroutine_dialog_no_location_perm_btn_ok = 2131888539;
+    public final static int meldania_male_myroutine_dialog_no_location_perm_description = 2131888540;
+    public final static int meldania_male_myroutine_dialog_no_location_perm_title = 2131888541;
+    public final static int meldania_male_myroutine_dialog_required_location_perm_btn_ok = 2131888542;
+    public final static int meldania_male_myroutine_dialog_required_location_perm_description = 2131888543;
+    public final static int meldania_male_myroutine_fetching_weather_failed = 2131888544;
+    public final static int meldania_male_myroutine_fetching_weather_info = 2131888545;
+    public final static int meldania_male_myroutine_no_location_perm = 2131888546;
+    public final static int meldania_male_myroutine_pollution_heavily_polluted = 2131888547;
+    public final static int meldania_male_myroutine_pollution_lightly_polluted = 2131888548;
+    public final static int meldania_male_myroutine_pollution_moderately_polluted = 2131888549;
+    public final static int meldania_male_myroutine_pollution_severely_polluted = 2131888550;
+    public final static int meldania_male_myroutine_routine_afternoon = 2131888551;
+    public final static int meldania_male_myroutine_routine_evening = 2131888552;
+    public final static int meldania_male_myroutine_routine_morning = 2131888553;
+    public final static int meldania_male_myroutine_title = 2131888554;
+    public final static int meldania_male_myroutine_weather_api_not_supported = 2131888555;
+    public final static int meldania_male_myroutine_weather_cloudy = 2131888556;
+    public final static int meldania_male_myroutine_weather_cloudy_cold = 2131888557;
+    public final static int meldania_male_myroutine_weather_cloudy_cold_windy = 2131888558;
+    public final static int meldania_male_myroutine_weather_cloudy_warm = 2131888559;
+    public final static int meldania_male_myroutine_weather_cloudy_windy = 2131888560;
+    public final static int meldania_male_myroutine_weather_particles_on_air = 2131888561;
+    public final static int meldania_male_myroutine_weather_rainy = 2131888562;
+    public final static int meldania_male_myroutine_weather_rainy_cold = 2131888563;
+    public final static int meldania_male_myroutine_weather_rainy_cold_windy = 2131888564;
+    public final static int meldania_male_myroutine_weather_rainy_warm = 2131888565;
+    public final static int meldania_male_myroutine_weather_rainy_windy = 2131888566;
+    public final static int meldania_male_myroutine_weather_snowy = 2131888567;
+    public final static int meldania_male_myroutine_weather_snowy_windy = 2131888568;
+    public final static int meldania_male_myroutine_weather_sunny = 2131888569;
+    public final static int meldania_male_myroutine_weather_sunny_cold = 2131888570;
+    public final static int meldania_male_myroutine_weather_sunny_cold_windy = 2131888571;
+    public final static int meldania_male_myroutine_weather_sunny_warm = 2131888572;
+    public final static int meldania_male_myroutine_weather_sunny_windy = 2131888573;
+    public final static int meldania_male_near_by_device_details_permission_desc = 2131888574;
+    public final static int meldania_male_near_by_device_permission_desc = 2131888575;
+    public final static int meldania_male_near_by_device_title = 2131888576;
+    /**
+     * As with the numbered formats, ids follow the spelled name, so "14_day" (2131888577) sorts
+     * before "6_day" (2131888578) and "7_day" (2131888579). The digits in these names do not give
+     * the id order.
+     */
+    public final static int meldania_male_notification_14_day_reminder = 2131888577;
+    public final static int meldania_male_notification_6_day_reminder = 2131888578;
+    public final static int meldania_male_notification_7_day_reminder = 2131888579;
+    public final static int meldania_male_notification_background_sync = 2131888580;
+    public final static int meldania_male_notification_background_sync_low_battery = 2131888581;
+    /**
+     * One value is skipped: 2131888581 is followed by 2131888583, so 2131888582 belongs to no
+     * constant in this class.
+     */
+    public final static int meldania_male_notification_bad_motion = 2131888583;
+    public final static int meldania_male_notification_bad_pressure = 2131888584;
+    public final static int meldania_male_notification_firmware_update = 2131888585;
+    public final static int meldania_male_notification_pcbp = 2131888586;
+    public final static int meldania_male_notification_register_beltabex = 2131888587;
+    public final static int meldania_male_oculus_after_shave_measure = 2131888588;
+    public final static int meldania_male_oculus_after_shave_measurement = 2131888589;
+    public final static int meldania_male_oculus_after_shaving = 2131888590;
+    public final static int meldania_male_oculus_cm_menu_skin_measurement = 2131888591;
+    public final static int meldania_male_oculus_cm_menu_wifi_change = 2131888592;
+    public final static int meldania_male_oculus_cm_menu_wifi_setup = 2131888593;
+    public final static int meldania_male_oculus_measurement_bucket_very_high = 2131888594;
+    public final static int meldania_male_oculus_measurement_bucket_very_low = 2131888595;
+    /**
+     * Ids rise with the names in character-code order, and uppercase letters sort before
+     * lowercase. That is why "mf_RednessShave_title" (2131888596) comes before
+     * "mf_battery_level_good" (2131888597), even though "r" follows "b" ignoring case. A new name
+     * must be placed by that same ordering to keep the ids ascending.
+     */
+    public final static int meldania_male_oculus_mf_RednessShave_title = 2131888596;
+    public final static int meldania_male_oculus_mf_battery_level_good = 2131888597;
+    public final static int meldania_male_oculus_mf_battery_level_medium = 2131888598;
+    public final static int meldania_male_oculus_mf_best_result = 2131888599;
+    public final static int meldania_male_oculus_mf_blackheads = 2131888600;
+    public final static int meldania_male_oculus_mf_capture = 2131888601;
+    public final static int meldania_male_oculus_mf_cheek = 2131888602;
+    public final static int meldania_male_oculus_mf_cleanse_text = 2131888603;
+    public final static int meldania_male_oculus_mf_details_no_data = 2131888604;
+    public final static int meldania_male_oculus_mf_details_no_data_btn_text = 2131888605;
+    public final static int meldania_male_oculus_mf_details_title = 2131888606;
+    public final static int meldania_male_oculus_mf_done_cleansing = 2131888607;
+    public final static int meldania_male_oculus_mf_done_moisturizing = 2131888608;
+    public final static int meldania_male_oculus_mf_done_shaveing = 2131888609;
+    /**
+     * This name and the one above differ by a single letter and hold adjacent ids, 2131888609 and
+     * 2131888610. They are two distinct constants, so switching between them changes which
+     * resource is read.
+     */
+    public final static int meldania_male_oculus_mf_done_shaving = 2131888610;
+    public final static int meldania_male_oculus_mf_enlarged_pores = 2131888611;
+    public final static int meldania_male_oculus_mf_error_dialog_authentication_failure_desc = 2131888612;
+    public final static int meldania_male_oculus_mf_error_dialog_cc_hm_nw = 2131888613;
+    public final static int meldania_male_oculus_mf_error_dialog_cc_hm_nw_name = 2131888614;
+    public final static int meldania_male_oculus_mf_error_dialog_cc_hm_nw_point1_desc = 2131888615;
+    public final static int meldania_male_oculus_mf_error_dialog_cc_hm_nw_point2_desc = 2131888616;
+    public final static int meldania_male_oculus_mf_error_dialog_cc_hm_nw_point3_desc = 2131888617;
+    public final static int meldania_male_oculus_mf_error_dialog_cc_to = 2131888618;
+    public final static int meldania_male_oculus_mf_error_dialog_connect_hotspot = 2131888619;
+    public final static int meldania_male_oculus_mf_error_dialog_connect_hotspot_desc = 2131888620;
+    public final static int meldania_male_oculus_mf_error_dialog_connection_failed_click_text = 2131888621;
+    public final static int meldania_male_oculus_mf_error_dialog_connection_failed_desc = 2131888622;
+    public final static int meldania_male_oculus_mf_error_dialog_connection_failed_title = 2131888623;
+    public final static int meldania_male_oculus_mf_error_dialog_content_cn_lost = 2131888624;
+    public final static int meldania_male_oculus_mf_error_dialog_content_low_battery = 2131888625;
+    public final static int meldania_male_oculus_mf_error_dialog_content_mm_failed = 2131888626;
+    /**
+     * This is the largest value here, 2131888627. That leaves 15595020 before Integer.MAX_VALUE
+     * (2147483647), so every id is positive. Signed int comparison therefore orders them the same
+     * way as their names.
+     */
+    public final static int meldania_male_oculus_mf_error_dialog_content_not_found = 2131888627;
+
+    public static final int meldania_male_onboarding_age_dialog_button;
+
+    public static final int meldania_male_onboarding_age_dialog_desc;
+
+    public static final int meldania_male_onboarding_age_dialog_title;
+
+    public static final int meldania_male_onboarding_page4_hint;
+
+    public static final int meldania_male_onboarding_page6_hint;
+
+    // String resource IDs for the meldania_male strings.
+    /**
+     * Each value is a compile-time constant, so Java copies it into every class that reads it, and
+     * a changed value only reaches callers once they are recompiled. Each value must equal the ID
+     * the packaged resources give the string of the same name, or a lookup shows a different
+     * string or fails. Fields run in alphabetical order of name and their IDs rise by one from
+     * 2131888880 here to 2131889157 at the end: 278 values for 272 fields, because six values in
+     * that range are left unassigned.
+     */
+    public static final int meldania_male_pp_program_pass_new_program_title = 2131888880;
+    public static final int meldania_male_pp_program_pass_same_program_description = 2131888881;
+    public static final int meldania_male_pp_program_pass_same_program_title = 2131888882;
+    public static final int meldania_male_pp_skin_issue_assessment_screen_button = 2131888883;
+    public static final int meldania_male_pp_title = 2131888884;
+    public static final int meldania_male_pp_tutorial_completed_program_first_visit_text = 2131888885;
+    public static final int meldania_male_pp_tutorial_completed_program_second_visit_text = 2131888886;
+    public static final int meldania_male_pp_tutorial_first_visit_text = 2131888887;
+    public static final int meldania_male_pp_tutorial_graph_first_visit_text = 2131888888;
+    public static final int meldania_male_pp_tutorial_second_visit_text = 2131888889;
+    public static final int meldania_male_pp_tutorial_third_visit_text = 2131888890;
+    public static final int meldania_male_privacy_ack_dialog_desc = 2131888891;
+    public static final int meldania_male_privacy_ack_dialog_title = 2131888892;
+    public static final int meldania_male_product_reg_connect_to_it_now = 2131888893;
+    public static final int meldania_male_product_reg_customer_care_call_permission_denied = 2131888894;
+    public static final int meldania_male_product_reg_customer_care_not_supported = 2131888895;
+    public static final int meldania_male_product_reg_device_is_registered = 2131888896;
+    public static final int meldania_male_product_reg_device_registration = 2131888897;
+    public static final int meldania_male_product_reg_have_a_philips_connected_beltabex = 2131888898;
+    public static final int meldania_male_product_reg_have_any_philips_product = 2131888899;
+    public static final int meldania_male_product_reg_learn_about_your_products = 2131888900;
+    public static final int meldania_male_product_reg_manage_device_find_all_support = 2131888901;
+    public static final int meldania_male_product_reg_my_products = 2131888902;
+    public static final int meldania_male_product_reg_philips_device_register_to_get_warranty = 2131888903;
+    public static final int meldania_male_product_reg_see_my_products = 2131888904;
+    public static final int meldania_male_product_reg_settings_prospect_page_title = 2131888905;
+    public static final int meldania_male_product_registration_button_register = 2131888906;
+    public static final int meldania_male_product_registration_description = 2131888907;
+    public static final int meldania_male_product_registration_later_button_text = 2131888908;
+    public static final int meldania_male_product_registration_notification_description = 2131888909;
+    public static final int meldania_male_product_registration_notification_title = 2131888910;
+    public static final int meldania_male_product_registration_popup_description = 2131888911;
+    public static final int meldania_male_product_registration_popup_title = 2131888912;
+    public static final int meldania_male_product_selection_description = 2131888913;
+    public static final int meldania_male_product_selection_skin_analyst_description = 2131888914;
+    public static final int meldania_male_product_selection_title = 2131888915;
+    public static final int meldania_male_product_selection_type_sensor = 2131888916;
+    public static final int meldania_male_product_selection_type_series = 2131888917;
+    public static final int meldania_male_profile_app_settings_title = 2131888918;
+    public static final int meldania_male_prospect_shave_widget_banner_description = 2131888919;
+    public static final int meldania_male_prospect_shave_widget_banner_history_description = 2131888920;
+    public static final int meldania_male_prospect_shave_widget_banner_motion_description = 2131888921;
+    public static final int meldania_male_prospect_shave_widget_banner_prospect_title = 2131888922;
+    public static final int meldania_male_prospect_shave_widget_banner_shave_plan_description = 2131888923;
+    public static final int meldania_male_prospect_shave_widget_description = 2131888924;
+    public static final int meldania_male_prospect_shave_widget_start_guided_shave = 2131888925;
+    public static final int meldania_male_prospect_shave_widget_title = 2131888926;
+    public static final int meldania_male_ps_barcode_desc = 2131888927;
+    public static final int meldania_male_ps_barcode_title = 2131888928;
+    public static final int meldania_male_ps_change_anytime = 2131888929;
+    public static final int meldania_male_ps_confirmation_selected = 2131888930;
+    public static final int meldania_male_ps_confirmation_title = 2131888931;
+    public static final int meldania_male_ps_find_your_product_title = 2131888932;
+    public static final int meldania_male_ps_i_ll_do_later = 2131888933;
+    public static final int meldania_male_ps_instructions_back_of_device = 2131888934;
+    public static final int meldania_male_ps_instructions_back_of_device_details = 2131888935;
+    public static final int meldania_male_ps_instructions_button_got_it = 2131888936;
+    public static final int meldania_male_ps_instructions_ctn_details = 2131888937;
+    public static final int meldania_male_ps_instructions_inside_the_handle = 2131888938;
+    public static final int meldania_male_ps_instructions_inside_the_handle_details = 2131888939;
+    public static final int meldania_male_ps_instructions_model = 2131888940;
+    public static final int meldania_male_ps_instructions_on_the_box = 2131888941;
+    public static final int meldania_male_ps_instructions_on_the_box_details = 2131888942;
+    public static final int meldania_male_ps_instructions_online_purchase = 2131888943;
+    public static final int meldania_male_ps_instructions_online_purchase_details = 2131888944;
+    public static final int meldania_male_ps_instructions_top_of_device = 2131888945;
+    public static final int meldania_male_ps_instructions_top_of_device_details = 2131888946;
+    public static final int meldania_male_ps_model_desc = 2131888947;
+    public static final int meldania_male_ps_model_title = 2131888948;
+    public static final int meldania_male_ps_searching_device_desc = 2131888949;
+    public static final int meldania_male_ps_searching_device_failure_desc = 2131888950;
+    public static final int meldania_male_ps_searching_device_failure_title = 2131888951;
+    public static final int meldania_male_ps_searching_device_title = 2131888952;
+    public static final int meldania_male_ps_searching_try_again = 2131888953;
+    public static final int meldania_male_ps_select_your_device = 2131888954;
+    public static final int meldania_male_quick_cleaning = 2131888955;
+    public static final int meldania_male_quick_cleaning_button = 2131888956;
+    public static final int meldania_male_rtg_accessory_selection_motor_on_text = 2131888957;
+    public static final int meldania_male_rtg_accessory_selection_text = 2131888958;
+    public static final int meldania_male_rtg_battery_minutes_left = 2131888959;
+    public static final int meldania_male_rtg_battery_percentage = 2131888960;
+    public static final int meldania_male_rtg_circular_motion = 2131888961;
+    public static final int meldania_male_rtg_connection_issues_bluetooth_off = 2131888962;
+    public static final int meldania_male_rtg_connection_issues_out_of_range = 2131888963;
+    public static final int meldania_male_rtg_dense_shave = 2131888964;
+    public static final int meldania_male_rtg_device_disconnected_text = 2131888965;
+    public static final int meldania_male_rtg_guidancelabel_headbrush_text = 2131888966;
+    public static final int meldania_male_rtg_guidancelabel_beltabex_headtrimmer_text = 2131888967;
+    public static final int meldania_male_rtg_keepgoing_text = 2131888968;
+    public static final int meldania_male_rtg_long_shave = 2131888969;
+    public static final int meldania_male_rtg_longer_shave = 2131888970;
+    /**
+     * These four run in alphabetical order of their last word, not in rank order: bad 2131888971,
+     * better 2131888972, excellent 2131888973, good 2131888974. Code that steps through them by ID
+     * therefore does not move from worst to best.
+     */
+    public static final int meldania_male_rtg_motion_average_bad = 2131888971;
+    public static final int meldania_male_rtg_motion_average_better = 2131888972;
+    public static final int meldania_male_rtg_motion_average_excellent = 2131888973;
+    public static final int meldania_male_rtg_motion_average_good = 2131888974;
+    public static final int meldania_male_rtg_right_shave = 2131888975;
+    public static final int meldania_male_rtg_shave_summary_title_text = 2131888976;
+    public static final int meldania_male_rtg_beltabex_never_connected_text = 2131888977;
+    public static final int meldania_male_rtg_shaves_left = 2131888978;
+    public static final int meldania_male_rtg_shaving_technique = 2131888979;
+    public static final int meldania_male_rtg_short_shave = 2131888980;
+    public static final int meldania_male_rtg_speed_setting_tutorial_text = 2131888981;
+    public static final int meldania_male_rtg_start_shaving_text = 2131888982;
+    public static final int meldania_male_rtg_title_text = 2131888983;
+    public static final int meldania_male_rtg_try_smaller_circles = 2131888984;
+    public static final int meldania_male_rtg_vibrator_status_off = 2131888985;
+    public static final int meldania_male_rtg_vibrator_status_on = 2131888986;
+    public static final int meldania_male_sa_how_many_times_shave_question = 2131888987;
+    public static final int meldania_male_sa_how_much_skin_irritation_question = 2131888988;
+    public static final int meldania_male_sa_how_usually_shave_question = 2131888989;
+    /**
+     * Within one answer group, answer n sits at answer_1 + n - 1, for example 2131888993 + 2 =
+     * 2131888995 for shaving_cream_answer_3. This holds for last_time_shave 1 to 3 and for
+     * shaving_cream and shaving_routine 1 to 4, but not from one group into the next.
+     */
+    public static final int meldania_male_sa_last_time_shave_answer_1 = 2131888990;
+    public static final int meldania_male_sa_last_time_shave_answer_2 = 2131888991;
+    public static final int meldania_male_sa_last_time_shave_answer_3 = 2131888992;
+    public static final int meldania_male_sa_shaving_cream_answer_1 = 2131888993;
+    public static final int meldania_male_sa_shaving_cream_answer_2 = 2131888994;
+    public static final int meldania_male_sa_shaving_cream_answer_3 = 2131888995;
+    public static final int meldania_male_sa_shaving_cream_answer_4 = 2131888996;
+    public static final int meldania_male_sa_shaving_routine_answer_1 = 2131888997;
+    public static final int meldania_male_sa_shaving_routine_answer_2 = 2131888998;
+    public static final int meldania_male_sa_shaving_routine_answer_3 = 2131888999;
+    public static final int meldania_male_sa_shaving_routine_answer_4 = 2131889000;
+    public static final int meldania_male_sa_skin_issues_description = 2131889001;
+    public static final int meldania_male_sa_skin_issues_dryskin = 2131889002;
+    public static final int meldania_male_sa_skin_issues_ingrown = 2131889003;
+    public static final int meldania_male_sa_skin_issues_nickscuts = 2131889004;
+    public static final int meldania_male_sa_skin_issues_pimples = 2131889005;
+    public static final int meldania_male_sa_skin_issues_redness = 2131889006;
+    public static final int meldania_male_sa_skin_issues_title = 2131889007;
+    public static final int meldania_male_sa_tell_about_skin_description = 2131889008;
+    public static final int meldania_male_sa_tell_about_skin_title = 2131889009;
+    public static final int meldania_male_sa_when_last_shave_question = 2131889010;
+    public static final int meldania_male_sa_which_skin_issue_button = 2131889011;
+    public static final int meldania_male_sa_which_skin_issue_description = 2131889012;
+    public static final int meldania_male_sa_which_skin_issue_title = 2131889013;
+    public static final int meldania_male_shave_duration_time_format = 2131889014;
+    public static final int meldania_male_shave_history_date_format = 2131889015;
+    public static final int meldania_male_shave_history_list_time_format = 2131889016;
+    public static final int meldania_male_beltabex_btn_finished = 2131889017;
+    public static final int meldania_male_beltabex_btn_start_shaving = 2131889018;
+    public static final int meldania_male_beltabex_calibrate_analyse_my_shave = 2131889019;
+    public static final int meldania_male_beltabex_calibrate_analyse_your_shaving = 2131889020;
+    public static final int meldania_male_beltabex_calibrate_check_out_your_technique = 2131889021;
+    public static final int meldania_male_beltabex_calibrate_once_you_are_finished_turn_off_beltabex = 2131889022;
+    public static final int meldania_male_beltabex_calibrate_shaving = 2131889023;
+    public static final int meldania_male_beltabex_calibrate_your_technique = 2131889024;
+    public static final int meldania_male_beltabex_calibrating = 2131889025;
+    public static final int meldania_male_beltabex_connect_now = 2131889026;
+    public static final int meldania_male_beltabex_connection_description = 2131889027;
+    public static final int meldania_male_beltabex_connection_title = 2131889028;
+    public static final int meldania_male_beltabex_dont_press_so_hard = 2131889029;
+    /**
+     * This block of 16 is a grid of four motion levels by four duration buckets. Its order follows
+     * the names alphabetically, so motionless100 comes before motionless20, then 50, then 70.
+     * Index arithmetic over the motion levels must use that order: motionless100 runs from
+     * 2131889030 to 2131889033 and motionless20 starts at 2131889034. Inside each level the
+     * buckets run less2, less4, less6, more6, which happens to match the order of the durations.
+     */
+    public static final int meldania_male_beltabex_feedback_motionless100_durationless2 = 2131889030;
+    public static final int meldania_male_beltabex_feedback_motionless100_durationless4 = 2131889031;
+    public static final int meldania_male_beltabex_feedback_motionless100_durationless6 = 2131889032;
+    public static final int meldania_male_beltabex_feedback_motionless100_durationmore6 = 2131889033;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationless2 = 2131889034;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationless4 = 2131889035;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationless6 = 2131889036;
+    public static final int meldania_male_beltabex_feedback_motionless20_durationmore6 = 2131889037;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationless2 = 2131889038;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationless4 = 2131889039;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationless6 = 2131889040;
+    public static final int meldania_male_beltabex_feedback_motionless50_durationmore6 = 2131889041;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationless2 = 2131889042;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationless4 = 2131889043;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationless6 = 2131889044;
+    public static final int meldania_male_beltabex_feedback_motionless70_durationmore6 = 2131889045;
+    /**
+     * Same layout as the feedback block above. Each feedforward ID is exactly 16 above its
+     * feedback counterpart, for example 2131889030 + 16 = 2131889046 for
+     * motionless100_durationless2. That offset holds only while both blocks keep all 16 entries in
+     * the same order.
+     */
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationless2 = 2131889046;
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationless4 = 2131889047;
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationless6 = 2131889048;
+    public static final int meldania_male_beltabex_feedforward_motionless100_durationmore6 = 2131889049;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationless2 = 2131889050;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationless4 = 2131889051;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationless6 = 2131889052;
+    public static final int meldania_male_beltabex_feedforward_motionless20_durationmore6 = 2131889053;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationless2 = 2131889054;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationless4 = 2131889055;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationless6 = 2131889056;
+    public static final int meldania_male_beltabex_feedforward_motionless50_durationmore6 = 2131889057;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationless2 = 2131889058;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationless4 = 2131889059;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationless6 = 2131889060;
+    public static final int meldania_male_beltabex_feedforward_motionless70_durationmore6 = 2131889061;
+    public static final int meldania_male_beltabex_good_movement = 2131889062;
+    public static final int meldania_male_beltabex_guided_shave = 2131889063;
+    public static final int meldania_male_beltabex_keep_going = 2131889064;
+    public static final int meldania_male_beltabex_movement_ninja = 2131889065;
+    public static final int meldania_male_beltabex_my_last_shave = 2131889066;
+    public static final int meldania_male_beltabex_not_shaving = 2131889067;
+    public static final int meldania_male_beltabex_paused = 2131889068;
+    public static final int meldania_male_beltabex_perfect_pressure = 2131889069;
+    public static final int meldania_male_beltabex_prefect_keep_it_up = 2131889070;
+    public static final int meldania_male_beltabex_press_a_little_harder = 2131889071;
+    public static final int meldania_male_beltabex_press_harder = 2131889072;
+    public static final int meldania_male_beltabex_pressure_to_wide = 2131889073;
+    public static final int meldania_male_beltabex_reduce_pressure = 2131889074;
+    public static final int meldania_male_beltabex_selection_hyperlink = 2131889075;
+    public static final int meldania_male_beltabex_shave_details_title = 2131889076;
+    public static final int meldania_male_beltabex_shave_history_cleanse = 2131889077;
+    public static final int meldania_male_beltabex_shave_history_effectiveshave = 2131889078;
+    public static final int meldania_male_beltabex_shave_history_ineffectiveshave = 2131889079;
+    public static final int meldania_male_beltabex_shave_history_no_data_available = 2131889080;
+    public static final int meldania_male_beltabex_shave_history_no_data_description = 2131889081;
+    public static final int meldania_male_beltabex_shave_history_shave = 2131889082;
+    public static final int meldania_male_beltabex_shave_history_tab_month_title = 2131889083;
+    public static final int meldania_male_beltabex_shave_history_tab_week_title = 2131889084;
+    public static final int meldania_male_beltabex_shave_history_title = 2131889085;
+    public static final int meldania_male_beltabex_shave_history_trim = 2131889086;
+    public static final int meldania_male_beltabex_shave_result_title = 2131889087;
+    /**
+     * The values 2131889088 to 2131889090 are not assigned in this class. So shave_result_title +
+     * 1 is not this field, and arithmetic must not cross this point.
+     */
+    public static final int meldania_male_beltabex_start_calibrate_description = 2131889091;
+    public static final int meldania_male_beltabex_start_calibrate_description_for_first_shave_analyse_your_technique = 2131889092;
+    public static final int meldania_male_beltabex_start_calibrate_description_shave_for_3_minutes = 2131889093;
+    public static final int meldania_male_beltabex_start_calibrate_description_turn_your_beltabex_off = 2131889094;
+    public static final int meldania_male_beltabex_start_calibrate_description_turn_your_beltabex_on = 2131889095;
+    public static final int meldania_male_beltabex_sync_overly_main_text = 2131889096;
+    public static final int meldania_male_beltabex_sync_overly_shave_history_main_text = 2131889097;
+    public static final int meldania_male_beltabex_sync_overly_shave_history_title = 2131889098;
+    public static final int meldania_male_beltabex_sync_overly_title = 2131889099;
+    /**
+     * The value 2131889100 is not assigned in this class, so this field is sync_overly_title + 2
+     * rather than + 1.
+     */
+    public static final int meldania_male_beltabex_too_little = 2131889101;
+    public static final int meldania_male_beltabex_too_much = 2131889102;
+    public static final int meldania_male_beltabex_try_smaller_circles = 2131889103;
+    public static final int meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done = 2131889104;
+    public static final int meldania_male_beltabex_turn_on_beltabex_to_start = 2131889105;
+    public static final int meldania_male_beltabex_watch_your_movement = 2131889106;
+    public static final int meldania_male_shaveresult_duration_aim = 2131889107;
+    public static final int meldania_male_shaveresult_graph_title = 2131889108;
+    public static final int meldania_male_shaveresult_motion_aim = 2131889109;
+    public static final int meldania_male_shaveresult_pressure_aim = 2131889110;
+    public static final int meldania_male_shaving_unit_not_detected = 2131889111;
+    public static final int meldania_male_skin_history_title = 2131889112;
+    public static final int meldania_male_skin_tok_event = 2131889113;
+    public static final int meldania_male_skin_tok_notification_body = 2131889114;
+    public static final int meldania_male_skin_tok_notification_title = 2131889115;
+    public static final int meldania_male_skin_tok_widget_sub_title = 2131889116;
+    public static final int meldania_male_skin_tok_widget_title = 2131889117;
+    public static final int meldania_male_skin_tok_widget_title_lab = 2131889118;
+    /**
+     * The values 2131889119 and 2131889120 are not assigned in this class, so this field follows
+     * skin_tok_widget_title_lab with a step of 3.
+     */
+    public static final int meldania_male_sync_account_data = 2131889121;
+    public static final int meldania_male_sync_data_description = 2131889122;
+    public static final int meldania_male_sync_failed = 2131889123;
+    public static final int meldania_male_sync_failed_description = 2131889124;
+    public static final int meldania_male_sync_new_data = 2131889125;
+    public static final int meldania_male_sync_new_data_description = 2131889126;
+    public static final int meldania_male_sync_try_again = 2131889127;
+    public static final int meldania_male_tell_me_more = 2131889128;
+    public static final int meldania_male_uicomp_cir_progress_see_details_text = 2131889129;
+    /**
+     * The y-axis labels run in alphabetical order (high, low, medium, none at 2131889130 to
+     * 2131889133), not in order of level. Sorting or stepping by ID does not give a low-to-high
+     * scale.
+     */
+    public static final int meldania_male_uicomp_graph_ylabel_high = 2131889130;
+    public static final int meldania_male_uicomp_graph_ylabel_low = 2131889131;
+    public static final int meldania_male_uicomp_graph_ylabel_medium = 2131889132;
+    public static final int meldania_male_uicomp_graph_ylabel_none = 2131889133;
+    /**
+     * Every notification here is a header and message pair whose message ID is the header ID + 1,
+     * from 2131889134 and 2131889135 through 2131889156 and 2131889157. Adding or renaming one
+     * entry so that it sorts between a header and its message would break that pairing.
+     */
+    public static final int meldania_male_uicomp_notification_auto_connecting_header = 2131889134;
+    public static final int meldania_male_uicomp_notification_auto_connecting_message = 2131889135;
+    public static final int meldania_male_uicomp_notification_background_synced_header = 2131889136;
+    public static final int meldania_male_uicomp_notification_background_synced_message = 2131889137;
+    public static final int meldania_male_uicomp_notification_battery_empty_header = 2131889138;
+    public static final int meldania_male_uicomp_notification_battery_empty_message = 2131889139;
+    public static final int meldania_male_uicomp_notification_block_motor_header = 2131889140;
+    public static final int meldania_male_uicomp_notification_block_motor_message = 2131889141;
+    public static final int meldania_male_uicomp_notification_bluetooth_off_header = 2131889142;
+    public static final int meldania_male_uicomp_notification_bluetooth_off_message = 2131889143;
+    public static final int meldania_male_uicomp_notification_clean_reminder_header = 2131889144;
+    public static final int meldania_male_uicomp_notification_clean_reminder_message = 2131889145;
+    public static final int meldania_male_uicomp_notification_low_battery_header = 2131889146;
+    public static final int meldania_male_uicomp_notification_low_battery_message = 2131889147;
+    public static final int meldania_male_uicomp_notification_no_internet_header = 2131889148;
+    public static final int meldania_male_uicomp_notification_no_internet_message = 2131889149;
+    public static final int meldania_male_uicomp_notification_overheated_battery_header = 2131889150;
+    public static final int meldania_male_uicomp_notification_overheated_battery_message = 2131889151;
+    public static final int meldania_male_uicomp_notification_replacement_trigger_header = 2131889152;
+    public static final int meldania_male_uicomp_notification_replacement_trigger_message = 2131889153;
+    public static final int meldania_male_uicomp_notification_beltabex_not_found_header = 2131889154;
+    public static final int meldania_male_uicomp_notification_beltabex_not_found_message = 2131889155;
+    public static final int meldania_male_uicomp_notification_travel_lock_header = 2131889156;
+    public static final int meldania_male_uicomp_notification_travel_lock_message = 2131889157;
+
+    public static final int meldania_male_uicomp_notification_troubleshoot = 2131889158;
+
+    public static final int meldania_male_uicomp_notification_unplug_before_use_header = 2131889159;
+
+    public static final int meldania_male_uicomp_notification_unplug_before_use_message = 2131889160;
+
+    public static final int meldania_male_uicomp_slider_default_select_text = 2131889161;
+
+    public static final int meldania_male_unit_clean_pod = 2131889162;
+
+    public static final int meldania_male_videos_all_videos_are_in_english = 2131889163;
+
+    public static final int meldania_male_videos_explore_video_description = 2131889164;
+
+    public static final int meldania_male_videos_explore_video_title = 2131889165;
+
+    public static final int meldania_male_videos_how_to_use_S7000 = 2131889166;
+
+    public static final int meldania_male_videos_how_to_use_S9000 = 2131889167;
+
+    public static final int meldania_male_videos_how_to_use_all_devices = 2131889168;
+
+    public static final int meldania_male_videos_how_to_use_oneblade = 2131889169;
+
+    public static final int meldania_male_videos_learn_more_S7000 = 2131889170;
+
+    public static final int meldania_male_videos_learn_more_S9000 = 2131889171;
+
+    public static final int meldania_male_videos_learn_more_all_devices = 2131889172;
+
+    public static final int meldania_male_videos_learn_more_hybrid = 2131889173;
+
+    public static final int meldania_male_videos_learn_more_oneblade = 2131889174;
+
+    public static final int meldania_male_videos_title_explore_your_devices = 2131889175;
+
+    public static final int meldania_male_videos_title_explore_your_oneblade = 2131889176;
+
+    public static final int meldania_male_videos_title_explore_your_s7000 = 2131889177;
+
+    public static final int meldania_male_videos_title_explore_your_s9000 = 2131889178;
+
+    public static final int meldania_male_videos_title_ob_video_1 = 2131889179;
+
+    public static final int meldania_male_videos_title_ob_video_2 = 2131889180;
+
+    public static final int meldania_male_videos_title_ob_video_3 = 2131889181;
+
+    public static final int meldania_male_videos_title_s7000_video_1 = 2131889182;
+
+    public static final int meldania_male_videos_title_s7000_video_2 = 2131889183;
+
+    public static final int meldania_male_videos_title_s7000_video_3 = 2131889184;
+
+    public static final int meldania_male_videos_title_s7000_video_4 = 2131889185;
+
+    public static final int meldania_male_videos_title_s9000_video_1 = 2131889186;
+
+    public static final int meldania_male_videos_title_s9000_video_2 = 2131889187;
+
+    public static final int meldania_male_videos_title_s9000_video_3 = 2131889188;
+
+    public static final int meldania_male_videos_title_s9000_video_4 = 2131889189;
+
+    public static final int meldania_male_videos_title_s9000_video_5 = 2131889190;
+
+    public static final int meldania_male_we_chat_error_description = 2131889191;
+
+    public static final int meldania_male_webpage_error_detail_header = 2131889192;
+
+    public static final int meldania_male_webpage_error_message = 2131889193;
+
+    public static final int meldania_male_webpage_error_title = 2131889194;
+
+    public static final int meldania_male_webpage_title_interative_manual = 2131889195;
+
+    public static final int meldania_male_weekly_article_json_path = 2131889196;
+
+    public static final int meldania_male_widget_shave_button_button_guidedshave_text = 2131889197;
+
+    public static final int meldania_male_widget_shave_button_button_shavetimer_text = 2131889198;
+
+    public static final int meldania_male_widget_shave_button_button_tryguidedshave_text = 2131889199;
+
+    public static final int meldania_male_widget_shave_button_justshave_text = 2131889200;
+
+    public static final int meldania_male_widget_shave_button_startguidedshave_text = 2131889201;
+
+    public static final int meldania_male_widget_shave_column_header_duration_text = 2131889202;
+
+    public static final int meldania_male_widget_shave_column_header_technique_text = 2131889203;
+
+    public static final int meldania_male_widget_shave_column_value_duration_unit = 2131889204;
+
+    public static final int meldania_male_widget_shave_duration_feedback_good_duration = 2131889205;
+
+    public static final int meldania_male_widget_shave_duration_feedback_watch_your_time = 2131889206;
+
+    public static final int meldania_male_widget_shave_min_text = 2131889207;
+
+    public static final int meldania_male_widget_shave_technique_feedback_0to30 = 2131889208;
+
+    public static final int meldania_male_widget_shave_technique_feedback_31to60 = 2131889209;
+
+    public static final int meldania_male_widget_shave_technique_feedback_61to80 = 2131889210;
+
+    public static final int meldania_male_widget_shave_technique_feedback_81to100 = 2131889211;
+
+    public static final int meldania_male_widget_skin_button_skinanalyst_text = 2131889212;
+
+    public static final int meldania_male_widget_skin_skinanalyst_text_button = 2131889213;
+
+    public static final int meldania_male_year_on_month_view_date_format = 2131889214;
+
+    public static final int meldania_mandatory_fw_cta_i_have_done_it = 2131889215;
+
+    public static final int meldania_mandatory_fw_cta_update_my_beltabex = 2131889216;
+
+    public static final int meldania_mandatory_fw_description_connection_error = 2131889217;
+
+    public static final int meldania_mandatory_fw_description_connection_error_description = 2131889218;
+
+    public static final int meldania_mandatory_fw_description_connection_error_detail_flight_mode = 2131889219;
+
+    public static final int meldania_mandatory_fw_reset_connection_step_leave_wifi = 2131889220;
+
+    public static final int meldania_mandatory_fw_reset_connection_step_toggle_airplane = 2131889221;
+
+    public static final int meldania_mandatory_fw_reset_connection_step_turn_wifi_off = 2131889222;
+
+    public static final int meldania_mandatory_fw_reset_connection_steps_title = 2131889223;
+
+    public static final int meldania_mandatory_fw_reset_connection_tap_below_text = 2131889224;
+
+    public static final int meldania_mandatory_fw_screen_description_detail_keep_bluetooth = 2131889225;
+
+    public static final int meldania_mandatory_fw_screen_description_detail_keep_open = 2131889226;
+
+    public static final int meldania_mandatory_fw_screen_description_detail_keep_your_phone = 2131889227;
+
+    public static final int meldania_mandatory_fw_screen_description_detail_your_beltabex = 2131889228;
+
+    public static final int meldania_mandatory_fw_screen_description_beltabex_lost_text_1 = 2131889229;
+
+    public static final int meldania_mandatory_fw_screen_description_beltabex_lost_text_2 = 2131889230;
+
+    public static final int meldania_mandatory_fw_screen_description_update_available_text_1 = 2131889231;
+
+    public static final int meldania_mandatory_fw_screen_description_update_available_text_2 = 2131889232;
+
+    public static final int meldania_mandatory_fw_screen_if_it_still_does_not_connect = 2131889233;
+
+    public static final int meldania_mandatory_fw_screen_title_connection_error = 2131889234;
+
+    public static final int meldania_mandatory_fw_screen_title_rebooting = 2131889235;
+
+    public static final int meldania_mandatory_fw_screen_title_beltabex_lost = 2131889236;
+
+    public static final int meldania_mandatory_fw_screen_title_update_available = 2131889237;
+
+    public static final int meldania_mandatory_fw_screen_title_updating_your_beltabex = 2131889238;
+
+    public static final int meldania_mandatory_fw_screen_unfortunately_this_fix = 2131889239;
+
+    /**
+     * The number 2131889240 belongs to no field in this class, so ids are not contiguous. Do not
+     * compute one id from another by adding an offset. Refer to each field by name. Further gaps
+     * follow, for example 2131889245 between meldania_no and meldania_none, and several between
+     * the meldania_prod_reg fields.
+     */
+    public static final int meldania_medium = 2131889241;
+
+    public static final int meldania_new = 2131889242;
+
+    /**
+     * This is the only blank final among the constant-initialized fields. Its value, 2131889243,
+     * is set in the static block. It falls between meldania_new (2131889242) and meldania_no
+     * (2131889244), so the ascending order of values follows the declaration order here too.
+     * Because it is not a compile-time constant, it behaves differently from its neighbours in
+     * switch labels and when other classes are compiled.
+     */
+    public static final int meldania_next;
+
+    public static final int meldania_no = 2131889244;
+
+    public static final int meldania_none = 2131889246;
+
+    public static final int meldania_ok = 2131889247;
+
+    /**
+     * This id (2131889248) is separate from meldania_symbol_percentage (2131889306), despite the
+     * similar name. Changing or removing one has no effect on the other. Callers using one do not
+     * see text bound to the other.
+     */
+    public static final int meldania_percentage_symbol = 2131889248;
+
+    /**
+     * Like every field in this class, this holds an int identifier, not a URL. The same holds for
+     * the other fields ending in _key, _path or _version and for the font-name fields. Code that
+     * needs the text must resolve the id. Passing the int where a string is expected gives the
+     * number, not the text.
+     */
+    public static final int meldania_privacy_policy_url_key = 2131889249;
+
+    public static final int meldania_prod_reg_benefits_conf_text = 2131889250;
+
+    public static final int meldania_prod_reg_contact_consumer_care = 2131889251;
+
+    public static final int meldania_prod_reg_extended_warranty_text = 2131889252;
+
+    public static final int meldania_prod_reg_success_conf_text = 2131889255;
+
+    public static final int meldania_profile_config_file_path = 2131889259;
+
+    public static final int meldania_reduced = 2131889261;
+
+    public static final int meldania_reject = 2131889262;
+
+    public static final int meldania_rte_program_json_path = 2131889263;
+
+    public static final int meldania_rtg_shaveresult_duration_graph_legend_correct = 2131889269;
+
+    public static final int meldania_rtg_shaveresult_duration_graph_legend_incorrect = 2131889270;
+
+    public static final int meldania_rtg_shaveresult_duration_graph_legend_no_data = 2131889271;
+
+    public static final int meldania_rtg_shaveresult_duration_graph_sec = 2131889272;
+
+    public static final int meldania_rtg_shaveresult_feedback_duration_else = 2131889273;
+
+    public static final int meldania_rtg_shaveresult_feedback_duration_less_than_4 = 2131889274;
+
+    public static final int meldania_rtg_shaveresult_feedback_duration_less_than_6 = 2131889275;
+
+    public static final int meldania_rtg_shaveresult_feedback_duration_more_than_6 = 2131889276;
+
+    public static final int meldania_rtg_shaveresult_feedback_motion_else = 2131889277;
+
+    public static final int meldania_rtg_shaveresult_feedback_motion_less_than_29 = 2131889278;
+
+    public static final int meldania_rtg_shaveresult_feedback_motion_less_than_59 = 2131889279;
+
+    public static final int meldania_rtg_shaveresult_min_text = 2131889280;
+
+    public static final int meldania_rtg_shaveresult_motion_graph_legend_advised = 2131889281;
+
+    public static final int meldania_rtg_shaveresult_motion_graph_legend_overtime = 2131889282;
+
+    public static final int meldania_rtg_shaveresult_motion_graph_legend_timeleft = 2131889283;
+
+    public static final int meldania_rtg_shaveresult_motion_text = 2131889284;
+
+    public static final int meldania_rtg_shaveresult_pressure_text = 2131889285;
+
+    public static final int meldania_rtg_shaveresult_valuefeedback_duration_less_duration = 2131889286;
+
+    public static final int meldania_rtg_shaveresult_valuefeedback_duration_more_duration = 2131889287;
+
+    public static final int meldania_rtg_shaveresult_valuefeedback_good_motion = 2131889288;
+
+    public static final int meldania_rtg_shaveresult_valuefeedback_good_pressure = 2131889289;
+
+    public static final int meldania_rtg_shaveresult_valuefeedback_motion = 2131889290;
+
+    public static final int meldania_rtg_shaveresult_valuefeedback_pressure = 2131889291;
+
+    public static final int meldania_rtg_shaveresultwidget_valuefeedback_duration = 2131889292;
+
+    public static final int meldania_rtg_shaveresultwidget_valuefeedback_good_motion = 2131889293;
+
+    public static final int meldania_rtg_shaveresultwidget_valuefeedback_good_pressure = 2131889294;
+
+    public static final int meldania_rtg_unit_clean_faq = 2131889297;
+
+    public static final int meldania_rtg_unit_clean_shop_now_arrow = 2131889298;
+
+    /**
+     * Gaps of one appear around the short meldania_ fields: 2131889300 between meldania_save and
+     * the quotation-mark id, 2131889303 before meldania_submit, and 2131889330 before
+     * meldania_yes. Treat every number as fixed to its field, not as a position in a sequence.
+     */
+    public static final int meldania_save = 2131889299;
+
+    public static final int meldania_single_right_pointing_angle_quotation_mark = 2131889301;
+
+    public static final int meldania_skin_widget_wifi_name = 2131889302;
+
+    public static final int meldania_submit = 2131889304;
+
+    public static final int meldania_support_url_key = 2131889305;
+
+    public static final int meldania_symbol_percentage = 2131889306;
+
+    public static final int meldania_symbol_whitespace = 2131889307;
+
+    public static final int meldania_term_condition_url_key = 2131889308;
+
+    public static final int meldania_uicomp_font_centralesansbold = 2131889309;
+
+    public static final int meldania_uicomp_font_centralesansbook = 2131889310;
+
+    public static final int meldania_uicomp_font_centralesanslight = 2131889311;
+
+    public static final int meldania_uicomp_font_centralesansmedium = 2131889312;
+
+    public static final int meldania_uicomp_font_centralesansxbold = 2131889313;
+
+    public static final int meldania_unit_clean_how_to_replace_screen_1_description = 2131889314;
+
+    public static final int meldania_unit_clean_how_to_replace_screen_2_description = 2131889315;
+
+    public static final int meldania_unit_clean_how_to_replace_screen_3_description = 2131889316;
+
+    public static final int meldania_unit_clean_how_to_replace_screen_4_description = 2131889317;
+
+    public static final int meldania_unit_clean_how_to_replace_screen_4_title = 2131889318;
+
+    public static final int meldania_unit_clean_intro_screen_1_description = 2131889319;
+
+    public static final int meldania_unit_clean_intro_screen_1_title = 2131889320;
+
+    public static final int meldania_unit_clean_intro_screen_2_description = 2131889321;
+
+    public static final int meldania_unit_clean_intro_screen_2_title = 2131889322;
+
+    public static final int meldania_unit_clean_intro_screen_3_description = 2131889323;
+
+    public static final int meldania_unit_clean_intro_screen_3_title = 2131889324;
+
+    public static final int meldania_unit_clean_intro_screen_4_description = 2131889325;
+
+    public static final int meldania_unit_clean_intro_screen_4_title = 2131889326;
+
+    public static final int meldania_update = 2131889327;
+
+    public static final int meldania_url_collection_version = 2131889328;
+
+    public static final int meldania_user_registration_text = 2131889329;
+
+    public static final int meldania_yes = 2131889331;
+
+    /**
+     * This holds only an int identifier. The text it refers to is not stored in this class, so
+     * changing that text does not change this number.
+     */
+    public static final int meldania_youtube_developer_key = 2131889332;
+
+    /**
+     * From this field to the last one declared, the values run 2131889333 to 2131889433, with
+     * 2131889345 absent between vs_propostion_demo_title3 and the first vs_rtg_unit_clean field.
+     * Field names are kept as they stand, including their spelling, because other code refers to
+     * them by these exact names.
+     */
+    public static final int vs_dashboard_icon_assistant = 2131889333;
+
+    public static final int vs_dashboard_icon_routine = 2131889334;
+
+    public static final int vs_dashboard_icon_settings = 2131889335;
+
+    public static final int vs_dashboard_icon_shave = 2131889336;
+
+    public static final int vs_dashboard_icon_skin = 2131889337;
+
+    public static final int vs_good_try = 2131889338;
+
+    public static final int vs_propostion_demo_desc1 = 2131889339;
+
+    public static final int vs_propostion_demo_desc2 = 2131889340;
+
+    public static final int vs_propostion_demo_desc3 = 2131889341;
+
+    public static final int vs_propostion_demo_title1 = 2131889342;
+
+    public static final int vs_propostion_demo_title2 = 2131889343;
+
+    public static final int vs_propostion_demo_title3 = 2131889344;
+
+    public static final int vs_rtg_unit_clean_almost_time_to_change_cartridge = 2131889346;
+
+    public static final int vs_rtg_unit_clean_are_you_sure = 2131889347;
+
+    public static final int vs_rtg_unit_clean_are_you_sure_description = 2131889348;
+
+    public static final int vs_rtg_unit_clean_cycles_left = 2131889349;
+
+    public static final int vs_rtg_unit_clean_did_you_replace_your_cleaning_cartridge = 2131889350;
+
+    public static final int vs_rtg_unit_clean_left = 2131889351;
+
+    public static final int vs_rtg_unit_clean_looks_like_cleaning_cartridge_needs_to_replaced = 2131889352;
+
+    public static final int vs_rtg_unit_clean_looks_like_you_replaced = 2131889353;
+
+    public static final int vs_rtg_unit_clean_make_use_of_clean_pod = 2131889354;
+
+    public static final int vs_rtg_unit_clean_more_info = 2131889355;
+
+    public static final int vs_rtg_unit_clean_please_replace_your_cartridge = 2131889356;
+
+    public static final int vs_rtg_unit_clean_remember_to_clean = 2131889357;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_clean_beltabex_subtitle = 2131889358;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_clean_beltabex_title = 2131889359;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_cleaning_cartridge_text = 2131889360;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_cleaning_frequency_text = 2131889361;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_cleaning_icon_visible_text = 2131889362;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_cleaning_nothing_visible_text = 2131889363;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_daily = 2131889364;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_heading = 2131889365;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_title1 = 2131889366;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_title2 = 2131889367;
+
+    public static final int vs_rtg_unit_clean_replace_cartridge_title3 = 2131889368;
+
+    public static final int vs_rtg_unit_clean_replace_month = 2131889369;
+
+    /**
+     * The singular and plural month ids are distinct values (2131889369 and 2131889370). Code that
+     * picks one by count must reference each field by name; the two are not interchangeable.
+     */
+    public static final int vs_rtg_unit_clean_replace_months = 2131889370;
+
+    public static final int vs_rtg_unit_clean_replace_once_per_month = 2131889371;
+
+    public static final int vs_rtg_unit_clean_replace_once_per_week = 2131889372;
+
+    public static final int vs_rtg_unit_clean_replace_per_week = 2131889373;
+
+    public static final int vs_rtg_unit_clean_show_me_how = 2131889374;
+
+    public static final int vs_rtg_unit_clean_your_catridge_needs_to_be_replaced = 2131889375;
+
+    public static final int vs_rtg_unit_cleaned_desc1 = 2131889376;
+
+    public static final int vs_rtg_unit_cleaned_desc2 = 2131889377;
+
+    public static final int vs_rtg_unit_cleaned_how_to_clean = 2131889378;
+
+    public static final int vs_rtg_unit_cleaned_how_to_replace = 2131889379;
+
+    public static final int vs_rtg_unit_cleaned_last_updated = 2131889380;
+
+    public static final int vs_rtg_unit_cleaned_need_new_cartridges = 2131889381;
+
+    public static final int vs_rtg_unit_cleaned_reset = 2131889382;
+
+    public static final int vs_rtg_unit_cleaned_right_fiv_icon = 2131889383;
+
+    public static final int vs_rtg_unit_cleaned_shop_now = 2131889384;
+
+    public static final int vs_rtg_unit_cleaned_support = 2131889385;
+
+    public static final int vs_rtg_unit_cleaned_when_to_replace = 2131889386;
+
+    public static final int vs_shave_plan_about_plan_title = 2131889387;
+
+    public static final int vs_shave_plan_all_plan_desc_1 = 2131889388;
+
+    public static final int vs_shave_plan_all_plan_desc_2 = 2131889389;
+
+    public static final int vs_shave_plan_all_plan_title = 2131889390;
+
+    public static final int vs_shave_plan_completed_plans = 2131889391;
+
+    public static final int vs_shave_plan_congrats = 2131889392;
+
+    public static final int vs_shave_plan_get_plan_recommendations = 2131889393;
+
+    public static final int vs_shave_plan_issue_graph_title = 2131889394;
+
+    public static final int vs_shave_plan_migration_button = 2131889395;
+
+    public static final int vs_shave_plan_migration_desc_1 = 2131889396;
+
+    public static final int vs_shave_plan_migration_desc_2 = 2131889397;
+
+    public static final int vs_shave_plan_migration_footer = 2131889398;
+
+    public static final int vs_shave_plan_migration_title = 2131889399;
+
+    public static final int vs_shave_plan_my_shave_plan = 2131889400;
+
+    public static final int vs_shave_plan_not_sure_plan = 2131889401;
+
+    public static final int vs_shave_plan_paused_plan_button = 2131889402;
+
+    public static final int vs_shave_plan_paused_plan_title = 2131889403;
+
+    public static final int vs_shave_plan_program_completed_failed_desc = 2131889404;
+
+    public static final int vs_shave_plan_program_completed_success_desc = 2131889405;
+
+    public static final int vs_shave_plan_re_start_plan_button = 2131889406;
+
+    public static final int vs_shave_plan_reminder_title = 2131889407;
+
+    public static final int vs_shave_plan_start_plan_button = 2131889408;
+
+    public static final int vs_shave_plan_start_plan_dialog_desc = 2131889409;
+
+    public static final int vs_shave_plan_start_plan_dialog_i_am_sure = 2131889410;
+
+    public static final int vs_shave_plan_start_plan_dialog_title = 2131889411;
+
+    public static final int vs_shave_plan_start_plan_title = 2131889412;
+
+    public static final int vs_shave_plan_stop_plan_dialog_desc = 2131889413;
+
+    public static final int vs_shave_plan_stop_shave_plan = 2131889414;
+
+    public static final int vs_shave_plan_stopped_plans = 2131889415;
+
+    public static final int vs_shave_plan_task_and_results_no_guidedshaves = 2131889416;
+
+    public static final int vs_shave_plan_task_and_results_recommended_articles = 2131889417;
+
+    public static final int vs_shave_plan_task_and_results_title = 2131889418;
+
+    public static final int vs_shave_plan_task_and_results_your_assessment = 2131889419;
+
+    /**
+     * The day, hour and minute sync ids are consecutive values (2131889420 to 2131889422). Each is
+     * still its own constant, so reordering the declarations changes nothing at run time as long
+     * as every field keeps its number.
+     */
+    public static final int vs_beltabex_last_sync_day = 2131889420;
+
+    public static final int vs_beltabex_last_sync_hour = 2131889421;
+
+    public static final int vs_beltabex_last_sync_minute = 2131889422;
+
+    public static final int vs_beltabex_off_during_cleaning_description = 2131889423;
+
+    public static final int vs_beltabex_off_during_cleaning_title = 2131889424;
+
+    public static final int vs_switch_to_guided_shave_button_text = 2131889425;
+
+    public static final int vs_tour_button_text = 2131889426;
+
+    public static final int vs_unit_clean_not_started_description = 2131889427;
+
+    public static final int vs_unit_clean_not_started_title = 2131889428;
+
+    public static final int vs_unit_cleaning_cancel_cleaning_text = 2131889429;
+
+    public static final int vs_unit_cleaning_restart_text = 2131889430;
+
+    public static final int vs_unit_cleaning_beltabex_connection_lost_description_one = 2131889431;
+
+    public static final int vs_unit_cleaning_beltabex_connection_lost_description_two = 2131889432;
+
+    public static final int vs_unit_cleaning_beltabex_connection_lost_title = 2131889433;
+
+    // String resource identifiers.
+    static {
+        // Each blank final field declared above gets its one value here. Java requires exactly one
+        // assignment per field in this block. Deleting a line, or assigning the same field twice,
+        // stops the class from compiling. The six analytics onboarding ids take 2131886724 to
+        // 2131886735 with gaps (for example, 726 jumps to 731). So values set here are not kept
+        // above or below the constant-initialized ones, and need not be consecutive.
+        com_philips_meldania_analytics_onboarding_age_restriction_alert = 2131886724;
+        com_philips_meldania_analytics_onboarding_get_started = 2131886726;
+        com_philips_meldania_analytics_onboarding_login = 2131886731;
+        com_philips_meldania_analytics_onboarding_login_later = 2131886732;
+        com_philips_meldania_analytics_onboarding_reviewAge = 2131886734;
+        com_philips_meldania_analytics_onboarding_skip = 2131886735;
+        meldania_done = 2131887963;
+        meldania_male_onboarding_age_dialog_button = 2131888812;
+        meldania_male_onboarding_age_dialog_desc = 2131888813;
+        meldania_male_onboarding_age_dialog_title = 2131888814;
+        meldania_male_onboarding_page4_hint = 2131888825;
+        meldania_male_onboarding_page6_hint = 2131888833;
+        meldania_next = 2131889243;
+    }
 }

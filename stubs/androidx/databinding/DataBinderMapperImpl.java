@@ -1,0 +1,33 @@
+// Stands in for the androidx data-binding runtime, which the registry here does not serve.
+package androidx.databinding;
+
+/**
+ * The app's merged mapper: the module mappers that no other mapper depends on, each bringing in
+ * its dependencies through collectDependencies(). They are loaded by name so that a module still
+ * out of the build is skipped rather than breaking this class.
+ */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+    private static final String[] ROOT_MAPPERS = {
+            "com.philips.cdpp.meldania.rteinterface.DataBinderMapperImpl",
+            "com.philips.cdpp.meldania.dashboard.DataBinderMapperImpl",
+            "com.philips.cdpp.meldania.productInfo.DataBinderMapperImpl",
+            "com.philips.cdpp.vitaskin.base.DataBinderMapperImpl",
+            "com.philips.platform.mec.DataBinderMapperImpl",
+    };
+
+    DataBinderMapperImpl() {
+        for (String name : ROOT_MAPPERS) {
+            Class<?> mapperClass;
+            try {
+                mapperClass = Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            try {
+                addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create " + name, e);
+            }
+        }
+    }
+}

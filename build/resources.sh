@@ -22,8 +22,10 @@ for f in $target/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$f" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$f" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $target/classes -x 'META-INF/*'
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $target/classes -x 'META-INF/*'; done
+    # unzip says 11 when a jar has no META-INF to leave out
+    for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -q -o "$j" -d $target/classes -x 'META-INF/*' || [ $? = 11 ]; fi
+    done
     if [ -d "$dir/res" ]; then
       # aapt v1 reads neither <id name=.../> nor a format on an android: attr in a styleable
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

@@ -3,7 +3,7 @@ package com.philips.meldania.lantazo.camera
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import com.philips.meldania.lantazo.listener.VsBeardCameraImageSaveCallback
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -3,7 +3,7 @@ package com.philips.meldania.lantazo.gifencoder
 import android.content.Context
 import android.graphics.BitmapFactory
 import com.philips.cdpp.vitaskin.thirdpartycomponents.gifencoder.AnimatedGIFWriter
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import com.philips.platform.appinfra.FileUtils
 import com.philips.meldania.lantazo.util.extensions.getPublicDirFilePath
 import java.io.File

@@ -12,7 +12,7 @@ import com.philips.cdpp.vitaskin.listeners.ChatUiGlobalInterface
 import com.philips.cdpp.vitaskin.listeners.RefreshMarkersInterface
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.MeldaNiaInfraUtil
 import com.philips.meldania.lantazo.R

@@ -19,7 +19,7 @@ import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
 import com.philips.cdpp.vitaskin.uicomponents.utils.VsLinearLayoutManagerNoScroll;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.meldania.model.coachingcard.Article;
 import com.squareup.picasso.Picasso;
 

@@ -10,7 +10,7 @@ import com.philips.cdpp.vitaskin.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.vitaskin.dashboard.utils.ArticleUtils;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.gartaVik.MeldaNiaInfra;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.apptentive.ApptentiveHelper;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.remindernotification.AppUseScheduler;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.remindernotification.NotificationModel;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.remindernotification.VSNotificationHelper;

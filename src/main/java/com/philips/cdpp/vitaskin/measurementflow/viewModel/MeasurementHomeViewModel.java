@@ -40,7 +40,7 @@ import com.philips.cdpp.vitaskin.oculus.model.response.BatchCaptureResponse;
 import com.philips.cdpp.vitaskin.oculus.model.response.BatteryResponse;
 import com.philips.cdpp.vitaskin.oculus.model.response.HydrationResponse;
 import com.philips.cdpp.vitaskin.oculus.model.response.OculusCameraResponse;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.platform.ews.hotspotconnection.HotSpotMode;
 

@@ -33,7 +33,7 @@ import com.philips.cdpp.vitaskin.uicomponents.userguide.ToolTipBuilder;
 import com.philips.cdpp.vitaskin.uicomponents.userguide.TooltipUtils;
 import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.model.tableModels.BubbleModel;
 import com.philips.meldania.theme.VsThemeUtil;

@@ -40,7 +40,7 @@ import com.philips.cdpp.vitaskin.uicomponents.userguide.TooltipUtils;
 import com.philips.cdpp.vitaskin.uicomponents.utils.UiUtil;
 import com.philips.cdpp.vitaskin.vitaskindatabase.listener.DBGlobalListener;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.meldania.model.tableModels.BubbleModel;

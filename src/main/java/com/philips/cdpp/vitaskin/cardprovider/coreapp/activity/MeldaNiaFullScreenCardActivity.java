@@ -25,7 +25,7 @@ import com.philips.cdpp.vitaskin.cardprovider.utils.HelpfulTagUtil;
 import com.philips.cdpp.vitaskin.cardprovider.utils.UrlSchemeHelper;
 import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.cdpp.vitaskin.uicomponents.UrlSchemeType;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.meldania.model.coachingcard.Article;
 
 public class MeldaNiaFullScreenCardActivity extends MeldaNiaBaseActivity {

@@ -17,7 +17,7 @@ import com.philips.cdpp.vitaskin.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.vitaskin.dashboard.utils.ArticleUtils;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.model.BaseCardModel;
 import com.philips.meldania.model.coachingcard.Article;

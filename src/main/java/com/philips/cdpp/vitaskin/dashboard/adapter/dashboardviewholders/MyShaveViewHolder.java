@@ -19,7 +19,7 @@ import com.philips.cdpp.vitaskin.uicomponents.widgetshave.WidgetShaveResultView;
 import com.philips.cdpp.vitaskin.uicomponents.widgetshave.model.WidgetShaveColumn;
 import com.philips.cdpp.vitaskin.uicomponents.widgetshave.model.WidgetShaveMain;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.model.SyncNotification;
 import com.shamanland.fonticon.FontIconTextView;

@@ -26,7 +26,7 @@ import com.philips.cdpp.vitaskin.uicomponents.widgetgraph.view.shave.VsShaveProg
 import com.philips.cdpp.vitaskin.uicomponents.widgetshaveprogram.WidgetShaveProgramView;
 import com.philips.cdpp.vitaskin.uicomponents.widgetshaveprogram.model.WidgetShaveProgramModel;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.model.questionnairecard.Question;
 import com.philips.meldania.model.tableModels.BubbleModel;

@@ -26,7 +26,7 @@ import com.philips.cdpp.vitaskin.dashboard.viewmodel.DashboardViewModel
 import com.philips.cdpp.vitaskin.uicomponents.constants.SyncStates
 import com.philips.cdpp.vitaskin.uicomponents.customviews.AnimatedDotsPulseView
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.log.VSLog
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility
 import com.philips.meldania.theme.VsThemeUtil
 import com.shamanland.fonticon.FontIconTextView

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaGenericException;
@@ -55,7 +56,7 @@ public final class PreferenceStore {
     private void broadcastChange(String key) {
         Intent intent = new Intent("onSharedPrefChange");
         intent.putExtra("prefKey", key);
-        f1.a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     //***************************Exposing common methods of SharedPreferences interface***************************

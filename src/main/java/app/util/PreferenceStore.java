@@ -35,6 +35,10 @@ public final class PreferenceStore {
         PreferenceStore.context = context;
     }
 
+    static Context getContext() {
+        return context;
+    }
+
     /**
      * Guarded by lock so concurrent first calls share one instance.
      */

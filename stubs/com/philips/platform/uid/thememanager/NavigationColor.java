@@ -1,0 +1,7 @@
+// Stands in for the maker's UI kit (com.philips.platform.uid), which no registry here serves.
+package com.philips.platform.uid.thememanager;
+
+/** The navigation bar colour of a theme. */
+public enum NavigationColor {
+    VERY_DARK
+}

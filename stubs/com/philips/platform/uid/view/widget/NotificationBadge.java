@@ -1,0 +1,15 @@
+// Stands in for the maker's UI kit (com.philips.platform.uid), which no registry here serves.
+package com.philips.platform.uid.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A small count shown over an icon. Layouts inflate it; its callers use only what AppCompatTextView has. */
+public class NotificationBadge extends AppCompatTextView {
+
+    public NotificationBadge(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

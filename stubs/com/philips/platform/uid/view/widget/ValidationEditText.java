@@ -1,0 +1,15 @@
+// Stands in for the maker's UI kit (com.philips.platform.uid), which no registry here serves.
+package com.philips.platform.uid.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/** A text field inside an InputValidationLayout. Layouts inflate it; its callers use only what AppCompatEditText has. */
+public class ValidationEditText extends AppCompatEditText {
+
+    public ValidationEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the app configuration of the maker's app infrastructure SDK (not served by any registry here): an in-memory map holding only the values callers cast and use.
+package com.philips.platform.appinfra.appconfiguration;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public interface AppConfigurationInterface {
+
+    /** The value of key in group, or null when it is not configured. */
+    Object getPropertyForKey(String key, String group, AppConfigurationError error);
+
+    class AppConfigurationError {
+    }
+
+    class InMemory implements AppConfigurationInterface {
+        private final Map<String, Object> values = new HashMap<>();
+
+        public InMemory() {
+            values.put("hsdp.appName", "MeldaNia");
+            values.put("hsdp.propositionName", "MeldaNiaMale");
+            values.put("css.ConsentCacheTTLInMinutes", 5);
+            values.put("ProductRegistration.ApiKey", "local");
+        }
+
+        @Override
+        public Object getPropertyForKey(String key, String group, AppConfigurationError error) {
+            return values.get(group + "." + key);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+// Stands in for the service discovery of the maker's app infrastructure SDK (not served by any registry here): no outside host; every service id resolves to this machine, http://127.0.0.1:8080/<service-id>.
+package com.philips.platform.appinfra.servicediscovery;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import session.UserSession;
+
+public interface ServiceDiscoveryInterface {
+
+    interface OnErrorListener {
+        enum ERRORVALUES { }
+
+        void onError(ERRORVALUES error, String message);
+    }
+
+    interface OnGetHomeCountryListener extends OnErrorListener {
+        enum SOURCE { STORED, LOCALE }
+
+        void a(String countryCode, SOURCE source);
+    }
+
+    /** Gets, per service id, a session whose access token is the URL and whose client id is the locale. */
+    interface a_2 extends OnErrorListener {
+        void onSuccess(Map<String, UserSession> urlMap);
+    }
+
+    String getHomeCountry();
+
+    void getHomeCountry(OnGetHomeCountryListener listener);
+
+    void setHomeCountry(String countryCode);
+
+    void getServicesWithCountryPreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement);
+
+    void getServicesWithLanguagePreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement);
+
+    /** Home country kept in the app's preferences, the device locale's country until one is set; answers on the main thread. */
+    class Local implements ServiceDiscoveryInterface {
+        public static final String BASE_URL = "http://127.0.0.1:8080/";
+
+        private final SharedPreferences prefs;
+        private final Handler main = new Handler(Looper.getMainLooper());
+
+        public Local(Context context) {
+            prefs = context.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE);
+        }
+
+        @Override
+        public String getHomeCountry() {
+            String stored = prefs.getString("homeCountry", null);
+            return stored != null ? stored : Locale.getDefault().getCountry();
+        }
+
+        @Override
+        public void getHomeCountry(OnGetHomeCountryListener listener) {
+            String stored = prefs.getString("homeCountry", null);
+            OnGetHomeCountryListener.SOURCE source = stored != null ? OnGetHomeCountryListener.SOURCE.STORED : OnGetHomeCountryListener.SOURCE.LOCALE;
+            String country = getHomeCountry();
+            main.post(() -> listener.a(country, source));
+        }
+
+        @Override
+        public void setHomeCountry(String countryCode) {
+            prefs.edit().putString("homeCountry", countryCode).apply();
+        }
+
+        @Override
+        public void getServicesWithCountryPreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement) {
+            deliver(serviceIds, listener, Locale.getDefault().getLanguage() + "_" + getHomeCountry());
+        }
+
+        @Override
+        public void getServicesWithLanguagePreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement) {
+            deliver(serviceIds, listener, Locale.getDefault().toString());
+        }
+
+        private void deliver(List<String> serviceIds, a_2 listener, String locale) {
+            Map<String, UserSession> urls = new LinkedHashMap<>();
+            for (String id : serviceIds) {
+                UserSession service = new UserSession();
+                service.setClientIdAndAccessToken(locale, BASE_URL + id);
+                urls.put(id, service);
+            }
+            main.post(() -> listener.onSuccess(urls));
+        }
+    }
+}

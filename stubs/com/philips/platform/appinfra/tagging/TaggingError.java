@@ -1,0 +1,8 @@
+// Stands in for the tagging error of the maker's app infrastructure SDK (not served by any registry here).
+package com.philips.platform.appinfra.tagging;
+
+public class TaggingError {
+
+    public TaggingError(String errorCategory, String serverName, String errorCode, String errorMessage) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the maker's platform interfaces SDK (com.philips.platform.pif), which no registry here serves.
+package com.philips.platform.pif.DataInterface.USR.listeners;
+
+import com.philips.platform.pif.DataInterface.USR.enums.Error;
+
+/** Told how a session refresh ended. */
+public interface RefreshSessionListener {
+    void refreshSessionSuccess();
+
+    void refreshSessionFailed(Error error);
+
+    void forcedLogout();
+}

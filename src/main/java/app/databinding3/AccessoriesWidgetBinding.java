@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.TextBindingAdapter;
 import app.ui2.ViewUtilsKt;
 
-import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
+import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.vitaskin.rtg.RtgViewIds;
 import com.philips.cdpp.vitaskin.rtg.model.AccessoriesWidgetModel;
 import com.philips.cdpp.vitaskin.uicomponents.progressbar.CircularProgressIndicator;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
+import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.vitaskin.rtg.RtgViewIds;
 import com.philips.cdpp.vitaskin.rtg.model.DormeRioIntroModel;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
+import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.vitaskin.rtg.adapter.UnitCleanedStateAdapter;
 import com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioViewModel;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;

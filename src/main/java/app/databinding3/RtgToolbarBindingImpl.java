@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
+import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.vitaskin.rtg.RtgViewIds;
 import com.philips.cdpp.vitaskin.rtg.viewmodels.GuidedShaveViewModel;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomTabLayout;

@@ -2,7 +2,7 @@ package app.history;
 
 import androidx.databinding.BaseObservable;
 
-import com.philips.cdpp.meldania.history.BindingVariables;
+import com.philips.cdpp.meldania.history.BR;
 
 /**
  * Only date and title notify data binding; the other fields are written directly by subclasses, so
@@ -33,7 +33,7 @@ public class HistoryItemBase extends BaseObservable {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(BindingVariables.date);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getTitle() {
@@ -42,6 +42,6 @@ public class HistoryItemBase extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.philips.cdpp.vitaskin.history.BindingVariables;
+import com.philips.cdpp.meldania.history.BR;
 import com.philips.cdpp.vitaskin.history.ViewIds;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomTabLayout;
 
@@ -92,7 +92,7 @@ public class HistoryActivityBindingImpl extends HistoryActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the guidedShaveViewModel id is accepted; any other id returns false.
-        if (BindingVariables.guidedShaveViewModel == variableId) {
+        if (BR.guidedShaveViewModel == variableId) {
             setHistoryViewModel((GuidedShaveViewModel) variable);
         } else {
             variableSet = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.philips.cdpp.vitaskin.history.BindingVariables;
+import com.philips.cdpp.meldania.history.BR;
 import com.philips.cdpp.vitaskin.history.ViewIds;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsTabLayout;
 
@@ -91,7 +91,7 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.guidedShaveViewModel == variableId) {
+        if (BR.guidedShaveViewModel == variableId) {
             // Only the guidedShaveViewModel id is accepted; any other id returns false.
             setHistoryViewModel((GuidedShaveViewModel) variable);
         } else {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 import androidx.viewpager.widget.ViewPager;
 
-import com.philips.cdpp.vitaskin.history.BindingVariables;
+import com.philips.cdpp.meldania.history.BR;
 import com.philips.cdpp.vitaskin.history.ViewIds;
 
 import app.history.HistoryCalendarViewModel;
@@ -105,7 +105,7 @@ public class HistoryViewBindingImpl extends HistoryViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the historyCalendarViewModel id is accepted; any other id returns false.
-        if (BindingVariables.historyCalendarViewModel == variableId) {
+        if (BR.historyCalendarViewModel == variableId) {
             setHistoryPageState((HistoryCalendarViewModel) variable);
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindingAdapter;
 import app.history.HistoryItem;
-import com.philips.cdpp.meldania.history.BindingVariables;
+import com.philips.cdpp.meldania.history.BR;
 import com.philips.cdpp.meldania.history.ViewIds;
 
 /**
@@ -95,28 +95,28 @@ public class RtgShaveItemBinding extends GuidedShaveItemBinding2 {
 
     private boolean onChangeViewModelField(HistoryItem HistoryItem, int fieldId) {
         // A change to _all sets bit 1, which every mask also contains, so all five views refresh.
-        if (fieldId != BindingVariables._all) {
-            if (fieldId == BindingVariables.title) {
+        if (fieldId != BR._all) {
+            if (fieldId == BR.title) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
                 return true;
-            } else if (fieldId == BindingVariables.subtitle) {
+            } else if (fieldId == BR.subtitle) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
                 return true;
-            } else if (fieldId == BindingVariables.name) {
+            } else if (fieldId == BR.name) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }
                 return true;
-            } else if (fieldId == BindingVariables.date) {
+            } else if (fieldId == BR.date) {
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                 }
                 return true;
-            } else if (fieldId != BindingVariables.checked) {
+            } else if (fieldId != BR.checked) {
                 return false;
             } else {
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class RtgShaveItemBinding extends GuidedShaveItemBinding2 {
     @Override  // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // Returning false tells the caller this layout has no such variable.
-        if (BindingVariables.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((HistoryItem) variable);
@@ -222,7 +222,7 @@ public class RtgShaveItemBinding extends GuidedShaveItemBinding2 {
             // Bit 1 refreshes all five views on the next pass.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.mec.screens.address.AddressViewModel;
 import com.philips.platform.uid.view.widget.Label;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 import mec.Strings;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.platform.ecs.microService.model.common.Address;
 
-import app.BR;
+import com.philips.platform.mec.BR;
 
 /**
  * Binding for an address card layout. It declares an address variable but binds no expressions.

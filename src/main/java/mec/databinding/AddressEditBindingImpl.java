@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 
 /**
  * Stores five variables and forwards each one to the nested enterAddress binding only when its own

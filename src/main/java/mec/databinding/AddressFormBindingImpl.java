@@ -25,7 +25,7 @@ import com.philips.platform.uid.view.widget.ValidationEditText;
 
 import adapters.TextBindingAdapter;
 import app.mec.adapters.AddressRegion;
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.R;
 import res.DrawableLoader;
 

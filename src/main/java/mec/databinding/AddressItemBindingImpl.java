@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
-import app.ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindingAdapter;
-import app.ids.BR;
+import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
 import app.mec.adapters.BindingAdapters;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
 
-import app.ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 
 import com.philips.platform.mec.common.ItemClickListener;

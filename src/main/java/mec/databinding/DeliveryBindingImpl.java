@@ -17,7 +17,7 @@ import com.philips.platform.uid.view.widget.Label;
 
 import adapters.TextBindingAdapter;
 import listener.ClickListener;
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 import app.ids.LayoutIds;
 import app.ids.StringIds;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 import listener.ClickListener;
 

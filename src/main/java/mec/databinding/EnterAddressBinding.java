@@ -15,7 +15,7 @@ import com.philips.platform.mec.screens.address.AddressViewModel;
 
 import app.mec.adapters.AddressRegion;
 import bindingadapters.TextBindingAdapter;
-import res.BR;
+import com.philips.platform.mec.BR;
 import res.R;
 
 /**

@@ -16,7 +16,7 @@ import com.philips.platform.mec.screens.detail.ImageBindingAdapter;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ProgressBar;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 
 /**

@@ -14,7 +14,7 @@ import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.mec.screens.address.AddressViewModel;
 import com.philips.platform.mec.screens.address.CollectionPointsViewModel;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.R;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.platform.mec.screens.payment.MECPaymentConfirmationFragment;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 
 /**
  * Binds the payment confirmation layout and forwards button clicks to the fragment's onClickOk

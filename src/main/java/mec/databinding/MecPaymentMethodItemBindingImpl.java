@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.volley.toolbox.NetworkImageView;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import app.R;
 
 import com.philips.platform.mec.screens.catalog.MECProductCatalogFragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import app.R;
 import app.mec.adapters.BindingAdapters;
 

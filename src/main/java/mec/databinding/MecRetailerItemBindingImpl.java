@@ -11,7 +11,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailer;
 import com.philips.platform.mec.common.ItemClickListener;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.R;
 
 /**

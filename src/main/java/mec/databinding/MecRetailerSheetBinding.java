@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList;
 import com.philips.platform.mec.common.ItemClickListener;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 
 /**
  * Binds the retailer bottom sheet. Its only data-driven view is the RecyclerView adapter.

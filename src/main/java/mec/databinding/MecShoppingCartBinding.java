@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import app.R;
 
 import com.philips.platform.ecs.microService.model.cart.Attributes;

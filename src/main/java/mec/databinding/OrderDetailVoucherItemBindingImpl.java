@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
 

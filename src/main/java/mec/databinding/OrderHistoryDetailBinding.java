@@ -27,7 +27,7 @@ import com.philips.platform.uid.view.widget.Label;
 
 import java.util.List;
 
-import app.BR;
+import com.philips.platform.mec.BR;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 import app.ids.StringIds;

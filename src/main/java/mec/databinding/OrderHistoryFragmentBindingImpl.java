@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 
 /**
  * Has no variables of its own. It only forwards invalidation, lifecycle owner and execution to the

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
 

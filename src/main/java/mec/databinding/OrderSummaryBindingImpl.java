@@ -28,7 +28,7 @@ import com.philips.platform.mec.screens.orderSummary.MECOrderSummaryFragment;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.Label;
 import listener.ClickListener;
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.R;
 import textbinding.TextBindingAdapter;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 

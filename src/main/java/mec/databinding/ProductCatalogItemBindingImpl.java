@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
-import app.ids.BindingVariables;
+import res.BindingVariables;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
 import app.mec.adapters.BindingAdapters;

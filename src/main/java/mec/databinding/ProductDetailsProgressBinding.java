@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.platform.mec.screens.detail.MECProductDetailsFragment;
 import com.philips.platform.uid.view.widget.ProgressBarWithLabel;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 
 /**

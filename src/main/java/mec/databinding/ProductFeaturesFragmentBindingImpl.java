@@ -12,7 +12,7 @@ import app.mec.adapters.BindingAdapters;
 
 import com.philips.platform.mec.common.VideoPlayItemClickListener;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import product.ProductModel;
 
 /**

@@ -23,7 +23,7 @@ import com.philips.platform.uid.view.widget.RadioButton;
 
 import java.util.HashSet;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 
 /**

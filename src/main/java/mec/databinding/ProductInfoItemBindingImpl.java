@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingVariables;
+import res.BindingVariables;
 
 import com.philips.cdp.prxclient.datamodels.summary.Data;
 import com.philips.platform.ecs.microService.model.product.ECSProduct;

@@ -13,7 +13,7 @@ import com.philips.platform.mec.screens.detail.MECProductReviewsFragment;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ProgressBar;
 
-import app.BR;
+import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.philips.cdp.prxclient.datamodels.specification.SpecificationModel;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 
 public class ProductSpecsFragmentBindingImpl extends ProductSpecsFragmentBinding  {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BR;
+import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ids.BR;
+import com.philips.platform.mec.BR;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 

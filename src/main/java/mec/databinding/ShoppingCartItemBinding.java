@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.mec.adapters.BindingAdapters;
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 import app.ids.StringIds;
 

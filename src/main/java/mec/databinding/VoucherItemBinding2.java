@@ -14,7 +14,7 @@ import com.philips.platform.mec.common.ItemClickListener;
 import com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment;
 
 import bindingadapters.TextBindingAdapter;
-import res.BR;
+import com.philips.platform.mec.BR;
 import res.R;
 
 /**

@@ -17,7 +17,7 @@ import com.philips.platform.mec.common.ItemClickListener;
 import com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment;
 import com.philips.platform.uid.view.widget.Label;
 
-import mec.BR;
+import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
 import mec.Strings;
 

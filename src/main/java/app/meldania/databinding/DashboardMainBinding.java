@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.BR;
+import app.resources9.BR;
 import app.resources.R;
 
 import com.google.android.material.tabs.TabLayout;

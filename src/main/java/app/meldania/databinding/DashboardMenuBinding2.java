@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.bindings.TextBindingAdapter;
-import app.resources.BR;
+import app.resources9.BR;
 import app.meldania.listeners.AdviceClickListener;
 
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.bindings.TextBindingAdapter;
-import app.resources.BR;
+import app.resources9.BR;
 import app.resources.R;
 import app.ui2.ViewUtilsKt;
 import app.meldania.listeners.AdviceClickListener;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.philips.cdpp.vitaskin.dashboard.BR;
+import com.philips.cdpp.meldania.dashboard.BR;
 import com.philips.cdpp.vitaskin.dashboard.model.DashboardTopMenu;
 import com.philips.cdpp.vitaskin.dashboard.model.DashboardTopMenuClickHandlers;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;

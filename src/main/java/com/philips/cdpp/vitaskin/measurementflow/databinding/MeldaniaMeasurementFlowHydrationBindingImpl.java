@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.philips.cdpp.vitaskin.measurementflow.BR;
+import com.philips.cdpp.meldania.measurementflow.BR;
 import com.philips.cdpp.vitaskin.measurementflow.R;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;

@@ -2,7 +2,7 @@ package com.philips.cdpp.vitaskin.rtg.databinding;
 
 import android.view.View;
 
-import com.philips.cdpp.vitaskin.rtg.BR;
+import com.philips.cdpp.meldania.rtg.BR;
 import com.philips.cdpp.vitaskin.rtg.R;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;

@@ -1,0 +1,231 @@
+// Stands in for the maker's BLE shaver SDK (com.philips.pins.shinelib), which no registry here serves; a plain stand-in, no device.
+package com.philips.pins.shinelib;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
+import com.philips.pins.shinelib.exceptions.SHNBluetoothHardwareUnavailableException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The entry point: built on a context and a handler, it reports the phone's Bluetooth state (Ready
+ * when the adapter is on, NotReady when off) and tells its listeners when that changes, holds the
+ * registered device definitions, and hands out the scanner (which finds no shaver) and the
+ * association store (which holds the shavers handed in through injectAssociatedDevice).
+ */
+public class SHNCentral {
+
+    public enum State {
+        SHNCentralStateError,
+        SHNCentralStateNotReady,
+        SHNCentralStateReady
+    }
+
+    public interface SHNCentralListener {
+        void onStateUpdated(SHNCentral central, State state);
+    }
+
+    /** The short-named form of {@link SHNCentralListener}. */
+    public interface f_2 {
+        void b(SHNCentral central, State state);
+    }
+
+    public interface SHNBondStatusListener {
+        void onBondStatusChanged(BluetoothDevice device, int bondState, int previousBondState);
+    }
+
+    /** The short-named form of {@link SHNBondStatusListener}. */
+    public interface e_2 {
+        void a(BluetoothDevice device, int bondState, int previousBondState);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private Handler handler;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setHandler(Handler handler) {
+            this.handler = handler;
+            return this;
+        }
+
+        public SHNCentral create() throws SHNBluetoothHardwareUnavailableException {
+            return new SHNCentral(context, handler);
+        }
+    }
+
+    /** The short-named form of {@link Builder}. */
+    public static class d_2 {
+        private final Builder builder;
+
+        public d_2(Context context) {
+            builder = new Builder(context);
+        }
+
+        public d_2 b(Handler handler) {
+            builder.setHandler(handler);
+            return this;
+        }
+
+        public SHNCentral a() throws SHNBluetoothHardwareUnavailableException {
+            return builder.create();
+        }
+    }
+
+    private final Context context;
+    private final Handler handler;
+    private final BluetoothAdapter adapter;
+    private final List<SHNCentralListener> listeners = new ArrayList<>();
+    private final List<f_2> shortListeners = new ArrayList<>();
+    private final List<SHNDeviceDefinitionInfo> definitions = new ArrayList<>();
+    private final List<r_2> shortDefinitions = new ArrayList<>();
+    private final SHNDeviceScanner scanner;
+    private final SHNDeviceAssociation association;
+    private BroadcastReceiver stateReceiver;
+
+    private SHNCentral(Context context, Handler handler) throws SHNBluetoothHardwareUnavailableException {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.handler = handler != null ? handler : new Handler(Looper.getMainLooper());
+        this.adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            throw new SHNBluetoothHardwareUnavailableException();
+        }
+        scanner = new SHNDeviceScanner(this);
+        association = new SHNDeviceAssociation(this);
+    }
+
+    public State getShnCentralState() {
+        return adapter.isEnabled() ? State.SHNCentralStateReady : State.SHNCentralStateNotReady;
+    }
+
+    public State w() {
+        return getShnCentralState();
+    }
+
+    Context getApplicationContext() {
+        return context;
+    }
+
+    public Handler getUserHandler() {
+        return handler;
+    }
+
+    public Handler z() {
+        return handler;
+    }
+
+    /** Internal work runs on the user handler too: the stand-in starts no thread of its own. */
+    public Handler getInternalHandler() {
+        return handler;
+    }
+
+    public Handler u() {
+        return handler;
+    }
+
+    public void registerShnCentralListener(SHNCentralListener listener) {
+        if (listener != null) {
+            listeners.add(listener);
+            watchBluetoothState();
+        }
+    }
+
+    public void L(f_2 listener) {
+        if (listener != null) {
+            shortListeners.add(listener);
+            watchBluetoothState();
+        }
+    }
+
+    public boolean registerDeviceDefinition(SHNDeviceDefinitionInfo definition) {
+        return definition != null && definitions.add(definition);
+    }
+
+    public boolean K(r_2 definition) {
+        return definition != null && shortDefinitions.add(definition);
+    }
+
+    List<SHNDeviceDefinitionInfo> getDefinitions() {
+        return definitions;
+    }
+
+    List<r_2> getShortDefinitions() {
+        return shortDefinitions;
+    }
+
+    public SHNDeviceScanner getShnDeviceScanner() {
+        return scanner;
+    }
+
+    public SHNDeviceScanner y() {
+        return scanner;
+    }
+
+    public SHNDeviceAssociation getShnDeviceAssociation() {
+        return association;
+    }
+
+    public SHNDeviceAssociation x() {
+        return association;
+    }
+
+    public BTDevice getBTDevice(String address) {
+        return new BTDevice(address, null);
+    }
+
+    public BTDevice r(String address) {
+        return getBTDevice(address);
+    }
+
+    /** Held for bond changes, which come from a device's pairing; nothing pairs here. */
+    public void registerBondStatusListenerForAddress(SHNBondStatusListener listener, String address) {
+    }
+
+    public void J(e_2 listener, String address) {
+    }
+
+    public void shutdown() {
+        scanner.stopScanning();
+        if (stateReceiver != null) {
+            context.unregisterReceiver(stateReceiver);
+            stateReceiver = null;
+        }
+        listeners.clear();
+        shortListeners.clear();
+    }
+
+    public void Q() {
+        shutdown();
+    }
+
+    private void watchBluetoothState() {
+        if (stateReceiver != null) {
+            return;
+        }
+        stateReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                State state = getShnCentralState();
+                for (SHNCentralListener listener : new ArrayList<>(listeners)) {
+                    listener.onStateUpdated(SHNCentral.this, state);
+                }
+                for (f_2 listener : new ArrayList<>(shortListeners)) {
+                    listener.b(SHNCentral.this, state);
+                }
+            }
+        };
+        context.registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), null, handler);
+    }
+}

@@ -1,0 +1,136 @@
+// Stands in for the maker's BLE shaver SDK (com.philips.pins.shinelib), which no registry here serves; a plain stand-in, no device.
+package com.philips.pins.shinelib;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The shavers the app has paired with, kept across centrals and restarts in the app's preferences
+ * (address and device type, in the order they came). This is how a shaver is handed in: one
+ * injected here is built from the matching registered definition and returned by
+ * getAssociatedDevices.
+ */
+public class SHNDeviceAssociation {
+
+    /** Told when a device has been removed; the callers leave it empty. */
+    public interface DeviceRemovedListener {
+    }
+
+    private static final String PREFERENCES = "shinelib_associations";
+    private static final String KEY = "devices";
+
+    private final SHNCentral central;
+    private final Map<String, SHNDevice> devices = new HashMap<>();
+
+    SHNDeviceAssociation(SHNCentral central) {
+        this.central = central;
+    }
+
+    /** SHNOk once stored; SHNErrorOperationFailed when the address is already associated. */
+    public void injectAssociatedDevice(String address, String deviceTypeName, SHNResultListener listener) {
+        SHNResult result = inject(address, deviceTypeName);
+        if (listener != null) {
+            listener.onActionCompleted(result);
+        }
+    }
+
+    public void u(String address, String deviceTypeName, i0_2 listener) {
+        SHNResult result = inject(address, deviceTypeName);
+        if (listener != null) {
+            listener.a(result);
+        }
+    }
+
+    public synchronized List<SHNDevice> getAssociatedDevices() {
+        List<SHNDevice> result = new ArrayList<>();
+        for (String[] entry : read()) {
+            SHNDevice device = devices.get(entry[0]);
+            if (device == null) {
+                device = createDevice(entry[0], entry[1]);
+                devices.put(entry[0], device);
+            }
+            result.add(device);
+        }
+        return result;
+    }
+
+    public List<SHNDevice> p() {
+        return getAssociatedDevices();
+    }
+
+    public synchronized void removeAssociatedDevice(SHNDevice device, DeviceRemovedListener listener) {
+        List<String[]> entries = read();
+        for (int index = entries.size() - 1; index >= 0; index--) {
+            if (entries.get(index)[0].equalsIgnoreCase(device.getAddress())) {
+                entries.remove(index);
+            }
+        }
+        devices.remove(device.getAddress());
+        write(entries);
+    }
+
+    public synchronized void removeAllAssociatedDevices() {
+        devices.clear();
+        write(new ArrayList<>());
+    }
+
+    public void G() {
+        removeAllAssociatedDevices();
+    }
+
+    private synchronized SHNResult inject(String address, String deviceTypeName) {
+        if (address == null) {
+            return SHNResult.SHNErrorInvalidParameter;
+        }
+        List<String[]> entries = read();
+        for (String[] entry : entries) {
+            if (entry[0].equalsIgnoreCase(address)) {
+                return SHNResult.SHNErrorOperationFailed;
+            }
+        }
+        entries.add(new String[]{address, deviceTypeName == null ? "" : deviceTypeName});
+        write(entries);
+        return SHNResult.SHNOk;
+    }
+
+    private SHNDevice createDevice(String address, String deviceTypeName) {
+        for (SHNDeviceDefinitionInfo info : central.getDefinitions()) {
+            if (deviceTypeName.equals(info.getDeviceTypeName())) {
+                return info.getSHNDeviceDefinition().createDeviceFromDeviceAddress(address, info, central);
+            }
+        }
+        for (r_2 info : central.getShortDefinitions()) {
+            if (deviceTypeName.equals(info.c())) {
+                return info.d().a(address, info, central);
+            }
+        }
+        return new SHNDeviceImpl(central.getBTDevice(address), central, deviceTypeName, 0);
+    }
+
+    private SharedPreferences preferences() {
+        return central.getApplicationContext().getSharedPreferences(PREFERENCES, 0);
+    }
+
+    private List<String[]> read() {
+        List<String[]> entries = new ArrayList<>();
+        for (String line : preferences().getString(KEY, "").split("\n")) {
+            int tab = line.indexOf('\t');
+            if (tab > 0) {
+                entries.add(new String[]{line.substring(0, tab), line.substring(tab + 1)});
+            }
+        }
+        return entries;
+    }
+
+    private void write(List<String[]> entries) {
+        StringBuilder text = new StringBuilder();
+        for (String[] entry : entries) {
+            text.append(entry[0]).append('\t').append(entry[1]).append('\n');
+        }
+        preferences().edit().putString(KEY, text.toString()).apply();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the maker's BLE shaver SDK (com.philips.pins.shinelib), which no registry here serves; a plain stand-in, no device.
+package com.philips.pins.shinelib;
+
+public interface SHNStringResultListener {
+    void onActionCompleted(String value, SHNResult result);
+}

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.logging2.AppLog;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 @SuppressWarnings("unused")
 public final class FirebaseRemoteConfigHelper {
@@ -19,7 +19,7 @@ public final class FirebaseRemoteConfigHelper {
 	}
 
 	public static void setDefaults(Map<String, Object> defaults) {
-		getFirebaseRemoteConfig().x(defaults);
+		getFirebaseRemoteConfig().setDefaultsAsync(defaults);
 	}
 
 	/**
@@ -29,15 +29,15 @@ public final class FirebaseRemoteConfigHelper {
 		FirebaseRemoteConfigSettings remoteConfigSettings;
 
 		if (isDebug) remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
-				.e(0).build();
+				.setMinimumFetchIntervalInSeconds(0).build();
 		else remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
-				.e(60 * 60).build();
+				.setMinimumFetchIntervalInSeconds(60 * 60).build();
 
-		getFirebaseRemoteConfig().w(remoteConfigSettings);
+		getFirebaseRemoteConfig().setConfigSettingsAsync(remoteConfigSettings);
 	}
 
 	public static void fetchRemoteConfig(FetchListener fetchListener) {
-		getFirebaseRemoteConfig().i()
+		getFirebaseRemoteConfig().fetchAndActivate()
 				.addOnCompleteListener(task -> onFetchComplete(fetchListener, task));
 	}
 

@@ -158,6 +158,14 @@ public final class AnalyticsTracker {
         trackAction(action, map, context);
     }
 
+    public static void track(String action, String key, String value, Context context) {
+        trackAction(action, key, value, context);
+    }
+
+    public static void sendAnalytics(String action, String key, String value, Context context) {
+        trackAction(action, key, value, context);
+    }
+
     public static void trackActionData(String action, Map<String, String> map, Context context) {
         trackAction(action, map, context);
     }
@@ -201,6 +209,10 @@ public final class AnalyticsTracker {
         } catch (Exception e) {
             VSLog.getStackTraceString(TAG, e);
         }
+    }
+
+    public static void endTimer(String actionName) {
+        trackTiming(actionName);
     }
 
     public static void setPrivacyStatus(AppTaggingInterface.PrivacyStatus privacyStatus, Context context) {

@@ -32,7 +32,7 @@ import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener;
 import com.philips.platform.uid.view.widget.Switch;
 import com.shamanland.fonticon.FontIconTextView;
 
-import conditions.Condition;
+import app.condition.Condition;
 
 import java.util.HashMap;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.w_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.browser.UrlLauncher
 import app.dashboard.DashboardRefreshListener
 import app.dashboard.DashboardState

@@ -3,7 +3,7 @@ package dashboard
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.w_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.dashboard.DashboardState
 import app.dashboard.ReloadListener
 import app.logging2.AppLog

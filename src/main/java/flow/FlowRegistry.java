@@ -52,10 +52,6 @@ import marketoptin.MarketOptInState;
 
 import java.util.Map;
 
-import appflow.BaseCondition;
-import appflow.FlowEvent;
-import appflow.FlowManager;
-
 /**
  * The flow registry that registers all the flow conditions and flow states
  * with it's respective states.

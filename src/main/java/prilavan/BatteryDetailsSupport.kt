@@ -3,7 +3,7 @@ package prilavan
 import app.device.BatteryLevelListener
 import app.logging2.AppLog
 import app.util.PreferenceStore
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import app.listener.BatteryEventListener

@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.database3.BaseProvider;
 import app.database3.ProviderRegistry;
 import app.database3.QuestionAnsweredProvider;
-import app.info.AppInfo;
+import appinfo.AppInfo;
 import app.logging2.AppLog;
 import app.lanmemex.LanmeMexScoreSummary;
 import app.util.NetworkUtils;

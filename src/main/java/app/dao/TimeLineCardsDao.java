@@ -27,7 +27,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.card.CardManager;
 import app.database3.ProviderRegistry;
 import app.database3.TimelineCardsOrderingProvider;

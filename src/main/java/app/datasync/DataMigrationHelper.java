@@ -33,7 +33,7 @@ import dataimport.MomentDataImporter;
 
 import app.util.NetworkUtils;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * This class provides helper methods to support Smart Beltabex data migration.

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging2.AppLog;
 
 /**

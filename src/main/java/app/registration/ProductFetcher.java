@@ -2,7 +2,7 @@ package app.registration;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.android.volley.Request;
 import com.android.volley.Response;

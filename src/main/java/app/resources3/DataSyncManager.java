@@ -32,8 +32,8 @@ import java.util.Set;
 
 import org.joda.time.DateTime;
 
-import app.analytics.AnalyticsTracker;
-import app.appinfo.AppInfo;
+import analytics.AnalyticsTracker;
+import appinfo.AppInfo;
 import app.consent.ConsentManager;
 import app.consentcallback.ConsentCallback;
 import app.datasync.DataMigrationHelper;

@@ -10,7 +10,7 @@ import com.philips.cdpp.meldania.uicomponents.notification.VSNotificationType;
 import com.philips.cdpp.meldania.uicomponents.notification.VSSnackbar;
 import com.philips.cdpp.meldania.uicomponents.notification.VSSnackbarManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.math.BigInteger;
 import java.util.HashMap;

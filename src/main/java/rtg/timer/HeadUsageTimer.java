@@ -3,7 +3,7 @@ package rtg.timer;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging2.AppLog;
 import app.util.PreferenceStore;
 import com.philips.cdpp.meldania.rtg.BeltabexStateManager;

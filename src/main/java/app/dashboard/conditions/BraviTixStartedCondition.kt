@@ -2,8 +2,8 @@ package app.dashboard.conditions
 
 import android.content.Context
 import app.util.PreferenceStore
-import condition.Condition
-import condition.Condition.ConditionCallback
+import app.condition.Condition
+import app.condition.Condition.ConditionCallback
 
 class BraviTixStartedCondition : Condition() {
 

@@ -3,8 +3,8 @@ package app.dashboard.conditions
 import android.content.Context
 import app.dashboard.DashboardState
 import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface
-import condition.Condition
-import condition.Condition.ConditionCallback
+import app.condition.Condition
+import app.condition.Condition.ConditionCallback
 
 class IssueProgramRunningCondition : Condition() {
 

@@ -8,7 +8,7 @@ import com.philips.platform.appinfra.AppInfra;
 
 import java.util.UUID;
 
-import app.infra.AppInfo;
+import appinfo.AppInfo;
 import app.logging2.AppLog;
 
 /**

@@ -2,7 +2,7 @@ package app.solmeria.conditions
 
 import android.content.Context
 import com.philips.meldania.model.video.VideoType
-import condition.Condition
+import app.condition.Condition
 import session2.AccountLogoutHelper
 
 class ObVideoCondition : Condition() {

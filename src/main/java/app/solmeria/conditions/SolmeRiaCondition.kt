@@ -2,7 +2,7 @@ package app.solmeria.conditions
 
 import android.content.Context
 import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaLauncher
-import condition.Condition
+import app.condition.Condition
 
 open class SolmeRiaCondition : Condition() {
     /**

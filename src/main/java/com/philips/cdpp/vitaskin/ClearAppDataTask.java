@@ -16,7 +16,7 @@ import com.philips.cdpp.vitaskin.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 
-import infra.AppInfo;
+import appinfo.AppInfo;
 
 import analytics.AnalyticsTracker;
 

@@ -15,8 +15,8 @@ import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.platform.uappframework.listener.ActionBarListener;
 
 import app.logging2.AppLog;
-import app.navigation.FlowEvent;
-import app.navigation.FlowManager;
+import flow.FlowEvent;
+import flow.FlowManager;
 
 /**
  * Base of flow states. navigate records the launcher and activity context, and later calls depend

@@ -9,13 +9,13 @@ import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.logging.LoggingInterface;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
 import app.feature.FeatureItem2;
-import app.infra.AppInfo;
+import appinfo.AppInfo;
 import app.logging2.AppLog;
-import app.navigation.FlowManager;
+import flow.FlowManager;
 import app.util.PreferenceStore;
 import flow.FlowRegistry;
 import io.branch.referral.Branch;

@@ -13,7 +13,7 @@ import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.cdpp.meldania.uicomponents.customdialog.UpdateFirmwareDialogFragment;
 import com.philips.pins.shinelib.SHNFirmwareInfo;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging2.AppLog;
 import app.reminder.NotificationCanceller;
 import app.resources12.StringIds;

@@ -5,7 +5,7 @@ import app.error.ErrorHandler;
 import android.content.Context;
 import android.content.Intent;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.connection.ConnectionStateHolder;
 import app.device.ConnectionStateListener;
 import app.device.DeviceConnectionListener;

@@ -16,12 +16,12 @@ import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionManagerState;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.callback.ConsentCallback;
 import app.consent.ConsentManager;
 import app.device.ConnectionStateHolder;
 import app.device.DeviceConnectionListener;
-import app.infra.AppInfo;
+import appinfo.AppInfo;
 import app.logging2.AppLog;
 import app.resources12.CleanFlowManager;
 import app.resources12.StringIds;

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.logging2.AppLog
 import app.network.ContentRequestQueue
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper

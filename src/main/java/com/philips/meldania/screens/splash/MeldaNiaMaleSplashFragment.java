@@ -15,7 +15,7 @@ import com.philips.skinanalyst.R;
 import com.philips.meldania.rtbp.util.RTBPManager;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging2.AppLog;
 import app.resources3.DataSyncManager;
 import app.resources10.TextStyleHelper;

@@ -16,8 +16,8 @@ import com.philips.meldania.base.BaseEventHandler;
 import com.philips.meldania.base.BaseState;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
-import app.flow.FlowManager;
-import app.flow.StateListener;
+import flow.FlowManager;
+import flow.StateListener;
 import app.logging2.AppLog;
 
 /**

@@ -1,13 +1,13 @@
 package com.philips.meldania.userregistrationwrapper.dsInterface
 
 import android.content.Context
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.auth.AuthSatk
 import app.auth.LogoutCallback
 import app.auth.createAuthSatk
 import app.auth.createLogger
 import app.auth.createTokenStorage
-import app.infra.AppInfo
+import appinfo.AppInfo
 import app.logging2.AppLog
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper
 import com.philips.platform.appinfra.AppInfra

@@ -3,7 +3,7 @@ package com.philips.meldania.userregistrationwrapper.dsInterface
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.auth.LogoutCallback
 import app.logging2.AppLog
 import app.user.LogoutListener

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import gartavik.AppInfo
+import appinfo.AppInfo
 import apptentive.ApptentiveSender
 import app.callbacks.MotionGraphCallbacks
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType

@@ -1,6 +1,6 @@
 package com.philips.cdpp.meldania.solmeria.condition;
 
-import condition.Condition;
+import app.condition.Condition;
 
 import app.solmeria.conditions.AlwaysFalseCondition;
 import app.solmeria.conditions.AlwaysHiddenCondition;

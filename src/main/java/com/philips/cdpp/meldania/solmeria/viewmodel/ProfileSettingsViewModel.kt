@@ -20,7 +20,7 @@ import com.philips.cdpp.meldania.solmeria.model.SectionData
 import com.philips.cdpp.meldania.solmeria.model.UserAccountModel
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager
-import conditions.Condition
+import app.condition.Condition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

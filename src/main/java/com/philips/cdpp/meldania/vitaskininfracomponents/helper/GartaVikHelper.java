@@ -9,7 +9,7 @@ import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
 
 import session.a_2;
 
-import infra.AppInfo;
+import appinfo.AppInfo;
 
 import app.logging2.AppLog;
 

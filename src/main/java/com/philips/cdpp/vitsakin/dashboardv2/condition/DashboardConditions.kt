@@ -1,6 +1,6 @@
 package com.philips.cdpp.vitsakin.dashboardv2.condition
 
-import basecondition.Condition
+import app.condition.Condition
 import app.dashboard.conditions.BraviTixStartedCondition
 import app.dashboard.conditions.IssueProgramRunningCondition
 import app.dashboard.conditions.NoIssueProgramCondition

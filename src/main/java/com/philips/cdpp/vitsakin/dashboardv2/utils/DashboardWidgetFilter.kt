@@ -11,7 +11,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.condition.DashboardConditions
 import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.Widget
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.WidgetSequence
-import conditions.Condition
+import app.condition.Condition
 
 /**
  * Builds the visible widget list from the first widget sequence whose condition passes.

@@ -1,0 +1,9 @@
+package app.feature;
+
+/**
+ * Told by the flow manager when its flow is ready.
+ */
+public interface FeatureItem2 {
+
+    void onFlowLoaded();
+}

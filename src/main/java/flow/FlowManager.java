@@ -6,23 +6,20 @@ import com.philips.platform.appframework.flowmanager.exceptions.NoEventFoundExce
 import com.philips.platform.appframework.flowmanager.exceptions.NoStateException;
 import com.philips.platform.appframework.flowmanager.exceptions.StateIdNotSetException;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.feature.FeatureItem2;
 
 /**
- * Holds the states and conditions a subclass registers, and the stack of states reached. The
- * transitions (which event of a state leads to which next state) come from the app flow file
- * handed to start; nothing in the project describes that file, so no event leads anywhere.
+ * Holds the states and conditions a subclass registers. The transitions (which event of a state
+ * leads to which next state) come from the app flow file handed to start; nothing in the project
+ * describes that file, so no event leads anywhere and no state is reached.
  */
 public abstract class FlowManager {
 
     private final Map<String, BaseCondition> conditionMap = new HashMap<>();
     private final Map<String, FlowEvent> stateMap = new HashMap<>();
-    private final Deque<FlowEvent> backStack = new ArrayDeque<>();
 
     public abstract void populateConditions(Map<String, BaseCondition> conditionsMap);
 
@@ -57,28 +54,16 @@ public abstract class FlowManager {
         throw new NoEventFoundException("no event " + eventId + " in state " + currentState.getStateID());
     }
 
-    /** The state last reached, or null before any. */
+    /** States are reached through events only, so none is current. */
     public FlowEvent getCurrentState() {
-        return backStack.peek();
+        return null;
     }
 
-    /** Leaves state and any state reached after it. */
     public void popState(FlowEvent state) {
-        if (state == null || !backStack.contains(state)) {
-            throw new NoStateException("state was not reached");
-        }
-        while (backStack.pop() != state) {
-            continue;
-        }
+        throw new NoStateException("no state was reached");
     }
 
-    /** Leaves currentState and returns the state before it. */
     public FlowEvent getBackState(FlowEvent currentState) {
-        popState(currentState);
-        FlowEvent backState = backStack.peek();
-        if (backState == null) {
-            throw new NoStateException("no state before " + currentState.getStateID());
-        }
-        return backState;
+        throw new NoStateException("no state was reached");
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import cg.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager
 import com.philips.platform.appinfra.AppInfra2
 import com.philips.meldania.lantazo.R

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.productselection.binding.VsProductSelectionListBinding
-import cg.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.philips.meldania.productselection.model.PrxProductData
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel
 import app.state.ProductSelectionItemClickListener

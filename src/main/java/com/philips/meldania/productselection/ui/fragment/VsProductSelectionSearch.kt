@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.productselection.binding.ProductSelectionDetailsBindingBase
-import cg.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel
 import en.BackHandlerRegistry
 import app.util.NetworkUtils

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import app.browser.UrlLauncher
 import app.dashboard.DashboardRefreshListener
@@ -41,7 +41,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
     private var urAndPrListener: UrAndPrDashboardListener? = null
     private var pairingListener: DormeRioNotificationHandler? = null
     private var rteInfoListener: RteInfoDashboardListener? = null
-    val chatAvailable: w_2<Boolean> = w_2()
+    val chatAvailable: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * The flag is cleared before the connectable check, so one failed auto-connect triggers at
@@ -254,7 +254,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
 
     fun refreshChatAvailability() {
         // Throws NullPointerException if mContext or the global listener is null.
-        chatAvailable.j(globalInterface?.isNewQuestionnaireCardsAvailable("chat-ui", mContext!!.applicationContext)!!)
-        AppLog.debug("ChatButtonIcon", "chattyAssessment.value "+ java.lang.String.valueOf(chatAvailable.e()))
+        chatAvailable.postValue(globalInterface?.isNewQuestionnaireCardsAvailable("chat-ui", mContext!!.applicationContext)!!)
+        AppLog.debug("ChatButtonIcon", "chattyAssessment.value "+ java.lang.String.valueOf(chatAvailable.value))
     }
 }

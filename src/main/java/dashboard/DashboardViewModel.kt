@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.dashboard.DashboardState
 import app.dashboard.VisibilityListener
 import app.launcher.DashboardLauncher
@@ -31,7 +31,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.utils.DashboardWidgetFilter
 open class DashboardViewModel(applicationContext: Application) : AndroidViewModel(applicationContext), VisibilityListener {
     private val TAG: String = DashboardViewModel::class.java.getSimpleName()
     lateinit var bottomMenuModel: DashboardBottomMenu
-    val title: w_2<String> = w_2()
+    val title: MutableLiveData<String> = MutableLiveData()
 
     val rtbpVisibility: ObservableInt = ObservableInt()
 
@@ -85,9 +85,9 @@ open class DashboardViewModel(applicationContext: Application) : AndroidViewMode
             val name = DashboardState.getInstance().getListener()!!
                 .getUserName(context, "ONBOARDING_NAME")
             if (name != null) {
-                title.l(name)
+                title.value = name
             } else {
-                title.l("")
+                title.value = ""
             }
         }
     }

@@ -2,7 +2,7 @@ package dashboard
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import app.dashboard.DashboardState
 import app.dashboard.ReloadListener
@@ -21,8 +21,8 @@ class ProductRegistrationViewModel(
     private var listener: ProductRegistrationListener? = null
 
     private val application: Application=applicationContext
-    val registrationStatus: w_2<Int> = w_2()
-    val productRegistered: w_2<Boolean> = w_2()
+    val registrationStatus: MutableLiveData<Int> = MutableLiveData()
+    val productRegistered: MutableLiveData<Boolean> = MutableLiveData()
 
     private val TAG: String =  ProductRegistrationViewModel::class.java.simpleName
 

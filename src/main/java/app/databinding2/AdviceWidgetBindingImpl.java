@@ -110,12 +110,12 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTextChanged((androidx.lifecycle.w_2<String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTextChanged(@NonNull androidx.lifecycle.w_2<String> resource, int fieldId) {
+    private boolean onTextChanged(@NonNull androidx.lifecycle.MutableLiveData<String> resource, int fieldId) {
         // Only whole-object notifications set bit 0x1.
         if (fieldId == BR2._all) {
             synchronized (this) {

@@ -141,21 +141,21 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         // the slot 1 registration. Unknown ids return false, meaning no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLogoVisible((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLogoVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelBodyText((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBodyText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangePartnerLogoBinding((app.databinding2.PartnerLogoBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelTags((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTags((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelLogoUrl((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLogoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelBodyVisible((androidx.lifecycle.w_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBodyVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
      * Only a whole-object change (BR2._all) marks the bit; other field ids report no change. The
      * handlers below follow the same rule with their own bit.
      */
-    private boolean onChangeViewModelLogoVisible(androidx.lifecycle.w_2<Boolean> ViewModelLogoVisible, int fieldId) {
+    private boolean onChangeViewModelLogoVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLogoVisible, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.w_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBodyText(androidx.lifecycle.w_2<String> ViewModelBodyText, int fieldId) {
+    private boolean onChangeViewModelBodyText(androidx.lifecycle.MutableLiveData<String> ViewModelBodyText, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.w_2<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -208,7 +208,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTags(androidx.lifecycle.w_2<String> ViewModelTags, int fieldId) {
+    private boolean onChangeViewModelTags(androidx.lifecycle.MutableLiveData<String> ViewModelTags, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -217,7 +217,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLogoUrl(androidx.lifecycle.w_2<String> ViewModelLogoUrl, int fieldId) {
+    private boolean onChangeViewModelLogoUrl(androidx.lifecycle.MutableLiveData<String> ViewModelLogoUrl, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -226,7 +226,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBodyVisible(androidx.lifecycle.w_2<Integer> ViewModelBodyVisible, int fieldId) {
+    private boolean onChangeViewModelBodyVisible(androidx.lifecycle.MutableLiveData<Integer> ViewModelBodyVisible, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

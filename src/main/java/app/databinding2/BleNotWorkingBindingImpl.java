@@ -374,29 +374,29 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPrimaryFlag((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeViewModelPrimaryFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.w_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondaryFlag((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeViewModelSecondaryFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelQuinaryFlag((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeViewModelQuinaryFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelNote((androidx.lifecycle.w_2<String>) object, fieldId);
+                return onChangeViewModelNote((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFooter((androidx.lifecycle.w_2<String>) object, fieldId);
+                return onChangeViewModelFooter((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelTertiaryFlag((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeViewModelTertiaryFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelQuaternaryFlag((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeViewModelQuaternaryFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelLabel((androidx.lifecycle.w_2<String>) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelTitle((androidx.lifecycle.w_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryFlag(androidx.lifecycle.w_2<Boolean> ViewModelPrimaryFlag, int fieldId) {
+    private boolean onChangeViewModelPrimaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelPrimaryFlag, int fieldId) {
         // Only a change to the whole object (BR2._all) marks bit 0x1. Returning true asks the
         // binding to rebind. The other handlers follow the same pattern with their own bits.
         if (fieldId == BR2._all) {
@@ -407,7 +407,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.w_2<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -416,7 +416,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelSecondaryFlag(androidx.lifecycle.w_2<Boolean> ViewModelSecondaryFlag, int fieldId) {
+    private boolean onChangeViewModelSecondaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSecondaryFlag, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -425,7 +425,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelQuinaryFlag(androidx.lifecycle.w_2<Boolean> ViewModelQuinaryFlag, int fieldId) {
+    private boolean onChangeViewModelQuinaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelQuinaryFlag, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -434,7 +434,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelNote(androidx.lifecycle.w_2<String> ViewModelNote, int fieldId) {
+    private boolean onChangeViewModelNote(androidx.lifecycle.MutableLiveData<String> ViewModelNote, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -443,7 +443,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelFooter(androidx.lifecycle.w_2<String> ViewModelFooter, int fieldId) {
+    private boolean onChangeViewModelFooter(androidx.lifecycle.MutableLiveData<String> ViewModelFooter, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -452,7 +452,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelTertiaryFlag(androidx.lifecycle.w_2<Boolean> ViewModelTertiaryFlag, int fieldId) {
+    private boolean onChangeViewModelTertiaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTertiaryFlag, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -461,7 +461,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelQuaternaryFlag(androidx.lifecycle.w_2<Boolean> ViewModelQuaternaryFlag, int fieldId) {
+    private boolean onChangeViewModelQuaternaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelQuaternaryFlag, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -470,7 +470,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.lifecycle.w_2<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<String> ViewModelLabel, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -479,7 +479,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.w_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;

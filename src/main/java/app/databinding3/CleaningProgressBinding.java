@@ -114,15 +114,15 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
         // sets the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((androidx.lifecycle.w_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelPercent((androidx.lifecycle.w_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPercent((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelText((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.w_2<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == com.philips.cdpp.meldania.rtg.RtgBindingVariables.value) {
             synchronized(this) {
                 // Bit 0 alone matches only mask 0x19, so only the overlay is rebound.
@@ -132,7 +132,7 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPercent(androidx.lifecycle.w_2<java.lang.Integer> ViewModelPercent, int fieldId) {
+    private boolean onChangeViewModelPercent(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPercent, int fieldId) {
         if (fieldId == com.philips.cdpp.meldania.rtg.RtgBindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.lifecycle.w_2<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
         if (fieldId == com.philips.cdpp.meldania.rtg.RtgBindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -159,9 +159,9 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
             mDirtyFlags = 0;
         }
         com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel viewModel = this.viewModel;
-        androidx.lifecycle.w_2<java.lang.Integer> viewModelGoodCyclesVisibility = null;
-        androidx.lifecycle.w_2<java.lang.Integer> viewModelLowCyclesVisibility = null;
-        androidx.lifecycle.w_2<java.lang.String> viewModelText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelGoodCyclesVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLowCyclesVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText = null;
 
         // 0x1f is the union of all five flags.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -181,7 +181,7 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
 
                     if (viewModelGoodCyclesVisibility != null) {
                         // read viewModel.goodCyclesVisibility.getValue()
-                        java.lang.Integer viewModelGoodCyclesVisibilityValue = viewModelGoodCyclesVisibility.e();
+                        java.lang.Integer viewModelGoodCyclesVisibilityValue = viewModelGoodCyclesVisibility.getValue();
                     }
                 }
                 // 0x1a is bits 1, 3 and 4, for low-cycles visibility.
@@ -196,7 +196,7 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
 
                     if (viewModelLowCyclesVisibility != null) {
                         // read viewModel.lowCyclesVisibility.getValue()
-                        java.lang.Integer viewModelLowCyclesVisibilityValue = viewModelLowCyclesVisibility.e();
+                        java.lang.Integer viewModelLowCyclesVisibilityValue = viewModelLowCyclesVisibility.getValue();
                     }
                 }
                 // 0x1c is bits 2, 3 and 4, for the title.
@@ -211,7 +211,7 @@ public class CleaningProgressBinding extends CleaningProgressBindingBase {
 
                     if (viewModelText != null) {
                         // read viewModel.title.getValue()
-                        java.lang.String viewModelTextValue = viewModelText.e();
+                        java.lang.String viewModelTextValue = viewModelText.getValue();
                     }
                 }
         }

@@ -97,11 +97,11 @@ public class CleaningStatusBinding extends TutorialItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.lifecycle.w_2<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
         if (fieldId == com.philips.cdpp.meldania.rtg.RtgBindingVariables.value) {
             synchronized(this) {
                 // Only a change to the field identified by value sets the dirty bit. Any other
@@ -122,7 +122,7 @@ public class CleaningStatusBinding extends TutorialItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.w_2<java.lang.String> viewModelText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText = null;
         com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel cleanedViewModel = mCleanedViewModel;
 
 
@@ -141,7 +141,7 @@ public class CleaningStatusBinding extends TutorialItemBinding {
 
             if (viewModelText != null) {
                 // read cleanedViewModel.title.getValue()
-                java.lang.String viewModelTextValue = viewModelText.e();
+                java.lang.String viewModelTextValue = viewModelText.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.rtg.BR;
 import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
@@ -61,7 +61,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelIntA(w_2<Integer> ViewModelIntA, int fieldId) {
+    private boolean onChangeViewModelIntA(MutableLiveData<Integer> ViewModelIntA, int fieldId) {
         // Only a BR.all notification marks this group dirty. Any other field id is reported as
         // unhandled, so no rebind is requested.
         if (fieldId == BR.all) {
@@ -73,7 +73,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStringC(w_2<String> ViewModelStringC, int fieldId) {
+    private boolean onChangeViewModelStringC(MutableLiveData<String> ViewModelStringC, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -83,7 +83,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStringB(w_2<String> ViewModelStringB, int fieldId) {
+    private boolean onChangeViewModelStringB(MutableLiveData<String> ViewModelStringB, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
@@ -93,7 +93,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStringD(w_2<String> ViewModelStringD, int fieldId) {
+    private boolean onChangeViewModelStringD(MutableLiveData<String> ViewModelStringD, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -103,7 +103,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStringE(w_2<String> ViewModelStringE, int fieldId) {
+    private boolean onChangeViewModelStringE(MutableLiveData<String> ViewModelStringE, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
@@ -113,7 +113,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelIntB(w_2<Integer> ViewModelIntB, int fieldId) {
+    private boolean onChangeViewModelIntB(MutableLiveData<Integer> ViewModelIntB, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
@@ -145,12 +145,12 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
             mDirtyFlags = 0;
         }
         String ViewModelStringDGet = null;
-        w_2<String> ViewModelStringE = null;
-        w_2<Integer> ViewModelIntB = null;
-        w_2<String> ViewModelStringD = null;
-        w_2<Integer> ViewModelIntA = null;
-        w_2<String> ViewModelStringB = null;
-        w_2<String> ViewModelStringC = null;
+        MutableLiveData<String> ViewModelStringE = null;
+        MutableLiveData<Integer> ViewModelIntB = null;
+        MutableLiveData<String> ViewModelStringD = null;
+        MutableLiveData<Integer> ViewModelIntA = null;
+        MutableLiveData<String> ViewModelStringB = null;
+        MutableLiveData<String> ViewModelStringC = null;
         Integer ViewModelIntAGet = null;
         String ViewModelStringCGet = null;
         DormeRioViewModel viewModel = this.viewModel;
@@ -301,17 +301,17 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
         // registered. Slot 3 sets 0x08 and slot 4 sets 0x10.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIntA((w_2<Integer>) object, fieldId);
+                return onChangeViewModelIntA((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelStringB((w_2<String>) object, fieldId);
+                return onChangeViewModelStringB((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelIntB((w_2<Integer>) object, fieldId);
+                return onChangeViewModelIntB((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeViewModelStringE((w_2<String>) object, fieldId);
+                return onChangeViewModelStringE((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelStringD((w_2<String>) object, fieldId);
+                return onChangeViewModelStringD((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelStringC((w_2<String>) object, fieldId);
+                return onChangeViewModelStringC((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
@@ -99,13 +99,13 @@ public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabel((w_2<String>) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCount((w_2<Integer>) object, fieldId);
+                return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(w_2<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData<String> ViewModelLabel, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelCount(w_2<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -154,9 +154,9 @@ public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w_2<String> viewModelLabel = null;
+        MutableLiveData<String> viewModelLabel = null;
         java.lang.String viewModelLabelGetValue = null;
-        w_2<Integer> viewModelCount = null;
+        MutableLiveData<Integer> viewModelCount = null;
         com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel viewModel = dormeRioViewModel;
         java.lang.Integer viewModelCountGetValue = null;
 
@@ -175,7 +175,7 @@ public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionCl
 
                         if (viewModelLabel != null) {
                             // read viewModel.titleText.getValue()
-                            viewModelLabelGetValue = viewModelLabel.e();
+                            viewModelLabelGetValue = viewModelLabel.getValue();
                         }
             }
             // 0xe = 0x8 | 0x4 | 0x2: a full invalidate, a new model, or a progressVisibility
@@ -191,7 +191,7 @@ public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionCl
 
                         if (viewModelCount != null) {
                             // read viewModel.progressVisibility.getValue()
-                            viewModelCountGetValue = viewModelCount.e();
+                            viewModelCountGetValue = viewModelCount.getValue();
                         }
             }
         }

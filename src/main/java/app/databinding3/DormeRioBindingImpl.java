@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.rtg.LayoutIds;
 import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
@@ -185,7 +185,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
             case 4 :
                 return onChangeHeaderViewModel((DormeRioStateBindingBase) object, fieldId);
             case 5 :
-                return onChangeHeaderLiveData((w_2<Integer>) object, fieldId);
+                return onChangeHeaderLiveData((MutableLiveData<Integer>) object, fieldId);
             case 6 :
                 return onChangeCleanedView((DormeRioBinding4) object, fieldId);
         }
@@ -238,7 +238,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderLiveData(w_2<Integer> HeaderLiveData, int fieldId) {
+    private boolean onChangeHeaderLiveData(MutableLiveData<Integer> HeaderLiveData, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -271,7 +271,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
         }
         // Read once so the whole pass uses the same view model.
         com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel viewModel = this.viewModel;
-        androidx.lifecycle.w_2<java.lang.Integer> headerLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> headerLiveData = null;
 
         // 0x1a0 covers all, the view model, or the header LiveData. Example: after setViewModel
         // the flags are 0x80, and 0x80 & 0x1a0 is nonzero.
@@ -287,7 +287,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
 
 
             if (headerLiveData != null) {
-                java.lang.Integer headerLiveDataReadingVisibility = headerLiveData.e();
+                java.lang.Integer headerLiveDataReadingVisibility = headerLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -103,11 +103,11 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
     switch (localFieldId) {
       // The cases are the slot numbers passed to updateLiveDataRegistration.
       case 0 :
-        return onChangeVisibilityData((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+        return onChangeVisibilityData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeHeadingData((androidx.lifecycle.w_2<String>) object, fieldId);
+        return onChangeHeadingData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeDetailData((androidx.lifecycle.w_2<String>) object, fieldId);
+        return onChangeDetailData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
    * Only whole-value changes (_all) mark a view dirty. Any other field id is reported as
    * unhandled.
    */
-  private boolean onChangeVisibilityData(androidx.lifecycle.w_2<Boolean> LiveData, int fieldId) {
+  private boolean onChangeVisibilityData(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
     if (fieldId == RtgBindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
     }
     return false;
   }
-  private boolean onChangeHeadingData(androidx.lifecycle.w_2<String> LiveData, int fieldId) {
+  private boolean onChangeHeadingData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
     if (fieldId == RtgBindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
     }
     return false;
   }
-  private boolean onChangeDetailData(androidx.lifecycle.w_2<String> LiveData, int fieldId) {
+  private boolean onChangeDetailData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
     if (fieldId == RtgBindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultViewModel;
 import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
@@ -170,15 +170,15 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
             case 0:
                 return onHeaderChanged((AbstractShaveResultBinding) object, fieldId);
             case 1:
-                return onBooleanValueChanged((w_2<Boolean>) object, fieldId);
+                return onBooleanValueChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onSecondIntValueChanged((w_2<Integer>) object, fieldId);
+                return onSecondIntValueChanged((MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onThirdIntValueChanged((w_2<Integer>) object, fieldId);
+                return onThirdIntValueChanged((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onFloatValueChanged((w_2<Float>) object, fieldId);
+                return onFloatValueChanged((MutableLiveData<Float>) object, fieldId);
             case 5:
-                return onIntValueChanged((w_2<Integer>) object, fieldId);
+                return onIntValueChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         return false;
     }
 
-    private boolean onBooleanValueChanged(w_2<Boolean> BooleanValue, int fieldId) {
+    private boolean onBooleanValueChanged(MutableLiveData<Boolean> BooleanValue, int fieldId) {
         switch (fieldId) {
             case com.philips.cdpp.meldania.rtg.RtgBindingVariables.ALL: {
                 synchronized (this) {
@@ -208,7 +208,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         return false;
     }
 
-    private boolean onSecondIntValueChanged(w_2<Integer> SecondIntValue, int fieldId) {
+    private boolean onSecondIntValueChanged(MutableLiveData<Integer> SecondIntValue, int fieldId) {
         switch (fieldId) {
             case com.philips.cdpp.meldania.rtg.RtgBindingVariables.ALL: {
                 synchronized (this) {
@@ -220,7 +220,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         return false;
     }
 
-    private boolean onThirdIntValueChanged(w_2<Integer> ThirdIntValue, int fieldId) {
+    private boolean onThirdIntValueChanged(MutableLiveData<Integer> ThirdIntValue, int fieldId) {
         switch (fieldId) {
             case com.philips.cdpp.meldania.rtg.RtgBindingVariables.ALL: {
                 synchronized (this) {
@@ -232,7 +232,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         return false;
     }
 
-    private boolean onFloatValueChanged(w_2<Float> FloatValue, int fieldId) {
+    private boolean onFloatValueChanged(MutableLiveData<Float> FloatValue, int fieldId) {
         switch (fieldId) {
             case com.philips.cdpp.meldania.rtg.RtgBindingVariables.ALL: {
                 synchronized (this) {
@@ -244,7 +244,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         return false;
     }
 
-    private boolean onIntValueChanged(w_2<Integer> IntValue, int fieldId) {
+    private boolean onIntValueChanged(MutableLiveData<Integer> IntValue, int fieldId) {
         switch (fieldId) {
             case com.philips.cdpp.meldania.rtg.RtgBindingVariables.ALL: {
                 synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapters.BindingAdapters;
 
@@ -113,17 +113,17 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((w_2<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCounter((w_2<Integer>) object, fieldId);
+                return onChangeViewModelCounter((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((w_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((w_2<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(w_2<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         // Only notifications for RtgBindingVariables.all set the bit. Any other field id is
         // ignored.
         if (fieldId == RtgBindingVariables.all) {
@@ -134,7 +134,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
         }
         return false;
     }
-    private boolean onChangeViewModelCounter(w_2<Integer> ViewModelCounter, int fieldId) {
+    private boolean onChangeViewModelCounter(MutableLiveData<Integer> ViewModelCounter, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(w_2<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(w_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
         }
         int viewModelVisibleViewVISIBLEViewGONE = 0;
         LiveData<Boolean> viewModelVisible = null;
-        w_2<Integer> viewModelCounter = null;
+        MutableLiveData<Integer> viewModelCounter = null;
         Integer viewModelCounterGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
         com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultViewModel viewModel = shaveResultViewModel;
@@ -201,7 +201,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
                         // container becomes GONE.
                         if (viewModelVisible != null) {
                             // read viewModel.visible.getValue(), null counts as false
-                            viewModelVisibleGetValue = ViewDataBinding.safeUnbox(viewModelVisible.e());
+                            viewModelVisibleGetValue = ViewDataBinding.safeUnbox(viewModelVisible.getValue());
                         }
 
 
@@ -227,7 +227,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
 
                         if (viewModelCounter != null) {
                             // read viewModel.counter.getValue()
-                            viewModelCounterGetValue = viewModelCounter.e();
+                            viewModelCounterGetValue = viewModelCounter.getValue();
                         }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -241,7 +241,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
 
                         if (viewModelSubtitle != null) {
                             // read viewModel.subtitle.getValue()
-                            viewModelSubtitleGetValue = viewModelSubtitle.e();
+                            viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                         }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -255,7 +255,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.getValue()
-                            viewModelTitleGetValue = viewModelTitle.e();
+                            viewModelTitleGetValue = viewModelTitle.getValue();
                         }
             }
         }

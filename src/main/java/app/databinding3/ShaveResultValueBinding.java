@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.shamanland.fonticon.FontIconTextView;
 
@@ -120,12 +120,12 @@ public class ShaveResultValueBinding extends ShaveResultValueBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBooleanValueChanged((w_2<Boolean>) object, fieldId);
+                return onBooleanValueChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onBooleanValueChanged(w_2<Boolean> BooleanValue, int fieldId) {
+    private boolean onBooleanValueChanged(MutableLiveData<Boolean> BooleanValue, int fieldId) {
         switch (fieldId) {
             case com.philips.cdpp.meldania.rtg.RtgBindingVariables.ALL: {
                 synchronized (this) {

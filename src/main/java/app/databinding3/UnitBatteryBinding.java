@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.rtg.BR;
 import com.philips.cdpp.meldania.rtg.RtgViewIds;
@@ -78,7 +78,7 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelCyclesText(w_2<String> ViewModelCyclesText, int fieldId) {
+    private boolean onChangeViewModelCyclesText(MutableLiveData<String> ViewModelCyclesText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
@@ -88,7 +88,7 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelBatteryLevel(w_2<Integer> ViewModelBatteryLevel, int fieldId) {
+    private boolean onChangeViewModelBatteryLevel(MutableLiveData<Integer> ViewModelBatteryLevel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
@@ -98,7 +98,7 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelBatteryUnit(w_2<String> ViewModelBatteryUnit, int fieldId) {
+    private boolean onChangeViewModelBatteryUnit(MutableLiveData<String> ViewModelBatteryUnit, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
@@ -126,9 +126,9 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
             mDirtyFlags = 0;
         }
         LiveData viewModelCyclesText = null;
-        w_2<Integer> viewModelBatteryLevel = null;
+        MutableLiveData<Integer> viewModelBatteryLevel = null;
         String viewModelBatteryUnitGet = null;
-        w_2<String> viewModelBatteryUnit = null;
+        MutableLiveData<String> viewModelBatteryUnit = null;
         Integer viewModelBatteryLevelGet = null;
         String viewModelCyclesTextGet = null;
         DormeRioViewModel viewModel = this.viewModel;
@@ -224,11 +224,11 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
         // Each slot forwards to the handler whose bit is in that slot's group mask.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelBatteryUnit((w_2<String>) object, fieldId);
+                return onChangeViewModelBatteryUnit((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelBatteryLevel((w_2<Integer>) object, fieldId);
+                return onChangeViewModelBatteryLevel((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelCyclesText((w_2<String>) object, fieldId);
+                return onChangeViewModelCyclesText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

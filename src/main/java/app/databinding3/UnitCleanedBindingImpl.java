@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.meldania.rtg.RtgViewIds;
@@ -100,13 +100,13 @@ public class UnitCleanedBindingImpl extends UnitCleanedBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCleanedTextLiveData((w_2<String>) object, fieldId);
+                return onChangeCleanedTextLiveData((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeCleanedLiveData((w_2<Integer>) object, fieldId);
+                return onChangeCleanedLiveData((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCleanedTextLiveData(w_2<String> CleanedTextLiveData, int fieldId) {
+    private boolean onChangeCleanedTextLiveData(MutableLiveData<String> CleanedTextLiveData, int fieldId) {
         // Only a whole-value change is handled; other field ids return false.
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class UnitCleanedBindingImpl extends UnitCleanedBinding  {
         }
         return false;
     }
-    private boolean onChangeCleanedLiveData(w_2<Integer> CleanedLiveData, int fieldId) {
+    private boolean onChangeCleanedLiveData(MutableLiveData<Integer> CleanedLiveData, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,11 +136,11 @@ public class UnitCleanedBindingImpl extends UnitCleanedBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.w_2<java.lang.Integer> cleanedLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> cleanedLiveData = null;
         java.lang.Integer cleanedLiveDataValue = null;
         com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel cleanedViewModel = this.cleanedViewModel;
         java.lang.String cleanedTextLiveDataValue = null;
-        androidx.lifecycle.w_2<java.lang.String> cleanedTextLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> cleanedTextLiveData = null;
 
         // 0xf matches any bit; each branch below narrows it.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -158,7 +158,7 @@ public class UnitCleanedBindingImpl extends UnitCleanedBinding  {
 
 
                 if (cleanedTextLiveData != null) {
-                    cleanedTextLiveDataValue = cleanedTextLiveData.e();
+                    cleanedTextLiveDataValue = cleanedTextLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -172,7 +172,7 @@ public class UnitCleanedBindingImpl extends UnitCleanedBinding  {
 
 
                 if (cleanedLiveData != null) {
-                    cleanedLiveDataValue = cleanedLiveData.e();
+                    cleanedLiveDataValue = cleanedLiveData.getValue();
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 
@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 public class GraphViewModel extends AndroidViewModel {
 
     private final GraphHelper graphHelper = new GraphHelper();
-    private final w_2<ArrayList<VsGraphModel>> graphs = new w_2<>();
+    private final MutableLiveData<ArrayList<VsGraphModel>> graphs = new MutableLiveData<>();
     private List<VsGraphModel> graphModels;
     private boolean paused;
 
@@ -34,13 +34,13 @@ public class GraphViewModel extends AndroidViewModel {
         ArrayList<VsGraphModel> models = graphHelper.buildGraphModels(monthHistoryDataList, context);
         // The result is dropped if paused is set when loading ends, so a fetchGraphs call
         // suppresses a refresh still in progress.
-        if (!paused) graphs.j(models);
+        if (!paused) graphs.postValue(models);
     }
 
     private void loadGraphsFor(Context context, DateTime dateTime) {
         List<MonthHistoryData> monthHistoryDataList = graphHelper.getDayGroups(context, dateTime, true);
         ArrayList<VsGraphModel> models = graphHelper.buildGraphModels(monthHistoryDataList, context);
-        if (!paused) graphs.j(models);
+        if (!paused) graphs.postValue(models);
     }
 
     public LiveData<ArrayList<VsGraphModel>> getGraphs() {

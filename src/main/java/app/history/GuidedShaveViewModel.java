@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.meldania.history.MeldaniaMaleStringIds;
@@ -18,26 +18,26 @@ public class GuidedShaveViewModel extends ViewModel {
     private int currentPage = 0;
 
     public GuidedShaveViewModel() {
-        new w_2();
+        new MutableLiveData();
     }
 
-    private final w_2<String> title = new w_2<>();
-    private final w_2<ViewPager> pager = new w_2<>();
-    private final w_2<Boolean> backVisible = new w_2<>();
-    private final w_2<Boolean> nextVisible = new w_2<>();
-    private final w_2<Boolean> swipeEnabled = new w_2<>();
-    private final w_2<String> toolbarTitle = new w_2<>();
+    private final MutableLiveData<String> title = new MutableLiveData<>();
+    private final MutableLiveData<ViewPager> pager = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> backVisible = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> nextVisible = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> swipeEnabled = new MutableLiveData<>();
+    private final MutableLiveData<String> toolbarTitle = new MutableLiveData<>();
     /**
      * Protected and not final, so subclasses can emit actions or replace the holder.
      */
-    protected w_2<GuidedShaveAction> action = new w_2<>();
+    protected MutableLiveData<GuidedShaveAction> action = new MutableLiveData<>();
 
     public LiveData<GuidedShaveAction> getAction() {
         return action;
     }
 
     public void onBackPressed() {
-        action.l(GuidedShaveAction.BACK_BUTTON_PRESSED);
+        action.setValue(GuidedShaveAction.BACK_BUTTON_PRESSED);
     }
 
     /**
@@ -45,15 +45,15 @@ public class GuidedShaveViewModel extends ViewModel {
      * which would otherwise replay a back press.
      */
     public void resetAction() {
-        action.l(GuidedShaveAction.None);
+        action.setValue(GuidedShaveAction.None);
     }
 
-    public w_2<Boolean> getSwipeEnabled() {
+    public MutableLiveData<Boolean> getSwipeEnabled() {
         return swipeEnabled;
     }
 
     public void setSwipeEnabled(boolean swipeEnabled) {
-        this.swipeEnabled.l(swipeEnabled);
+        this.swipeEnabled.setValue(swipeEnabled);
     }
 
     public LiveData<Boolean> getBackVisible() {
@@ -68,12 +68,12 @@ public class GuidedShaveViewModel extends ViewModel {
         return currentPage;
     }
 
-    public w_2<String> getToolbarTitle() {
+    public MutableLiveData<String> getToolbarTitle() {
         return toolbarTitle;
     }
 
     public void setBackVisible(Boolean visible) {
-        backVisible.l(visible);
+        backVisible.setValue(visible);
     }
 
     public LiveData<ViewPager> getPager() {
@@ -89,13 +89,13 @@ public class GuidedShaveViewModel extends ViewModel {
     }
 
     public void setPager(ViewPager pager) {
-        this.pager.l(pager);
+        this.pager.setValue(pager);
     }
 
     /**
      * The context is used only to resolve the string; each call publishes the title again.
      */
     public void loadTitle(Context context) {
-        title.l(context.getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_title));
+        title.setValue(context.getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_title));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import history.model.DateCounts;
 import history.model.DayItem;
@@ -20,26 +20,26 @@ import org.joda.time.DateTime;
 public class HistoryCalendarViewModel extends ViewModel {
 
     public HistoryCalendarViewModel() {
-        new w_2();
+        new MutableLiveData();
     }
 
-    private w_2<Fragment> fragment = new w_2();
-    private w_2<Boolean> enabled = new w_2();
-    private w_2<String> title = new w_2();
-    private w_2<DateTime> selectedDate = new w_2();
-    private w_2<DayItem> monthItem = new w_2();
-    private w_2<DateTime> startDate = new w_2();
-    private w_2<DateTime> endDate = new w_2();
-    private w_2<DateTime> maxDate = new w_2();
+    private MutableLiveData<Fragment> fragment = new MutableLiveData();
+    private MutableLiveData<Boolean> enabled = new MutableLiveData();
+    private MutableLiveData<String> title = new MutableLiveData();
+    private MutableLiveData<DateTime> selectedDate = new MutableLiveData();
+    private MutableLiveData<DayItem> monthItem = new MutableLiveData();
+    private MutableLiveData<DateTime> startDate = new MutableLiveData();
+    private MutableLiveData<DateTime> endDate = new MutableLiveData();
+    private MutableLiveData<DateTime> maxDate = new MutableLiveData();
     /**
      * A plain field, not observable, so no observer is told when scrolling changes.
      */
     private boolean scrolling = false;
-    private w_2<Calendar> startCalendar = new w_2();
-    private w_2<Calendar> endCalendar = new w_2();
-    private w_2<Calendar> displayCalendar = new w_2();
-    private w_2<DateCounts> monthData = new w_2();
-    private w_2<Integer> position = new w_2();
+    private MutableLiveData<Calendar> startCalendar = new MutableLiveData();
+    private MutableLiveData<Calendar> endCalendar = new MutableLiveData();
+    private MutableLiveData<Calendar> displayCalendar = new MutableLiveData();
+    private MutableLiveData<DateCounts> monthData = new MutableLiveData();
+    private MutableLiveData<Integer> position = new MutableLiveData();
 
     /**
      * Calendar months start at 0 and Joda months at 1, hence the +1: Calendar MONTH 0 becomes Joda
@@ -108,14 +108,14 @@ public class HistoryCalendarViewModel extends ViewModel {
     }
 
     /**
-     * Unlike the other getters this returns w_2 rather than LiveData, so callers can also write to
+     * Unlike the other getters this returns MutableLiveData rather than LiveData, so callers can also write to
      * it.
      */
-    public w_2<Boolean> getEnabled() {
+    public MutableLiveData<Boolean> getEnabled() {
         return enabled;
     }
 
-    public w_2<Fragment> getFragment() {
+    public MutableLiveData<Fragment> getFragment() {
         return fragment;
     }
 
@@ -167,54 +167,54 @@ public class HistoryCalendarViewModel extends ViewModel {
     }
 
     public void setSelectedDate(DateTime selectedDate) {
-        this.selectedDate.l(selectedDate);
+        this.selectedDate.setValue(selectedDate);
     }
 
     public void setMonthData(DateCounts monthData) {
-        this.monthData.l(monthData);
+        this.monthData.setValue(monthData);
     }
 
     public void setDisplayCalendar(Calendar displayCalendar) {
-        this.displayCalendar.l(displayCalendar);
+        this.displayCalendar.setValue(displayCalendar);
     }
 
     public void setStartCalendar(Calendar startCalendar) {
-        this.startCalendar.l(startCalendar);
+        this.startCalendar.setValue(startCalendar);
     }
 
     public void setEndCalendar(Calendar endCalendar) {
-        this.endCalendar.l(endCalendar);
+        this.endCalendar.setValue(endCalendar);
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled.l(enabled);
+        this.enabled.setValue(enabled);
     }
 
     public void setEndDate(DateTime endDate) {
-        this.endDate.l(endDate);
+        this.endDate.setValue(endDate);
     }
 
     public void setStartDate(DateTime startDate) {
-        this.startDate.l(startDate);
+        this.startDate.setValue(startDate);
     }
 
     public void setMaxDate(DateTime maxDate) {
-        this.maxDate.l(maxDate);
+        this.maxDate.setValue(maxDate);
     }
 
     public void setPosition(Integer position) {
-        this.position.l(position);
+        this.position.setValue(position);
     }
 
     public void setMonthItem(DayItem monthItem) {
-        this.monthItem.l(monthItem);
+        this.monthItem.setValue(monthItem);
     }
 
     public void setTitle(String title) {
-        this.title.l(title);
+        this.title.setValue(title);
     }
 
     public void setFragment(Fragment fragment) {
-        this.fragment.l(fragment);
+        this.fragment.setValue(fragment);
     }
 }

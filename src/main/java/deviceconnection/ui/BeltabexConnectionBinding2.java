@@ -107,12 +107,12 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
     @Override
     protected void executeBindings() {
         LiveData<Boolean> rebootFlagData;
-        androidx.lifecycle.w_2<Integer> fwFlowVisibilityData = null;
+        androidx.lifecycle.MutableLiveData<Integer> fwFlowVisibilityData = null;
         int rebootFlag = 0;
         int fwFlag = 0;
-        androidx.lifecycle.w_2<Integer> animationVisibilityData = null;
-        androidx.lifecycle.w_2<Integer> fwVisibilityData = null;
-        androidx.lifecycle.w_2<Integer> subHeaderVisibilityData = null;
+        androidx.lifecycle.MutableLiveData<Integer> animationVisibilityData = null;
+        androidx.lifecycle.MutableLiveData<Integer> fwVisibilityData = null;
+        androidx.lifecycle.MutableLiveData<Integer> subHeaderVisibilityData = null;
         BeltabexConnectionViewModel beltabexConnectionViewModel;
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives during the pass sets fresh bits
@@ -313,7 +313,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
         // bit 1 << id, and the caller then requests a rebind.
         switch (localFieldId) {
             case 0:
-                return onVisibilityFlagChanged((androidx.lifecycle.w_2<Boolean>) object, i);
+                return onVisibilityFlagChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, i);
             case 1:
                 return onButtonFooterChanged((FontIconButtonBinding) object, i);
             case 2:
@@ -321,7 +321,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
             case 3:
                 return onHyperLinkFooterChanged((ConnectionButtonsBinding) object, i);
             case 4:
-                return onFooterTextChanged((androidx.lifecycle.w_2<Integer>) object, i);
+                return onFooterTextChanged((androidx.lifecycle.MutableLiveData<Integer>) object, i);
             case 5:
                 return onFirmwareUploadChanged((FirmwareUpdateBinding) object, i);
             case 6:
@@ -331,13 +331,13 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
             case 8:
                 return onHeaderChanged((BeltabexSummaryBindingBase) object, i);
             case 9:
-                return onHeaderCountChanged((androidx.lifecycle.w_2<Integer>) object, i);
+                return onHeaderCountChanged((androidx.lifecycle.MutableLiveData<Integer>) object, i);
             case 10:
                 return onSubHeaderPointsChanged((SubHeaderPointsBinding) object, i);
             case 11:
-                return onAlphaStateChanged((androidx.lifecycle.w_2<Integer>) object, i);
+                return onAlphaStateChanged((androidx.lifecycle.MutableLiveData<Integer>) object, i);
             case 12:
-                return onTitleCountChanged((androidx.lifecycle.w_2<Integer>) object, i);
+                return onTitleCountChanged((androidx.lifecycle.MutableLiveData<Integer>) object, i);
             default:
                 return false;
         }
@@ -347,7 +347,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
      * Only whole-object changes (BR._all) count. Any other property id returns false and leaves
      * the flags untouched.
      */
-    private boolean onVisibilityFlagChanged(androidx.lifecycle.w_2<Boolean> liveData, int i) {
+    private boolean onVisibilityFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -387,7 +387,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
         return true;
     }
 
-    private boolean onFooterTextChanged(androidx.lifecycle.w_2<Integer> liveData, int i) {
+    private boolean onFooterTextChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -440,7 +440,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
     /**
      * Bit 0x200 falls only in the 0x6200 mask, so only the sub-header visibility block reruns.
      */
-    private boolean onHeaderCountChanged(androidx.lifecycle.w_2<Integer> liveData, int i) {
+    private boolean onHeaderCountChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -460,7 +460,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
         return true;
     }
 
-    private boolean onAlphaStateChanged(androidx.lifecycle.w_2<Integer> liveData, int i) {
+    private boolean onAlphaStateChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -473,7 +473,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
     /**
      * Bit 0x1000 falls only in the 0x7000 mask, so only fwLayout's visibility is rebound.
      */
-    private boolean onTitleCountChanged(androidx.lifecycle.w_2<Integer> liveData, int i) {
+    private boolean onTitleCountChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != BR._all) {
             return false;
         }

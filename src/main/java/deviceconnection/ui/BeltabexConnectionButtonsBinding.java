@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.BindingClickListener;
 
@@ -62,19 +62,19 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         // sets dirty bit 1 << n, e.g. field 3 sets 8.
         switch (localFieldId) {
             case 0:
-                rebind = onChangeStateLiveData((w_2<Integer>) object, fieldId);
+                rebind = onChangeStateLiveData((MutableLiveData<Integer>) object, fieldId);
                 break;
             case 1:
-                rebind = onChangeLabelLiveData((w_2<String>) object, fieldId);
+                rebind = onChangeLabelLiveData((MutableLiveData<String>) object, fieldId);
                 break;
             case 2:
-                rebind = onChangeTextLiveData((w_2<String>) object, fieldId);
+                rebind = onChangeTextLiveData((MutableLiveData<String>) object, fieldId);
                 break;
             case 3:
-                rebind = onChangeCountLiveData((w_2<Integer>) object, fieldId);
+                rebind = onChangeCountLiveData((MutableLiveData<Integer>) object, fieldId);
                 break;
             case 4:
-                rebind = onChangeProgressLiveData((w_2<Integer>) object, fieldId);
+                rebind = onChangeProgressLiveData((MutableLiveData<Integer>) object, fieldId);
                 break;
             default:
                 rebind = false;
@@ -82,7 +82,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         return rebind;
     }
 
-    private boolean onChangeProgressLiveData(w_2<Integer> liveData, int fieldId) {
+    private boolean onChangeProgressLiveData(MutableLiveData<Integer> liveData, int fieldId) {
         // Only a whole-object change marks the bit. Any other field id returns false and schedules
         // no rebind.
         if (fieldId == BR._all) {
@@ -94,7 +94,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         return false;
     }
 
-    private boolean onChangeCountLiveData(w_2<Integer> liveData, int fieldId) {
+    private boolean onChangeCountLiveData(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8 /* flag */;
@@ -104,7 +104,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         return false;
     }
 
-    private boolean onChangeTextLiveData(w_2<String> liveData, int fieldId) {
+    private boolean onChangeTextLiveData(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4 /* flag */;
@@ -114,7 +114,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         return false;
     }
 
-    private boolean onChangeLabelLiveData(w_2<String> liveData, int fieldId) {
+    private boolean onChangeLabelLiveData(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2 /* flag */;
@@ -124,7 +124,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         return false;
     }
 
-    private boolean onChangeStateLiveData(w_2<Integer> liveData, int fieldId) {
+    private boolean onChangeStateLiveData(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1 /* flag */;
@@ -183,11 +183,11 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        w_2<Integer> speedVisibility = null;
-        w_2<String> uploadDescription = null;
-        w_2<String> uploadButtonText = null;
-        w_2<Integer> connectingVisibility = null;
-        w_2<Integer> statusVisibility = null;
+        MutableLiveData<Integer> speedVisibility = null;
+        MutableLiveData<String> uploadDescription = null;
+        MutableLiveData<String> uploadButtonText = null;
+        MutableLiveData<Integer> connectingVisibility = null;
+        MutableLiveData<Integer> statusVisibility = null;
 
         // Taking and clearing the flags under the lock means a change arriving during this pass
         // sets fresh bits for a later pass instead of being lost.
@@ -218,7 +218,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
                     updateLiveDataRegistration(0, speedVisibility);
 
                     if (speedVisibility != null) {
-                        speedVisibility.e();
+                        speedVisibility.getValue();
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
                     updateLiveDataRegistration(1, uploadDescription);
 
                     if (uploadDescription != null) {
-                        uploadDescription.e();
+                        uploadDescription.getValue();
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
                     updateLiveDataRegistration(2, uploadButtonText);
 
                     if (uploadButtonText != null) {
-                        uploadButtonText.e();
+                        uploadButtonText.getValue();
                     }
                 }
             }
@@ -266,7 +266,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
                     updateLiveDataRegistration(3, connectingVisibility);
 
                     if (connectingVisibility != null) {
-                        connectingVisibility.e();
+                        connectingVisibility.getValue();
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
                     updateLiveDataRegistration(4, statusVisibility);
 
                     if (statusVisibility != null) {
-                        statusVisibility.e();
+                        statusVisibility.getValue();
                     }
 
                 }

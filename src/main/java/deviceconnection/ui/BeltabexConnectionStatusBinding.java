@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.BindingClickListener;
 
@@ -57,10 +57,10 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
         // Case n matches the id passed to updateLiveDataRegistration and sets bit 1 << n.
         switch (localFieldId) {
             case 0:
-                rebind = onChangeStateLiveData((w_2<Integer>) object, fieldId);
+                rebind = onChangeStateLiveData((MutableLiveData<Integer>) object, fieldId);
                 break;
             case 1:
-                rebind = onChangeLabelLiveData((w_2<String>) object, fieldId);
+                rebind = onChangeLabelLiveData((MutableLiveData<String>) object, fieldId);
                 break;
             default:
                 rebind = false;
@@ -68,7 +68,7 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
         return rebind;
     }
 
-    private boolean onChangeLabelLiveData(w_2<String> liveData, int fieldId) {
+    private boolean onChangeLabelLiveData(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2 /* flag */;
@@ -78,7 +78,7 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
         return false;
     }
 
-    private boolean onChangeStateLiveData(w_2<Integer> liveData, int fieldId) {
+    private boolean onChangeStateLiveData(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1 /* flag */;
@@ -127,8 +127,8 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        w_2<Integer> foundVisibility = null;
-        w_2<String> headerTitle = null;
+        MutableLiveData<Integer> foundVisibility = null;
+        MutableLiveData<String> headerTitle = null;
 
         // Snapshot and clear under the lock, so changes made during this pass set bits for another
         // pass.
@@ -154,7 +154,7 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
                     updateLiveDataRegistration(0, foundVisibility);
 
                     if (foundVisibility != null) {
-                        foundVisibility.e();
+                        foundVisibility.getValue();
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
                     updateLiveDataRegistration(1, headerTitle);
 
                     if (headerTitle != null) {
-                        headerTitle.e();
+                        headerTitle.getValue();
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.BindingClickListener;
 
@@ -54,10 +54,10 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
         // Case n matches the id passed to updateLiveDataRegistration and sets bit 1 << n.
         switch (localFieldId) {
             case 0:
-                rebind = onChangeStateLiveData((w_2<Integer>) object, fieldId);
+                rebind = onChangeStateLiveData((MutableLiveData<Integer>) object, fieldId);
                 break;
             case 1:
-                rebind = onChangeSummaryLiveData((w_2<SpannableString>) object, fieldId);
+                rebind = onChangeSummaryLiveData((MutableLiveData<SpannableString>) object, fieldId);
                 break;
             default:
                 rebind = false;
@@ -65,7 +65,7 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
         return rebind;
     }
 
-    private boolean onChangeSummaryLiveData(w_2<SpannableString> liveData, int fieldId) {
+    private boolean onChangeSummaryLiveData(MutableLiveData<SpannableString> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2 /* flag */;
@@ -75,7 +75,7 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
         return false;
     }
 
-    private boolean onChangeStateLiveData(w_2<Integer> liveData, int fieldId) {
+    private boolean onChangeStateLiveData(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1 /* flag */;
@@ -125,8 +125,8 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        w_2<Integer> updateVisibility = null;
-        w_2<SpannableString> spannableTitle = null;
+        MutableLiveData<Integer> updateVisibility = null;
+        MutableLiveData<SpannableString> spannableTitle = null;
 
         // Snapshot and clear under the lock, so changes made during this pass set bits for another
         // pass.
@@ -152,7 +152,7 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
                     updateLiveDataRegistration(0, updateVisibility);
 
                     if (updateVisibility != null) {
-                        updateVisibility.e();
+                        updateVisibility.getValue();
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
                     updateLiveDataRegistration(1, spannableTitle);
 
                     if (spannableTitle != null) {
-                        spannableTitle.e();
+                        spannableTitle.getValue();
                     }
                 }
             }

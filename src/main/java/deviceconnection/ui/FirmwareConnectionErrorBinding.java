@@ -78,7 +78,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
     protected void executeBindings() {
         String str;
         int k_flag;
-        androidx.lifecycle.w_2<String> mandatoryDescriptionData = null;
+        androidx.lifecycle.MutableLiveData<String> mandatoryDescriptionData = null;
         LiveData<Boolean> troubleShootFlagData;
         LiveData<String> troubleShootStepsData;
         long dirtyFlags;
@@ -179,17 +179,17 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
         // caller then requests a rebind.
         switch (localFieldId) {
             case 0:
-                return onErrorTitleChanged((androidx.lifecycle.w_2<String>) object, i);
+                return onErrorTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, i);
             case 1:
-                return onCloudVisibilityChanged((androidx.lifecycle.w_2<Boolean>) object, i);
+                return onCloudVisibilityChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, i);
             case 2:
-                return onStepsTitleChanged((androidx.lifecycle.w_2<String>) object, i);
+                return onStepsTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, i);
             default:
                 return false;
         }
     }
 
-    private boolean onErrorTitleChanged(androidx.lifecycle.w_2<String> liveData, int i) {
+    private boolean onErrorTitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -199,7 +199,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
         return true;
     }
 
-    private boolean onCloudVisibilityChanged(androidx.lifecycle.w_2<Boolean> liveData, int i) {
+    private boolean onCloudVisibilityChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -209,7 +209,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
         return true;
     }
 
-    private boolean onStepsTitleChanged(androidx.lifecycle.w_2<String> liveData, int i) {
+    private boolean onStepsTitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != BR._all) {
             return false;
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapters.BindingAdapters;
 import app.styles.ImageLoaders;
@@ -101,7 +101,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
      * counts as a change; any other id returns false and requests no rebind. Every onChange method
      * below follows the same rule for its own slot.
      */
-    private boolean onChangeActionText(w_2<String> liveData, int i) {
+    private boolean onChangeActionText(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -111,7 +111,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeActionVisible(w_2<Boolean> liveData, int i) {
+    private boolean onChangeActionVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -121,7 +121,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeDescription(w_2<String> liveData, int i) {
+    private boolean onChangeDescription(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -131,7 +131,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeFooter(w_2<String> liveData, int i) {
+    private boolean onChangeFooter(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -141,7 +141,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeHeader(w_2<String> liveData, int i) {
+    private boolean onChangeHeader(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -151,7 +151,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeHeaderVisible(w_2<Boolean> liveData, int i) {
+    private boolean onChangeHeaderVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -161,7 +161,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeIconText(w_2<String> liveData, int i) {
+    private boolean onChangeIconText(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -171,7 +171,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangePrimaryVisible(w_2<Boolean> liveData, int i) {
+    private boolean onChangePrimaryVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -181,7 +181,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeProgress(w_2<Integer> liveData, int i) {
+    private boolean onChangeProgress(MutableLiveData<Integer> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -191,7 +191,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeProgressTint(w_2<Integer> liveData, int i) {
+    private boolean onChangeProgressTint(MutableLiveData<Integer> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -201,7 +201,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeProgressValue(w_2<Float> liveData, int i) {
+    private boolean onChangeProgressValue(MutableLiveData<Float> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -211,7 +211,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeProgressVisible(w_2<Boolean> liveData, int i) {
+    private boolean onChangeProgressVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -221,7 +221,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeSecondaryVisible(w_2<Boolean> liveData, int i) {
+    private boolean onChangeSecondaryVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -231,7 +231,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeStatus(w_2<String> liveData, int i) {
+    private boolean onChangeStatus(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -241,7 +241,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeSubtitle(w_2<String> liveData, int i) {
+    private boolean onChangeSubtitle(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -251,7 +251,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeTextColor(w_2<Integer> liveData, int i) {
+    private boolean onChangeTextColor(MutableLiveData<Integer> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -261,7 +261,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         return true;
     }
 
-    private boolean onChangeTitle(w_2<String> liveData, int i) {
+    private boolean onChangeTitle(MutableLiveData<String> liveData, int i) {
         if (i != RangeConstants.RANGE_MIN) {
             return false;
         }
@@ -567,39 +567,39 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
     protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeTitle((w_2) obj, i2);
+                return onChangeTitle((MutableLiveData) obj, i2);
             case 1:
-                return onChangeSecondaryVisible((w_2) obj, i2);
+                return onChangeSecondaryVisible((MutableLiveData) obj, i2);
             case 2:
-                return onChangeTextColor((w_2) obj, i2);
+                return onChangeTextColor((MutableLiveData) obj, i2);
             case 3:
-                return onChangeDescription((w_2) obj, i2);
+                return onChangeDescription((MutableLiveData) obj, i2);
             case 4:
-                return onChangeActionVisible((w_2) obj, i2);
+                return onChangeActionVisible((MutableLiveData) obj, i2);
             case 5:
-                return onChangePrimaryVisible((w_2) obj, i2);
+                return onChangePrimaryVisible((MutableLiveData) obj, i2);
             case 6:
-                return onChangeIconText((w_2) obj, i2);
+                return onChangeIconText((MutableLiveData) obj, i2);
             case 7:
-                return onChangeStatus((w_2) obj, i2);
+                return onChangeStatus((MutableLiveData) obj, i2);
             case 8:
-                return onChangeProgressValue((w_2) obj, i2);
+                return onChangeProgressValue((MutableLiveData) obj, i2);
             case 9:
-                return onChangeSubtitle((w_2) obj, i2);
+                return onChangeSubtitle((MutableLiveData) obj, i2);
             case 10:
-                return onChangeActionText((w_2) obj, i2);
+                return onChangeActionText((MutableLiveData) obj, i2);
             case 11:
-                return onChangeProgressVisible((w_2) obj, i2);
+                return onChangeProgressVisible((MutableLiveData) obj, i2);
             case 12:
-                return onChangeFooter((w_2) obj, i2);
+                return onChangeFooter((MutableLiveData) obj, i2);
             case 13:
-                return onChangeProgress((w_2) obj, i2);
+                return onChangeProgress((MutableLiveData) obj, i2);
             case 14:
-                return onChangeProgressTint((w_2) obj, i2);
+                return onChangeProgressTint((MutableLiveData) obj, i2);
             case 15:
-                return onChangeHeader((w_2) obj, i2);
+                return onChangeHeader((MutableLiveData) obj, i2);
             case 16:
-                return onChangeHeaderVisible((w_2) obj, i2);
+                return onChangeHeaderVisible((MutableLiveData) obj, i2);
             default:
                 return false;
         }

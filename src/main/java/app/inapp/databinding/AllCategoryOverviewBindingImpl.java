@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.inapp.InAppConstants;
 import com.philips.meldania.inapp.InAppViewIds;
@@ -93,7 +93,7 @@ public class AllCategoryOverviewBindingImpl extends AllCategoryOverviewBinding  
     }
 
     @SuppressWarnings("RedundantIfStatement")
-    private boolean onEmptyStateChanged(w_2<Boolean> EmptyState, int fieldId) {
+    private boolean onEmptyStateChanged(MutableLiveData<Boolean> EmptyState, int fieldId) {
         // Only the field id equal to InAppConstants.originValue marks this dirty. Any other id
         // returns false, so no rebind is scheduled.
         if (fieldId == InAppConstants.originValue) {
@@ -105,7 +105,7 @@ public class AllCategoryOverviewBindingImpl extends AllCategoryOverviewBinding  
         return false;
     }
     @SuppressWarnings("RedundantIfStatement")
-    private boolean onLoadingStateChanged(w_2<Boolean> LoadingState, int fieldId) {
+    private boolean onLoadingStateChanged(MutableLiveData<Boolean> LoadingState, int fieldId) {
         if (fieldId == InAppConstants.originValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,9 +146,9 @@ public class AllCategoryOverviewBindingImpl extends AllCategoryOverviewBinding  
         // change.
         switch (localFieldId) {
             case 0 :
-                return onEmptyStateChanged((w_2<Boolean>) object, fieldId);
+                return onEmptyStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onLoadingStateChanged((w_2<Boolean>) object, fieldId);
+                return onLoadingStateChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class AllCategoryOverviewBindingImpl extends AllCategoryOverviewBinding  
         com.philips.meldania.inapp.views.viewmodel.VsAllCategoryOverviewViewModel viewModel = mViewModel;
         long loadingVisibleFlag = 0x200L;
         java.lang.Boolean emptyStateDefault = null;
-        w_2<Boolean> loadingState = null;
+        MutableLiveData<Boolean> loadingState = null;
         int vsInappRecyclerViewandroidGoneAndroidVisible = 0;
         java.lang.Boolean loadingStateGet;
         boolean boolean1;

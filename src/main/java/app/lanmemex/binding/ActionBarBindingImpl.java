@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.lanmemex.viewmodel.LanmeMexRowViewModel;
 import com.shamanland.fonticon.FontIconTextView;
@@ -120,18 +120,18 @@ public class ActionBarBindingImpl extends ActionBarBinding {
         // return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((w_2<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelCaption((w_2<String>) object, fieldId);
+                return onChangeViewModelCaption((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelHeader((w_2<String>) object, fieldId);
+                return onChangeViewModelHeader((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelSubtitle((w_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelName(@NonNull w_2<String> viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(@NonNull MutableLiveData<String> viewModelName, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -141,7 +141,7 @@ public class ActionBarBindingImpl extends ActionBarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCaption(@NonNull w_2<String> viewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(@NonNull MutableLiveData<String> viewModelCaption, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -151,7 +151,7 @@ public class ActionBarBindingImpl extends ActionBarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHeader(@NonNull w_2<String> viewModelHeader, int fieldId) {
+    private boolean onChangeViewModelHeader(@NonNull MutableLiveData<String> viewModelHeader, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -161,7 +161,7 @@ public class ActionBarBindingImpl extends ActionBarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(@NonNull w_2<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(@NonNull MutableLiveData<String> viewModelSubtitle, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -180,13 +180,13 @@ public class ActionBarBindingImpl extends ActionBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w_2<String> viewModelHeader = null;
-        w_2<String> viewModelName = null;
+        MutableLiveData<String> viewModelHeader = null;
+        MutableLiveData<String> viewModelName = null;
         java.lang.String viewModelCaptionValue = null;
         java.lang.String viewModelNameValue = null;
-        w_2<String> viewModelSubtitle = null;
+        MutableLiveData<String> viewModelSubtitle = null;
         java.lang.String viewModelSubtitleValue = null;
-        w_2<String> viewModelCaption = null;
+        MutableLiveData<String> viewModelCaption = null;
         java.lang.String viewModelHeaderValue = null;
         LanmeMexRowViewModel viewModel = this.viewModel;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ShavePlanClickListener;
 import app.resources6.BindingVariables;
@@ -41,7 +41,7 @@ public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
 
-    private boolean onChangeBodyText(w_2<String> body, int fieldId) {
+    private boolean onChangeBodyText(MutableLiveData<String> body, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        w_2<String> body = null;
+        MutableLiveData<String> body = null;
         VsLanmeMexViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -104,7 +104,7 @@ public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBindi
 
             if (body != null) {
                 // read the current value of viewModel.getBodyText()
-                String titleValue = body.e();
+                String titleValue = body.getValue();
             }
         }
 
@@ -139,7 +139,7 @@ public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeBodyText((w_2<String>) object, fieldId);
+                return onChangeBodyText((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;

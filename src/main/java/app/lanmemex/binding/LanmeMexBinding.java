@@ -221,26 +221,26 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
       case 0 :
         return onTipsBindingChanged((ShaveToolbarBinding) object, fieldId);
       case 1 :
-        return onNoteTextChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onNoteTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onBodyTextChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onBodyTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
         return onGradientFooterBindingChanged((LanmeMexGradientFooterBinding) object, fieldId);
       case 4 :
-        return onMessageTextChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onMessageTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 5 :
         return onHeaderBindingChanged((LanmeMexTitleToolbarBinding) object, fieldId);
       case 6 :
-        return onLinkTextChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onLinkTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7 :
-        return onStatusTextChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onStatusTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8 :
         return onReminderBindingChanged((LanmeMexReminderBinding) object, fieldId);
       default :
         return false;
     }
   }
-  private boolean onMessageTextChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelMessageText, int fieldId) {
+  private boolean onMessageTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessageText, int fieldId) {
     // Only a whole-value change marks the field dirty; any other field id is ignored and returns
     // false.
     if (fieldId == BindingVariables._all) {
@@ -251,7 +251,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onLinkTextChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelLinkText, int fieldId) {
+  private boolean onLinkTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLinkText, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onStatusTextChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelStatusText, int fieldId) {
+  private boolean onStatusTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onNoteTextChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelNoteText, int fieldId) {
+  private boolean onNoteTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNoteText, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -278,7 +278,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onBodyTextChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelBodyText, int fieldId) {
+  private boolean onBodyTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBodyText, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -339,19 +339,19 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     VsLanmeMexViewModel viewModel = this.viewModel;
     // viewModel.noteText
-    androidx.lifecycle.w_2<java.lang.String> viewModelNoteText = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteText = null;
     java.lang.String viewModelNoteTextGetValue = null;
     // viewModel.bodyText
-    androidx.lifecycle.w_2<java.lang.String> viewModelBodyText = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBodyText = null;
     java.lang.String viewModelBodyTextGetValue = null;
     // viewModel.messageText
     LiveData viewModelMessageText = null;
     java.lang.String viewModelMessageTextGetValue = null;
     // viewModel.linkText
-    androidx.lifecycle.w_2<java.lang.String> viewModelLinkText = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLinkText = null;
     java.lang.String viewModelLinkTextGetValue = null;
     // viewModel.statusText
-    androidx.lifecycle.w_2<java.lang.String> viewModelStatusText = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatusText = null;
     java.lang.String viewModelStatusTextGetValue = null;
     // placeholder image used while the message image loads
     int meldaniaUicompArticleDetailNoHeaderMeldaniaUicompArticleDetailNoHeader = 0;

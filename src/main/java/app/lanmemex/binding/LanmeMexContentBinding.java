@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources6.BindingVariables;
 import app.resources6.ViewIds;
@@ -137,17 +137,17 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
         // Unknown slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onPageCountChanged((w_2) object, fieldId);
+                return onPageCountChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onProgressChanged((w_2) object, fieldId);
+                return onProgressChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onTitleChanged((w_2) object, fieldId);
+                return onTitleChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onSubtitleChanged((w_2) object, fieldId);
+                return onSubtitleChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onPageCountChanged(w_2<Integer> PageCount, int fieldId) {
+    private boolean onPageCountChanged(MutableLiveData<Integer> PageCount, int fieldId) {
         // Only a whole-value change (_all) marks the slot dirty. Any other field id returns false
         // and causes no rebind.
         if (fieldId == BindingVariables._all) {
@@ -158,7 +158,7 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
         }
         return false;
     }
-    private boolean onProgressChanged(w_2<Integer> Progress, int fieldId) {
+    private boolean onProgressChanged(MutableLiveData<Integer> Progress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
         }
         return false;
     }
-    private boolean onTitleChanged(w_2<Integer> Title, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<Integer> Title, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(w_2<String> Subtitle, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -189,10 +189,10 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        w_2<Integer> badgeCountLiveData = null;
-        w_2<Integer> menuVisibilityLiveData = null;
-        w_2<Integer> overlayVisibilityLiveData = null;
-        w_2<String> ctaTextLiveData = null;
+        MutableLiveData<Integer> badgeCountLiveData = null;
+        MutableLiveData<Integer> menuVisibilityLiveData = null;
+        MutableLiveData<Integer> overlayVisibilityLiveData = null;
+        MutableLiveData<String> ctaTextLiveData = null;
 
         synchronized(this) {
             // Flags are read and cleared under the lock. A change that arrives during this pass

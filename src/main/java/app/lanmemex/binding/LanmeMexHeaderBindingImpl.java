@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.lanmemex.viewmodel.LanmeMexRowViewModel;
 
@@ -43,7 +43,7 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
      * Only the catch-all field id marks a bit; returning true lets the framework schedule a
      * rebind.
      */
-    private boolean onChangeSubtitle(w_2<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -53,7 +53,7 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
         return false;
     }
 
-    private boolean onChangeStepCount(w_2<Integer> stepCount, int fieldId) {
+    private boolean onChangeStepCount(MutableLiveData<Integer> stepCount, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -63,7 +63,7 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
         return false;
     }
 
-    private boolean onChangeTitle(w_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -103,9 +103,9 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
             this.dirtyFlags = 0;
         }
         LanmeMexRowViewModel viewModel = this.viewModel;
-        w_2<Integer> descriptionVisibility = null;
-        w_2<String> titleData = null;
-        w_2<String> subTitleData = null;
+        MutableLiveData<Integer> descriptionVisibility = null;
+        MutableLiveData<String> titleData = null;
+        MutableLiveData<String> subTitleData = null;
 
         // 0x1f matches any of the five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -122,7 +122,7 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
 
                 if (descriptionVisibility != null) {
                     // read the current value of viewModel.getDescriptionVisibility()
-                    Integer visibilityValue = descriptionVisibility.e();
+                    Integer visibilityValue = descriptionVisibility.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -134,7 +134,7 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
 
                 if (titleData != null) {
                     // read the current value of viewModel.getTitle()
-                    String titleValue = titleData.e();
+                    String titleValue = titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -146,7 +146,7 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
 
                 if (subTitleData != null) {
                     // read the current value of viewModel.getDescription()
-                    String subTitle = subTitleData.e();
+                    String subTitle = subTitleData.getValue();
                 }
             }
         }
@@ -190,13 +190,13 @@ public class LanmeMexHeaderBindingImpl extends AbstractLanmeMexBinding {
         // descriptionVisibility, and its handler sets 0x1.
         switch (localFieldId) {
             case 0: {
-                return onChangeStepCount((w_2<Integer>) object, fieldId);
+                return onChangeStepCount((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return onChangeTitle((w_2<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeSubtitle((w_2<String>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.philips.meldania.lanmemex.viewmodel.LanmeMexRowViewModel;
@@ -133,22 +133,22 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         // An unknown id returns false and schedules no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((w_2<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelCount((w_2<Integer>) object, fieldId);
+                return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelHeader((w_2<String>) object, fieldId);
+                return onChangeViewModelHeader((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelSubtitle((w_2<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelCaption((w_2<String>) object, fieldId);
+                return onChangeViewModelCaption((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelHint((w_2<String>) object, fieldId);
+                return onChangeViewModelHint((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelName(w_2<String> viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> viewModelName, int fieldId) {
         // Only a change of the value property marks bit 0. Any other property id returns false and
         // triggers no rebind.
         if (fieldId == BindingVariables.value) {
@@ -160,7 +160,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCount(w_2<Integer> viewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> viewModelCount, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHeader(w_2<String> viewModelHeader, int fieldId) {
+    private boolean onChangeViewModelHeader(MutableLiveData<String> viewModelHeader, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(w_2<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> viewModelSubtitle, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCaption(w_2<String> viewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(MutableLiveData<String> viewModelCaption, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHint(w_2<String> viewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> viewModelHint, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -219,15 +219,15 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w_2<String> viewModelCaption = null;
-        w_2<Integer> viewModelCount1 = null;
-        w_2<String> viewModelName = null;
+        MutableLiveData<String> viewModelCaption = null;
+        MutableLiveData<Integer> viewModelCount1 = null;
+        MutableLiveData<String> viewModelName = null;
         java.lang.Integer viewModelCountValue = null;
         java.lang.String viewModelShavesCount2 = null;
-        w_2<String> viewModelHeader = null;
+        MutableLiveData<String> viewModelHeader = null;
         LanmeMexRowViewModel viewModel = this.viewModel;
-        w_2<String> viewModelShavesCount1 = null;
-        w_2<String> viewModelSubtitle = null;
+        MutableLiveData<String> viewModelShavesCount1 = null;
+        MutableLiveData<String> viewModelSubtitle = null;
         java.lang.String viewModelSubtitleValue = null;
         java.lang.String viewModelHintValue = null;
         java.lang.String viewModelNameValue = null;

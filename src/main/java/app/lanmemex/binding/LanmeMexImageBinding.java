@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources6.BindingVariables;
 import app.resources6.ViewIds;
@@ -117,17 +117,17 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
         // title and 3 the summary description. Handler names do not follow this.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((w_2) object, fieldId);
+                return onTitleChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onSubtitleChanged((w_2) object, fieldId);
+                return onSubtitleChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onDescriptionChanged((w_2) object, fieldId);
+                return onDescriptionChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onCaptionChanged((w_2) object, fieldId);
+                return onCaptionChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(w_2<String> Title, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> Title, int fieldId) {
         // Only _all marks the slot dirty. Other field ids return false.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(w_2<String> Subtitle, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
         }
         return false;
     }
-    private boolean onDescriptionChanged(w_2<String> Description, int fieldId) {
+    private boolean onDescriptionChanged(MutableLiveData<String> Description, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
         }
         return false;
     }
-    private boolean onCaptionChanged(w_2<String> Caption, int fieldId) {
+    private boolean onCaptionChanged(MutableLiveData<String> Caption, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -168,10 +168,10 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        w_2<String> viewModelLanmeMexImageViewModelLanmeMexImageImageLiveData = null;
-        w_2<String> viewModelLanmeMexDescriptionLiveData = null;
-        w_2<String> viewModelLanmeMexTitleLiveData = null;
-        w_2<String> viewModelLanmeMexSubtitleLiveData = null;
+        MutableLiveData<String> viewModelLanmeMexImageViewModelLanmeMexImageImageLiveData = null;
+        MutableLiveData<String> viewModelLanmeMexDescriptionLiveData = null;
+        MutableLiveData<String> viewModelLanmeMexTitleLiveData = null;
+        MutableLiveData<String> viewModelLanmeMexSubtitleLiveData = null;
 
         synchronized(this) {
             // Snapshot and clear under the lock, so a change during this pass is kept for the next

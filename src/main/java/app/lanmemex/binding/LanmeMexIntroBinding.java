@@ -116,13 +116,13 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onDescriptionChanged((androidx.lifecycle.w_2) object, fieldId);
+        return onDescriptionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onDescriptionChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+  private boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
     }
     return false;
   }
-  private boolean onTitleChanged(androidx.lifecycle.w_2<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -150,9 +150,9 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
     }
     LanmeMexViewModel viewModel = this.mViewModel;
     // viewModel.title
-    androidx.lifecycle.w_2<java.lang.String> viewModelTitle = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
     // viewModel.subtitle
-    androidx.lifecycle.w_2<java.lang.String> viewModelSubtitle = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
     java.lang.String viewModelTitleGetValue = null;
     java.lang.String viewModelSubtitleGetValue = null;
 

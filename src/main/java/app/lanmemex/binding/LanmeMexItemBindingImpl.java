@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel;
 
@@ -115,18 +115,18 @@ public class LanmeMexItemBindingImpl extends LanmeMexItemBinding implements Lanm
         // return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCaption((w_2<String>) object, fieldId);
+                return onChangeViewModelCaption((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelVisibility((w_2<Integer>) object, fieldId);
+                return onChangeViewModelVisibility((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelTitle((w_2<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelProgress((w_2<Integer>) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCaption(@NonNull w_2<String> viewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(@NonNull MutableLiveData<String> viewModelCaption, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -136,7 +136,7 @@ public class LanmeMexItemBindingImpl extends LanmeMexItemBinding implements Lanm
         return false;
     }
 
-    private boolean onChangeViewModelVisibility(@NonNull w_2<Integer> viewModelResumeVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(@NonNull MutableLiveData<Integer> viewModelResumeVisibility, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -146,7 +146,7 @@ public class LanmeMexItemBindingImpl extends LanmeMexItemBinding implements Lanm
         return false;
     }
 
-    private boolean onChangeViewModelTitle(@NonNull w_2<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(@NonNull MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -156,7 +156,7 @@ public class LanmeMexItemBindingImpl extends LanmeMexItemBinding implements Lanm
         return false;
     }
 
-    private boolean onChangeViewModelProgress(@NonNull w_2<Integer> viewModelPlanListVisibility, int fieldId) {
+    private boolean onChangeViewModelProgress(@NonNull MutableLiveData<Integer> viewModelPlanListVisibility, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -175,15 +175,15 @@ public class LanmeMexItemBindingImpl extends LanmeMexItemBinding implements Lanm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w_2<String> viewModelCaption = null;
+        MutableLiveData<String> viewModelCaption = null;
         java.lang.String viewModelTitleValue = null;
         java.lang.Integer viewModelPlanListVisibilityValue = null;
         VsLanmeMexViewModel viewModel = this.viewModel;
         java.lang.String viewModelCaptionValue = null;
-        w_2<String> viewModelTitle = null;
+        MutableLiveData<String> viewModelTitle = null;
         java.lang.Integer viewModelResumeVisibilityValue = null;
-        w_2<Integer> viewModelResumeVisibility = null;
-        w_2<Integer> viewModelPlanListVisibility = null;
+        MutableLiveData<Integer> viewModelResumeVisibility = null;
+        MutableLiveData<Integer> viewModelPlanListVisibility = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

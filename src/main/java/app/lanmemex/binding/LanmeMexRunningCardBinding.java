@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources6.BindingVariables;
 import app.resources6.DrawableIds;
@@ -116,19 +116,19 @@ public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
         // title, 3 the program image and 4 the program progress. Handler names do not follow this.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((w_2) object, fieldId);
+                return onTitleChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onSubtitleChanged((w_2) object, fieldId);
+                return onSubtitleChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onDescriptionChanged((w_2) object, fieldId);
+                return onDescriptionChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onCaptionChanged((w_2) object, fieldId);
+                return onCaptionChanged((MutableLiveData) object, fieldId);
             case 4 :
-                return onProgressChanged((w_2) object, fieldId);
+                return onProgressChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(w_2<String> Title, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> Title, int fieldId) {
         // Only _all marks the slot dirty. Other field ids are ignored.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(w_2<String> Subtitle, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
         }
         return false;
     }
-    private boolean onDescriptionChanged(w_2<String> Description, int fieldId) {
+    private boolean onDescriptionChanged(MutableLiveData<String> Description, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
         }
         return false;
     }
-    private boolean onCaptionChanged(w_2<String> Caption, int fieldId) {
+    private boolean onCaptionChanged(MutableLiveData<String> Caption, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -165,7 +165,7 @@ public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
         }
         return false;
     }
-    private boolean onProgressChanged(w_2<Integer> Progress, int fieldId) {
+    private boolean onProgressChanged(MutableLiveData<Integer> Progress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import lanmemex.LanmeMexAdapter;
 import callback.ShavePlanClickListener;
@@ -54,7 +54,7 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, LanmeMexScreenBindingImpl.includes, LanmeMexScreenBindingImpl.sViewsWithIds));
     }
 
-    private boolean onChangeProgress(w_2<Integer> Progress, int fieldId) {
+    private boolean onChangeProgress(MutableLiveData<Integer> Progress, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -64,7 +64,7 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
         return false;
     }
 
-    private boolean onChangeVisibility(w_2<Integer> visibility, int fieldId) {
+    private boolean onChangeVisibility(MutableLiveData<Integer> visibility, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -124,8 +124,8 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
             this.dirtyFlags = 0;
         }
         VsLanmeMexViewModel viewModel = this.viewModel;
-        w_2<Integer> visibility = null;
-        w_2<Integer> progress = null;
+        MutableLiveData<Integer> visibility = null;
+        MutableLiveData<Integer> progress = null;
         LanmeMexAdapter adapter = null;
 
         // 0x1e excludes 0x1, so a toolbar-only change rereads nothing from the view model.
@@ -140,7 +140,7 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
 
                 if (visibility != null) {
                     // read the current value of viewModel.getFooterVisibility()
-                    Integer visibilityValue = visibility.e();
+                    Integer visibilityValue = visibility.getValue();
                 }
             }
             // The adapter is not observed. It is reread only when the view model is replaced or
@@ -159,7 +159,7 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
 
                 if (progress != null) {
                     // read the current value of viewModel.getProgressVisibility()
-                    Integer progressValue = progress.e();
+                    Integer progressValue = progress.getValue();
                 }
             }
         }
@@ -222,10 +222,10 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
                 return onChangeToolbar((LanmeMexItemBinding) object, fieldId);
             }
             case 1: {
-                return onChangeVisibility((w_2<Integer>) object, fieldId);
+                return onChangeVisibility((MutableLiveData<Integer>) object, fieldId);
             }
             case 2: {
-                return onChangeProgress((w_2<Integer>) object, fieldId);
+                return onChangeProgress((MutableLiveData<Integer>) object, fieldId);
             }
         }
         return false;

@@ -124,7 +124,7 @@ public class CelebrationBindingImpl extends CelebrationBindingBase implements Cl
         }
         return variableSet;
     }
-    private boolean onChangeInProgressLiveData(androidx.lifecycle.w_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeInProgressLiveData(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == LantaZoBR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -138,7 +138,7 @@ public class CelebrationBindingImpl extends CelebrationBindingBase implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInProgressLiveData((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeInProgressLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -94,7 +94,7 @@ public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickList
      * come from setViewModel, setDataStore and invalidateAll.
      */
     private boolean journeyWidgetPreferenceInfoGetPhotoFilePathObjDirty(
-            final androidx.lifecycle.w_2<File> binding, int id) {
+            final androidx.lifecycle.MutableLiveData<File> binding, int id) {
         if (id == LantaZoBR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
@@ -117,7 +117,7 @@ public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickList
     }
 
     private boolean celebShownLiveDataObjDirty(
-            final androidx.lifecycle.w_2<Boolean> binding, int id) {
+            final androidx.lifecycle.MutableLiveData<Boolean> binding, int id) {
         if (id == LantaZoBR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b100L;
@@ -128,7 +128,7 @@ public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickList
         return false;
     }
 
-    private boolean selectedBeardObjDirty(final androidx.lifecycle.w_2<BeardsItem> binding,
+    private boolean selectedBeardObjDirty(final androidx.lifecycle.MutableLiveData<BeardsItem> binding,
                                           int id) {
         if (id == LantaZoBR._all) {
             synchronized (this) {
@@ -355,18 +355,18 @@ public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickList
         switch (localFieldId) {
             case 0:
                 return journeyWidgetPreferenceInfoGetPhotoFilePathObjDirty(
-                        (androidx.lifecycle.w_2<File>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<File>) object, fieldId);
 
             case 1:
                 return levelPercentObjDirty((ObservableInt) object, fieldId);
 
             case 2:
                 return celebShownLiveDataObjDirty(
-                        (androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 
             case 3:
                 return selectedBeardObjDirty(
-                        (androidx.lifecycle.w_2<BeardsItem>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<BeardsItem>) object, fieldId);
         }
         return false;
     }

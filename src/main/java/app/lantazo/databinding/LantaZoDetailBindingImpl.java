@@ -234,7 +234,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
      * Local field 1. Any change to the index LiveData sets bit 2, which re-runs the level icon
      * block.
      */
-    private boolean onChangeIndexLiveData(androidx.lifecycle.w_2<Integer> LiveData, int fieldId) {
+    private boolean onChangeIndexLiveData(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == LantaZoBR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -279,7 +279,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
             case 0 :
                 return onChangeInspirationalImageBinding((BeardsItemBinding2) object, fieldId);
             case 1 :
-                return onChangeIndexLiveData((androidx.lifecycle.w_2<Integer>) object, fieldId);
+                return onChangeIndexLiveData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeToolsRecommendationBinding((StylePreviewBaseBinding) object, fieldId);
             case 3 :

@@ -365,14 +365,14 @@ public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements 
         // localFieldId 0 is the LiveData and 1 is the included binding. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onIncludeChanged((ContentBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.w_2<Boolean> liveDataBeardsGifLiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> liveDataBeardsGifLiveData, int fieldId) {
         // Only whole-object changes mark the LiveData bit. Returning true asks for a rebind.
         if (fieldId == LantaZoBR._all) {
             synchronized (this) {

@@ -132,12 +132,12 @@ public class LantaZoToolbarBinding extends AppBarBinding {
         // Slot 0 is the only observed field. Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsGifReady((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsGifReady((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsGifReady(androidx.lifecycle.w_2<Boolean> ViewModelIsGifReady, int fieldId) {
+    private boolean onChangeViewModelIsGifReady(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsGifReady, int fieldId) {
         // LiveData changes arrive as BR._all. Marking 0x1 and returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized (this) {

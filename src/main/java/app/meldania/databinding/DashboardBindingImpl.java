@@ -83,7 +83,7 @@ public class DashboardBindingImpl extends DashboardBinding {
      * Only a change reported as BindingVariables._all marks the title dirty. Any other field id
      * returns false.
      */
-    private boolean onTitleChanged(androidx.lifecycle.w_2<java.lang.String> viewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class DashboardBindingImpl extends DashboardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onTopNavigationChanged((AbstractTopMenuBinding) object, fieldId);
         }

@@ -109,7 +109,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Advic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBadgeCountChanged((androidx.lifecycle.w_2<Integer>) object, fieldId);
+                return onBadgeCountChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Advic
      * Only a whole-object change (BR._all) marks the badge dirty. Any other field id is reported
      * as unhandled.
      */
-    private boolean onBadgeCountChanged(androidx.lifecycle.w_2<Integer> badgeCount, int fieldId) {
+    private boolean onBadgeCountChanged(androidx.lifecycle.MutableLiveData<Integer> badgeCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -271,7 +271,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Advic
 
             // safeUnbox turns a null count into 0, so a missing LiveData or a missing value hides
             // the badge just as a zero count does.
-            boolean safeUnboxBadgeCount = ViewDataBinding.safeUnbox(badgeCount != null ? (Integer) badgeCount.e() : null) == (0);
+            boolean safeUnboxBadgeCount = ViewDataBinding.safeUnbox(badgeCount != null ? (Integer) badgeCount.getValue() : null) == (0);
 
             if ((dirtyFlags & 0xdL) != 0) {
 

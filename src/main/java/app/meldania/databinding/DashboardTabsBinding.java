@@ -150,7 +150,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onLiveDataChanged((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+            return onLiveDataChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 1 :
             return onSubBindingChanged((app.meldania.databinding.AbstractTopMenuBinding) object, fieldId);
     }
@@ -160,7 +160,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
    * Only observableValue changes mark the title dirty. Other field ids return false and cause no
    * rebind.
    */
-  private boolean onLiveDataChanged(androidx.lifecycle.w_2<java.lang.String> LiveData, int fieldId) {
+  private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
     switch (fieldId) {
       case BR.observableValue: {
         synchronized(this) {

@@ -125,11 +125,11 @@ public class DeviceSelectionBinding extends FrameLayoutBindingBase implements Ad
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelLiveDataChanged((androidx.lifecycle.w_2<Integer>) object, fieldId);
+                return onModelLiveDataChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onModelLiveDataChanged(androidx.lifecycle.w_2<Integer> ModelLiveData, int fieldId) {
+    private boolean onModelLiveDataChanged(androidx.lifecycle.MutableLiveData<Integer> ModelLiveData, int fieldId) {
         // Only a change to the live data's value sets bit 1. Other field ids are ignored and
         // return false.
         if (fieldId == BindingVariables.liveData) {
@@ -151,7 +151,7 @@ public class DeviceSelectionBinding extends FrameLayoutBindingBase implements Ad
             mHasPendingFlags = 0;
         }
         java.lang.Integer modelLiveData = null;
-        androidx.lifecycle.w_2<Integer> modelLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<Integer> modelLiveData1 = null;
         dashboard.ProductRegistrationViewModel model = mModel;
 
         // 7 covers all three bits, so any change re-reads the registration status.
@@ -170,7 +170,7 @@ public class DeviceSelectionBinding extends FrameLayoutBindingBase implements Ad
 
                 if (modelLiveData1 != null) {
                     // read the live data's current value
-                    modelLiveData = modelLiveData1.e();
+                    modelLiveData = modelLiveData1.getValue();
                 }
         }
         if ((dirtyFlags & 4) != 0) {

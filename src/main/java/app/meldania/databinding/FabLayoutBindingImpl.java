@@ -105,7 +105,7 @@ public class FabLayoutBindingImpl extends FabLayoutBinding implements AdviceClic
      * Called for local field 0. Only a change reported as BindingVariables._all marks the
      * visibility dirty. Any other field id is ignored and returns false.
      */
-    private boolean onHandlerLiveDataChanged(androidx.lifecycle.w_2<Boolean> handlerChatAvailable, int fieldId) {
+    private boolean onHandlerLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> handlerChatAvailable, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -268,7 +268,7 @@ public class FabLayoutBindingImpl extends FabLayoutBinding implements AdviceClic
         // in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onHandlerLiveDataChanged((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onHandlerLiveDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

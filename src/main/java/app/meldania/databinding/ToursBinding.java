@@ -99,12 +99,12 @@ public class ToursBinding extends ToursBaseBinding implements AdviceClickListene
         // passed to the base class covers it.
         switch (localFieldId) {
             case 0:
-                return onTourDataChanged((androidx.lifecycle.w_2<VsToursDataModel>) object, fieldId);
+                return onTourDataChanged((androidx.lifecycle.MutableLiveData<VsToursDataModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTourDataChanged(androidx.lifecycle.w_2<VsToursDataModel> TourData, int fieldId) {
+    private boolean onTourDataChanged(androidx.lifecycle.MutableLiveData<VsToursDataModel> TourData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ToursBinding extends ToursBaseBinding implements AdviceClickListene
 
             if (tourLiveData != null) {
                 // read ToursHandler.getTourModelLiveData().e()
-                tourData = tourLiveData.e();
+                tourData = tourLiveData.getValue();
             }
 
 

@@ -105,15 +105,15 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
         // one side would send changes to the wrong flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabel((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.lifecycle.w_2<java.lang.String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLabel, int fieldId) {
         // Only changes reported under BindingVariables.data mark the field dirty. Any other field
         // id returns false.
         if (fieldId == BindingVariables.data) {
@@ -124,7 +124,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.w_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BindingVariables.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.w_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BindingVariables.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -154,11 +154,11 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
         }
         java.lang.String viewModelSubtitleToString = null;
         java.lang.String viewModelLabelToString = null;
-        androidx.lifecycle.w_2<java.lang.String> viewModelSubtitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
         java.lang.String viewModelTitleToString = null;
-        androidx.lifecycle.w_2<java.lang.String> viewModelLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLabel = null;
         com.philips.cdpp.meldania.solmeria.viewmodel.ShaveGuidanceViewModel viewModel = mViewModel;
-        androidx.lifecycle.w_2<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
 
         // 0x1f is the union of all five bits; nothing is read when none of them is set.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -174,7 +174,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
                 updateLiveDataRegistration(0, viewModelLabel);
 
                 if (viewModelLabel != null) {
-                    viewModelLabelToString = viewModelLabel.e();
+                    viewModelLabelToString = viewModelLabel.getValue();
                 }
             }
 
@@ -186,7 +186,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleToString = viewModelSubtitle.e();
+                    viewModelSubtitleToString = viewModelSubtitle.getValue();
                 }
             }
 
@@ -198,7 +198,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
                 updateLiveDataRegistration(2, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleToString = viewModelTitle.e();
+                    viewModelTitleToString = viewModelTitle.getValue();
                 }
             }
         }

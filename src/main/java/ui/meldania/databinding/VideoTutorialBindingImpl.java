@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.base.BR;
 import com.philips.cdpp.meldania.base.R;
@@ -118,14 +118,14 @@ public class VideoTutorialBindingImpl extends VideoTutorialBinding implements Ca
         switch (localFieldId) {
             case 0:
                 // The slot index fixes the type, which makes this unchecked cast hold.
-                return onSubtitleLiveDataChanged((w_2<java.lang.String>) object, fieldId);
+                return onSubtitleLiveDataChanged((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onTitleLiveDataChanged((w_2<java.lang.String>) object, fieldId);
+                return onTitleLiveDataChanged((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onSubtitleLiveDataChanged(w_2<java.lang.String> subtitleLiveData, int fieldId) {
+    private boolean onSubtitleLiveDataChanged(MutableLiveData<java.lang.String> subtitleLiveData, int fieldId) {
         switch (fieldId) {
             // Only BR._all marks the view dirty; other field ids are ignored and return false.
             case BR._all: {
@@ -138,7 +138,7 @@ public class VideoTutorialBindingImpl extends VideoTutorialBinding implements Ca
         return false;
     }
 
-    private boolean onTitleLiveDataChanged(w_2<java.lang.String> titleLiveData, int fieldId) {
+    private boolean onTitleLiveDataChanged(MutableLiveData<java.lang.String> titleLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -161,8 +161,8 @@ public class VideoTutorialBindingImpl extends VideoTutorialBinding implements Ca
         }
         VideoTutorialViewModel model = this.model;
         java.lang.String subtitleLiveDataGetValue = null;
-        androidx.lifecycle.w_2<java.lang.String> modelTitleLiveData = null;
-        androidx.lifecycle.w_2<java.lang.String> modelSubtitleLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelSubtitleLiveData = null;
         java.lang.String titleLiveDataGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -181,7 +181,7 @@ public class VideoTutorialBindingImpl extends VideoTutorialBinding implements Ca
 
                 if (modelSubtitleLiveData != null) {
                     // read model.subtitleLiveData.getValue()
-                    subtitleLiveDataGetValue = modelSubtitleLiveData.e();
+                    subtitleLiveDataGetValue = modelSubtitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -196,7 +196,7 @@ public class VideoTutorialBindingImpl extends VideoTutorialBinding implements Ca
 
                 if (modelTitleLiveData != null) {
                     // read model.titleLiveData.getValue()
-                    titleLiveDataGetValue = modelTitleLiveData.e();
+                    titleLiveDataGetValue = modelTitleLiveData.getValue();
                 }
             }
         }

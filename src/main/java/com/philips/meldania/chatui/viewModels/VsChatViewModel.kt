@@ -6,7 +6,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.BeardsCallback
 import app.callbacks.BeardsProviderManager
 import app.callbacks.CompletionCallback
@@ -47,7 +47,7 @@ class VsChatViewModel(application: Application)
     private var dotAnimationActive: Boolean = false
     var programHandler: Handler? = null
     val chatAdapter: ChatListAdapter = ChatListAdapter(this)
-    val dotVisibility: w_2<Int> = w_2()
+    val dotVisibility: MutableLiveData<Int> = MutableLiveData()
     var questionNotAnswered: Boolean = false
     var isRteRunningInForeground: Boolean = false
     var chatListLoaded: Boolean = false
@@ -59,7 +59,7 @@ class VsChatViewModel(application: Application)
     var programId: String? = null
 
     init {
-        dotVisibility.l(View.VISIBLE)
+        dotVisibility.value = View.VISIBLE
     }
 
     /**
@@ -124,7 +124,7 @@ class VsChatViewModel(application: Application)
     private fun postLocalChatData(unseenChatDataList: List<UserMessageModel>, question: Question?) {
         Handler(context.mainLooper).post {
             chatAdapter.replaceMessages(unseenChatDataList)
-            dotVisibility.l(View.GONE)
+            dotVisibility.value = View.GONE
             chatListLoaded = true
             if (question != null) {
                 chatView!!.onQuestionCard(question, true)

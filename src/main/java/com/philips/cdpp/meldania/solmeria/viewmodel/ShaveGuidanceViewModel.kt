@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.philips.cdpp.meldania.solmeria.BeltabexSettingsAnalytics
 import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
 import com.philips.cdpp.meldania.solmeria.model.ShaveGuidanceMenuModel
@@ -275,9 +275,9 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
      * nothing for values other than the five they match.
      */
     var settingsType: String = ""
-    val titleLiveData = w_2<String>()
-    val subtitleLiveData = w_2<String>()
-    val headerLiveData = w_2<String>()
+    val titleLiveData = MutableLiveData<String>()
+    val subtitleLiveData = MutableLiveData<String>()
+    val headerLiveData = MutableLiveData<String>()
 
     /**
      * This must be assigned before onClose or saveSettings runs. Otherwise accessing it throws

@@ -1,7 +1,7 @@
 package com.philips.cdpp.vitsakin.dashboardv2.tours
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 
 internal class TourViewModel : ViewModel() {
 
@@ -9,22 +9,22 @@ internal class TourViewModel : ViewModel() {
       * Must be assigned before onCtaClicked runs with a non-empty buttonText.
       */
      lateinit var ctaButtonCallback: (Any) -> Unit
-     val tourModelLiveData: w_2<VsToursDataModel> = w_2()
-     private val buttonEnabled = w_2<Boolean>()
+     val tourModelLiveData: MutableLiveData<VsToursDataModel> = MutableLiveData()
+     private val buttonEnabled = MutableLiveData<Boolean>()
 
     init {
-        buttonEnabled.l(false)
+        buttonEnabled.value = false
     }
 
     fun onCtaClicked() {
         // When the model or its buttonText is null or empty, no callback is made.
-        if (!tourModelLiveData.e()?.buttonText.isNullOrEmpty()) {
+        if (!tourModelLiveData.value?.buttonText.isNullOrEmpty()) {
             ctaButtonCallback.invoke(true)
         }
     }
 
     fun updateButtonState() {
         // Uses the same condition as onCtaClicked.
-        buttonEnabled.l(!tourModelLiveData.e()?.buttonText.isNullOrEmpty())
+        buttonEnabled.value = !tourModelLiveData.value?.buttonText.isNullOrEmpty()
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.meldania.lantazo.fragment.onboarding
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.philips.meldania.lantazo.JourneyDownloadErrorHandler
 import com.philips.meldania.lantazo.R
 import com.philips.meldania.lantazo.model.bravitix.BraviTix
@@ -75,7 +75,7 @@ abstract class VsStyleJourneyStartBaseFragment : VsStyleJourneyBaseFragment() {
         private fun navigateToStartStage(
             oldJourneyId: String?,
             fragment: VsStyleJourneyStartBaseFragment,
-            oldJourney: w_2<BraviTix>,
+            oldJourney: MutableLiveData<BraviTix>,
             journey: BraviTix,
         ) {
             // A stored start timestamp other than 0 means a journey was already started.

@@ -1,6 +1,6 @@
 package com.philips.cdpp.vitsakin.dashboardv2.ui.model
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Every String starts null; the badge holder is created up front, never null.
@@ -11,6 +11,6 @@ class DashboardBottomMenu {
     var settingsImg: String? = null
     var guidedShave: String? = null
     var conversation: String? = null
-    var conversationImgNotificationBadge: w_2<Int> = w_2()
+    var conversationImgNotificationBadge: MutableLiveData<Int> = MutableLiveData()
     var settings: String? = null
 }

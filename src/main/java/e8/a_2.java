@@ -15,21 +15,21 @@ import y7.d_2;
  * Component whose only entry point is the builder; the constructor wires every provider once.
  */
 public final class a_2 implements e8.b_2 {
-  private eq.a_2<c_2> a;
+  private javax.inject.Provider<c_2> a;
 
-  private eq.a_2<x7.b_2<e_2>> b;
+  private javax.inject.Provider<x7.b_2<e_2>> b;
 
-  private eq.a_2<d_2> c;
+  private javax.inject.Provider<d_2> c;
 
-  private eq.a_2<x7.b_2<x3.d_2>> d;
+  private javax.inject.Provider<x7.b_2<x3.d_2>> d;
 
-  private eq.a_2<RemoteConfigManager> e;
+  private javax.inject.Provider<RemoteConfigManager> e;
 
-  private eq.a_2<com.google.firebase.perf.config.a_2> f;
+  private javax.inject.Provider<com.google.firebase.perf.config.a_2> f;
 
-  private eq.a_2<GaugeManager> g;
+  private javax.inject.Provider<GaugeManager> g;
 
-  private eq.a_2<d8.c_2> h;
+  private javax.inject.Provider<d8.c_2> h;
 
   private a_2(f8.a_2 module) {
     c(module);
@@ -57,7 +57,7 @@ public final class a_2 implements e8.b_2 {
 
     // Assigned last because it is built from the seven providers above; moving it earlier would
     // pass null providers.
-    this.h = vp.a_2.a(d8.e_2.a(a, b, c, d, e, f, g));
+    this.h = dagger.internal.DoubleCheck.provider(d8.e_2.a(a, b, c, d, e, f, g));
   }
 
   @Override
@@ -75,12 +75,12 @@ public final class a_2 implements e8.b_2 {
      * several.
      */
     public e8.b_2 a() {
-      vp.b_2.a(a, f8.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(a, f8.a_2.class);
       return new a_2(a);
     }
 
     public b_2 b(f8.a_2 module) {
-      this.a = vp.b_2.b(module);
+      this.a = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }

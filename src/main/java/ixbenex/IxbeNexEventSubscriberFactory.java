@@ -1,18 +1,18 @@
 package ixbenex;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new subscriber, and that subscriber registers itself with the event bus.
  */
-public final class IxbeNexEventSubscriberFactory implements InstanceProvider {
-    private final InstanceProvider<IxbeNexService> provider;
+public final class IxbeNexEventSubscriberFactory implements Provider {
+    private final Provider<IxbeNexService> provider;
 
-    public IxbeNexEventSubscriberFactory(InstanceProvider<IxbeNexService> service) {
+    public IxbeNexEventSubscriberFactory(Provider<IxbeNexService> service) {
         this.provider = service;
     }
 
-    public static IxbeNexEventSubscriberFactory create(InstanceProvider<IxbeNexService> service){
+    public static IxbeNexEventSubscriberFactory create(Provider<IxbeNexService> service){
         return new IxbeNexEventSubscriberFactory(service);
     }
 

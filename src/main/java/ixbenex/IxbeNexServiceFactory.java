@@ -1,6 +1,6 @@
 package ixbenex;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 import network.ClientFactory;
 import network.ConfigProvider;
@@ -13,15 +13,15 @@ import retrofit.converter.GsonConverter;
  * Builds a new IxbeNexService on each get(), taking every dependency from its provider at
  * that moment.
  */
-public final class IxbeNexServiceFactory implements InstanceProvider
+public final class IxbeNexServiceFactory implements Provider
 {
-    private final InstanceProvider<ClientFactory> restFactoryProvider;
-    private final InstanceProvider<GsonConverter> converterProvider;
-    private final InstanceProvider<ConfigProvider> userProvider;
-    private final InstanceProvider<EventPublisher> eventBusProvider;
+    private final Provider<ClientFactory> restFactoryProvider;
+    private final Provider<GsonConverter> converterProvider;
+    private final Provider<ConfigProvider> userProvider;
+    private final Provider<EventPublisher> eventBusProvider;
 
-    public IxbeNexServiceFactory(InstanceProvider<ClientFactory> restFactoryProvider, InstanceProvider<GsonConverter> converterProvider,
-                                        InstanceProvider<ConfigProvider> userProvider, InstanceProvider<EventPublisher> eventBusProvider) {
+    public IxbeNexServiceFactory(Provider<ClientFactory> restFactoryProvider, Provider<GsonConverter> converterProvider,
+                                        Provider<ConfigProvider> userProvider, Provider<EventPublisher> eventBusProvider) {
         this.restFactoryProvider = restFactoryProvider;
         this.converterProvider = converterProvider;
         this.userProvider = userProvider;
@@ -32,8 +32,8 @@ public final class IxbeNexServiceFactory implements InstanceProvider
      * Static creator; it behaves the same as calling the constructor.
      */
     public static IxbeNexServiceFactory
-    create(InstanceProvider<ClientFactory> restFactoryProvider, InstanceProvider<GsonConverter> converterProvider,
-           InstanceProvider<ConfigProvider> userProvider, InstanceProvider<EventPublisher> eventBusProvider) {
+    create(Provider<ClientFactory> restFactoryProvider, Provider<GsonConverter> converterProvider,
+           Provider<ConfigProvider> userProvider, Provider<EventPublisher> eventBusProvider) {
         return new IxbeNexServiceFactory(restFactoryProvider, converterProvider,
                 userProvider, eventBusProvider);
     }

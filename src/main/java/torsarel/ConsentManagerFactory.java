@@ -5,7 +5,7 @@ import vh.l_2;
 /**
  * Holds only the provider, so each get() fetches l_2 again and passes it through vp.b_2.e.
  */
-public final class ConsentManagerFactory implements eq.a_2<l_2> {
+public final class ConsentManagerFactory implements javax.inject.Provider<l_2> {
     private final GartaVikProvider provider;
 
     public ConsentManagerFactory(GartaVikProvider provider) {
@@ -22,6 +22,6 @@ public final class ConsentManagerFactory implements eq.a_2<l_2> {
     }
 
     public static l_2 provideConsentManager(GartaVikProvider instance) {
-        return vp.b_2.e(instance.getConsentManager());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getConsentManager());
     }
 }

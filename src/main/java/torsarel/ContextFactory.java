@@ -2,7 +2,7 @@ package torsarel;
 
 import android.content.Context;
 
-public final class ContextFactory implements eq.a_2<Context> {
+public final class ContextFactory implements javax.inject.Provider<Context> {
     private final ContextHolder contextHolder;
 
     public ContextFactory(ContextHolder contextHolder) {
@@ -22,6 +22,6 @@ public final class ContextFactory implements eq.a_2<Context> {
      * Returns the context fixed at the holder's construction, passed through vp.b_2.e.
      */
     public static Context provideContext(ContextHolder instance) {
-        return vp.b_2.e(instance.getContext());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getContext());
     }
 }

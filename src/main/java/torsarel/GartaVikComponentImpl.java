@@ -10,11 +10,11 @@ import vh.l_2;
  * before constructing.
  */
 public final class GartaVikComponentImpl implements GartaVikComponent {
-    private eq.a_2<LoggingInterface> loggingProvider;
+    private javax.inject.Provider<LoggingInterface> loggingProvider;
 
-    private eq.a_2<AppTaggingInterface> taggingProvider;
+    private javax.inject.Provider<AppTaggingInterface> taggingProvider;
 
-    private eq.a_2<l_2> consentManagerProvider;
+    private javax.inject.Provider<l_2> consentManagerProvider;
 
     private GartaVikComponentImpl(ContextHolder contextModuleParam,
                                   GartaVikProvider gartaVikModuleParam) {
@@ -32,13 +32,13 @@ public final class GartaVikComponentImpl implements GartaVikComponent {
     private void initialize(final ContextHolder contextModuleParam,
                             final GartaVikProvider gartaVikModuleParam) {
         // The context provider is built but not kept, as no component method exposes it
-        vp.a_2.a(ContextFactory.create(contextModuleParam));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(contextModuleParam));
         this.loggingProvider =
-                vp.a_2.a(LoggingFactory.create(gartaVikModuleParam));
+                dagger.internal.DoubleCheck.provider(LoggingFactory.create(gartaVikModuleParam));
         this.taggingProvider =
-                vp.a_2.a(TaggingFactory.create(gartaVikModuleParam));
+                dagger.internal.DoubleCheck.provider(TaggingFactory.create(gartaVikModuleParam));
         this.consentManagerProvider =
-                vp.a_2.a(ConsentManagerFactory.create(gartaVikModuleParam));
+                dagger.internal.DoubleCheck.provider(ConsentManagerFactory.create(gartaVikModuleParam));
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class GartaVikComponentImpl implements GartaVikComponent {
 
         public GartaVikComponent build() {
             // Both modules are checked here with their classes, before any provider is created.
-            vp.b_2.a(contextModule, ContextHolder.class);
-            vp.b_2.a(gartaVikModule, GartaVikProvider.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(contextModule, ContextHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(gartaVikModule, GartaVikProvider.class);
             return new GartaVikComponentImpl(contextModule, gartaVikModule);
         }
 
@@ -74,12 +74,12 @@ public final class GartaVikComponentImpl implements GartaVikComponent {
          * Calling this again replaces the earlier module; the last value set is used.
          */
         public Builder contextModule(ContextHolder contextModule) {
-            this.contextModule = vp.b_2.b(contextModule);
+            this.contextModule = dagger.internal.Preconditions.checkNotNull(contextModule);
             return this;
         }
 
         public Builder gartaVikModule(GartaVikProvider gartaVikModule) {
-            this.gartaVikModule = vp.b_2.b(gartaVikModule);
+            this.gartaVikModule = dagger.internal.Preconditions.checkNotNull(gartaVikModule);
             return this;
         }
     }

@@ -6,7 +6,7 @@ import com.philips.platform.appinfra.logging.LoggingInterface;
  * Holds only the provider, so each get() asks it for logging again and passes the result through
  * vp.b_2.e.
  */
-public final class LoggingFactory implements eq.a_2<LoggingInterface> {
+public final class LoggingFactory implements javax.inject.Provider<LoggingInterface> {
     private final GartaVikProvider provider;
 
     public LoggingFactory(GartaVikProvider provider) {
@@ -23,6 +23,6 @@ public final class LoggingFactory implements eq.a_2<LoggingInterface> {
     }
 
     public static LoggingInterface provideLogging(GartaVikProvider instance) {
-        return vp.b_2.e(instance.getLogging());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getLogging());
     }
 }

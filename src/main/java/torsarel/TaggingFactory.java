@@ -6,7 +6,7 @@ import com.philips.platform.appinfra.tagging.AppTaggingInterface;
  * Holds only the provider, so each get() asks it for tagging again and passes the result through
  * vp.b_2.e.
  */
-public final class TaggingFactory implements eq.a_2<AppTaggingInterface> {
+public final class TaggingFactory implements javax.inject.Provider<AppTaggingInterface> {
     private final GartaVikProvider provider;
 
     public TaggingFactory(GartaVikProvider provider) {
@@ -23,6 +23,6 @@ public final class TaggingFactory implements eq.a_2<AppTaggingInterface> {
     }
 
     public static AppTaggingInterface provideTagging(GartaVikProvider instance) {
-        return vp.b_2.e(instance.getTagging());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getTagging());
     }
 }

@@ -3,26 +3,26 @@ package app.insight;
 import backend.ClientFactory;
 import backend.ConfigProvider;
 import core.EventPublisher;
-import di.InstanceProvider;
+import javax.inject.Provider;
 import retrofit.converter.GsonConverter;
 
 /**
  * Builds a new InsightFetcher on every get(), and nothing is cached here.
  */
-public final class InsightFetcherFactory implements InstanceProvider<InsightFetcher> {
-  private final InstanceProvider<ClientFactory> insightClientProvider;
+public final class InsightFetcherFactory implements Provider<InsightFetcher> {
+  private final Provider<ClientFactory> insightClientProvider;
 
-  private final InstanceProvider<GsonConverter> converterProvider;
+  private final Provider<GsonConverter> converterProvider;
 
-  private final InstanceProvider<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private final InstanceProvider<EventPublisher> eventPublisherProvider;
+  private final Provider<EventPublisher> eventPublisherProvider;
 
-  private final InstanceProvider<InsightMapper> mapperProvider;
+  private final Provider<InsightMapper> mapperProvider;
 
-  public InsightFetcherFactory(InstanceProvider<ClientFactory> insightClientProvider,
-      InstanceProvider<GsonConverter> converterProvider, InstanceProvider<ConfigProvider> configProvider,
-      InstanceProvider<EventPublisher> eventPublisherProvider, InstanceProvider<InsightMapper> mapperProvider) {
+  public InsightFetcherFactory(Provider<ClientFactory> insightClientProvider,
+      Provider<GsonConverter> converterProvider, Provider<ConfigProvider> configProvider,
+      Provider<EventPublisher> eventPublisherProvider, Provider<InsightMapper> mapperProvider) {
     this.insightClientProvider = insightClientProvider;
     this.converterProvider = converterProvider;
     this.configProvider = configProvider;
@@ -40,9 +40,9 @@ public final class InsightFetcherFactory implements InstanceProvider<InsightFetc
   /**
    * Static shorthand for the constructor, taking the same providers in the same order.
    */
-  public static InsightFetcherFactory create(InstanceProvider<ClientFactory> insightClientProvider,
-      InstanceProvider<GsonConverter> converterProvider, InstanceProvider<ConfigProvider> configProvider,
-      InstanceProvider<EventPublisher> eventPublisherProvider, InstanceProvider<InsightMapper> mapperProvider) {
+  public static InsightFetcherFactory create(Provider<ClientFactory> insightClientProvider,
+      Provider<GsonConverter> converterProvider, Provider<ConfigProvider> configProvider,
+      Provider<EventPublisher> eventPublisherProvider, Provider<InsightMapper> mapperProvider) {
     return new InsightFetcherFactory(insightClientProvider, converterProvider, configProvider, eventPublisherProvider, mapperProvider);
   }
 }

@@ -1,12 +1,12 @@
 package app.insight;
 
 import core.InsightFactory;
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class InsightMapperFactory implements InstanceProvider<InsightMapper> {
-  private final InstanceProvider<InsightFactory> insightFactoryProvider;
+public final class InsightMapperFactory implements Provider<InsightMapper> {
+  private final Provider<InsightFactory> insightFactoryProvider;
 
-  public InsightMapperFactory(InstanceProvider<InsightFactory> insightFactoryProvider) {
+  public InsightMapperFactory(Provider<InsightFactory> insightFactoryProvider) {
     this.insightFactoryProvider = insightFactoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class InsightMapperFactory implements InstanceProvider<InsightMappe
     return instance;
   }
 
-  public static InsightMapperFactory create(InstanceProvider<InsightFactory> insightFactoryProvider) {
+  public static InsightMapperFactory create(Provider<InsightFactory> insightFactoryProvider) {
     return new InsightMapperFactory(insightFactoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package app.insight;
 
 import backend.ConfigProvider;
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new handler on every get(). Sender and fetcher go through the constructor, and config
  * goes through the injector.
  */
-public final class InsightRequestHandlerFactory implements InstanceProvider<InsightRequestHandler> {
-  private final InstanceProvider<InsightSender> insightSenderProvider;
+public final class InsightRequestHandlerFactory implements Provider<InsightRequestHandler> {
+  private final Provider<InsightSender> insightSenderProvider;
 
-  private final InstanceProvider<InsightFetcher> insightFetcherProvider;
+  private final Provider<InsightFetcher> insightFetcherProvider;
 
-  private final InstanceProvider<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  public InsightRequestHandlerFactory(InstanceProvider<InsightSender> insightSenderProvider,
-      InstanceProvider<InsightFetcher> insightFetcherProvider, InstanceProvider<ConfigProvider> configProvider) {
+  public InsightRequestHandlerFactory(Provider<InsightSender> insightSenderProvider,
+      Provider<InsightFetcher> insightFetcherProvider, Provider<ConfigProvider> configProvider) {
     this.insightSenderProvider = insightSenderProvider;
     this.insightFetcherProvider = insightFetcherProvider;
     this.configProvider = configProvider;
@@ -30,8 +30,8 @@ public final class InsightRequestHandlerFactory implements InstanceProvider<Insi
     return instance;
   }
 
-  public static InsightRequestHandlerFactory create(InstanceProvider<InsightSender> insightSenderProvider,
-      InstanceProvider<InsightFetcher> insightFetcherProvider, InstanceProvider<ConfigProvider> configProvider) {
+  public static InsightRequestHandlerFactory create(Provider<InsightSender> insightSenderProvider,
+      Provider<InsightFetcher> insightFetcherProvider, Provider<ConfigProvider> configProvider) {
     return new InsightRequestHandlerFactory(insightSenderProvider, insightFetcherProvider, configProvider);
   }
 }

@@ -6,29 +6,29 @@ import com.philips.platform.datasync.synchronisation.SynchronisationManager;
 import backend.ClientFactory;
 import backend.ConfigProvider;
 import core.EventPublisher;
-import di.InstanceProvider;
+import javax.inject.Provider;
 import retrofit.converter.GsonConverter;
 
 /**
  * Assembles an InsightSender from providers, one new instance per get().
  */
-public final class InsightSenderFactory implements InstanceProvider<InsightSender> {
-  private final InstanceProvider<ClientFactory> clientFactoryProvider;
+public final class InsightSenderFactory implements Provider<InsightSender> {
+  private final Provider<ClientFactory> clientFactoryProvider;
 
-  private final InstanceProvider<GsonConverter> converterProvider;
+  private final Provider<GsonConverter> converterProvider;
 
-  private final InstanceProvider<InsightMapper> mapperProvider;
+  private final Provider<InsightMapper> mapperProvider;
 
-  private final InstanceProvider<SynchronisationManager> synchronisationProvider;
+  private final Provider<SynchronisationManager> synchronisationProvider;
 
-  private final InstanceProvider<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private final InstanceProvider<EventPublisher> eventPublisherProvider;
+  private final Provider<EventPublisher> eventPublisherProvider;
 
-  public InsightSenderFactory(InstanceProvider<ClientFactory> clientFactoryProvider,
-      InstanceProvider<GsonConverter> converterProvider, InstanceProvider<InsightMapper> mapperProvider,
-      InstanceProvider<SynchronisationManager> synchronisationProvider, InstanceProvider<ConfigProvider> configProvider,
-      InstanceProvider<EventPublisher> eventPublisherProvider) {
+  public InsightSenderFactory(Provider<ClientFactory> clientFactoryProvider,
+      Provider<GsonConverter> converterProvider, Provider<InsightMapper> mapperProvider,
+      Provider<SynchronisationManager> synchronisationProvider, Provider<ConfigProvider> configProvider,
+      Provider<EventPublisher> eventPublisherProvider) {
     this.clientFactoryProvider = clientFactoryProvider;
     this.converterProvider = converterProvider;
     this.mapperProvider = mapperProvider;
@@ -48,10 +48,10 @@ public final class InsightSenderFactory implements InstanceProvider<InsightSende
     return instance;
   }
 
-  public static InsightSenderFactory create(InstanceProvider<ClientFactory> clientFactoryProvider,
-      InstanceProvider<GsonConverter> converterProvider, InstanceProvider<InsightMapper> mapperProvider,
-      InstanceProvider<SynchronisationManager> synchronisationProvider, InstanceProvider<ConfigProvider> configProvider,
-      InstanceProvider<EventPublisher> eventPublisherProvider) {
+  public static InsightSenderFactory create(Provider<ClientFactory> clientFactoryProvider,
+      Provider<GsonConverter> converterProvider, Provider<InsightMapper> mapperProvider,
+      Provider<SynchronisationManager> synchronisationProvider, Provider<ConfigProvider> configProvider,
+      Provider<EventPublisher> eventPublisherProvider) {
     return new InsightSenderFactory(clientFactoryProvider, converterProvider, mapperProvider, synchronisationProvider, configProvider, eventPublisherProvider);
   }
 

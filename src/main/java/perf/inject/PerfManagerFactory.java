@@ -7,7 +7,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import components.ComponentProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import transport.encoding.TransportFactory;
 

@@ -2,13 +2,13 @@ package transport.runtime;
 
 import backends.BackendRegistry;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
 import persistence.EventStore;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import scheduling.JobScheduler2;
 

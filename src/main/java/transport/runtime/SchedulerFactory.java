@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import persistence.EventStore;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import scheduling.JobScheduler2;
 

@@ -42,8 +42,8 @@ import core.InsightCollector;
 import core.InsightFactory;
 import core.InsightInjector;
 import dependency.UiDependency;
-import di.Preconditions;
-import di.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import entries.EntryHelper;
 import entries.EntryHelperInjector;
 import entries.EntryMapper;
@@ -57,7 +57,7 @@ import entries.EntryServiceInjector;
 import entries.EntryUploader;
 import entries.EntryUploaderFactory;
 import entries.EntryUploaderInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import app.insight.InsightFetcher;
 import app.insight.InsightFetcherFactory;
 import app.insight.InsightMapper;
@@ -283,24 +283,24 @@ public final class DaggerSyncComponent implements DataSyncComponent {
         // Order matters here. Each factory receives the current value of the fields passed to it,
         // so a provider must be assigned before any line that passes it on. For example, moving
         // configProviderProvider above sdkProvider or providerProvider would hand it null.
-        this.backendProvider = ScopedProvider.provider(ProvideBackendFactory.create(module));
-        this.storageProvider = ScopedProvider.provider(ProvideCoreFactory.create(module));
+        this.backendProvider = DoubleCheck.provider(ProvideBackendFactory.create(module));
+        this.storageProvider = DoubleCheck.provider(ProvideCoreFactory.create(module));
         // Not wrapped in ScopedProvider, so nothing here holds a single AuthSatk for the
         // component.
         this.sdkProvider = ProvideAuthSatkFactory.create(module);
-        this.providerProvider = ScopedProvider.provider(SharedPreferencesProvider.create(component));
+        this.providerProvider = DoubleCheck.provider(SharedPreferencesProvider.create(component));
         // The ConfigProvider is shared and built from the AuthSatk provider and the shared
         // SharedPreferences.
-        this.configProviderProvider = ScopedProvider.provider(ConfigProviderFactory.create(this.sdkProvider, this.providerProvider));
-        this.syncTaskProvider = ScopedProvider.provider(ProvideInsightCollectorFactory.create(module));
-        this.syncHelperProvider = ScopedProvider.provider(ProvideSyncHelperFactory.create(module));
-        this.characteristicsSendersProvider = ScopedProvider.provider(ProvideCharacteristicsSendersFactory.create(module));
+        this.configProviderProvider = DoubleCheck.provider(ConfigProviderFactory.create(this.sdkProvider, this.providerProvider));
+        this.syncTaskProvider = DoubleCheck.provider(ProvideInsightCollectorFactory.create(module));
+        this.syncHelperProvider = DoubleCheck.provider(ProvideSyncHelperFactory.create(module));
+        this.characteristicsSendersProvider = DoubleCheck.provider(ProvideCharacteristicsSendersFactory.create(module));
         // The mapper, sender, uploader and service providers in this block are not scoped. Their
         // products are held once only where a scoped provider consumes them.
         this.recordMapperProvider = RecordMapperFactory.create(this.storageProvider);
         this.gsonProvider = ProvidesGsonConverterFactory.create(module);
         this.restBuilderProvider = ProvideRestAdapterBuilderFactory.create(module);
-        this.contextProvider = ScopedProvider.provider(ContextProvider.create(component));
+        this.contextProvider = DoubleCheck.provider(ContextProvider.create(component));
         // ClientConfigFactory.create() is passed in directly, so no ClientConfig provider is kept
         // as a field.
         this.clientFactoryProvider = RestServiceFactory.create(module, ClientConfigFactory.create(), this.restBuilderProvider, this.contextProvider);
@@ -336,10 +336,10 @@ public final class DaggerSyncComponent implements DataSyncComponent {
         this.ixbeNexEventSubscriberProvider = IxbeNexEventSubscriberFactory.create(this.ixbeNexServiceProvider);
         // DataSyncer is scoped. The first get builds it together with the record, entry, insight,
         // push, nudge and subject-profile handlers, and later gets return that same instance.
-        this.dataSyncProvider = ScopedProvider.provider(ProvidesDataSyncFactory.create(module, this.recordUploaderProvider,
+        this.dataSyncProvider = DoubleCheck.provider(ProvidesDataSyncFactory.create(module, this.recordUploaderProvider,
                 this.entryServiceProvider, this.insightRequestHandlerProvider, this.pushNotificationHandlerProvider,
                 this.nudgeEventHandlerProvider, this.ixbeNexEventSubscriberProvider));
-        this.characteristicsMapperProvider = ScopedProvider.provider(ProvideCharacteristicsMapperFactory.create(module));
+        this.characteristicsMapperProvider = DoubleCheck.provider(ProvideCharacteristicsMapperFactory.create(module));
         this.momentsMapperProvider = MomentsMapperFactory.create(this.storageProvider);
         this.uiDependencyProvider = UiDependencyProvider.create(component);
         this.momentsSenderProvider = MomentsSenderFactory.create(this.clientFactoryProvider, this.gsonProvider, this.configProviderProvider,
@@ -347,14 +347,14 @@ public final class DaggerSyncComponent implements DataSyncComponent {
         // The scoped SyncTasks handed to SyncCoordinator comes from here, built once from the
         // moment, record, entry and insight senders. injectSyncTasks separately fills a caller's
         // instance with newly built objects.
-        this.syncTasksProvider = ScopedProvider.provider(ProvidesSyncMomentsFactory.create(module, this.momentsSenderProvider,
+        this.syncTasksProvider = DoubleCheck.provider(ProvidesSyncMomentsFactory.create(module, this.momentsSenderProvider,
                 this.recordSenderProvider, this.entrySenderProvider, this.insightFetcherProvider));
         this.gsonMapperProvider = ProvideGsonMapperFactory.create(module);
         this.momentsUploaderProvider = MomentsUploaderFactory.create(this.momentsMapperProvider, this.gsonMapperProvider, this.syncHelperProvider,
                 this.configProviderProvider, this.clientFactoryProvider, this.storageProvider, this.backendProvider);
         // Likewise the scoped SyncSenders for SyncCoordinator, built once from the moment
         // uploader, record service, entry uploader and insight sender.
-        this.syncSendersProvider = ScopedProvider.provider(ProvidesSynchronisationFactory.create(module, this.momentsUploaderProvider,
+        this.syncSendersProvider = DoubleCheck.provider(ProvidesSynchronisationFactory.create(module, this.momentsUploaderProvider,
                 this.recordServiceProvider, this.entryUploaderProvider, this.insightSenderProvider));
     }
 

@@ -1,8 +1,8 @@
 package app.di.datasync;
 
 import core.EventPublisher;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's EventPublisher. Both get and provideBackend reject a null value with the

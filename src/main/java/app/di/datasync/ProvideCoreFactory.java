@@ -1,8 +1,8 @@
 package app.di.datasync;
 
 import core.InsightFactory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's InsightFactory. Both get and provideCore reject a null value with the

@@ -1,7 +1,7 @@
 package app.di.datasync;
 
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit.RestAdapter;
 
 /**

@@ -1,8 +1,8 @@
 package app.di.datasync;
 
 import app.auth.AuthSatk;
-import inject.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's context holder as AuthSatk. Every get() asks the module again.

@@ -1,9 +1,9 @@
 package app.di.datasync;
 
 import datasource.DataSource;
-import inject.Provider;
+import javax.inject.Provider;
 import app.insight.InsightRequestHandler;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import project.ProjectSource;
 import push.registration.PushNotificationHandler;
 import source.MomentsSource;

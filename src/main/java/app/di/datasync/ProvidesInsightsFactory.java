@@ -1,8 +1,8 @@
 package app.di.datasync;
 
 import com.philips.platform.datasync.insights.Insights;
-import inject.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ProvidesInsightsFactory implements Provider<Insights> {
     public static Insights provide(SyncModule module) {

@@ -1,8 +1,8 @@
 package app.di.datasync;
 
 import com.philips.platform.datasync.moments.Moments;
-import inject.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ProvidesMomentsFactory implements Provider<Moments> {
     public static Moments provide(SyncModule module) {

@@ -1,8 +1,8 @@
 package app.di.datasync;
 
 import com.philips.platform.datasync.synchronisation.SyncHelper;
-import inject.Provider;
-import preconditions.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SyncHelper from the module, and every get() calls createSyncHelper() again.

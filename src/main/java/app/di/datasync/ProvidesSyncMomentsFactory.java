@@ -2,9 +2,9 @@ package app.di.datasync;
 
 import com.philips.platform.datasync.moments.MomentsSender;
 import com.philips.platform.datasync.synchronisation.SyncSender;
-import inject.Provider;
+import javax.inject.Provider;
 import app.insight.InsightFetcher;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import project.ProjectFetcher;
 import source.SourceFetcher;
 

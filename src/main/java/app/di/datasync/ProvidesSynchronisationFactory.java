@@ -2,9 +2,9 @@ package app.di.datasync;
 
 import com.philips.platform.datasync.moments.MomentsRepository;
 import com.philips.platform.datasync.synchronisation.SyncUploader;
-import inject.Provider;
+import javax.inject.Provider;
 import app.insight.InsightSender;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import project.ProjectSender;
 import source.InputSource;
 

@@ -1,15 +1,15 @@
 package app.perf.inject;
 
 import components.ComponentProvider;
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import transport.TransportService;
 
 /**
  * Factory for the transport component provider. It returns the provider object, not a resolved
  * service.
  */
-public final class AnalyticsProviderFactory implements InstanceFactory {
+public final class AnalyticsProviderFactory implements Factory {
   private final PerfDependencies module;
 
   public AnalyticsProviderFactory(PerfDependencies module) {
@@ -29,6 +29,6 @@ public final class AnalyticsProviderFactory implements InstanceFactory {
    * Fails fast if the module was constructed with a null provider.
    */
   public static ComponentProvider<TransportService> provideAnalyticsProvider(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getAnalyticsProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getAnalyticsProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

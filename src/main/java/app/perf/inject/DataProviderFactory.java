@@ -1,13 +1,13 @@
 package app.perf.inject;
 
 import data.DataProvider;
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the module's DataProvider. Every get() goes back to the module.
  */
-public final class DataProviderFactory implements InstanceFactory {
+public final class DataProviderFactory implements Factory {
   private final PerfDependencies module;
 
   public DataProviderFactory(PerfDependencies module) {
@@ -27,6 +27,6 @@ public final class DataProviderFactory implements InstanceFactory {
    * A null DataProvider fails here instead of being handed out.
    */
   public static DataProvider provideDataProvider(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getDataProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getDataProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

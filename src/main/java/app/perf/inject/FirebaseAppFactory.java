@@ -2,13 +2,13 @@ package app.perf.inject;
 
 import com.google.firebase.c_2;
 
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the app value held by the module. get() delegates to the static provider below.
  */
-public final class FirebaseAppFactory implements InstanceFactory {
+public final class FirebaseAppFactory implements Factory {
   private final PerfDependencies module;
 
   public FirebaseAppFactory(PerfDependencies module) {
@@ -28,6 +28,6 @@ public final class FirebaseAppFactory implements InstanceFactory {
    * Rejects a null app here, so consumers never receive one.
    */
   public static c_2 provideFirebaseApp(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getApp(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getApp(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

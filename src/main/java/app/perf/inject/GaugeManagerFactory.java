@@ -2,14 +2,14 @@ package app.perf.inject;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the gauge manager. The module takes it from GaugeManager.getInstance(), not from its
  * constructor.
  */
-public final class GaugeManagerFactory implements InstanceFactory {
+public final class GaugeManagerFactory implements Factory {
   private final PerfDependencies module;
 
   public GaugeManagerFactory(PerfDependencies module) {
@@ -29,6 +29,6 @@ public final class GaugeManagerFactory implements InstanceFactory {
    * A null result fails here with the message below.
    */
   public static GaugeManager provideGaugeManager(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getGaugeManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getGaugeManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package app.perf.inject;
 
 import com.google.firebase.perf.config.a_2;
 
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the module's performance config. Each get() asks the module again instead of caching
  * a value.
  */
-public final class PerfConfigFactory implements InstanceFactory {
+public final class PerfConfigFactory implements Factory {
   private final PerfDependencies module;
 
   public PerfConfigFactory(PerfDependencies module) {
@@ -29,6 +29,6 @@ public final class PerfConfigFactory implements InstanceFactory {
    * A null from the module fails here, with the message below, instead of reaching the consumer.
    */
   public static a_2 providePerfConfig(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getPerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getPerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

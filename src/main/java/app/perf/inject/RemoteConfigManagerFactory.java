@@ -2,14 +2,14 @@ package app.perf.inject;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the remote config manager. The module takes it from
  * RemoteConfigManager.getInstance(), not a field.
  */
-public final class RemoteConfigManagerFactory implements InstanceFactory {
+public final class RemoteConfigManagerFactory implements Factory {
   private final PerfDependencies module;
 
   public RemoteConfigManagerFactory(PerfDependencies module) {
@@ -29,6 +29,6 @@ public final class RemoteConfigManagerFactory implements InstanceFactory {
    * A null manager fails here instead of reaching consumers.
    */
   public static RemoteConfigManager provideRemoteConfigManager(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

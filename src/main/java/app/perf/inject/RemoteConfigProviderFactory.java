@@ -3,14 +3,14 @@ package app.perf.inject;
 import com.google.firebase.remoteconfig.e_2;
 
 import components.ComponentProvider;
-import di.InstanceFactory;
-import preconditions.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the remote config component provider. It hands back the provider itself, not a
  * resolved value.
  */
-public final class RemoteConfigProviderFactory implements InstanceFactory {
+public final class RemoteConfigProviderFactory implements Factory {
   private final PerfDependencies module;
 
   public RemoteConfigProviderFactory(PerfDependencies module) {
@@ -30,6 +30,6 @@ public final class RemoteConfigProviderFactory implements InstanceFactory {
    * Fails fast if the module was built with a null provider.
    */
   public static ComponentProvider<e_2> provideRemoteConfigProvider(PerfDependencies instance) {
-    return NullChecks.checkNotNull(instance.getRemoteConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getRemoteConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

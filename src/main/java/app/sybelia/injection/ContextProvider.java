@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Reads the context from the dependencies on each get(); nothing is stored here.
  */
-public final  class ContextProvider implements eq.a_2<android.content.Context> {
+public final  class ContextProvider implements javax.inject.Provider<android.content.Context> {
     private final CatkDependencies dependencies;
 
     public ContextProvider(CatkDependencies dependencies) {
@@ -19,7 +19,7 @@ public final  class ContextProvider implements eq.a_2<android.content.Context> {
 
     public static Context provideContext(CatkDependencies dependencies) {
 
-        return vp.b_2.c(dependencies.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(dependencies.getContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

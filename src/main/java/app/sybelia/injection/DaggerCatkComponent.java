@@ -13,11 +13,11 @@ import com.philips.platform.catk.ProductDetailsBaseBinding;
  * holder.
  */
 public final class DaggerCatkComponent implements CatkComponent {
-    private eq.a_2<LoggingInterface> loggingProvider;
+    private javax.inject.Provider<LoggingInterface> loggingProvider;
 
-    private eq.a_2<RestInterface> restProvider;
+    private javax.inject.Provider<RestInterface> restProvider;
 
-    private eq.a_2<ServiceDiscoveryInterface> serviceDiscoveryProvider;
+    private javax.inject.Provider<ServiceDiscoveryInterface> serviceDiscoveryProvider;
 
     private final DependencyHolder module;
 
@@ -31,10 +31,10 @@ public final class DaggerCatkComponent implements CatkComponent {
      */
     private void initialize(final CatkDependencies catkDependenciesParam, final DependencyHolder dependencyHolderParam) {
         // the context provider is built but not kept
-        vp.a_2.a(ContextProvider.create(catkDependenciesParam));
-        this.loggingProvider = vp.a_2.a(LoggingProvider.create(catkDependenciesParam));
-        this.restProvider = vp.a_2.a(RestProvider.create(catkDependenciesParam));
-        this.serviceDiscoveryProvider = vp.a_2.a(ServiceDiscoveryProvider.create(catkDependenciesParam));
+        dagger.internal.DoubleCheck.provider(ContextProvider.create(catkDependenciesParam));
+        this.loggingProvider = dagger.internal.DoubleCheck.provider(LoggingProvider.create(catkDependenciesParam));
+        this.restProvider = dagger.internal.DoubleCheck.provider(RestProvider.create(catkDependenciesParam));
+        this.serviceDiscoveryProvider = dagger.internal.DoubleCheck.provider(ServiceDiscoveryProvider.create(catkDependenciesParam));
     }
 
     private CatkClient injectCatk(CatkClient instance) {
@@ -76,7 +76,7 @@ public final class DaggerCatkComponent implements CatkComponent {
         private DependencyHolder holder;
 
         public Builder setHolder(DependencyHolder dependencies) {
-            this.holder = vp.b_2.b(dependencies);
+            this.holder = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -85,8 +85,8 @@ public final class DaggerCatkComponent implements CatkComponent {
          * check along with its class.
          */
         public CatkComponent build() {
-            vp.b_2.a(dependencies, CatkDependencies.class);
-            vp.b_2.a(holder, DependencyHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, CatkDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(holder, DependencyHolder.class);
             return new DaggerCatkComponent(dependencies, holder);
         }
 
@@ -94,7 +94,7 @@ public final class DaggerCatkComponent implements CatkComponent {
          * The setters may be called in either order and return the builder for chaining.
          */
         public Builder setDependencies(CatkDependencies seed) {
-            this.dependencies = vp.b_2.b(seed);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(seed);
             return this;
         }
 

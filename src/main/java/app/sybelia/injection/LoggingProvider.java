@@ -6,7 +6,7 @@ import com.philips.platform.appinfra.logging.LoggingInterface;
  * Reads the logging interface from the dependencies on every get(); the provider holds no other
  * state.
  */
-public final  class LoggingProvider implements eq.a_2<LoggingInterface> {
+public final  class LoggingProvider implements javax.inject.Provider<LoggingInterface> {
     private final CatkDependencies dependencies;
 
     public LoggingProvider(CatkDependencies dependencies) {
@@ -22,7 +22,7 @@ public final  class LoggingProvider implements eq.a_2<LoggingInterface> {
     public static LoggingInterface provideLogging(
             CatkDependencies dependencies) {
 
-        return vp.b_2.c(dependencies.getLogging(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(dependencies.getLogging(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

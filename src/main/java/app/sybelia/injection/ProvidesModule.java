@@ -8,6 +8,6 @@ public final class ProvidesModule {
      */
     public static AuthSatk provideDependency(DependencyHolder holder) {
 
-        return vp.b_2.c(holder.getDependency(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(holder.getDependency(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.philips.platform.appinfra.rest.RestInterface;
 /**
  * Reads the rest interface from the dependencies on every get(); nothing is stored beyond them.
  */
-public final  class RestProvider implements eq.a_2<RestInterface> {
+public final  class RestProvider implements javax.inject.Provider<RestInterface> {
     private final CatkDependencies dependencies;
 
     public RestProvider(CatkDependencies dependencies) {
@@ -19,7 +19,7 @@ public final  class RestProvider implements eq.a_2<RestInterface> {
 
     public static RestInterface provideRest(CatkDependencies dependencies) {
 
-        return vp.b_2.c(dependencies.getRest(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(dependencies.getRest(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
  * Reads the service discovery interface from the dependencies on every get(); the provider itself
  * keeps only the dependencies.
  */
-public final  class ServiceDiscoveryProvider implements eq.a_2<ServiceDiscoveryInterface> {
+public final  class ServiceDiscoveryProvider implements javax.inject.Provider<ServiceDiscoveryInterface> {
     private final CatkDependencies dependencies;
 
     public ServiceDiscoveryProvider(CatkDependencies dependencies) {
@@ -20,7 +20,7 @@ public final  class ServiceDiscoveryProvider implements eq.a_2<ServiceDiscoveryI
 
     public static ServiceDiscoveryInterface provideServiceDiscovery(CatkDependencies dependencies) {
 
-        return vp.b_2.c(dependencies.getServiceDiscovery(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(dependencies.getServiceDiscovery(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 
 import analytics.AnalyticsTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import appinfo.AppInfo;
 import apptentive.ApptentiveSender;
 import app.logging2.AppLog;
@@ -235,7 +236,7 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
     private void notifyDeviceDisconnected() {
         // Without a context no disconnect notice is sent.
         if (context != null) {
-            f1.a_2.b(context).d(new Intent("action_meldania_device_disconnect_notify"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_meldania_device_disconnect_notify"));
         }
     }
 }

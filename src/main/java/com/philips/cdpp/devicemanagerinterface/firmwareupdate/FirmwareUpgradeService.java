@@ -30,7 +30,7 @@ import java.util.Calendar;
 
 import app.logging2.AppLog;
 
-import f1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.resources12.CleanFlowManager;
 
@@ -170,7 +170,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
         // context is null until onStartJob has run.
         if (null != context) {
             Intent intent = new Intent("action_meldania_firmwareupload_finished");
-            a_2.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         if (FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener() != null) {

@@ -4,6 +4,7 @@ import app.error.ErrorHandler;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.analytics.AnalyticsTracker;
 import app.connection.ConnectionStateHolder;
@@ -106,7 +107,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
     private void sendConnectNotification(){
         if (appContextRef != null) {
             Intent intent = new Intent("action_meldania_device_connect_notify");
-            f1.a_2.b(getContext()).d(intent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
     }
 
@@ -207,7 +208,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
         if (appContextRef != null) {
             AppLog.debug(logTag, "sendBroadcastToDisconnect()");
             Intent intent = new Intent("action_meldania_device_disconnect_notify");
-            f1.a_2.b(getContext()).d(intent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.history.GuidedShaveViewModel;
@@ -135,7 +136,7 @@ public abstract class MeldaniaHistoryActivity extends MeldaNiaBaseActivity {
         // Receivers identify this event only by the action string, so they must register for
         // exactly "BUNDLE_KEY_HISTORY_TAB_CHANGE".
         Intent intent = new Intent("BUNDLE_KEY_HISTORY_TAB_CHANGE");
-        f1.a_2.b(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     public void setUpHistoryFragment() {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.history.ui.HistoryListAdapter;
 
 import analytics.AnalyticsTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import history.databinding.HistoryListBinding;
 
@@ -266,7 +267,7 @@ public class VSHistoryListItemFragment extends MeldaNiaBaseFragment implements H
         // intent is sent.
         CacheManager.getInstance().setShaveDetail(shaveDetail);
         shaveDetailIntent.putExtras(bundle);
-        f1.a_2.b(getActivity()).e(shaveDetailIntent);
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcastSync(shaveDetailIntent);
     }
 
     private void scrollToCalendarDate(Calendar date, boolean onlyMonthAndYear) {

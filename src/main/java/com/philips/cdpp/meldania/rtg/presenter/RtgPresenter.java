@@ -42,6 +42,7 @@ import bluetooth.util.HexUtils;
 import rtg.timer.TimerManager;
 
 import analytics.AnalyticsTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -552,12 +553,12 @@ public class RtgPresenter implements BeltabexEventListener {
 
         if (handleService != null)
             handleService.readCharacteristic(CalsaRelCharacteristicType.HandleState);
-        f1.a_2.b(activity).c(stateReceiver, new IntentFilter("action_meldania_device_state_operational"));
-        f1.a_2.b(activity).c(stateReceiver, new IntentFilter("action_meldania_device_state_standby"));
-        f1.a_2.b(activity).c(stateReceiver, new IntentFilter("action_meldania_battery_levelfound"));
-        f1.a_2.b(activity).c(stateReceiver, new IntentFilter("action_meldania_beltabex_battery_levelfound"));
-        f1.a_2.b(activity).c(stateReceiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_ON"));
-        f1.a_2.b(activity).c(stateReceiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_OFF"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(stateReceiver, new IntentFilter("action_meldania_device_state_operational"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(stateReceiver, new IntentFilter("action_meldania_device_state_standby"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(stateReceiver, new IntentFilter("action_meldania_battery_levelfound"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(stateReceiver, new IntentFilter("action_meldania_beltabex_battery_levelfound"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(stateReceiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_ON"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(stateReceiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_OFF"));
     }
 
     void refreshSpeedSettingUi() {
@@ -577,10 +578,10 @@ public class RtgPresenter implements BeltabexEventListener {
         // autoConnectRegistered is set only in onBatteryLevelChanged, so autoConnectReceiver is
         // handed over here only after it was handed over there. The flag is cleared either way.
         if (autoConnectRegistered) {
-            f1.a_2.b(activity).f(autoConnectReceiver);
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(autoConnectReceiver);
         }
         autoConnectRegistered = false;
-        f1.a_2.b(activity).f(stateReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(stateReceiver);
     }
 
     @Override
@@ -593,7 +594,7 @@ public class RtgPresenter implements BeltabexEventListener {
             autoConnectRegistered = true;
             IntentFilter autoConnectIntentfilter = new IntentFilter("action_meldania_autoconnect_success");
             autoConnectIntentfilter.addAction("action_meldania_autoconnect_failed");
-            f1.a_2.b(activity).c(autoConnectReceiver, autoConnectIntentfilter);
+            LocalBroadcastManager.getInstance(activity).registerReceiver(autoConnectReceiver, autoConnectIntentfilter);
             AppLog.debug(TAG, "AUTO connect initiate from FW updates.");
             deviceManagerUtil.startAutoConnect();
         }

@@ -295,24 +295,24 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
             this.primaryButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            t0.d_2.f(this.secondaryButton, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelSubtitleGetValue);
             // Both the text and the visibility follow the subtitle, under the same mask 0xc02.
             this.secondaryButton.setVisibility(viewModelSubtitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            t0.d_2.f(this.primaryButton, viewModelNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelNoteGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             this.progressBar.setVisibility(viewModelTertiaryFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            t0.d_2.f(this.mboundView2, viewModelLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelLabelGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.mboundView6.setVisibility(viewModelSecondaryFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            t0.d_2.f(this.titleText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // titleText takes its text from title (0xe00) and its visibility from primaryFlag
@@ -323,7 +323,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
             this.messageText.setVisibility(viewModelQuaternaryFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            t0.d_2.f(this.footerText, viewModelFooterGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFooterGetValue);
         }
     }
 

@@ -183,11 +183,11 @@ public class GuidedShaveBinding extends RtgGaugeBindingBase implements ClickCall
         if ((dirtyFlags & 0x0dL) != 0) {
 
             // Fields are unwrapped here, so a null model or null field yields null text.
-            t0.d_2.f(this.valueText, viewModelLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x0eL) != 0) {
 
-            t0.d_2.f(this.unitText, viewModelValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, viewModelValueGet);
         }
     }
 

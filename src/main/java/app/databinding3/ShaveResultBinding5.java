@@ -261,7 +261,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            t0.d_2.f(this.titleText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -271,7 +271,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            t0.d_2.f(this.subtitleText, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -196,7 +196,7 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
 
             // Unlike the two bindings above, this one passes the unwrapped value, so a null model
             // or null holder yields null text.
-            t0.d_2.f(this.cyclesLeftText, viewModelCyclesTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cyclesLeftText, viewModelCyclesTextGet);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.meldania.history.BR;
@@ -45,12 +45,12 @@ public class HistoryActivityBindingImpl extends HistoryActivityBinding {
     private final LinearLayout mboundView1;
 
     @SuppressWarnings("ConstantConditions")
-    public HistoryActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public HistoryActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must be one more than the highest index used, which is 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HistoryActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its sViewsWithIds entry; for example, 6 is the main container
         // FrameLayout.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.meldania.history.BR;
@@ -40,12 +40,12 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public HistoryFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public HistoryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must be one more than the highest index used, which is 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HistoryFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order must follow the superclass constructor parameters, for example 5 for the
         // tab layout and 2 for the divider.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.meldania.history.BR;
@@ -50,12 +50,12 @@ public class HistoryViewBindingImpl extends HistoryViewBinding {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public HistoryViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public HistoryViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must be one more than the highest index used, which is 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private HistoryViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order; for example, 12 is the CTA button
         // and 13 the progress bar.
         super(bindingComponent, root, 0

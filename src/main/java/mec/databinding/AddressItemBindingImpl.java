@@ -89,7 +89,7 @@ public class AddressItemBindingImpl extends AddressCardBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             AddressViewModel.bindAddress(this.nameLabel, address);
-            t0.d_2.f(this.phoneLabel, bindingStringRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, bindingStringRes);
         }
     }
 

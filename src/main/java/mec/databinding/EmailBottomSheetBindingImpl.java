@@ -111,7 +111,7 @@ public class EmailBottomSheetBindingImpl extends EmailBottomSheetBinding impleme
         }
 
         if (bindingRes1 != 0) {
-            t0.d_2.f(emailField, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailField, email);
         }
     }
 

@@ -146,9 +146,9 @@ public class OrderDetailVoucherItemBindingImpl extends OrderDetailVoucherItemBin
             codeValue = null;
         }
         if (textDirty != 0) {
-            t0.d_2.f(mecDiscountTextView, discountText);
-            t0.d_2.f(mecSummaryTextView, summaryValue);
-            t0.d_2.f(mecVoucherCodeTextView, codeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mecDiscountTextView, discountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mecSummaryTextView, summaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mecVoucherCodeTextView, codeValue);
         }
     }
 

@@ -87,7 +87,7 @@ public class ProductInfoItemBindingImpl extends ProductInfoItemBinding {
             aText1 = null;
         }
         if (mediumSummaryValNull != 0) {
-            t0.d_2.f(this.mecProductInfoDesc, aText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecProductInfoDesc, aText1);
             // The product is passed as it is, null included.
             ImageBindingAdapter.setDescription(this.mecProductInfoHeader, mproduct);
         }

@@ -48,12 +48,12 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
 
     private void initBranch() {
         // Branch object initializing
-        Branch.W(this);
+        Branch.getAutoInstance(this);
         ConsentStore consentStore = new ConsentStore();
         // Nothing happens here until a cookies consent has been stored. After that, the argument
         // passed is true when that consent is not active.
         if (consentStore.hasStoredConsent(this, "cookiesConsent", ConsentManager.getInstance())) {
-            Branch.d0().N(!consentStore.hasActiveConsent(this, "cookiesConsent", ConsentManager.getInstance()));
+            Branch.getInstance().disableTracking(!consentStore.hasActiveConsent(this, "cookiesConsent", ConsentManager.getInstance()));
         }
     }
 

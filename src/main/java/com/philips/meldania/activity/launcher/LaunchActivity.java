@@ -59,16 +59,16 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
     /**
      * One listener instance, passed both when a session starts and when a new intent arrives.
      */
-    private final Branch.g_2 branchReferralInitListener = LaunchActivity::handleBranchDeeplink;
+    private final Branch.BranchReferralInitListener branchReferralInitListener = LaunchActivity::handleBranchDeeplink;
 
     /**
      * Static, so it never touches this activity. Results reach the flow through the application
      * singleton and BundleStore.
      */
-    private static void handleBranchDeeplink(final JSONObject linkProperties, final io.branch.referral.d_2 error) {
+    private static void handleBranchDeeplink(final JSONObject linkProperties, final io.branch.referral.BranchError error) {
         AppLog.debug("Branch-io", " BranchError : " + error);
         if (error != null) {
-            AppLog.debug("Branch-io", " BranchError  message : " + error.a());
+            AppLog.debug("Branch-io", " BranchError  message : " + error.getMessage());
         }
         AppLog.debug("Branch-io", " JSONObject : " + linkProperties);
 
@@ -108,9 +108,9 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
 
         // Sends the analytics and Adobe visitor ids to Branch under these keys. Called before
         // every session start in onStart and onNewIntent.
-        Branch branch = Branch.d0();
-        branch.W0("$analytics_visitor_id", Config.getUserIdentifier());
-        branch.W0("$adobe_visitor_id", NetworkUtils.getAdobeVisitorId());
+        Branch branch = Branch.getInstance();
+        branch.setRequestMetadata("$analytics_visitor_id", Config.getUserIdentifier());
+        branch.setRequestMetadata("$adobe_visitor_id", NetworkUtils.getAdobeVisitorId());
     }
 
     @Override
@@ -263,7 +263,7 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
             setBranchIdentifiers();
             // Runs with stored consent whatever isBranchInitialized holds, and leaves that flag
             // unchanged.
-            Branch.N0(this).c(branchReferralInitListener).b();
+            Branch.sessionBuilder(this).withCallback(branchReferralInitListener).reInit();
         }
 
     }
@@ -305,12 +305,12 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
             if (!isBranchInitialized) {
                 isBranchInitialized = true;
                 // Passes the intent's URI, or null if there is no intent.
-                Branch.N0(this).c(branchReferralInitListener).d(getIntent() != null ? getIntent().getData() : null).a();
-                Branch.P(false);
+                Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(getIntent() != null ? getIntent().getData() : null).init();
+                Branch.expectDelayedSessionInitialization(false);
             }
         } else {
             isBranchInitialized = false;
-            Branch.P(true);
+            Branch.expectDelayedSessionInitialization(true);
         }
     }
 

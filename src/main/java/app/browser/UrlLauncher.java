@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import androidx.browser.customtabs.c_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.callbacks.ScreenCallbacks;
 import app.logging2.AppLog;
@@ -40,12 +40,12 @@ public final class UrlLauncher {
      *
      * @return custom chrome tab
      */
-    public static c_2 buildCustomTab() {
-        c_2 customTabsIntent;
-        c_2.a_2 intentBuilder;
+    public static CustomTabsIntent buildCustomTab() {
+        CustomTabsIntent customTabsIntent;
+        CustomTabsIntent.Builder intentBuilder;
 
-        intentBuilder = new c_2.a_2();
-        customTabsIntent = intentBuilder.a();
+        intentBuilder = new CustomTabsIntent.Builder();
+        customTabsIntent = intentBuilder.build();
         return customTabsIntent;
     }
 

@@ -1,6 +1,6 @@
 package app.galdatix;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @SuppressWarnings("unused")
 public final class ErrorEvent {
@@ -9,7 +9,7 @@ public final class ErrorEvent {
     public final Object extra;
 
     public ErrorEvent(
-            c_2 bus,
+            EventBus bus,
             Throwable error,
             Object payload,
             Object extra

@@ -1,6 +1,6 @@
 package app.galdatix;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Immutable holder for an event object; the bus argument is not kept.
@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.c_2;
 public final class EventWrapper {
     public final Object event;
 
-    public EventWrapper(c_2 bus, Object e) {
+    public EventWrapper(EventBus bus, Object e) {
         event = e;
     }
 }

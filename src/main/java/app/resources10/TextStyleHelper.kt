@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
-import g0.a_2
+import androidx.core.graphics.ColorUtils
 
 object TextStyleHelper {
 
@@ -18,7 +18,7 @@ object TextStyleHelper {
 
     fun applyAlpha(color: Int, alphaPercent: Int): Int {
         // Percent becomes 0..255 with integer division, e.g. 50 gives 127 and 100 gives 255.
-        return a_2.j(color, alphaPercent * 255 / 100)
+        return ColorUtils.setAlphaComponent(color, alphaPercent * 255 / 100)
     }
 
     fun resolveThemeAlpha(attr: Int, context: Context, alphaPercent: Int): Int {

@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 
-import androidx.collection.g_2;
-import androidx.core.app.a_2;
-import androidx.core.content.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
@@ -21,12 +21,12 @@ public final class LocationPermissionHelper {
     
     private static final String TAG;
     // Minimum SDK level from which a permission has to be checked at runtime
-    private static final g_2<String, Integer> MIN_SDK_BY_PERMISSION;
+    private static final SimpleArrayMap<String, Integer> MIN_SDK_BY_PERMISSION;
     
     static {
         TAG = "b";
         // The capacity of 1 matches the single entry added below.
-        MIN_SDK_BY_PERMISSION = new g_2<String, Integer>(1);
+        MIN_SDK_BY_PERMISSION = new SimpleArrayMap<String, Integer>(1);
         // Below API 16 the permission counts as not applicable, and arePermissionsGranted then
         // treats it as granted. checkAndRequestPermission does not consult this map.
         MIN_SDK_BY_PERMISSION.put(Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION_CODES.JELLY_BEAN);
@@ -76,7 +76,7 @@ public final class LocationPermissionHelper {
         boolean hasPermission = false;
         // Any RuntimeException from the check is reported as not granted, not rethrown.
         try {
-            final int permissionState = c_2.b(context, permission);
+            final int permissionState = ContextCompat.checkSelfPermission(context, permission);
             if (permissionState == PackageManager.PERMISSION_GRANTED) {
                 hasPermission = true;
             }
@@ -126,7 +126,7 @@ public final class LocationPermissionHelper {
      */
     public static boolean shouldShowRationale(Activity hostActivity, String... permissions) {
         for (String permission : permissions) {
-            if (a_2.w(hostActivity, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, permission)) {
                 return true;
             }
         }

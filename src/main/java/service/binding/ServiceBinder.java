@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import connection.UntrackedServiceConnection;
 
@@ -14,8 +14,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import platform.PlatformVersion;
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Process-wide singleton that binds services and records each trackable connection, so that unbind
@@ -42,7 +42,7 @@ public class ServiceBinder {
             }
         }
         ServiceBinder binder = instance;
-        i_2.j(binder);
+        Preconditions.checkNotNull(binder);
         return binder;
     }
 
@@ -68,7 +68,7 @@ public class ServiceBinder {
             // ahead.
             try {
                 // 0x200000 marks a package in the stopped state; such a target is not bound
-                if ((PackageWrappers.forContext(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {

@@ -8,7 +8,7 @@ public interface Sender<T> {
    *
    * @param event the event to enqueue.
    */
-  void enqueue(com.google.android.datatransport.b_2<T> event);
+  void enqueue(com.google.android.datatransport.Event<T> event);
 
   /**
    * Sends the given event.
@@ -16,5 +16,5 @@ public interface Sender<T> {
    * @param event the event to send.
    * @param callback callback
    */
-  void send(com.google.android.datatransport.b_2<T> event, TransportCallback callback);
+  void send(com.google.android.datatransport.Event<T> event, TransportCallback callback);
 }

@@ -3,7 +3,7 @@ package app.mec.auth;
 import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.appinfra.securestorage.SecureStorageInterface;
 
-import net.openid.appauth.h_2;
+import net.openid.appauth.AuthorizationRequest;
 
 import org.json.JSONException;
 
@@ -26,11 +26,11 @@ public class AuthorizationStorage {
    * Returns null both when nothing is stored and when the stored text fails to parse as JSON.
    * Callers cannot tell the two cases apart.
    */
-  public h_2 getAuthorizationRequest() {
+  public AuthorizationRequest getAuthorizationRequest() {
     String storedAuthRequest = gartaVik.getSecureStorage().fetchValueForKey("AUTHORIZATION_REQUEST", new SecureStorageInterface.SecureStorageError());
     if (storedAuthRequest != null) {
       try {
-        return h_2.h(storedAuthRequest);
+        return AuthorizationRequest.jsonDeserialize(storedAuthRequest);
       } catch (JSONException e) {
         return null;
       }
@@ -47,8 +47,8 @@ public class AuthorizationStorage {
    * authRequest must not be null. d() supplies the stored string that getAuthorizationRequest
    * later passes to h_2.h.
    */
-  public boolean saveAuthorizationRequest(h_2 authRequest) {
-    return gartaVik.getSecureStorage().storeValueForKey("AUTHORIZATION_REQUEST", authRequest.d(), new SecureStorageInterface.SecureStorageError());
+  public boolean saveAuthorizationRequest(AuthorizationRequest authRequest) {
+    return gartaVik.getSecureStorage().storeValueForKey("AUTHORIZATION_REQUEST", authRequest.jsonSerializeString(), new SecureStorageInterface.SecureStorageError());
   }
 
   public boolean saveAuthorizationResponse(String authResponse) {

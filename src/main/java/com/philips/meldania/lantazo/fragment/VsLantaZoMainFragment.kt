@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
-import androidx.core.view.a0_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -487,7 +487,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
     }
 
     private fun disableNestedScroll(view: RecyclerView) {
-        a0_2.K0(view, false)
+        ViewCompat.setNestedScrollingEnabled(view, false)
     }
     private fun setupToolsList(beardsModel: BeardsItem, toolsReqList: List<ToolsItem>) {
         val selectedHeight = resources.getDimensionPixelOffset(LantaZoDimen.meldania_dimen_35)

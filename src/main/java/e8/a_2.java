@@ -1,6 +1,6 @@
 package e8;
 
-import com.google.firebase.c_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.google.firebase.remoteconfig.e_2;
@@ -15,7 +15,7 @@ import y7.d_2;
  * Component whose only entry point is the builder; the constructor wires every provider once.
  */
 public final class a_2 implements e8.b_2 {
-  private javax.inject.Provider<c_2> a;
+  private javax.inject.Provider<FirebaseApp> a;
 
   private javax.inject.Provider<x7.b_2<e_2>> b;
 

@@ -1,13 +1,13 @@
 package expr;
 
-import zr.e_2;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
 
 /**
  * Every ExpressionParser context type has exactly one enter and one exit method here: 33 pairs,
  * matching the 33 visit methods of ExpressionVisitor. An implementer must supply all 66. A new
  * node type needs a pair here and a visit method there.
  */
-public interface ExpressionListener extends e_2 {
+public interface ExpressionListener extends ParseTreeListener {
 
     /**
      * Declaration order carries no meaning, and an enter method is often far from its exit, so

@@ -1,13 +1,13 @@
 package expr;
 
-import zr.f_2;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
 /**
  * Return-value counterpart of ExpressionListener, with one visit method for each of the same 33
  * ExpressionParser context types. Every method must produce a T. An implementation with nothing to
  * return can use Void and return null.
  */
-public interface ExpressionVisitor<T> extends f_2<T> {
+public interface ExpressionVisitor<T> extends ParseTreeVisitor<T> {
 
     /**
      * Keep this list in step with the listener's enter/exit pairs. Order here has no meaning.

@@ -16,7 +16,7 @@ import transport.encoding.TransportFactory;
  * a cast. Each call builds a new PerfManager.
  */
 public final class PerfManagerFactory implements Provider {
-    private final Provider<com.google.firebase.c_2> appProvider;
+    private final Provider<com.google.firebase.FirebaseApp> appProvider;
     private final Provider<ComponentProvider<com.google.firebase.remoteconfig.e_2>> remoteConfigListenerProvider;
     private final Provider<Clock> clockProvider;
     private final Provider<ComponentProvider<TransportFactory>> transportProvider;
@@ -27,7 +27,7 @@ public final class PerfManagerFactory implements Provider {
     /**
      * Only stores the seven providers. Nothing is fetched until get() runs.
      */
-    public PerfManagerFactory(Provider<com.google.firebase.c_2> appProvider,
+    public PerfManagerFactory(Provider<com.google.firebase.FirebaseApp> appProvider,
                               Provider<ComponentProvider<com.google.firebase.remoteconfig.e_2>> remoteConfigListenerProvider,
                               Provider<Clock> clockProvider,
                               Provider<ComponentProvider<TransportFactory>> transportProvider,
@@ -46,7 +46,7 @@ public final class PerfManagerFactory implements Provider {
     /**
      * Same as the constructor. Exists so callers can build the factory without new.
      */
-    public static PerfManagerFactory create(Provider<com.google.firebase.c_2> appProvider,
+    public static PerfManagerFactory create(Provider<com.google.firebase.FirebaseApp> appProvider,
                                             Provider<ComponentProvider<com.google.firebase.remoteconfig.e_2>> remoteConfigListenerProvider,
                                             Provider<Clock> clockProvider, Provider<ComponentProvider<TransportFactory>> transportProvider,
                                             Provider<RemoteConfigManager> remoteConfigManagerProvider,
@@ -61,7 +61,7 @@ public final class PerfManagerFactory implements Provider {
      * Builds a PerfManager straight from values. The argument order must match the PerfManager
      * constructor exactly, since several parameters share similar generic types.
      */
-    public static PerfManager newInstance(com.google.firebase.c_2 firebaseApp,
+    public static PerfManager newInstance(com.google.firebase.FirebaseApp firebaseApp,
                                           ComponentProvider<com.google.firebase.remoteconfig.e_2> remoteConfigListener,
                                           Clock clock,
                                           ComponentProvider<TransportFactory> transportFactory,

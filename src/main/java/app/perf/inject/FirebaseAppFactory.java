@@ -1,6 +1,6 @@
 package app.perf.inject;
 
-import com.google.firebase.c_2;
+import com.google.firebase.FirebaseApp;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,7 +16,7 @@ public final class FirebaseAppFactory implements Factory {
   }
 
   @Override
-  public c_2 get() {
+  public FirebaseApp get() {
     return provideFirebaseApp(module);
   }
 
@@ -27,7 +27,7 @@ public final class FirebaseAppFactory implements Factory {
   /**
    * Rejects a null app here, so consumers never receive one.
    */
-  public static c_2 provideFirebaseApp(PerfDependencies instance) {
+  public static FirebaseApp provideFirebaseApp(PerfDependencies instance) {
     return Preconditions.checkNotNull(instance.getApp(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.perf.inject;
 
-import com.google.firebase.c_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.config.a_2;
 import com.google.firebase.perf.session.gauges.GaugeManager;
@@ -16,12 +16,12 @@ import transport.TransportService;
  */
 public class PerfDependencies {
 
-    private final c_2 app;
+    private final FirebaseApp app;
     private final DataProvider dataProvider;
     private final ComponentProvider<e_2> remoteConfigProvider;
     private final ComponentProvider<TransportService> analyticsProvider;
 
-    public PerfDependencies(c_2 app, DataProvider dataProvider,
+    public PerfDependencies(FirebaseApp app, DataProvider dataProvider,
                             ComponentProvider<e_2> remoteConfigProvider,
                             ComponentProvider<TransportService> analyticsProvider) {
         this.app = app;
@@ -38,7 +38,7 @@ public class PerfDependencies {
         return a_2.f();
     }
 
-    c_2
+    FirebaseApp
     getApp(){
         return app;
     }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import org.antlr.v4.runtime.Token;
 
-import tree.ParseTree;
-import tree.TerminalNode;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.TerminalNode;
 
 /**
  * Stateless helpers for comparing values and walking parse trees.

@@ -1,20 +1,20 @@
 package transport.runtime;
 
-import backends.BackendRegistry;
-import backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
-import events.EventInternal;
-import events.RtgUtil;
-import events.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import scheduling.JobScheduler2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import transport.encoding.TransportCallback;
 
@@ -24,18 +24,18 @@ import transport.encoding.TransportCallback;
  */
 public class DefaultDispatcher implements Dispatcher {
 
-    private static final Logger logger = Logger.getLogger(RtgUtil.class.getName());
+    private static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
 
     private final Executor executor;
     private final BackendRegistry backendRegistry;
-    private final JobScheduler2 scheduler;
+    private final WorkScheduler scheduler;
     private final EventStore eventStore;
     private final SynchronizationGuard guard;
 
     public DefaultDispatcher(
             Executor executor,
             BackendRegistry backendRegistry,
-            JobScheduler2 scheduler,
+            WorkScheduler scheduler,
             EventStore eventStore,
             SynchronizationGuard guard) {
         this.executor = executor;
@@ -58,11 +58,11 @@ public class DefaultDispatcher implements Dispatcher {
     private void dispatch(
             TransportContext transportContext, TransportCallback callback, EventInternal event) {
         try {
-            TransportBackend backend = backendRegistry.get(transportContext.getName());
+            TransportBackend backend = backendRegistry.get(transportContext.getBackendName());
             // An unregistered name gets an IllegalArgumentException in the callback, and nothing
             // is persisted or scheduled.
             if (backend == null) {
-                String error = String.format("Transport backend '%s' is not registered", transportContext.getName());
+                String error = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                 logger.warning(error);
                 callback.onResult(new IllegalArgumentException(error));
                 return;
@@ -72,7 +72,7 @@ public class DefaultDispatcher implements Dispatcher {
 
             // Persist and schedule run together inside the guard. Success is reported only after
             // both return.
-            guard.runCritical(() -> persistAndSchedule(transportContext, decorated));
+            guard.runCriticalSection(() -> persistAndSchedule(transportContext, decorated));
             callback.onResult(null);
         } catch (Exception e) {
             logger.warning("Error scheduling event " + e.getMessage());

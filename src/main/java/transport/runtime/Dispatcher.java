@@ -1,7 +1,7 @@
 package transport.runtime;
 
-import events.EventInternal;
-import events.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import transport.encoding.TransportCallback;
 

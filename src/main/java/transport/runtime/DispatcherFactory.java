@@ -1,18 +1,18 @@
 package transport.runtime;
 
-import backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import javax.inject.Provider;
 
-import scheduling.JobScheduler2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Builds a new DefaultDispatcher on every get(), asking each provider for its dependency at that
@@ -23,7 +23,7 @@ public final class DispatcherFactory implements Factory<DefaultDispatcher> {
 
   private final Provider<BackendRegistry> backendRegistryProvider;
 
-  private final Provider<JobScheduler2> schedulerProvider;
+  private final Provider<WorkScheduler> schedulerProvider;
 
   private final Provider<EventStore> eventStoreProvider;
 
@@ -32,7 +32,7 @@ public final class DispatcherFactory implements Factory<DefaultDispatcher> {
   public DispatcherFactory(
       Provider<Executor> executorProvider,
       Provider<BackendRegistry> backendRegistryProvider,
-      Provider<JobScheduler2> schedulerProvider,
+      Provider<WorkScheduler> schedulerProvider,
       Provider<EventStore> eventStoreProvider,
       Provider<SynchronizationGuard> guardProvider) {
     this.executorProvider = executorProvider;
@@ -60,7 +60,7 @@ public final class DispatcherFactory implements Factory<DefaultDispatcher> {
   public static DispatcherFactory create(
       Provider<Executor> executorProvider,
       Provider<BackendRegistry> backendRegistryProvider,
-      Provider<JobScheduler2> schedulerProvider,
+      Provider<WorkScheduler> schedulerProvider,
       Provider<EventStore> eventStoreProvider,
       Provider<SynchronizationGuard> guardProvider) {
     return new DispatcherFactory(executorProvider, backendRegistryProvider, schedulerProvider, eventStoreProvider, guardProvider);
@@ -73,7 +73,7 @@ public final class DispatcherFactory implements Factory<DefaultDispatcher> {
   public static DefaultDispatcher newInstance(
       Executor executor,
       BackendRegistry backendRegistry,
-      JobScheduler2 scheduler,
+      WorkScheduler scheduler,
       EventStore eventStore,
       SynchronizationGuard guard) {
     return new DefaultDispatcher(executor, backendRegistry, scheduler, eventStore, guard);

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import timing.Configuration2;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * Supplies the SchedulerConfig that SchedulingConfigModule derives from a Configuration2.
+ * Supplies the SchedulerConfig that SchedulingConfigModule derives from a Clock.
  */
 public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
-  private final Provider<Configuration2> configProvider;
+  private final Provider<Clock> configProvider;
 
-  public SchedulerConfigFactory(Provider<Configuration2> configProvider) {
+  public SchedulerConfigFactory(Provider<Clock> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -24,11 +24,11 @@ public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
     return provideSchedulerConfig(configProvider.get());
   }
 
-  public static SchedulerConfigFactory create(Provider<Configuration2> configProvider) {
+  public static SchedulerConfigFactory create(Provider<Clock> configProvider) {
     return new SchedulerConfigFactory(configProvider);
   }
 
-  public static SchedulerConfig provideSchedulerConfig(Configuration2 config) {
+  public static SchedulerConfig provideSchedulerConfig(Clock config) {
     // A null from SchedulingConfigModule.config is rejected here with this message, so consumers
     // never receive null.
     return Preconditions.checkNotNull(

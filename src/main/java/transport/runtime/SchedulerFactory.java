@@ -7,32 +7,32 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import javax.inject.Provider;
 
-import scheduling.JobScheduler2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import timing.Configuration2;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * Builds a JobScheduler2 on every get(). All four providers are queried each time, including the
+ * Builds a WorkScheduler on every get(). All four providers are queried each time, including the
  * clock, which only the pre-API-21 branch uses.
  */
-public final class SchedulerFactory implements Factory<JobScheduler2> {
+public final class SchedulerFactory implements Factory<WorkScheduler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<EventStore> eventStoreProvider;
 
   private final Provider<SchedulerConfig> configProvider;
 
-  private final Provider<Configuration2> clockProvider;
+  private final Provider<Clock> clockProvider;
 
   public SchedulerFactory(
           Provider<Context> contextProvider,
           Provider<EventStore> eventStoreProvider,
           Provider<SchedulerConfig> configProvider,
-          Provider<Configuration2> clockProvider) {
+          Provider<Clock> clockProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
     this.configProvider = configProvider;
@@ -40,7 +40,7 @@ public final class SchedulerFactory implements Factory<JobScheduler2> {
   }
 
   @Override
-  public JobScheduler2 get() {
+  public WorkScheduler get() {
     return provideScheduler(
         contextProvider.get(), eventStoreProvider.get(), configProvider.get(), clockProvider.get());
   }
@@ -52,13 +52,13 @@ public final class SchedulerFactory implements Factory<JobScheduler2> {
       Provider<Context> contextProvider,
       Provider<EventStore> eventStoreProvider,
       Provider<SchedulerConfig> configProvider,
-      Provider<Configuration2> clockProvider) {
+      Provider<Clock> clockProvider) {
     return new SchedulerFactory(
         contextProvider, eventStoreProvider, configProvider, clockProvider);
   }
 
-  public static JobScheduler2 provideScheduler(
-          Context context, EventStore eventStore, SchedulerConfig config, Configuration2 clock) {
+  public static WorkScheduler provideScheduler(
+          Context context, EventStore eventStore, SchedulerConfig config, Clock clock) {
     // A null from createScheduler is rejected here with this message, so consumers never receive
     // null.
     return Preconditions.checkNotNull(

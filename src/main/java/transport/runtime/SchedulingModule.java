@@ -5,19 +5,19 @@ import android.os.Build;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import scheduling.AlarmManagerScheduler;
-import scheduling.JobInfoScheduler;
-import scheduling.JobScheduler2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import timing.Configuration2;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public abstract class SchedulingModule {
 
   /** Provides the job info scheduler on API 21 and above, the alarm manager scheduler below. */
-  static JobScheduler2 createScheduler(
-      Context context, EventStore eventStore, SchedulerConfig config, Configuration2 clock) {
+  static WorkScheduler createScheduler(
+      Context context, EventStore eventStore, SchedulerConfig config, Clock clock) {
     // API 21 and later get JobInfoScheduler. Only the older AlarmManagerScheduler path uses the
     // clock argument.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

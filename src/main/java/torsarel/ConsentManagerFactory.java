@@ -3,7 +3,7 @@ package torsarel;
 import vh.l_2;
 
 /**
- * Holds only the provider, so each get() fetches l_2 again and passes it through vp.b_2.e.
+ * Holds only the provider, so each get() fetches l_2 again and passes it through Preconditions.checkNotNullFromProvides.
  */
 public final class ConsentManagerFactory implements javax.inject.Provider<l_2> {
     private final GartaVikProvider provider;

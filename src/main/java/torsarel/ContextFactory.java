@@ -19,7 +19,7 @@ public final class ContextFactory implements javax.inject.Provider<Context> {
     }
 
     /**
-     * Returns the context fixed at the holder's construction, passed through vp.b_2.e.
+     * Returns the context fixed at the holder's construction, passed through Preconditions.checkNotNullFromProvides.
      */
     public static Context provideContext(ContextHolder instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getContext());

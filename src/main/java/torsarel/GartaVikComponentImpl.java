@@ -27,7 +27,7 @@ public final class GartaVikComponentImpl implements GartaVikComponent {
 
     /**
      * Runs once, at construction. Every getter reuses the providers created here, each wrapped by
-     * vp.a_2.a around its factory.
+     * DoubleCheck.provider around its factory.
      */
     private void initialize(final ContextHolder contextModuleParam,
                             final GartaVikProvider gartaVikModuleParam) {

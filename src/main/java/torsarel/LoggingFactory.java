@@ -4,7 +4,7 @@ import com.philips.platform.appinfra.logging.LoggingInterface;
 
 /**
  * Holds only the provider, so each get() asks it for logging again and passes the result through
- * vp.b_2.e.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class LoggingFactory implements javax.inject.Provider<LoggingInterface> {
     private final GartaVikProvider provider;

@@ -4,7 +4,7 @@ import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 
 /**
  * Holds only the provider, so each get() asks it for tagging again and passes the result through
- * vp.b_2.e.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class TaggingFactory implements javax.inject.Provider<AppTaggingInterface> {
     private final GartaVikProvider provider;

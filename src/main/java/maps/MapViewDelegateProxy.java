@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class  MapViewDelegateProxy extends k5.a_2 implements IMapViewDelegate {
     MapViewDelegateProxy(IBinder delegate) {

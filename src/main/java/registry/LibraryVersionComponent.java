@@ -2,9 +2,9 @@ package registry;
 
 import android.content.Context;
 
-import components.Component;
-import components.ComponentContainer;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /** Utility class that help creating {@link Component}s for version info. */
 public class LibraryVersionComponent {

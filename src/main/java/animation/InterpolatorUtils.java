@@ -1,12 +1,11 @@
 package animation;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
-
-import interpolator.AnticipateInterpolator;
-import interpolator.BounceInterpolator;
-import interpolator.OvershootInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 public class InterpolatorUtils {
     // Standard interpolators

@@ -3,10 +3,12 @@ package elevation.overlay;
 import android.content.Context;
 import android.graphics.Color;
 
-import color.ThemeColors;
-import graphics.AlphaColors;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 import res.AttrIds;
-import theme.ThemeAttributes;
 
 /**
  * Tints the theme's surface color by elevation, but only when the theme enables elevation
@@ -19,9 +21,9 @@ public class ElevationOverlayProvider {
     private final float displayDensity;
 
     public ElevationOverlayProvider(Context context) {
-        this.enabled = ThemeAttributes.resolveBoolean(context, AttrIds.elevationOverlayEnabled, false);
-        this.overlayColor = ThemeColors.resolve(context, AttrIds.elevationOverlayColor, 0);
-        this.surfaceColor = ThemeColors.resolve(context, AttrIds.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, AttrIds.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, AttrIds.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, AttrIds.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
@@ -29,7 +31,7 @@ public class ElevationOverlayProvider {
      * The alpha of the argument is ignored in the comparison.
      */
     private boolean isSurfaceColor(int i) {
-        return AlphaColors.withAlpha(i, 255) == this.surfaceColor;
+        return ColorUtils.setAlphaComponent(i, 255) == this.surfaceColor;
     }
 
     /**
@@ -49,8 +51,8 @@ public class ElevationOverlayProvider {
     public int blendOverlay(int i, float f) {
         float calculateOverlayAlpha = calculateOverlayAlpha(f);
         int alpha = Color.alpha(i);
-        int opaque = AlphaColors.withAlpha(i, 255);
-        return AlphaColors.withAlpha(ThemeColors.layer(opaque, this.overlayColor, calculateOverlayAlpha), alpha);
+        int opaque = ColorUtils.setAlphaComponent(i, 255);
+        return ColorUtils.setAlphaComponent(MaterialColors.layer(opaque, this.overlayColor, calculateOverlayAlpha), alpha);
     }
 
     public int overlayIfNeeded(int i, float f) {

@@ -96,7 +96,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
 
             rowBinding.radioButton.setOnClickListener { notifyIconClicked(listener, model, it) }
 
-            viewModel.titleLiveData.l(model.title)
+            viewModel.titleLiveData.value = model.title
 
             // With no description, the title view is hidden and the icon is centred. Otherwise the
             // icon is aligned to the top.
@@ -105,7 +105,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
 
                 updateLayoutRule(rowBinding.vsRtgUitCleanIcView, RelativeLayout.CENTER_IN_PARENT, true)
             } else {
-                viewModel.subtitleLiveData.l(model.description)
+                viewModel.subtitleLiveData.value = model.description
                 updateLayoutRule(rowBinding.vsRtgUitCleanIcView, RelativeLayout.ALIGN_PARENT_TOP, true)
             }
 

@@ -58,17 +58,17 @@ class VsLanmeMexRowViewModel(applicationContext: Application) : AndroidViewModel
         @NonNull model: VsLanmeMexModel
     ) {
         this.model = model
-        title.l(model.title)
+        title.value = model.title
 
         if (model.description.isNullOrEmpty()) {
-            descriptionVisibility.l(View.GONE)
+            descriptionVisibility.value = View.GONE
         } else {
-            descriptionVisibility.l(View.VISIBLE)
-            description.l(model.description)
+            descriptionVisibility.value = View.VISIBLE
+            description.value = model.description
         }
 
 
-        shavesCount.l(model.shavesCount)
+        shavesCount.value = model.shavesCount
 
         updateProgramSummary()
     }
@@ -76,18 +76,18 @@ class VsLanmeMexRowViewModel(applicationContext: Application) : AndroidViewModel
 
     fun updateProgramSummary() {
         if (model.programSummary != null) {
-            previewImage.l(model.programSummary.previewimage)
-            programImage.l(model.programSummary.previewimage)
-            summaryTitle.l(model.programSummary.title)
+            previewImage.value = model.programSummary.previewimage
+            programImage.value = model.programSummary.previewimage
+            summaryTitle.value = model.programSummary.title
             val dateString = formatDate(System.currentTimeMillis())
-            date.l(dateString)
-            programTitle.l(model.programSummary.title)
-            programDescription.l(model.programSummary.description)
-            shaveCount.l(model.runningProgramShaveCount.toString() + "/" + model.shavesCount)
-            summaryDescription.l(model.programSummary.description)
+            date.value = dateString
+            programTitle.value = model.programSummary.title
+            programDescription.value = model.programSummary.description
+            shaveCount.value = model.runningProgramShaveCount.toString() + "/" + model.shavesCount
+            summaryDescription.value = model.programSummary.description
             val programProgress = PreferenceStore.getInstance().getFloat("programProgressCurrent")
-            this.programProgress.l(programProgress.toInt())
-            shaveCountSummary.l(model.runningProgramShaveCount.toString() + "/" + model.shavesCount)
+            this.programProgress.value = programProgress.toInt()
+            shaveCountSummary.value = model.runningProgramShaveCount.toString() + "/" + model.shavesCount
             val stoppedPlanProgress =
                 PlanCallbackHolder.getInstance().getListener()
                     .getStoppedPlanProgress(
@@ -98,10 +98,10 @@ class VsLanmeMexRowViewModel(applicationContext: Application) : AndroidViewModel
                 "VsLanmeMexRowViewModel",
                 " stoppedPlanProgress : $stoppedPlanProgress"
             )
-            stoppedShaveCount.l("$stoppedPlanProgress/${model.shavesCount}")
+            stoppedShaveCount.value = "$stoppedPlanProgress/${model.shavesCount}"
 
-            statusIcon.l(model.statusIcon)
-            statusColor.l(model.statusColor)
+            statusIcon.value = model.statusIcon
+            statusColor.value = model.statusColor
         }
     }
 

@@ -20,25 +20,25 @@ class DormeRioCycleViewModel(applicationContext: Application) : AndroidViewModel
         goodCyclesVisibility = MutableLiveData()
         lowCyclesVisibility = MutableLiveData()
         // Both indicators start hidden until bindModel picks one.
-        goodCyclesVisibility.l(View.GONE)
-        lowCyclesVisibility.l(View.GONE)
+        goodCyclesVisibility.value = View.GONE
+        lowCyclesVisibility.value = View.GONE
     }
 
     fun bindModel(model: UnitCleanedDataModel) {
         setModel(model)
-        loadingVisibility.l(View.VISIBLE)
+        loadingVisibility.value = View.VISIBLE
         AppLog.debug(tag, "Model Cycle Count " + model.title)
-        title.l(model.title)
+        title.value = model.title
         // Only viewType 0 toggles the indicators. Other view types keep whatever visibility was
         // set before.
         if (model.viewType == 0) {
             // Inclusive threshold: 29.5 or 30 shows the good indicator, 29 shows the low one.
             if (model.cyclesValue >= 29.5) {
-                goodCyclesVisibility.l(View.VISIBLE)
-                lowCyclesVisibility.l(View.GONE)
+                goodCyclesVisibility.value = View.VISIBLE
+                lowCyclesVisibility.value = View.GONE
             } else {
-                goodCyclesVisibility.l(View.GONE)
-                lowCyclesVisibility.l(View.VISIBLE)
+                goodCyclesVisibility.value = View.GONE
+                lowCyclesVisibility.value = View.VISIBLE
             }
         }
     }

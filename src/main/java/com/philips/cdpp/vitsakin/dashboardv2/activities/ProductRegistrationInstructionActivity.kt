@@ -115,7 +115,7 @@ class ProductRegistrationInstructionActivity : MeldaNiaBaseActivity() {
     private fun bindViewModel() {
         mDataBinding!!.item = productRegistrationInstructionViewModel
         mDataBinding!!.lifecycleOwner = this
-        productRegistrationInstructionViewModel.productRegistered.f(
+        productRegistrationInstructionViewModel.productRegistered.observe(
             this,
             { mProducRegistrationBottomSheetBehavior?.y0(BottomSheetBehavior.STATE_COLLAPSED) })
     }

@@ -21,9 +21,9 @@ class AdviceWidgetViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun setOrientation(orientation: Int) {
-        orientationLiveData.l(orientation)
+        orientationLiveData.value = orientation
     }
     fun setPosition(position: Int) {
-        positionLiveData.l(position)
+        positionLiveData.value = position
     }
 }

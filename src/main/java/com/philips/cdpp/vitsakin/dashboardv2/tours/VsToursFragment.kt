@@ -45,7 +45,7 @@ internal class VsToursFragment : MeldaNiaBaseFragment() {
 
                 VsToursLauncher.handleResult(obj)
             }
-        tourViewModel.tourModelLiveData.l(vsToursDataModel)
+        tourViewModel.tourModelLiveData.value = vsToursDataModel
 
         // Runs after tourModelLiveData is given this page's model, which updateButtonState reads.
         if (activity != null) tourViewModel.updateButtonState()

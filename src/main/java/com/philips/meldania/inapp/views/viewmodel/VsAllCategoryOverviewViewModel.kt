@@ -43,8 +43,8 @@ open class VsAllCategoryOverviewViewModel : ViewModel() {
     init {
         // The starting state is not loading and ready; the adapter calls ready.l(false) once it
         // creates a holder.
-        loading.l(false)
-        ready.l(true)
+        loading.value = false
+        ready.value = true
     }
 
     /**
@@ -129,12 +129,12 @@ open class VsAllCategoryOverviewViewModel : ViewModel() {
                 val categories = buildFilteredCategories(response)
                 val categoryListOrdered = orderCategories(categories)
                 viewModelScope.launch(Dispatchers.c()) {
-                    this@VsAllCategoryOverviewViewModel.categories.l(categoryListOrdered)
+                    this@VsAllCategoryOverviewViewModel.categories.value = categoryListOrdered
                 }
             }
         } else {
             // Both a null response and any type other than VsInappProducts end here.
-            errorMessage.l("error")
+            errorMessage.value = "error"
         }
     }
 }

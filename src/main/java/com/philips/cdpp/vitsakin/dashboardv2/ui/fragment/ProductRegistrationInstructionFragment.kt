@@ -78,7 +78,7 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
      * itself.
      */
     private fun closeScreen() {
-        productRegistrationInstructionViewModel.productRegistered.l(true)
+        productRegistrationInstructionViewModel.productRegistered.value = true
     }
     fun showConfirmationDialog() {
         val title: String =

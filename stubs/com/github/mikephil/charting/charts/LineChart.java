@@ -1,0 +1,34 @@
+// Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by any registry here.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+
+public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
+    public LineChart(Context context) {
+        super(context);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void u() {
+        super.u();
+        E = new LineChartRenderer(this, H, G);
+    }
+
+    @Override
+    public LineData getLineData() {
+        return o;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by any registry here.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+    private float mLabelRotationAngle;
+    private boolean mAvoidFirstLastClipping;
+    private boolean mD0;
+
+    public XAxisPosition getPosition() { return mPosition; }
+    public void setPosition(XAxisPosition position) { mPosition = position; }
+    public float getLabelRotationAngle() { return mLabelRotationAngle; }
+    public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
+    public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
+    public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
+
+    public void e0(XAxisPosition position) { setPosition(position); }
+    public XAxisPosition b0() { return getPosition(); }
+    public void d0(boolean value) { mD0 = value; }
+}

@@ -241,6 +241,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        super.onTouchEvent(event);
         if (mChartTouchListener == null || o == null || !mTouchEnabled) return false;
         return mChartTouchListener.onTouch(this, event);
     }

@@ -97,9 +97,10 @@ public abstract class AxisBase extends ComponentBase {
         }
         float min = mCustomAxisMin ? mAxisMinimum : dataMin;
         float max = mCustomAxisMax ? mAxisMaximum : dataMax;
-        if (max - min == 0f) {
-            max += 1f;
-            if (!mCustomAxisMin) min -= 1f;
+        if (max <= min) {
+            if (!mCustomAxisMax) max = min + 1f;
+            else if (!mCustomAxisMin) min = max - 1f;
+            else max = min + 1f;
         }
         float space = spacePercent() * (max - min);
         if (!mCustomAxisMin) min -= space;

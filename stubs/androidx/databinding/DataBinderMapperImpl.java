@@ -11,7 +11,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.philips.cdpp.meldania.rteinterface.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.dashboard.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.productInfo.DataBinderMapperImpl",
-            "com.philips.cdpp.vitaskin.base.DataBinderMapperImpl",
+            "com.philips.cdpp.meldania.base.DataBinderMapperImpl",
             "com.philips.platform.mec.DataBinderMapperImpl",
     };
 

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.philips.cdpp.vitaskin.dashboard.R;
-import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
+import com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
-import com.philips.cdpp.vitaskin.uicomponents.utils.VsLinearLayoutManagerNoScroll;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.analytics.ADBMobile;
+import com.philips.cdpp.meldania.uicomponents.utils.VsLinearLayoutManagerNoScroll;
+import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.meldania.model.coachingcard.Article;
 import com.squareup.picasso.Picasso;
@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.philips.cdpp.meldania.dashboard.adapter.VsArticleTagsAdapter;
 
 /**
  * Pager of article cards, each showing an image, title, "new" tag, category chips and optional

@@ -17,8 +17,8 @@ import app.bindingadapters.TextBindingAdapter;
 import app.ui2.ViewUtilsKt;
 
 import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
-import com.philips.cdpp.vitaskin.rtg.RtgViewIds;
-import com.philips.cdpp.vitaskin.rtg.model.AccessoriesWidgetModel;
+import com.philips.cdpp.meldania.rtg.RtgViewIds;
+import com.philips.cdpp.meldania.rtg.model.AccessoriesWidgetModel;
 import com.philips.cdpp.vitaskin.uicomponents.progressbar.CircularProgressIndicator;
 import com.shamanland.fonticon.FontIconTextView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.philips.cdpp.vitaskin.rtg.model.DormeRioIntroModel;
+import com.philips.cdpp.meldania.rtg.model.DormeRioIntroModel;
 
 /**
  * Holds the animation, description and title views of the unit clean intro layout.

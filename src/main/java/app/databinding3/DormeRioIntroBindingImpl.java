@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
-import com.philips.cdpp.vitaskin.rtg.RtgViewIds;
-import com.philips.cdpp.vitaskin.rtg.model.DormeRioIntroModel;
+import com.philips.cdpp.meldania.rtg.RtgViewIds;
+import com.philips.cdpp.meldania.rtg.model.DormeRioIntroModel;
 
 /**
  * Shows the intro title and description, both string resource ids from DormeRioIntroModel.

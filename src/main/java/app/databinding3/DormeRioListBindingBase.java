@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioViewModel;
+import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
 
 /**
  * Holds the list and title views of the unit clean list layout. Subclasses bind a

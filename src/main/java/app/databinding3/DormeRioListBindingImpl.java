@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
-import com.philips.cdpp.vitaskin.rtg.adapter.UnitCleanedStateAdapter;
-import com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioViewModel;
+import com.philips.cdpp.meldania.rtg.adapter.UnitCleanedStateAdapter;
+import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioViewModel;
+import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
 
 /**
  * Holds the root, title, subtitle, value and unit views of a unit clean state row.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.vitaskin.rtg.custom.RtgGaugeView;
-import com.philips.cdpp.vitaskin.rtg.viewmodels.GuidedShaveViewModel;
+import com.philips.cdpp.meldania.rtg.custom.RtgGaugeView;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveViewModel;
 
 /**
  * Keeps only the button, value text, unit text and gauge frame from the gauge layout.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.philips.cdpp.vitaskin.rtg.viewmodels.GuidedShaveViewModel;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveViewModel;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomTabLayout;
 
 /**

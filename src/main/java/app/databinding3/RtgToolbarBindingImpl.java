@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.vitaskin.rtg.RtgBindingVariables;
-import com.philips.cdpp.vitaskin.rtg.RtgViewIds;
-import com.philips.cdpp.vitaskin.rtg.viewmodels.GuidedShaveViewModel;
+import com.philips.cdpp.meldania.rtg.RtgViewIds;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveViewModel;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomTabLayout;
 
 /**

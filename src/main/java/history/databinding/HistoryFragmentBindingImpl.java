@@ -14,7 +14,7 @@ import androidx.databinding.f_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.vitaskin.history.BindingVariables;
-import com.philips.cdpp.vitaskin.history.ViewIds;
+import com.philips.cdpp.meldania.history.ViewIds;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsTabLayout;
 
 import app.history.GuidedShaveViewModel;

@@ -18,7 +18,7 @@ import androidx.databinding.f_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.vitaskin.history.BindingVariables;
-import com.philips.cdpp.vitaskin.history.ViewIds;
+import com.philips.cdpp.meldania.history.ViewIds;
 
 import app.history.HistoryCalendarViewModel;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
+import com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.meldania.chatui.viewModels.ChatMessageViewModel;
 
 /**

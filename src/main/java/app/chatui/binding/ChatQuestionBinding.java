@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
+import com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.meldania.chatui.ChatBindingVariables;
 import com.philips.meldania.chatui.ChatUiViewIds;
 import com.philips.meldania.chatui.viewModels.ChatMessageViewModel;

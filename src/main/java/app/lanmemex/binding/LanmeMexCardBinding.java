@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.vitaskin.uicomponents.progressbar.MeldaNiaCirProgressBar;
+import com.philips.cdpp.meldania.uicomponents.progressbar.MeldaNiaCirProgressBar;
 import com.shamanland.fonticon.FontIconTextView;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.resources6.ViewIds;
 
-import com.philips.cdpp.vitaskin.uicomponents.progressbar.MeldaNiaCirProgressBar;
+import com.philips.cdpp.meldania.uicomponents.progressbar.MeldaNiaCirProgressBar;
 import com.shamanland.fonticon.FontIconTextView;
 
 /**

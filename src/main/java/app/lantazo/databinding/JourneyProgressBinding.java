@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;
-import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager;
+import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem;
 import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel;
 import com.shamanland.fonticon.FontIconTextView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;
-import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager;
+import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.BR;
 import com.shamanland.fonticon.FontIconTextView;
 

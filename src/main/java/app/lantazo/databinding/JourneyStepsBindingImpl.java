@@ -45,7 +45,7 @@ public class JourneyStepsBindingImpl extends JourneyStepsItemBinding {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[4]
                 , (android.widget.ImageView) bindings[1]
-                , (com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView) bindings[5]
+                , (com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
+import com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.meldania.lantazo.model.bravitix.StepsItem;
 
 /**

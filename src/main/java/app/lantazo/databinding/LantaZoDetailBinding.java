@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.lantazo.widget.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView;
-import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager;
+import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem;
 import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel;
 import com.shamanland.fonticon.FontIconTextView;

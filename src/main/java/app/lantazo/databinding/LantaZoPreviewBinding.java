@@ -22,7 +22,7 @@ import app.ui2.ViewUtilsKt;
 import callback.ClickListenerImpl;
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView;
-import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager;
+import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.LayoutIds;
 import com.philips.meldania.lantazo.ResourceIds;

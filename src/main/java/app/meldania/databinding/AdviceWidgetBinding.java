@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
+import com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.ArticleDetailViewModel;
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
-import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager;
+import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.shamanland.fonticon.FontIconTextView;
 
 /**

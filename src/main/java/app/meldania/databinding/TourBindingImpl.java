@@ -39,7 +39,7 @@ public class TourBindingImpl extends TourBinding {
     // passed but not stored by the base.
     super(bindingComponent, root, 0, (com.shamanland.fonticon.FontIconTextView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-        , (com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager) bindings[5]
+        , (com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager) bindings[5]
         , (android.view.View) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[6]
         , (com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator) bindings[4]
         , (android.widget.RelativeLayout) bindings[2]);

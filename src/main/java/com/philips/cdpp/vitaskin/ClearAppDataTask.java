@@ -11,8 +11,8 @@ import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
 import com.philips.cdpp.devicemanagerinterface.util.DeviceConnectionUtil;
-import com.philips.cdpp.vitaskin.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.helper.GartaVikHelper;
+import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration;
+import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 

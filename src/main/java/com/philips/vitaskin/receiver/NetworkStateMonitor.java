@@ -9,7 +9,7 @@ import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager;
 import com.philips.cdpp.meldania.uicomponents.notification.VSSnackbar;
 import com.philips.cdpp.meldania.uicomponents.utils.VSNotificationUtil;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
-import com.philips.vitaskin.MeldaNiaMaleApplication;
+import com.philips.meldania.MeldaNiaMaleApplication;
 
 /**
  * Process-wide callback that shows or removes the no-internet notification. On reconnect it also

@@ -20,12 +20,12 @@ import com.philips.cdpp.meldania.uicomponents.customdialog.PermissionLocationDia
 import com.philips.cdpp.meldania.vitaskindatabase.dao.WeatherPollutionDao
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility
-import com.philips.vitaskin.chatui.listener.ChatGlobalListener
-import com.philips.vitaskin.model.BaseCardModel
-import com.philips.vitaskin.model.coachingcard.Article
-import com.philips.vitaskin.model.coachingcard.Tag
+import com.philips.meldania.chatui.listener.ChatGlobalListener
+import com.philips.meldania.model.BaseCardModel
+import com.philips.meldania.model.coachingcard.Article
+import com.philips.meldania.model.coachingcard.Tag
 import com.philips.vitaskin.model.myroutine.MyRoutineCardsTypeEnum
-import com.philips.vitaskin.model.tableModels.CardCollection
+import com.philips.meldania.model.tableModels.CardCollection
 import com.philips.vitaskin.model.weather.APIListener
 import com.philips.vitaskin.model.weather.WeatherPollution
 import com.philips.vitaskin.myroutine.VitaskinMyRoutineActivity

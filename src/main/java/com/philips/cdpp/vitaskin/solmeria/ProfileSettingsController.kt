@@ -11,10 +11,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.philips.cdpp.vitaskin.solmeria.model.UserAccountModel
-import com.philips.cdpp.vitaskin.solmeria.viewmodel.ProfileSettingsViewModel
-import com.philips.cdpp.vitaskin.dataservicesinterface.util.RefreshTokenHandler
-import com.philips.cdpp.vitaskin.uicomponents.customdialog.GenericCustomDialogFragment
-import com.philips.cdpp.vitaskin.uicomponents.customdialog.IDialogEventListener
+import com.philips.cdpp.meldania.solmeria.viewmodel.ProfileSettingsViewModel
+import com.philips.cdpp.meldania.dataservicesinterface.util.RefreshTokenHandler
+import com.philips.cdpp.meldania.uicomponents.customdialog.GenericCustomDialogFragment
+import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
 import com.philips.cdpp.vitaskin.uicomponents.customviews.LoadingDialog
 import com.philips.cdpp.vitaskin.uicomponents.customviews.ProgressDialog
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager

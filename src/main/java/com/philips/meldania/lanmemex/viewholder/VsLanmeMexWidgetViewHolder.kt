@@ -18,9 +18,9 @@ import app.resources6.StringResourceIds
 import app.resources6.ViewIds
 
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge
-import com.philips.cdpp.vitaskin.uicomponents.widgetgraph.model.VsGraphModel
-import com.philips.cdpp.vitaskin.uicomponents.widgetgraph.view.lanmeMex.VsLanmeMexGraphBaseView
-import com.philips.cdpp.vitaskin.uicomponents.widgetgraph.view.lanmeMex.VsLanmeMexWidgetDashboardView
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.lanmeMex.VsLanmeMexGraphBaseView
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.lanmeMex.VsLanmeMexWidgetDashboardView
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 import com.shamanland.fonticon.FontIconTextView
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.philips.cdpp.vitaskin.base.MeldaNiaBaseFragment
+import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment
 import com.philips.meldania.lantazo.R
 
 class PageSlidingFragment : MeldaNiaBaseFragment() {

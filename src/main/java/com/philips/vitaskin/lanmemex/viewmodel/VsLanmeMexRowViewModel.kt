@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.philips.vitaskin.lanmemex.model.VsLanmeMexModel
+import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 import app.logging2.AppLog
 import plan.dashboard.PlanCallbackHolder
 import app.util.DateTimeUtils

@@ -1,6 +1,6 @@
 package com.philips.vitaskin.myroutine.viewmodel
 
-import com.philips.cdpp.vitaskin.listeners.RteBaseListener
+import com.philips.cdpp.meldania.listeners.RteBaseListener
 
 import org.json.JSONArray
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.philips.cdpp.meldania.cardprovider.R;
-import com.philips.cdpp.meldania.cardprovider.coreapp.VolleySingleton;
+import com.philips.cdpp.vitaskin.cardprovider.coreapp.VolleySingleton;
 import com.philips.cdpp.meldania.cardprovider.model.Library.LibraryArticle;
 import com.philips.meldania.model.coachingcard.Article;
 

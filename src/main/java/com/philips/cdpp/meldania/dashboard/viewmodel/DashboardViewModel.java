@@ -63,12 +63,12 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.pins.shinelib.SHNFirmwareInfo;
-import com.philips.vitaskin.connectionmanager.devicemanager.device.VSDevice;
-import com.philips.vitaskin.model.SyncNotification;
-import com.philips.vitaskin.model.tableModels.TimeLineCardsModel;
+import com.philips.meldania.connectionmanager.devicemanager.device.VSDevice;
+import com.philips.meldania.model.SyncNotification;
+import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 import com.philips.vitaskin.model.weather.APIListener;
 import com.philips.vitaskin.model.weather.WeatherPollution;
-import com.philips.vitaskin.userregistrationwrapper.dsInterface.UserRegistrationManager;
+import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
 import java.io.IOException;
 import java.util.ArrayList;

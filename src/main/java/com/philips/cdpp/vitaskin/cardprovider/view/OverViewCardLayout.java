@@ -24,11 +24,12 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.philips.cdpp.vitaskin.cardprovider.R;
 import com.philips.cdpp.vitaskin.cardprovider.constants.HelpFulTagType;
 import com.philips.cdpp.vitaskin.cardprovider.coreapp.VolleySingleton;
-import com.philips.cdpp.vitaskin.cardprovider.utils.HelpfulTagUtil;
-import com.philips.cdpp.vitaskin.cardprovider.utils.UrlSchemeHelper;
-import com.philips.cdpp.vitaskin.htmltaghandler.HtmlTagHandlerTextView;
+import com.philips.cdpp.meldania.cardprovider.utils.HelpfulTagUtil;
+import com.philips.cdpp.meldania.cardprovider.utils.UrlSchemeHelper;
+import com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView;
 import com.philips.meldania.model.BaseCardModel;
 import com.philips.meldania.model.coachingcard.Article;
+import com.philips.cdpp.meldania.cardprovider.view.CoreCardView;
 
 import java.io.Serializable;
 

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.philips.cdpp.vitaskin.dashboard.ArticleActivity;
+import com.philips.cdpp.meldania.dashboard.ArticleActivity;
 import com.philips.cdpp.vitaskin.dashboard.R;
-import com.philips.cdpp.vitaskin.dashboard.listener.DashboardGlobalListener;
-import com.philips.cdpp.vitaskin.dashboard.utils.ArticleUtils;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.gartaVik.MeldaNiaInfra;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.apptentive.ApptentiveHelper;
+import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
+import com.philips.cdpp.meldania.dashboard.utils.ArticleUtils;
+import com.philips.cdpp.meldania.vitaskininfracomponents.gartaVik.MeldaNiaInfra;
+import com.philips.cdpp.meldania.vitaskininfracomponents.apptentive.ApptentiveHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.remindernotification.AppUseScheduler;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.remindernotification.NotificationModel;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.remindernotification.VSNotificationHelper;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.SharedPreferenceUtility;
-import com.philips.cdpp.vitaskin.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
+import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.AppUseScheduler;
+import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.NotificationModel;
+import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.VSNotificationHelper;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.meldania.model.coachingcard.Article;
 
 import java.io.Serializable;

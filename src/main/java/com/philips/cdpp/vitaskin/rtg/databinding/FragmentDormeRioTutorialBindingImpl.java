@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.philips.cdpp.vitaskin.rtg.BR;
 import com.philips.cdpp.vitaskin.rtg.R;
+import com.philips.cdpp.meldania.rtg.databinding.FragmentDormeRioTutorialBinding;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -11,7 +12,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
  * Binding for the unit-clean tutorial fragment. The close icon and the CTA button forward clicks
  * to the view model through callback ids 1 and 2, which _internalCallbackOnClick switches on.
  */
-public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutorialBinding implements com.philips.cdpp.vitaskin.rtg.generated.callback.OnClickListener.Listener {
+public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutorialBinding implements com.philips.cdpp.meldania.rtg.generated.callback.OnClickListener.Listener {
 
 	private static transient boolean[] $jacocoData;
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +61,7 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 				, (android.widget.RelativeLayout) bindings[3]
 				, (com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator) bindings[4]
 				, (com.shamanland.fonticon.FontIconTextView) bindings[1]
-				, (com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager) bindings[6]
+				, (com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager) bindings[6]
 				, (com.shamanland.fonticon.FontIconTextView) bindings[5]
 				);
 		boolean[] $jacocoInit = $jacocoInit();
@@ -76,9 +77,9 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 		setRootTag(root);
 		$jacocoInit[5] = true;
 		// listeners
-		mCallback1 = new com.philips.cdpp.vitaskin.rtg.generated.callback.OnClickListener(this, 1);
+		mCallback1 = new com.philips.cdpp.meldania.rtg.generated.callback.OnClickListener(this, 1);
 		$jacocoInit[6] = true;
-		mCallback2 = new com.philips.cdpp.vitaskin.rtg.generated.callback.OnClickListener(this, 2);
+		mCallback2 = new com.philips.cdpp.meldania.rtg.generated.callback.OnClickListener(this, 2);
 		$jacocoInit[7] = true;
 		// Sets bit 0x8, so the first executeBindings attaches both click listeners.
 		invalidateAll();
@@ -119,7 +120,7 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 		boolean variableSet = true;
 		if (BR.dormeRioTutorialViewModel == variableId) {
 			$jacocoInit[17] = true;
-			setDormeRioTutorialViewModel((com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioTutorialViewModel) variable);
+			setDormeRioTutorialViewModel((com.philips.cdpp.meldania.rtg.viewmodels.DormeRioTutorialViewModel) variable);
 			$jacocoInit[18] = true;
 		}
 		else if (BR.clickListener == variableId) {
@@ -139,7 +140,7 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 		return variableSet;
 	}
 
-	public void setDormeRioTutorialViewModel(@androidx.annotation.Nullable com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioTutorialViewModel DormeRioTutorialViewModel) {
+	public void setDormeRioTutorialViewModel(@androidx.annotation.Nullable com.philips.cdpp.meldania.rtg.viewmodels.DormeRioTutorialViewModel DormeRioTutorialViewModel) {
 		boolean[] $jacocoInit = $jacocoInit();
 		this.dormeRioTutorialViewModel = DormeRioTutorialViewModel;
 		synchronized(this) {
@@ -186,7 +187,7 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioTutorialViewModel dormeRioTutorialViewModel = this.dormeRioTutorialViewModel;
+		com.philips.cdpp.meldania.rtg.viewmodels.DormeRioTutorialViewModel dormeRioTutorialViewModel = this.dormeRioTutorialViewModel;
 
 		// Listeners are attached only after invalidateAll, never on a view-model-only change.
 		if ((dirtyFlags & 0x8L) == 0) {
@@ -207,7 +208,7 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 			case 1: {
 				boolean viewModelJavaLangObjectNull = false;
 				// dormeRioTutorialViewModel != null
-				com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioTutorialViewModel dormeRioTutorialViewModel = this.dormeRioTutorialViewModel;
+				com.philips.cdpp.meldania.rtg.viewmodels.DormeRioTutorialViewModel dormeRioTutorialViewModel = this.dormeRioTutorialViewModel;
 
 				// If no view model is set, the click is ignored.
 				viewModelJavaLangObjectNull = (dormeRioTutorialViewModel) != (null);
@@ -226,7 +227,7 @@ public class FragmentDormeRioTutorialBindingImpl extends FragmentDormeRioTutoria
 			case 2: {
 				boolean viewModelJavaLangObjectNull = false;
 				// dormeRioTutorialViewModel != null
-				com.philips.cdpp.vitaskin.rtg.viewmodels.DormeRioTutorialViewModel dormeRioTutorialViewModel = this.dormeRioTutorialViewModel;
+				com.philips.cdpp.meldania.rtg.viewmodels.DormeRioTutorialViewModel dormeRioTutorialViewModel = this.dormeRioTutorialViewModel;
 
 				viewModelJavaLangObjectNull = (dormeRioTutorialViewModel) != (null);
 				if (viewModelJavaLangObjectNull) {

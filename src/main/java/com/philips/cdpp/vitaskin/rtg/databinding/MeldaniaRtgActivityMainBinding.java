@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.vitaskin.rtg.R;
-import com.philips.cdpp.vitaskin.rtg.viewmodels.ShaveCalibrationViewModel;
+import com.philips.cdpp.meldania.rtg.viewmodels.ShaveCalibrationViewModel;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomTabLayout;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;

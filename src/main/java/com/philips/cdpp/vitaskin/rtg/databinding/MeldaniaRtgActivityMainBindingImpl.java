@@ -110,7 +110,7 @@ public class MeldaniaRtgActivityMainBindingImpl extends MeldaniaRtgActivityMainB
 		// Any other variable id returns false.
 		if (BR.mainViewModel == variableId) {
 			$jacocoInit[14] = true;
-			setMainViewModel((com.philips.cdpp.vitaskin.rtg.viewmodels.ShaveCalibrationViewModel) variable);
+			setMainViewModel((com.philips.cdpp.meldania.rtg.viewmodels.ShaveCalibrationViewModel) variable);
 			$jacocoInit[15] = true;
 		}
 		else {
@@ -125,7 +125,7 @@ public class MeldaniaRtgActivityMainBindingImpl extends MeldaniaRtgActivityMainB
 	 * Stores the view model without setting a dirty bit or requesting a rebind, because nothing in
 	 * this layout reads it.
 	 */
-	public void setMainViewModel(@androidx.annotation.Nullable com.philips.cdpp.vitaskin.rtg.viewmodels.ShaveCalibrationViewModel MainViewModel) {
+	public void setMainViewModel(@androidx.annotation.Nullable com.philips.cdpp.meldania.rtg.viewmodels.ShaveCalibrationViewModel MainViewModel) {
 		$jacocoInit()[18] = true;
 		this.mainViewModel = MainViewModel;
 	}

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.philips.cdpp.vitaskin.base.MeldaNiaBaseActivity
-import com.philips.cdpp.vitaskin.base.MeldaniaMaleStringIds
+import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
+import com.philips.cdpp.meldania.base.MeldaniaMaleStringIds
 import com.philips.meldania.model.video.VideoType
 import app.meldania.databinding.DashboardContentBinding
 import decoration.SpacingItemDecoration

@@ -14,9 +14,9 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import com.philips.cdpp.vitaskin.basemicroapp.fragments.AbstractUappBaseFragment
+import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsTabLayout
-import com.philips.cdpp.vitaskin.uicomponents.viewpager.MeldaniaViewPager
+import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager
 import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardConfigModel
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardTopMenuClickHandlers

@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.ContentViewCallback
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.devicemanagerinterface.util.BeltabexConnectionUtil
-import com.philips.cdpp.vitaskin.uicomponents.constants.SyncStates
+import com.philips.cdpp.meldania.uicomponents.constants.SyncStates
 import com.philips.cdpp.vitaskin.uicomponents.customviews.AnimatedDotsPulseView
 import com.philips.meldania.model.SyncNotification
 import com.shamanland.fonticon.FontIconTextView

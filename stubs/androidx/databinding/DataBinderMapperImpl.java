@@ -10,8 +10,8 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
     private static final String[] ROOT_MAPPERS = {
             "com.philips.cdpp.meldania.rteinterface.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.dashboard.DataBinderMapperImpl",
-            "com.philips.cdpp.meldania.productInfo.DataBinderMapperImpl",
-            "com.philips.cdpp.vitaskin.base.DataBinderMapperImpl",
+            "com.philips.cdpp.meldania.productinfo.DataBinderMapperImpl",
+            "com.philips.cdpp.meldania.base.DataBinderMapperImpl",
             "com.philips.platform.mec.DataBinderMapperImpl",
     };
 

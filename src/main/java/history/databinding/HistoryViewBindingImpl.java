@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.meldania.history.BR;
-import com.philips.cdpp.vitaskin.history.ViewIds;
+import com.philips.cdpp.meldania.history.ViewIds;
 
 import app.history.HistoryCalendarViewModel;
 

@@ -1,6 +1,7 @@
 // Stands in for the androidx data-binding runtime, which the registry here does not serve.
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -28,6 +29,12 @@ public class TextViewBindingAdapter {
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
+    }
+
+    /** android:drawableStart: replaces the start drawable, keeping the other three. */
+    public static void setDrawableStart(TextView view, Drawable drawable) {
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawables[1], drawables[2], drawables[3]);
     }
 
     public static void setTextWatcher(TextView view, final BeforeTextChanged before,

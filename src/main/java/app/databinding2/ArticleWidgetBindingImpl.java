@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.cdpp.meldania.uicomponents.BR2;
 import com.philips.cdpp.meldania.uicomponents.R;
 import ui.articledetail.ArticleDetailViewModel;
@@ -435,7 +435,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
             this.titleView.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.bodyView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.bodyView, viewModelTitleGetValue);
             this.bodyView.setVisibility(viewModelTitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x302L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.DialogViewModel;
 import com.philips.cdpp.meldania.uicomponents.BR;
 import com.philips.cdpp.meldania.uicomponents.ResourceIds;
@@ -242,15 +242,15 @@ public class DisclosureDescriptionBinding extends RtgDormeRioInfoBinding {
         // re-read in this pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvClegnTileData, viewModelDescriptionNumberGoToGroomtribeGet);
+            TextViewBindingAdapter.setText(this.tvClegnTileData, viewModelDescriptionNumberGoToGroomtribeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDormeRioInfoClean, viewModelDescriptionGoToGroomtribeGet);
+            TextViewBindingAdapter.setText(this.tvDormeRioInfoClean, viewModelDescriptionGoToGroomtribeGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvDormeRioInfoCleanValue, viewModelDescriptionTapPermissionGet);
+            TextViewBindingAdapter.setText(this.tvDormeRioInfoCleanValue, viewModelDescriptionTapPermissionGet);
         }
     }
 }

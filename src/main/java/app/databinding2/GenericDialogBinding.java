@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.ClickListener;
 import app.listener.DialogViewModel;
 import com.philips.cdp.uikit.customviews.CircularProgressbar;
@@ -550,12 +550,12 @@ public class GenericDialogBinding extends GenericDialogBindingBase implements Cl
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextBindingAdapter.setText(this.positiveButton, viewModelPositiveText);
+            TextViewBindingAdapter.setText(this.positiveButton, viewModelPositiveText);
             this.positiveButton.setVisibility(viewModelPositiveTextViewModelPositiveTextEMPTYViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextBindingAdapter.setText(this.negativeButton, viewModelNegativeText);
+            TextViewBindingAdapter.setText(this.negativeButton, viewModelNegativeText);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -567,11 +567,11 @@ public class GenericDialogBinding extends GenericDialogBindingBase implements Cl
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextBindingAdapter.setText(this.iconTextView2, viewModelIconText);
+            TextViewBindingAdapter.setText(this.iconTextView2, viewModelIconText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextBindingAdapter.setText(this.titleTextView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -583,7 +583,7 @@ public class GenericDialogBinding extends GenericDialogBindingBase implements Cl
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextBindingAdapter.setText(this.spanTextView, viewModelSpanText);
+            TextViewBindingAdapter.setText(this.spanTextView, viewModelSpanText);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 

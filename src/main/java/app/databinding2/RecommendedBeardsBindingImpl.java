@@ -17,7 +17,7 @@ import com.philips.cdpp.meldania.uicomponents.ResourceIds;
 import com.philips.cdpp.meldania.uicomponents.stylerecommendation.RecommendedBeardsModel;
 import com.shamanland.fonticon.FontIconTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.styles.ImageLoaders;
 
 /**
@@ -121,7 +121,7 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // With no model, previewImage is null and the placeholder id is still passed.
             ImageLoaders.loadResizedImage(this.beardImage, previewImage, placeholderBr, false, 1.0f);
-            TextBindingAdapter.setText(this.description, shortTitle);
+            TextViewBindingAdapter.setText(this.description, shortTitle);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Each star gets its position (1, 2, 3) together with the same complexity, count and

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewUtilsKt;
 
 import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.meldania.rtg.RtgViewIds;
 import com.philips.cdpp.meldania.rtg.model.AccessoriesWidgetModel;
-import com.philips.cdpp.vitaskin.uicomponents.progressbar.CircularProgressIndicator;
+import com.philips.cdpp.meldania.uicomponents.progressbar.CircularProgressIndicator;
 import com.shamanland.fonticon.FontIconTextView;
 
 /**
@@ -200,16 +200,16 @@ public class AccessoriesWidgetBinding extends AccessoriesBindingBase {
             this.rootLayout.setVisibility(progressVisibility);
             // The buttons' tags hold the model's int values boxed as Integer, or 0 with no model.
             this.leftButton.setTag(accessoriesModelButtonTagOne);
-            TextBindingAdapter.setText(this.leftButton, accessoriesModelButtonTextOne);
+            TextViewBindingAdapter.setText(this.leftButton, accessoriesModelButtonTextOne);
             this.leftButton.setVisibility(buttonOneVisibility);
             this.rightButton.setTag(accessoriesModelButtonTagTwo);
-            TextBindingAdapter.setText(this.rightButton, accessoriesModelButtonTextTwo);
+            TextViewBindingAdapter.setText(this.rightButton, accessoriesModelButtonTextTwo);
             this.rightButton.setVisibility(buttonTwoVisibility);
-            TextBindingAdapter.setText(this.titleText, accessoriesModelHeaderDescription);
+            TextViewBindingAdapter.setText(this.titleText, accessoriesModelHeaderDescription);
             // With an icon of 0 the image view is GONE before the resource is applied.
             this.cartridgeImage.setVisibility(widgetIconVisibility);
             ViewUtilsKt.setImageResource(this.cartridgeImage, accessoriesModelWidgetIcon);
-            TextBindingAdapter.setText(this.descriptionText, accessoriesModelHeaderTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, accessoriesModelHeaderTitle);
             this.descriptionText.setVisibility(headerTitleVisibility);
             this.leftArrow.setVisibility(leftArrowVisibility);
             this.rightArrow.setVisibility(rightArrowVisibility);

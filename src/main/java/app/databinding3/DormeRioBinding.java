@@ -11,7 +11,7 @@ import com.philips.cdpp.meldania.rtg.RtgViewIds;
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds;
 import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the unit clean layout. Only the four month labels get values, formatted from one string
@@ -138,10 +138,10 @@ public class DormeRioBinding extends AbstractDormeRioBinding {
     if ((dirtyFlags & 0x2L) != 0) {
 
       // Each label formats the same resource, passing its month number as a string.
-      TextBindingAdapter.setText(this.firstMonthText, this.firstMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "1"));
-      TextBindingAdapter.setText(this.secondMonthText, this.secondMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "2"));
-      TextBindingAdapter.setText(this.thirdMonthText, this.thirdMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "3"));
-      TextBindingAdapter.setText(this.fourthMonthText, this.fourthMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "3"));
+      TextViewBindingAdapter.setText(this.firstMonthText, this.firstMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "1"));
+      TextViewBindingAdapter.setText(this.secondMonthText, this.secondMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "2"));
+      TextViewBindingAdapter.setText(this.thirdMonthText, this.thirdMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "3"));
+      TextViewBindingAdapter.setText(this.fourthMonthText, this.fourthMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "3"));
     }
   }
 }

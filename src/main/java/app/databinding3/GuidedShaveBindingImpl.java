@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListener;
 
 import com.philips.cdpp.meldania.rtg.BR;
@@ -336,7 +336,7 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
         // All reads finish before any view is written. Each view is written only when its own mask
         // had a dirty bit.
         if ((dirtyFlags & 0xa8L) != 0) {
-            TextBindingAdapter.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             this.statusText.setTextColor(presenterProgress);
@@ -350,7 +350,7 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
             this.shaveButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLabel);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             this.progressBar.setVisibility(presenterLoadingViewVISIBLEViewGONE);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
 import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three LiveData values of ShaveResultViewModel to the container visibility and the two
@@ -233,11 +233,11 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      TextBindingAdapter.setText(this.detailView, vmDetailDataGetValue);
+      TextViewBindingAdapter.setText(this.detailView, vmDetailDataGetValue);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      TextBindingAdapter.setText(this.headingView, vmHeadingDataGetValue);
+      TextViewBindingAdapter.setText(this.headingView, vmHeadingDataGetValue);
     }
   }
 }

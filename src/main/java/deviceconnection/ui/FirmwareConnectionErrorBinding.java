@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
@@ -153,7 +153,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
             ViewLiveDataBinder.bindText(subtitleText, mandatoryDescriptionData);
         }
         if ((dirtyFlags & 0x2c) != 0) {
-            TextBindingAdapter.setText(detailText, str);
+            TextViewBindingAdapter.setText(detailText, str);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.history.HistoryItem;
 import com.philips.cdpp.meldania.history.BR;
 import com.philips.cdpp.meldania.history.ViewIds;
@@ -176,20 +176,20 @@ public class RtgShaveItemBinding extends GuidedShaveItemBinding2 {
         if ((dirtyFlags & 0x51L) != 0) {
             // The date text goes into durationTitle, and further down title goes into
             // horizontalLineBottom.
-            TextBindingAdapter.setText(this.durationTitle, date);
+            TextViewBindingAdapter.setText(this.durationTitle, date);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.durationTitle.setVisibility(durationVisibility);
             this.minText.setVisibility(minTextVisibility);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.techniqueTitle, name);
+            TextViewBindingAdapter.setText(this.techniqueTitle, name);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.techniqueValue, subtitle);
+            TextViewBindingAdapter.setText(this.techniqueValue, subtitle);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.horizontalLineBottom, title);
+            TextViewBindingAdapter.setText(this.horizontalLineBottom, title);
         }
     }
 

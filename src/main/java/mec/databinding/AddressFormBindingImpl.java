@@ -23,7 +23,7 @@ import com.philips.platform.mec.screens.address.MECInputValidationLayout;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ValidationEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.AddressRegion;
 import com.philips.platform.mec.BR;
 import mec.R;
@@ -1098,26 +1098,26 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
             // name.
             AddressViewModel.setRegions(mobileInput, regions);
             titleInput.setHint(townPlaceholder);
-            TextBindingAdapter.setDrawableStart(titleLabel, line1Star);
-            TextBindingAdapter.setText(titleLabel, line1DisplayName);
-            TextBindingAdapter.setDrawableStart(this.firstNameLabel, line2Star);
-            TextBindingAdapter.setText(this.firstNameLabel, line2DisplayName);
-            TextBindingAdapter.setDrawableStart(addressLine1Label, countryStar);
-            TextBindingAdapter.setText(addressLine1Label, countryDisplayName);
-            TextBindingAdapter.setDrawableStart(addressLine2Label, firstNameStar);
-            TextBindingAdapter.setText(addressLine2Label, firstNameDisplayName);
-            TextBindingAdapter.setDrawableStart(townLabel, houseNumberStar);
-            TextBindingAdapter.setText(townLabel, houseNumberDisplayName);
-            TextBindingAdapter.setDrawableStart(regionLabel, phoneStar);
-            TextBindingAdapter.setText(regionLabel, phoneDisplayName);
-            TextBindingAdapter.setDrawableStart(postalCodeLabel, postalCodeStar);
-            TextBindingAdapter.setText(postalCodeLabel, postalCodeDisplayName);
-            TextBindingAdapter.setDrawableStart(countryLabel, townStar);
-            TextBindingAdapter.setText(countryLabel, townDisplayName);
-            TextBindingAdapter.setDrawableStart(phoneLabel, lastNameStar);
-            TextBindingAdapter.setText(phoneLabel, lastNameDisplayName);
-            TextBindingAdapter.setDrawableStart(mobileLabel, stateStar);
-            TextBindingAdapter.setText(mobileLabel, stateDisplayName);
+            TextViewBindingAdapter.setDrawableStart(titleLabel, line1Star);
+            TextViewBindingAdapter.setText(titleLabel, line1DisplayName);
+            TextViewBindingAdapter.setDrawableStart(this.firstNameLabel, line2Star);
+            TextViewBindingAdapter.setText(this.firstNameLabel, line2DisplayName);
+            TextViewBindingAdapter.setDrawableStart(addressLine1Label, countryStar);
+            TextViewBindingAdapter.setText(addressLine1Label, countryDisplayName);
+            TextViewBindingAdapter.setDrawableStart(addressLine2Label, firstNameStar);
+            TextViewBindingAdapter.setText(addressLine2Label, firstNameDisplayName);
+            TextViewBindingAdapter.setDrawableStart(townLabel, houseNumberStar);
+            TextViewBindingAdapter.setText(townLabel, houseNumberDisplayName);
+            TextViewBindingAdapter.setDrawableStart(regionLabel, phoneStar);
+            TextViewBindingAdapter.setText(regionLabel, phoneDisplayName);
+            TextViewBindingAdapter.setDrawableStart(postalCodeLabel, postalCodeStar);
+            TextViewBindingAdapter.setText(postalCodeLabel, postalCodeDisplayName);
+            TextViewBindingAdapter.setDrawableStart(countryLabel, townStar);
+            TextViewBindingAdapter.setText(countryLabel, townDisplayName);
+            TextViewBindingAdapter.setDrawableStart(phoneLabel, lastNameStar);
+            TextViewBindingAdapter.setText(phoneLabel, lastNameDisplayName);
+            TextViewBindingAdapter.setDrawableStart(mobileLabel, stateStar);
+            TextViewBindingAdapter.setText(mobileLabel, stateDisplayName);
             // Each input layout gets validation and its configuration from the same field. A null
             // field reaches both calls when the field has no info.
             AddressViewModel.setValidation(firstNameLayout, line1Field);
@@ -1154,8 +1154,8 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
             salutationLayout.setVisibility(firstNameVisibility);
             regionLayout2.setVisibility(lastNameVisibility);
             // optionalLabel carries the salutation's star and display name.
-            TextBindingAdapter.setDrawableStart(optionalLabel, salutationStar);
-            TextBindingAdapter.setText(optionalLabel, salutationDisplayName);
+            TextViewBindingAdapter.setDrawableStart(optionalLabel, salutationStar);
+            TextViewBindingAdapter.setText(optionalLabel, salutationDisplayName);
             // setInputType is applied only when the build SDK level is at least 3. A field without
             // info gets input type 0.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -1175,35 +1175,35 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         // Address texts are pushed in the same view mapping as the hints. Any text already typed
         // is replaced whenever the address changes.
         if ((dirtyFlags & 0x28L) != 0L) {
-            TextBindingAdapter.setText(firstNameInput, line1);
-            TextBindingAdapter.setText(lastNameInput, line2);
-            TextBindingAdapter.setText(addressLine1Input, countryName);
-            TextBindingAdapter.setText(addressLine2Input, firstName);
-            TextBindingAdapter.setText(townInput, houseNumber);
-            TextBindingAdapter.setText(this.regionInput, lastName);
-            TextBindingAdapter.setText(postalCodeInput, phone);
-            TextBindingAdapter.setText(countryInput, postalCode);
-            TextBindingAdapter.setText(phoneInput, title);
-            TextBindingAdapter.setText(mobileInput, regionName);
-            TextBindingAdapter.setText(titleInput, town);
+            TextViewBindingAdapter.setText(firstNameInput, line1);
+            TextViewBindingAdapter.setText(lastNameInput, line2);
+            TextViewBindingAdapter.setText(addressLine1Input, countryName);
+            TextViewBindingAdapter.setText(addressLine2Input, firstName);
+            TextViewBindingAdapter.setText(townInput, houseNumber);
+            TextViewBindingAdapter.setText(this.regionInput, lastName);
+            TextViewBindingAdapter.setText(postalCodeInput, phone);
+            TextViewBindingAdapter.setText(countryInput, postalCode);
+            TextViewBindingAdapter.setText(phoneInput, title);
+            TextViewBindingAdapter.setText(mobileInput, regionName);
+            TextViewBindingAdapter.setText(titleInput, town);
         }
         // Text watchers are attached only on a full rebind, so normally once, on the first pass
         // after construction. The country input gets none, so the country is not written back from
         // here.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextBindingAdapter.setTextWatcher(firstNameInput, null, null, null, addressLine1Listener);
-            TextBindingAdapter.setTextWatcher(lastNameInput, null, null, null, addressLine2Listener);
-            TextBindingAdapter.setTextWatcher(addressLine2Input, null, null, null, firstNameListener);
-            TextBindingAdapter.setTextWatcher(townInput, null, null, null, houseNumberListener);
-            TextBindingAdapter.setTextWatcher(this.regionInput, null, null, null, lastNameListener);
-            TextBindingAdapter.setTextWatcher(postalCodeInput, null, null, null, phoneListener);
-            TextBindingAdapter.setTextWatcher(countryInput, null, null, null, postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(addressLine2Input, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(townInput, null, null, null, houseNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.regionInput, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(postalCodeInput, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(countryInput, null, null, null, postalCodeListener);
             // Both pickers receive a null enabled state here. Only the country picker gets a real
             // value, in the block below.
             AddressViewModel.setPickerEnabled(phoneInput, null);
-            TextBindingAdapter.setTextWatcher(phoneInput, null, null, null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, titleListener);
             AddressViewModel.setPickerEnabled(mobileInput, null);
-            TextBindingAdapter.setTextWatcher(titleInput, null, null, null, townListener);
+            TextViewBindingAdapter.setTextWatcher(titleInput, null, null, null, townListener);
         }
         // The country input's enabled state, its picker and the visibility of the billing error on
         // lastNameLabel are updated together under the 0x37 mask.
@@ -1215,7 +1215,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         // The error text is refreshed only when the region changes or on a full rebind, not when
         // isDefault changes. Toggling the default flag just shows or hides the existing text.
         if ((dirtyFlags & 0x30L) != 0L) {
-            TextBindingAdapter.setText(lastNameLabel, countryErrorText);
+            TextViewBindingAdapter.setText(lastNameLabel, countryErrorText);
         }
     }
 
@@ -1269,7 +1269,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
     private InverseBindingListener addressLine1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String line1 = TextBindingAdapter.getText(AddressFormBindingImpl.this.firstNameInput);
+            String line1 = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.firstNameInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1281,7 +1281,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
     private InverseBindingListener addressLine2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String line2 = TextBindingAdapter.getText(AddressFormBindingImpl.this.lastNameInput);
+            String line2 = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.lastNameInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1297,7 +1297,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
     private InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstName = TextBindingAdapter.getText(AddressFormBindingImpl.this.addressLine2Input);
+            String firstName = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.addressLine2Input);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1313,7 +1313,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
 
-            String house_number = TextBindingAdapter.getText(AddressFormBindingImpl.this.townInput);
+            String house_number = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.townInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1330,7 +1330,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
 
-            String lastName = TextBindingAdapter.getText(AddressFormBindingImpl.this.regionInput);
+            String lastName = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.regionInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1347,7 +1347,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = TextBindingAdapter.getText(AddressFormBindingImpl.this.postalCodeInput);
+            String phone = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.postalCodeInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1365,7 +1365,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
 
-            String postalCode = TextBindingAdapter.getText(AddressFormBindingImpl.this.countryInput);
+            String postalCode = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.countryInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1383,7 +1383,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
 
-            String title = TextBindingAdapter.getText(AddressFormBindingImpl.this.phoneInput);
+            String title = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.phoneInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {
@@ -1400,7 +1400,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
 
-            String town = TextBindingAdapter.getText(AddressFormBindingImpl.this.titleInput);
+            String town = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.titleInput);
             Address address = AddressFormBindingImpl.this.address;
 
             if (address != null) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.BindingVariables;
 import app.ids.ResourceIds;
@@ -225,12 +225,12 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.callLayout.setVisibility(callVisibility);
-            TextBindingAdapter.setText(this.cancelButton, callLabelText);
-            TextBindingAdapter.setText(this.messageLabel, callLabelTextMessage);
-            TextBindingAdapter.setText(this.noteLabel, callLabelTextNote);
+            TextViewBindingAdapter.setText(this.cancelButton, callLabelText);
+            TextViewBindingAdapter.setText(this.messageLabel, callLabelTextMessage);
+            TextViewBindingAdapter.setText(this.noteLabel, callLabelTextNote);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.orderLabel, orderText);
+            TextViewBindingAdapter.setText(this.orderLabel, orderText);
         }
     }
 

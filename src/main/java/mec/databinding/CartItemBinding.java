@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
@@ -168,9 +168,9 @@ public class CartItemBinding extends CartItemBaseBinding {
 
             // Receives null when no item is set.
             BindingAdapters.loadImage(this.mproductImage, thumnailImage);
-            TextBindingAdapter.setText(this.mpriceLabel, priceValue);
-            TextBindingAdapter.setText(this.mquantityLabel, ecsCartQuantity);
-            TextBindingAdapter.setText(this.mtotalPriceLabel, containquantity);
+            TextViewBindingAdapter.setText(this.mpriceLabel, priceValue);
+            TextViewBindingAdapter.setText(this.mquantityLabel, ecsCartQuantity);
+            TextViewBindingAdapter.setText(this.mtotalPriceLabel, containquantity);
         }
     }
 }

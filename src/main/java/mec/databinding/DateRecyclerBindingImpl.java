@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.BindingVariables;
 import app.ids.ResourceIds;
@@ -148,7 +148,7 @@ public class DateRecyclerBindingImpl extends DateRecyclerBinding  {
             OrdersAdapterBinder.setOrdersAdapter(this.recyclerView, historyOrders, itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.dateLabel, historyDate);
+            TextViewBindingAdapter.setText(this.dateLabel, historyDate);
         }
     }
 

@@ -15,7 +15,7 @@ import com.philips.platform.mec.screens.address.AddressViewModel;
 import com.philips.platform.mec.screens.address.MECDeliveryFragment;
 import com.philips.platform.uid.view.widget.Label;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import listener.ClickListener;
 import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
@@ -163,7 +163,7 @@ public class DeliveryBindingImpl extends MecDeliveryBinding implements ClickList
 
             this.addressContainer.setVisibility(fragmentAddressCond1);
             AddressViewModel.setAddressText(this.addressText, fragmentAddress);
-            TextBindingAdapter.setText(this.addressLabel, addressName);
+            TextViewBindingAdapter.setText(this.addressLabel, addressName);
             this.addressLabel.setVisibility(fragmentAddressCond1);
         }
         // The listener never changes after construction, so it is only set on a full invalidate.
@@ -173,7 +173,7 @@ public class DeliveryBindingImpl extends MecDeliveryBinding implements ClickList
         }
         if ((dirtyFlags & 10) != 0) {
 
-            TextBindingAdapter.setText(this.shippingAddressLabel, compoundString2);
+            TextViewBindingAdapter.setText(this.shippingAddressLabel, compoundString2);
         }
         // Runs the included progress bar binding on every pass, even when no bit of this binding
         // is set.

@@ -14,7 +14,7 @@ import com.philips.platform.mec.screens.address.AddressHandler2;
 import com.philips.platform.mec.screens.address.AddressViewModel;
 
 import app.mec.adapters.AddressRegion;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.BR;
 import res.R;
 
@@ -342,7 +342,7 @@ public class EnterAddressBinding extends AddressCreateBinding {
             AddressViewModel.bindBillingCheckBox(this.defaultCheckBox, this.regionLayout, this.scrollView);
             saveButtonResources = this.saveButton.getResources();
             buttonBSaveButtonAndContinueString = saveButtonResources.getString(R.string.mec_save_and_continue);
-            TextBindingAdapter.setText(this.saveButton, buttonBSaveButtonAndContinueString);
+            TextViewBindingAdapter.setText(this.saveButton, buttonBSaveButtonAndContinueString);
             // the check box is read again, after its adapter has been bound
             this.regionLayout.setVisibility(this.defaultCheckBox.isChecked() ? View.GONE : View.VISIBLE);
         }

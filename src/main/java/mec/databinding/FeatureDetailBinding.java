@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
 import app.mec.adapters.BindingAdapters;
@@ -203,8 +203,8 @@ public class FeatureDetailBinding extends FeatureBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, descriptionKey);
-            TextBindingAdapter.setText(this.mboundView4, featureGlossary);
+            TextViewBindingAdapter.setText(this.mboundView1, descriptionKey);
+            TextViewBindingAdapter.setText(this.mboundView4, featureGlossary);
             // Receives null when there is no model or no thumbnail URL.
             BindingAdapters.loadImageOrHide(this.mproductImage, thumnailUrlData);
             // The label is GONE for anything other than mp4.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.BR;
 import app.mec.adapters.BindingAdapters;
 import mec.features.FeaturesModel;
@@ -156,7 +156,7 @@ public class FeaturesListBinding extends FeaturesParentBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, descriptionDescriptionKey);
+            TextViewBindingAdapter.setText(this.mboundView1, descriptionDescriptionKey);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.BindingAdapters;
 import com.android.volley.toolbox.NetworkImageView;
 import com.philips.cdp.prxclient.datamodels.summary.Data;
@@ -114,8 +114,8 @@ public class OrderDetailItemBindingImpl extends OrderDetailItemBinding {
 
             // The image is reloaded from the summary's URL on every bind, even when it is null.
             BindingAdapters.loadImage(this.productImage, productUrl);
-            TextBindingAdapter.setText(this.quantityLabel, quantity);
-            TextBindingAdapter.setText(this.nameLabel, productName);
+            TextViewBindingAdapter.setText(this.quantityLabel, quantity);
+            TextViewBindingAdapter.setText(this.nameLabel, productName);
         }
     }
 

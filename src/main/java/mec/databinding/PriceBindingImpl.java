@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.screens.shoppingCart.CartSummary;
 import com.philips.platform.uid.view.widget.Label;
 import res.BindingVariables;
@@ -105,8 +105,8 @@ public class PriceBindingImpl extends CartSummaryBinding {
         }
         if ((dirtyFlags & 3l) != 0) {
 
-            TextBindingAdapter.setText(this.subtotalLabel, cartSubTotalString);
-            TextBindingAdapter.setText(this.totalLabel, cartTotalString);
+            TextViewBindingAdapter.setText(this.subtotalLabel, cartSubTotalString);
+            TextViewBindingAdapter.setText(this.totalLabel, cartTotalString);
         }
     }
 

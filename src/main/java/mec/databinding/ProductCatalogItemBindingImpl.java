@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.BindingVariables;
 import app.ids.ResourceIds;
@@ -259,16 +259,16 @@ public class ProductCatalogItemBindingImpl extends ProductCatalogItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.ratingBar.setVisibility(subtitleVisibility);
             this.subtitleLabel.setVisibility(subtitleVisibility);
-            TextBindingAdapter.setText(this.subtitleLabel, subtitleText);
-            TextBindingAdapter.setText(this.ctnLabel, ctnText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, subtitleText);
+            TextViewBindingAdapter.setText(this.ctnLabel, ctnText);
             // Price and availability receive the product object itself, which is null when the
             // item or its product is absent.
             CatalogBindingAdapters.setPrice(this.priceLabel, catalogItemProduct);
-            TextBindingAdapter.setText(this.productTitleLabel, productTitleText);
+            TextViewBindingAdapter.setText(this.productTitleLabel, productTitleText);
             // INVISIBLE rather than GONE, so the cell keeps the label's space when there is no
             // rating.
             this.reviewsLabel.setVisibility(reviewsVisibility);
-            TextBindingAdapter.setText(this.reviewsLabel, reviewsLabelValue);
+            TextViewBindingAdapter.setText(this.reviewsLabel, reviewsLabelValue);
             CatalogBindingAdapters.setAvailability(this.availabilityLabel, catalogItemProduct);
             // productImageUrl is null when there is no summary, and it is passed to loadImage as
             // it is.

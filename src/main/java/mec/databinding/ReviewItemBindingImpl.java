@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.BindingAdapters;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.RatingBar;
@@ -153,11 +153,11 @@ public class ReviewItemBindingImpl extends ReviewRowBinding{
             cons = isConsNullOrEmpty ? "" : cons;
         }
         if ((dirtyFlags & 3l) != 0) {
-            TextBindingAdapter.setText(this.ratingLabel, ratingText);
-            TextBindingAdapter.setText(this.submitterLabel, ratingNickname);
-            TextBindingAdapter.setText(this.prosLabel, pros);
-            TextBindingAdapter.setText(this.consLabel, cons);
-            TextBindingAdapter.setText(this.commentLabel, comment);
+            TextViewBindingAdapter.setText(this.ratingLabel, ratingText);
+            TextViewBindingAdapter.setText(this.submitterLabel, ratingNickname);
+            TextViewBindingAdapter.setText(this.prosLabel, pros);
+            TextViewBindingAdapter.setText(this.consLabel, cons);
+            TextViewBindingAdapter.setText(this.commentLabel, comment);
             // The rating bar gets the raw rating string, so it can receive null when the label
             // shows "".
             BindingAdapters.setRating(this.reviewRatingBar, ratingString);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.BindingAdapters;
 import com.philips.platform.mec.BR;
 import mec.databinding.Ids;
@@ -198,13 +198,13 @@ public class ShoppingCartItemBinding extends ShoppingCartItemsBinding   {
 
             EcsShoppingCartViewModel.setDiscount(this.discountLabel, ecsItem);
             BindingAdapters.loadImage(this.productImage, picUrl);
-            TextBindingAdapter.setText(this.ctnLabel, category);
+            TextViewBindingAdapter.setText(this.ctnLabel, category);
             EcsShoppingCartViewModel.setDiscountedPrice(this.discountedPriceLabel, ecsItem);
             EcsShoppingCartViewModel.setPrice(this.priceLabel, ecsItem);
-            TextBindingAdapter.setText(this.titleLabel, title);
-            TextBindingAdapter.setText(this.quantityEditText, quantityString);
-            TextBindingAdapter.setText(this.quantityTitleLabel, quantityValue);
-            TextBindingAdapter.setText(this.formattedPriceLabel, formattedPrice);
+            TextViewBindingAdapter.setText(this.titleLabel, title);
+            TextViewBindingAdapter.setText(this.quantityEditText, quantityString);
+            TextViewBindingAdapter.setText(this.quantityTitleLabel, quantityValue);
+            TextViewBindingAdapter.setText(this.formattedPriceLabel, formattedPrice);
             EcsShoppingCartViewModel.setStock(this.stockLabel, ecsItem);
         }
     }

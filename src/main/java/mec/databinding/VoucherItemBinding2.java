@@ -13,7 +13,7 @@ import com.philips.platform.ecs.microService.model.common.Price;
 import com.philips.platform.mec.common.ItemClickListener;
 import com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.BR;
 import res.R;
 
@@ -242,10 +242,10 @@ public class VoucherItemBinding2 extends VoucherItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // summaryLabel shows the voucher value and valueLabel the discount summary. Keep this
             // pairing if either text changes.
-            TextBindingAdapter.setText(this.summaryLabel, vm_lableTextString);
+            TextViewBindingAdapter.setText(this.summaryLabel, vm_lableTextString);
             this.summaryLabel.setVisibility(vm_showValue);
-            TextBindingAdapter.setText(this.valueLabel, vm_voucherSummaryTextString);
-            TextBindingAdapter.setText(this.codeLabel, vm_voucherCodeTextString);
+            TextViewBindingAdapter.setText(this.valueLabel, vm_voucherSummaryTextString);
+            TextViewBindingAdapter.setText(this.codeLabel, vm_voucherCodeTextString);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.philips.meldania.inapp.model.allproducts.VsInappFilteredCategoryData;
 import com.philips.meldania.inapp.views.viewmodel.VsAllCategoryOverviewViewModel;
 
 import app.styles.ImageLoaders;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
 
@@ -120,7 +120,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageLoaders.loadArticlePlaceholder(this.categoryImage, ViewModelgetAvailableCategoriesget0ViewModelgetSelectedCategorygetId);
-            TextBindingAdapter.setText(this.categoryName, itemName);
+            TextViewBindingAdapter.setText(this.categoryName, itemName);
         }
     }
     /**

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
 import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel;

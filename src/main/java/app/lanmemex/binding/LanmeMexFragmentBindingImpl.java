@@ -23,7 +23,7 @@ import app.resources6.ViewIds;
 import app.ui2.ViewUtilsKt;
 
 import com.philips.cdp.uikit.customviews.CircularProgressbar;
-import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
 import com.philips.meldania.lanmemex.viewmodel.LanmeMexRowViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lantazo.widget.ClickHandler;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.ResourceIds;
 import com.philips.meldania.lantazo.model.bravitix.BraviTix;
@@ -180,9 +180,9 @@ public class BraviTixBindingImpl extends BraviTixBinding {
         // the unread null locals.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextBindingAdapter.setText(this.subheader, mBraviTixSelfiescreenSubheader);
-            TextBindingAdapter.setText(this.header, mBraviTixSelfiescreenHeader);
-            TextBindingAdapter.setText(this.screenTitle, mBraviTixSelfiescreenScreen_title);
+            TextViewBindingAdapter.setText(this.subheader, mBraviTixSelfiescreenSubheader);
+            TextViewBindingAdapter.setText(this.header, mBraviTixSelfiescreenHeader);
+            TextViewBindingAdapter.setText(this.screenTitle, mBraviTixSelfiescreenScreen_title);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.BR;

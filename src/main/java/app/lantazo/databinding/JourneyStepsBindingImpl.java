@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.styles.ImageLoaders;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.ResourceDrawables;
 import com.philips.meldania.lantazo.ResourceIds;
@@ -154,8 +154,8 @@ public class JourneyStepsBindingImpl extends JourneyStepsItemBinding {
             // When the card image string is null, the placeholder drawable is what shows.
             ImageLoaders
                     .loadResizedImage(this.image, mStepscardImage, drawableVs_male_br_journey_instructions_placeholderMStepsVs_male_br_journey_instruction, true, 1.0f);
-            TextBindingAdapter.setText(this.header, mStepscardHeader);
-            TextBindingAdapter.setText(this.title, mStepscardTitle);
+            TextViewBindingAdapter.setText(this.header, mStepscardHeader);
+            TextViewBindingAdapter.setText(this.title, mStepscardTitle);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bravitix.ui.LevelBindingAdapter;
 import app.lantazo.widget.ClickHandler;
 import app.ui2.ViewUtilsKt;
@@ -240,7 +240,7 @@ public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements 
             LevelBindingAdapter.setProgressVisibility(this.progressBar, viewModelGifReadyLiveDataGetValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            TextBindingAdapter.setText(this.nextButton, viewModelCtaText);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelCtaText);
         }
         // Listeners are final and go on only during a full refresh.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -251,7 +251,7 @@ public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements 
         if ((dirtyFlags & 0x120L) != 0) {
             // The item feeds both the included binding and the title.
             this.includedBinding.setBeardsItem(beardsItem);
-            TextBindingAdapter.setText(this.titleText, beardItemShortTitle);
+            TextViewBindingAdapter.setText(this.titleText, beardItemShortTitle);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             this.includedBinding.setRecommendation(recommendationJavaLangObjectNullClickHandler);

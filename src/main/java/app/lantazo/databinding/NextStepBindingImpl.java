@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.styles.ImageLoaders;
 import bindingadapters.AltTextBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.ResourceDrawables;
 import com.philips.meldania.lantazo.ResourceIds;
@@ -181,15 +181,15 @@ public class NextStepBindingImpl extends NextStepBinding {
             // The stage image string serves as both the content description and the image source.
             AltTextBindingAdapters.setContentDescription(this.stageImage, mStagesItemstage_image);
             ImageLoaders.loadResizedImage(this.stageImage, mStagesItemstage_image, drawableVs_male_br_journey_instructions_placeholderStagesItemVs_male_br_journey_instruction, true, 1.0f);
-            TextBindingAdapter.setText(this.stageTitle, mStagesItemstage_title);
-            TextBindingAdapter.setText(this.stageDuration, mStagesItemstage_duration);
+            TextViewBindingAdapter.setText(this.stageTitle, mStagesItemstage_title);
+            TextViewBindingAdapter.setText(this.stageDuration, mStagesItemstage_duration);
         }
         // Uses the same mask as the Nextstep reads. This keeps a stage-only change from blanking
         // the header texts.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.subheader, mNextStepsubheader);
-            TextBindingAdapter.setText(this.header, mNextStepheader);
+            TextViewBindingAdapter.setText(this.subheader, mNextStepsubheader);
+            TextViewBindingAdapter.setText(this.header, mNextStepheader);
         }
     }
 }

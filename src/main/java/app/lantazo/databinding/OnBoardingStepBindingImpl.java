@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.styles.ImageLoaders;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.ResourceDrawables;
 import com.philips.meldania.lantazo.ResourceIds;
@@ -149,10 +149,10 @@ public class OnBoardingStepBindingImpl extends OnBoardingStepBinding {
         }
         // Uses the same mask as the reads, so views are only written with freshly computed values.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.body, mMOnBoardingStepsbody);
+            TextViewBindingAdapter.setText(this.body, mMOnBoardingStepsbody);
             ImageLoaders
                     .loadResizedImage(this.image, mStagesItemstage_image, drawableVs_male_br_journey_instructions_placeholderMOnBoardingStepsVs_male_br_journey_instruction, true, 1.0f);
-            TextBindingAdapter.setText(this.title, mMOnBoardingStepstitle);
+            TextViewBindingAdapter.setText(this.title, mMOnBoardingStepstitle);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.LantaZoDrawable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.styles.ImageLoaders;
 
 /**
@@ -126,8 +126,8 @@ public class StageItemBindingImpl extends StageItemBinding {
             // This uses the same loader as the recommendation card, but passes true as the fourth
             // argument.
             ImageLoaders.setImageUrl(this.stageImage, ItemStageImage, positionJavaLangObjectNull0, true, 1.0f);
-            TextBindingAdapter.setText(this.stageDuration, ItemStageDuration);
-            TextBindingAdapter.setText(this.stageTitle, itemStageTitle);
+            TextViewBindingAdapter.setText(this.stageDuration, ItemStageDuration);
+            TextViewBindingAdapter.setText(this.stageTitle, itemStageTitle);
         }
     }
 

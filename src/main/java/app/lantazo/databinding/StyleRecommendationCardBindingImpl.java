@@ -12,7 +12,7 @@ import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.LantaZoDrawable;
 import com.philips.meldania.lantazo.ResourceIds;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListenerImpl;
 import app.styles.ImageLoaders;
 import app.ui2.ViewUtilsKt;
@@ -199,7 +199,7 @@ public class StyleRecommendationCardBindingImpl extends LantaZoCardBinding imple
         if ((dirtyFlags & 0x12L) != 0) {
             ImageLoaders.setImageUrl(this.imageView, itemPreviewimage, placeholderResource, false, 1.0f);
             this.overlayLayout.setTag(itemId);
-            TextBindingAdapter.setText(this.titleView, itemShortTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemShortTitle);
         }
         // The listener is a fixed instance, so it is attached once on a full refresh and never
         // again on variable changes.
@@ -207,7 +207,7 @@ public class StyleRecommendationCardBindingImpl extends LantaZoCardBinding imple
             ViewUtilsKt.setDebouncedClickListener(this.overlayLayout, onClickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, itemSequencePosition);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSequencePosition);
         }
     }
 

@@ -21,7 +21,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.ArticleDetailViewModel
 import com.philips.meldania.model.coachingcard.Article;
 import com.shamanland.fonticon.FontIconTextView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter2;
 import app.callback.AdviceClickListener;
 import app.databinding2.PartnerLogoBinding;
@@ -804,13 +804,13 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
             ArticleDetailViewModel.setDimension(this.coordinatorLayout, headerDimension);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            TextBindingAdapter.setText(this.primaryIcon, likeIcon);
+            TextViewBindingAdapter.setText(this.primaryIcon, likeIcon);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             this.primaryIcon.setTextColor(likeIconColor);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextBindingAdapter.setText(this.secondaryIcon, dislikeIcon);
+            TextViewBindingAdapter.setText(this.secondaryIcon, dislikeIcon);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             this.secondaryIcon.setTextColor(dislikeIconColor);
@@ -829,13 +829,13 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
             this.actionButton.setOnClickListener(this.onThirdClickListener);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextBindingAdapter.setText(this.leftButton, leftIcon);
+            TextViewBindingAdapter.setText(this.leftButton, leftIcon);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
             this.leftButton.setTextColor(leftIconColor);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            TextBindingAdapter.setText(this.rightButton, rightIcon);
+            TextViewBindingAdapter.setText(this.rightButton, rightIcon);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             this.rightButton.setTextColor(rightIconColor);
@@ -849,19 +849,19 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
             ArticleDetailViewModel.setDimension(this.contentText, bodyDimension);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextBindingAdapter.setText(this.contentText, body);
+            TextViewBindingAdapter.setText(this.contentText, body);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             this.actionButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             this.actionButton.setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             // Reapplied whenever the like-enabled bit or the view model bit changes, with the

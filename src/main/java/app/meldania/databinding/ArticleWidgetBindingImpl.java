@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BindingVariables;
 import app.resources9.ViewIds;
 import articles.ArticleModel;
@@ -90,7 +90,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, articleGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, articleGetTitle);
         }
     }
 

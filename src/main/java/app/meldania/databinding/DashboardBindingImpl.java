@@ -16,7 +16,7 @@ import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardBottomMenu;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardTopMenuClickHandlers;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BindingVariables;
 import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
@@ -157,7 +157,7 @@ public class DashboardBindingImpl extends DashboardBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelGetTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetTitleGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

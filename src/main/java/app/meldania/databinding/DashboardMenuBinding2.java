@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BR;
 import app.meldania.listeners.AdviceClickListener;
 
@@ -297,13 +297,13 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Advic
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.topLayout.setVisibility(leftMenuLayoutVisibility);
-            TextBindingAdapter.setText(this.menuIconLeft, bottomMenuMenuIconLeft);
-            TextBindingAdapter.setText(this.menuTitleLeft, bottomMenuMenuTitleLeft);
-            TextBindingAdapter.setText(this.menuIconCenter, bottomMenuMenuIconCenter);
+            TextViewBindingAdapter.setText(this.menuIconLeft, bottomMenuMenuIconLeft);
+            TextViewBindingAdapter.setText(this.menuTitleLeft, bottomMenuMenuTitleLeft);
+            TextViewBindingAdapter.setText(this.menuIconCenter, bottomMenuMenuIconCenter);
             this.menuLayoutCenter.setVisibility(centerMenuLayoutVisibility);
-            TextBindingAdapter.setText(this.menuTitleCenter, bottomMenuMenuTitleCenter);
-            TextBindingAdapter.setText(this.menuIconRight, bottomMenuMenuIconRight);
-            TextBindingAdapter.setText(this.menuTitleRight, bottomMenuMenuTitleRight);
+            TextViewBindingAdapter.setText(this.menuTitleCenter, bottomMenuMenuTitleCenter);
+            TextViewBindingAdapter.setText(this.menuIconRight, bottomMenuMenuIconRight);
+            TextViewBindingAdapter.setText(this.menuTitleRight, bottomMenuMenuTitleRight);
             this.menuLayoutRight.setVisibility(rightMenuLayoutVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {

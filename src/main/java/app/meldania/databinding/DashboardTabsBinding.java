@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsTabLayout;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BR;
 import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
@@ -215,7 +215,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
     }
     if ((dirtyFlags & 0x25L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, titleCharSequence);
+        TextViewBindingAdapter.setText(this.titleText, titleCharSequence);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BR;
 import app.resources.R;
 import app.ui2.ViewUtilsKt;
@@ -190,8 +190,8 @@ public class ToursBinding extends ToursBaseBinding implements AdviceClickListene
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewUtilsKt.setImageResource(this.iconView, tourDataImageResourceId);
-            TextBindingAdapter.setText(this.titleText, tourDataDescription);
-            TextBindingAdapter.setText(this.subtitleText, tourDataTitle);
+            TextViewBindingAdapter.setText(this.titleText, tourDataDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, tourDataTitle);
         }
     }
 

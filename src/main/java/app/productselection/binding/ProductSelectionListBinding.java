@@ -18,7 +18,7 @@ import com.shamanland.fonticon.FontIconTextView;
 import app.resources13.BindingVariables;
 import app.resources13.ViewIds;
 import app.ui2.ViewUtilsKt;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product row: the title, image and description views are filled from productData. The
@@ -144,9 +144,9 @@ public class ProductSelectionListBinding extends VsProductItemBinding {
         // those nulls.
         if ((dirtyFlags & 0x3L) != 0) {
             // The title view shows the CTN and the description view shows the product title.
-            TextBindingAdapter.setText(this.titleText, productDataCtn);
+            TextViewBindingAdapter.setText(this.titleText, productDataCtn);
             ViewUtilsKt.loadImage(this.productImage, productDataUrlImage, productImagePlaceHolderImage);
-            TextBindingAdapter.setText(this.descriptionText, productDataTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, productDataTitle);
         }
     }
     // dirty flag

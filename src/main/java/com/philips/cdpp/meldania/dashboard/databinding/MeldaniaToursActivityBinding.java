@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.philips.cdpp.vitaskin.dashboard.R;
-import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 
 /**

@@ -2,13 +2,13 @@ package listener;
 
 import android.text.Editable;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Carries a fixed position so that one callback can serve many rows. The callback receives that
  * index alongside the edited text.
  */
-public final class TextChangeListener implements TextBindingAdapter.TextWatcherBase {
+public final class TextChangeListener implements TextViewBindingAdapter.AfterTextChanged {
     final TextChangeCallback callback;
     final int position;
     public TextChangeListener(TextChangeCallback callback, int position) {

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
@@ -35,6 +36,11 @@ public class TextViewBindingAdapter {
     public static void setDrawableStart(TextView view, Drawable drawable) {
         Drawable[] drawables = view.getCompoundDrawablesRelative();
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawables[1], drawables[2], drawables[3]);
+    }
+
+    /** android:textSize, in pixels. */
+    public static void setTextSize(TextView view, float size) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public static void setTextWatcher(TextView view, final BeforeTextChanged before,

@@ -25,7 +25,7 @@ import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewMo
 import com.shamanland.fonticon.FontIconTextView;
 
 import callbacks.BindingClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds seventeen LiveData values of BeltabexConnectionViewModel to the firmware update layout.
@@ -479,7 +479,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         }
         if ((j & 0xc0400L) != 0) {
             // The action button's label comes from getDescriptionText() in slot 10.
-            TextBindingAdapter.setText(this.actionButton, descriptionTextValue);
+            TextViewBindingAdapter.setText(this.actionButton, descriptionTextValue);
         }
         if ((j & 0xc0010L) != 0) {
             this.actionButton.setVisibility(actionButtonVisibility);
@@ -491,17 +491,17 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             this.titleText.setVisibility(titleVisibility);
         }
         if ((j & 0xc0001L) != 0) {
-            TextBindingAdapter.setText(this.titleText, uploadTitle);
+            TextViewBindingAdapter.setText(this.titleText, uploadTitle);
         }
         if ((j & 0xc0200L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, troubleShootVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, troubleShootVisibility);
         }
         if ((j & 0xc0002L) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
             this.statusSwitcher.setVisibility(statusVisibility);
         }
         if ((j & 0xc0008L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, updateDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, updateDescription);
         }
         if ((j & 0xd0000L) != 0) {
             this.descriptionText.setVisibility(firmwareDescriptionVisibility);
@@ -512,10 +512,10 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             this.statusSwitcher.setText(descriptionAppearance);
         }
         if ((j & 0xc8000L) != 0) {
-            TextBindingAdapter.setText(this.headerText, rebootText);
+            TextViewBindingAdapter.setText(this.headerText, rebootText);
         }
         if ((j & 0xc0040L) != 0) {
-            TextBindingAdapter.setText(this.iconText, troubleShootTitle);
+            TextViewBindingAdapter.setText(this.iconText, troubleShootTitle);
         }
         if ((j & 0xc0004L) != 0) {
             this.iconText.setTextColor(iconTextColor);
@@ -531,7 +531,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             ImageLoaders.bindProgressBar(this.progressBar, mandatoryVisibility);
         }
         if ((j & 0xc1000L) != 0) {
-            TextBindingAdapter.setText(this.footerText, progressText);
+            TextViewBindingAdapter.setText(this.footerText, progressText);
         }
     }
 

@@ -339,35 +339,35 @@ public class GuidedShaveItemBindingImpl extends GuidedShaveItemBinding {
     }
     if ((dirtyFlags & 0x1401L) != 0) {
       // When the item is null, every string stays null and is passed to the adapter as null.
-      adapters.TextBindingAdapter.setText(this.dateText, viewModelDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDate);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
       this.dateText.setVisibility(viewModelAll);
       this.dateFallbackText.setVisibility(viewModelEditableViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x1009L) != 0) {
-      adapters.TextBindingAdapter.setText(this.categoryText, viewModelCategory);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, viewModelCategory);
     }
     if ((dirtyFlags & 0x1011L) != 0) {
-      adapters.TextBindingAdapter.setText(this.nameText, viewModelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
     }
     if ((dirtyFlags & 0x1005L) != 0) {
-      adapters.TextBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
     }
     if ((dirtyFlags & 0x1041L) != 0) {
-      adapters.TextBindingAdapter.setText(this.iconText, viewModelIcon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconText, viewModelIcon);
     }
     if ((dirtyFlags & 0x1101L) != 0) {
-      adapters.TextBindingAdapter.setText(this.labelText, viewModelLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabel);
     }
     if ((dirtyFlags & 0x1081L) != 0) {
-      adapters.TextBindingAdapter.setText(this.descriptionText, viewModelDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
     }
     if ((dirtyFlags & 0x1201L) != 0) {
-      adapters.TextBindingAdapter.setText(this.countText, viewModelCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCount);
     }
     if ((dirtyFlags & 0x1003L) != 0) {
-      adapters.TextBindingAdapter.setText(this.titleText, viewModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
     }
   }
   // dirty flag

@@ -230,7 +230,7 @@ public class AddressEditBindingImpl extends AddressEditBinding  {
         // batch finished
         if ((dirtyFlags & 0x80L) != 0) {
             com.philips.platform.uid.view.widget.Button view = saveButton;
-            bindingadapters.TextBindingAdapter.setText(view, view.getResources().getString(mec.R.string.mec_save_and_continue));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view, view.getResources().getString(mec.R.string.mec_save_and_continue));
         }
         // 0x84 is 0x80 | 0x04, so the view model is forwarded after invalidateAll or
         // setAddressViewModel. A lone setListener call (0x08) skips this branch.

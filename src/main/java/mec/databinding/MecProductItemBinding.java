@@ -15,7 +15,7 @@ import com.philips.platform.ecs.microService.model.product.ECSProduct;
 import com.philips.platform.mec.screens.catalog.CatalogBindingAdapters;
 import com.philips.platform.mec.screens.catalog.CatalogProductItem;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CatalogProductItem to a catalog row. Bit 1 of mDirtyFlags marks a new product and bit
@@ -182,14 +182,14 @@ public class MecProductItemBinding extends ProductCatalogItemBinding2 {
 		if (bindDirty != 0L) {
 			this.ratingBar.setVisibility(ratingVisibility);
 			this.priceLabel.setVisibility(ratingVisibility);
-			TextBindingAdapter.setText(this.priceLabel, ratingText);
-			TextBindingAdapter.setText(this.oldPriceLabel, ctnText);
+			TextViewBindingAdapter.setText(this.priceLabel, ratingText);
+			TextViewBindingAdapter.setText(this.oldPriceLabel, ctnText);
 			// Discount and status take the whole ECSProduct, which is null when the item or its
 			// product is missing.
 			CatalogBindingAdapters.setDiscount(this.discountLabel, ecsProduct);
-			TextBindingAdapter.setText(this.titleLabel, titleText);
+			TextViewBindingAdapter.setText(this.titleLabel, titleText);
 			this.codeLabel.setVisibility(reviewsVisibility);
-			TextBindingAdapter.setText(this.codeLabel, reviewsDisplay);
+			TextViewBindingAdapter.setText(this.codeLabel, reviewsDisplay);
 			CatalogBindingAdapters.setStatus(this.statusLabel, ecsProduct);
 			BindingAdapters.loadImage(this.productImage, imageURL);
 		}

@@ -26,7 +26,7 @@ import java.util.List;
 
 import listener.ClickListener;
 import listener.TextChangeListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the fragment, data holder and cart. Dirty bits: 0x1 and 0x2 are the two included progress
@@ -76,7 +76,7 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 
 	private final View.OnClickListener addVoucherListener;
 	private final View.OnClickListener shopMoreListener;
-	private final TextBindingAdapter.AfterChangeListener couponTextListener;
+	private final TextViewBindingAdapter.AfterTextChanged couponTextListener;
 	private final View.OnClickListener continueListener;
 	private final View.OnClickListener checkoutListener;
 
@@ -339,16 +339,16 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 			this.continueButton.setOnClickListener(continueListener);
 			this.clearButton.setOnClickListener(shopMoreListener);
 			this.retryButton.setOnClickListener(addVoucherListener);
-			TextBindingAdapter.setTextWatcher(this.couponEditText, null, null, couponTextListener, null);
+			TextViewBindingAdapter.setTextWatcher(this.couponEditText, null, null, couponTextListener, null);
 		}
 		if (bindDirty != 0L) {
 			// totalLabel and entriesList appear only when at least one voucher has been applied.
 			this.totalLabel.setVisibility(appliedVoucherVisibility);
 			this.entriesList.setVisibility(appliedVoucherVisibility);
-			TextBindingAdapter.setText(this.subtotalLabel, itemCountText);
-			TextBindingAdapter.setText(this.titleLabel, totalPrice);
-			TextBindingAdapter.setText(this.messageLabel, cartTotalText);
-			TextBindingAdapter.setText(this.subtitleLabel, taxMessage);
+			TextViewBindingAdapter.setText(this.subtotalLabel, itemCountText);
+			TextViewBindingAdapter.setText(this.titleLabel, totalPrice);
+			TextViewBindingAdapter.setText(this.messageLabel, cartTotalText);
+			TextViewBindingAdapter.setText(this.subtitleLabel, taxMessage);
 		}
 		// taxLabel and couponLayout follow the data holder's voucher flag.
 		if ((dirtyFlags & 0x24L) != 0L) {

@@ -31,7 +31,7 @@ import com.philips.platform.mec.BR;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 import app.ids.StringIds;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an order's detail screen. Each setter marks its own dirty bit and asks for a rebind.
@@ -500,45 +500,45 @@ public class OrderHistoryDetailBinding extends AbstractOrderHistoryDetailBinding
         // current text and visibility.
         if (cdlsBindDirty != 0L) {
             contactContainer.setVisibility(contactVisibility);
-            TextBindingAdapter.setText(trackButton, callDisplay);
-            TextBindingAdapter.setText(saturdayLabel, openingHoursSaturday);
-            TextBindingAdapter.setText(weekdaysLabel, openingHoursWeekdays);
-            TextBindingAdapter.setText(contactCareLabel, contactCareText);
+            TextViewBindingAdapter.setText(trackButton, callDisplay);
+            TextViewBindingAdapter.setText(saturdayLabel, openingHoursSaturday);
+            TextViewBindingAdapter.setText(weekdaysLabel, openingHoursWeekdays);
+            TextViewBindingAdapter.setText(contactCareLabel, contactCareText);
         }
         if (ordersDirty != 0L) {
-            TextBindingAdapter.setText(titleLabel, deliveryCostText);
-            TextBindingAdapter.setText(subtitleLabel, deliveryModeName);
+            TextViewBindingAdapter.setText(titleLabel, deliveryCostText);
+            TextViewBindingAdapter.setText(subtitleLabel, deliveryModeName);
             itemsRecyclerView.setVisibility(voucherVisibility);
             billingAddressView.setVisibility(paymentVisibility);
             // The billing address is bound and shown or hidden with the rest of the payment block.
             // Visibility follows whether payment info exists.
             AddressViewModel.bindAddress(billingAddressView, billingAddress);
             billingTitleLabel.setVisibility(paymentVisibility);
-            TextBindingAdapter.setText(totalPriceLabel, totalPriceDisplay);
-            TextBindingAdapter.setText(cartTotalLabel, cartTotalDisplay);
-            TextBindingAdapter.setText(taxMessageLabel, taxMessageText);
+            TextViewBindingAdapter.setText(totalPriceLabel, totalPriceDisplay);
+            TextViewBindingAdapter.setText(cartTotalLabel, cartTotalDisplay);
+            TextViewBindingAdapter.setText(taxMessageLabel, taxMessageText);
             productsLabel.setVisibility(voucherVisibility);
-            TextBindingAdapter.setText(billingNameLabel, paymentName);
+            TextViewBindingAdapter.setText(billingNameLabel, paymentName);
             billingNameLabel.setVisibility(paymentVisibility);
-            TextBindingAdapter.setText(orderCodeLabel, orderCodeText);
-            TextBindingAdapter.setText(orderStateLabel, orderStateText);
+            TextViewBindingAdapter.setText(orderCodeLabel, orderCodeText);
+            TextViewBindingAdapter.setText(orderStateLabel, orderStateText);
             paymentCardLabel.setVisibility(expiryVisibility);
             // The delivery address and name are hidden when the order has no details.
             deliveryAddressView.setVisibility(orderDetailVisibility);
             AddressViewModel.bindAddress(deliveryAddressView, deliveryAddress);
             deliveryNameLabel.setVisibility(orderDetailVisibility);
-            TextBindingAdapter.setText(deliveryNameLabel, deliveryNameText);
+            TextViewBindingAdapter.setText(deliveryNameLabel, deliveryNameText);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            TextBindingAdapter.setText(orderStatusMessageLabel, orderStatus);
+            TextViewBindingAdapter.setText(orderStatusMessageLabel, orderStatus);
             orderStatusMessageLabel.setVisibility(orderStatusVisibility);
         }
         if (orderIdDirty != 0L) {
-            TextBindingAdapter.setText(paymentCardLabel, orderId);
+            TextViewBindingAdapter.setText(paymentCardLabel, orderId);
         }
         // Uses the same 0x64 mask under which placedDateText was computed.
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(orderDateLabel, placedDateText);
+            TextViewBindingAdapter.setText(orderDateLabel, placedDateText);
         }
         // The included progress bar binding is executed on every pass, not only when this
         // binding's own bits were dirty.

@@ -25,7 +25,7 @@ import com.philips.platform.mec.screens.history.OrdersAdapterBinder;
 import com.philips.platform.uid.view.widget.Label;
 
 import orderbinding.BindingAdapters;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -294,9 +294,9 @@ public class OrderHistoryItemBinding extends OrdersRecyclerBinding {
             BindingAdapters.setCode(this.titleLabel, stringValueOfGetStatusDisplay);
             titleLabel.setVisibility(ordersCurrentDisplayedShopEntryListChildrenVISIBLEELSEGONE);
             subtitleLabel.setVisibility(entriesSized);
-            TextBindingAdapter.setText(this.dateLabel, stringFormatDateLabelResourcesGetStringMecOrderNumberMsgOrdersCode);
-            TextBindingAdapter.setText(this.statusLabel, stringFormatStatusLabelResourcesGetStringMecOrderStateOrdersStatusDisplaySubstring1ToUpperCaseOrdersStatusDisplaySubstring1);
-            TextBindingAdapter.setText(this.priceLabel, ordersTotalFormattedValue);
+            TextViewBindingAdapter.setText(this.dateLabel, stringFormatDateLabelResourcesGetStringMecOrderNumberMsgOrdersCode);
+            TextViewBindingAdapter.setText(this.statusLabel, stringFormatStatusLabelResourcesGetStringMecOrderStateOrdersStatusDisplaySubstring1ToUpperCaseOrdersStatusDisplaySubstring1);
+            TextViewBindingAdapter.setText(this.priceLabel, ordersTotalFormattedValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This also runs when only the listener changed, so the nested adapter always holds

@@ -30,7 +30,7 @@ import com.philips.platform.uid.view.widget.Label;
 import listener.ClickListener;
 import com.philips.platform.mec.BR;
 import mec.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -535,24 +535,24 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
 
         if ((dirtyFlags & 0x44L) != 0) {
             AddressViewModel.setAddressText(this.mboundView4, billingAddressObj);
-            TextBindingAdapter.setText(this.totalPriceLabel, billingAddressName);
+            TextViewBindingAdapter.setText(this.totalPriceLabel, billingAddressName);
         }
         if (paymentFlags != 0) {
             BindingAdapters.setImageUrl(this.mboundView5, paymentMethodSummaryUrl);
-            TextBindingAdapter.setText(this.taxLabel, strPaymentType);
+            TextViewBindingAdapter.setText(this.taxLabel, strPaymentType);
         }
         if (deliveryAddressFlags != 0) {
             AddressViewModel.setAddressText(this.mboundView8, deliveryAddressObj);
-            TextBindingAdapter.setText(this.paymentLabel, deliveryAddressName);
+            TextViewBindingAdapter.setText(this.paymentLabel, deliveryAddressName);
         }
         if (cartBindFlags != 0) {
             // The same voucher visibility drives both the items list and the address label.
             this.itemsList.setVisibility(voucherVisibility);
-            TextBindingAdapter.setText(this.subtotalLabel, deliveryPrice);
-            TextBindingAdapter.setText(this.totalLabel, deliveryModeLabel);
-            TextBindingAdapter.setText(this.discountLabel, cartTotalPriceLabel);
-            TextBindingAdapter.setText(this.promoLabel, titleLabel);
-            TextBindingAdapter.setText(this.summaryLabel, cartTaxMessage);
+            TextViewBindingAdapter.setText(this.subtotalLabel, deliveryPrice);
+            TextViewBindingAdapter.setText(this.totalLabel, deliveryModeLabel);
+            TextViewBindingAdapter.setText(this.discountLabel, cartTotalPriceLabel);
+            TextViewBindingAdapter.setText(this.promoLabel, titleLabel);
+            TextViewBindingAdapter.setText(this.summaryLabel, cartTaxMessage);
             this.addressLabel.setVisibility(voucherVisibility);
         }
         // The listeners are final and never change, so they are attached only on a full

@@ -34,7 +34,7 @@ import com.philips.platform.uid.view.widget.RatingBar;
 import listener.ClickListener;
 
 import productbinding.BindingAdapters;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -377,7 +377,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             this.addToCartButton.setOnClickListener(addToCartClickListener);
             // The text is three resource strings joined in order, with mec_empty_space in the
             // middle.
-            TextBindingAdapter.setText(this.addToCartButton,
+            TextViewBindingAdapter.setText(this.addToCartButton,
                     this.addToCartButton.getResources().getString(StringIds.dls_cart)
                     + this.addToCartButton.getResources().getString(StringIds.mec_empty_space)
                     + this.addToCartButton.getResources().getString(StringIds.mec_add_to_cart));
@@ -385,12 +385,12 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             // shareButton gets the source-2 listener and wishlistButton gets the source-3 one.
             // Both end in onBuyFromRetailerClick.
             this.shareButton.setOnClickListener(buyFromRetailerClickListener);
-            TextBindingAdapter.setText(this.shareButton,
+            TextViewBindingAdapter.setText(this.shareButton,
                     this.shareButton.getResources().getString(StringIds.dls_listview)
                     + this.shareButton.getResources().getString(StringIds.mec_empty_space)
                     + this.shareButton.getResources().getString(StringIds.mec_buy_from_retailers));
             this.wishlistButton.setOnClickListener(retailerBuyClickListener);
-            TextBindingAdapter.setText(this.wishlistButton,
+            TextViewBindingAdapter.setText(this.wishlistButton,
                     this.wishlistButton.getResources().getString(StringIds.dls_listview)
                     + this.wishlistButton.getResources().getString(StringIds.mec_empty_space)
                     + this.wishlistButton.getResources().getString(StringIds.mec_buy_from_retailers));
@@ -411,8 +411,8 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             this.wishlistButton.setVisibility(selectedVisibleGone);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapter.setText(this.reviewCountLabel, productCtnText);
-            TextBindingAdapter.setText(this.availabilityLabel, productTitle);
+            TextViewBindingAdapter.setText(this.reviewCountLabel, productCtnText);
+            TextViewBindingAdapter.setText(this.availabilityLabel, productTitle);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

@@ -21,7 +21,7 @@ import app.styles.ImageLoaders;
 import com.philips.meldania.lanmemex.viewmodel.LanmeMexRowViewModel;
 import com.shamanland.fonticon.FontIconTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LanmeMexRowViewModel to the running-plan card. Bits 0x1 to 0x10 are slots 0 to 4, 0x20
@@ -266,13 +266,13 @@ public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
         if ((dirtyFlags & 0x61L) != 0) {
             // titleText shows slot 0 (shave count), descriptionText shows slot 1 (program
             // description) and stepText shows slot 2 (program title).
-            TextBindingAdapter.setText(this.titleText, viewModelLanmeMexTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLanmeMexTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelLanmeMexSubtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelLanmeMexSubtitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.stepText, viewModelLanmeMexDescription);
+            TextViewBindingAdapter.setText(this.stepText, viewModelLanmeMexDescription);
         }
     }
 

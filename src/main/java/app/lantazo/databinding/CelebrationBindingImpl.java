@@ -204,8 +204,8 @@ public class CelebrationBindingImpl extends CelebrationBindingBase implements Cl
         }
         if ((dirtyFlags & 10) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.celebrationText, celebrationDescription);
-            textbinding.TextBindingAdapter.setText(this.celebrationTitle, celebrationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.celebrationText, celebrationDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.celebrationTitle, celebrationTitle);
         }
         if ((dirtyFlags & 13) != 0) {
 

@@ -212,7 +212,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.progressText, beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle);
         }
         // Listener attachment depends only on 0x8, so it happens once per invalidateAll, not on
         // each variable change.

@@ -457,21 +457,21 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         // When beardsItem is null, these locals stay null and are passed on as null.
         if ((dirtyFlags & 1056) != 0) {
             this.inspirationalImageBinding.setItem(beardsItem);
-            textbinding.TextBindingAdapter.setText(this.descriptionText, description);
-            textbinding.TextBindingAdapter.setText(this.durationText, duration);
-            textbinding.TextBindingAdapter.setText(this.complexityNameText, lantaZoLevelComplexityName);
-            textbinding.TextBindingAdapter.setText(this.detailSubheaderText, detailSubheader);
-            textbinding.TextBindingAdapter.setText(this.detailHeaderText, detailOverviewHeader);
-            textbinding.TextBindingAdapter.setText(this.movieTitleText, movieTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.complexityNameText, lantaZoLevelComplexityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailSubheaderText, detailSubheader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailHeaderText, detailOverviewHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieTitleText, movieTitle);
 
         }
         if ((dirtyFlags & 1088) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.inspirationSubheaderText, inspirationSubheader);
-            textbinding.TextBindingAdapter.setText(this.inspirationHeaderText, inspirationHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inspirationSubheaderText, inspirationSubheader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inspirationHeaderText, inspirationHeader);
 
-            textbinding.TextBindingAdapter.setText(this.toolsSubheaderText, toolsSubheader);
-            textbinding.TextBindingAdapter.setText(this.toolsHeaderText, toolsHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolsSubheaderText, toolsSubheader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolsHeaderText, toolsHeader);
         }
         // Each icon gets its position 1, 2 or 3, with the same complexity, index and sequence.
         if (increment != 0) {
@@ -482,7 +482,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
 
         }
         if ((dirtyFlags & 1568) != 0) {
-            textbinding.TextBindingAdapter.setText(this.sequenceText, validSquenceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sequenceText, validSquenceString);
         }
         // Included bindings run last, so the item and click handler set above take effect in this
         // same pass.

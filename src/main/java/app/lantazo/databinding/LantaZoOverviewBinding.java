@@ -219,7 +219,7 @@ public class LantaZoOverviewBinding extends StyleSelectionBinding implements Cli
             app.ui2.ViewUtilsKt.setDebouncedClickListener(this.titleText, mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            app.text.TextBindingAdapter.setText(this.titleText, genericAllStylesButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, genericAllStylesButton);
         }
     }
 }

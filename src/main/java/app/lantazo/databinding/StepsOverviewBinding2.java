@@ -141,12 +141,12 @@ public class StepsOverviewBinding2 extends StepsOverviewBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            textadapters.TextBindingAdapter.setText(this.stepslabelSubtitleText, stepsOverviewBodyStepslabelSubtitleTextAndroidStringStepsOverviewInstruction);
-            textadapters.TextBindingAdapter.setText(this.stepslabelSubtitleText1, stepsOverviewDurationStepslabelTitleText1AndroidStringStepsOverviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepslabelSubtitleText, stepsOverviewBodyStepslabelSubtitleTextAndroidStringStepsOverviewInstruction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepslabelSubtitleText1, stepsOverviewDurationStepslabelTitleText1AndroidStringStepsOverviewTitle);
             // The image URL comes from stepsOverview.getImage(), and the placeholder drawable is
             // passed alongside it.
             app.styles.ImageLoaders.loadResizedImage(this.stepslabelImage, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewDuration, stepsOverviewImageStepslabelImageAndroidDrawableVsMaleBrJourneyInstructionsPlaceholder, true, 1.0f);
-            textadapters.TextBindingAdapter.setText(this.stepslabelTitleText1, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepslabelTitleText1, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewTitle);
         }
     }
 

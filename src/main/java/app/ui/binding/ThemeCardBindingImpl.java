@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ImageBindingAdapter;
-import app.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapters.ViewBindingAdapter2;
 import app.product.ProductBindingAdapters;
 import app.product.ProductInfo;
@@ -276,13 +276,13 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
             ProductBindingAdapters.setClickListener(cardView, clickListener);
             ProductBindingAdapters.setTintColor(imageView, iconColor);
             ImageBindingAdapter.setImageDrawable(imageView, iconDrawable);
-            TextBindingAdapter.setText(iconView, shownIcon);
-            TextBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(iconView, shownIcon);
+            TextViewBindingAdapter.setText(titleView, titleText);
             titleView.setVisibility(titleVisibility);
             titleView.setText(titleText);
-            TextBindingAdapter.setText(labelView, labelText);
-            TextBindingAdapter.setTextSize(labelView, labelTextSize);
-            TextBindingAdapter.setText(descriptionView, shownDescription);
+            TextViewBindingAdapter.setText(labelView, labelText);
+            TextViewBindingAdapter.setTextSize(labelView, labelTextSize);
+            TextViewBindingAdapter.setText(descriptionView, shownDescription);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.philips.cdpp.meldania.base.BR;
 import com.philips.cdpp.meldania.base.R;
 import com.philips.cdpp.meldania.common.about.data.AboutAppInfo;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the seven text values of an AboutAppInfo into the about screen's text views.
@@ -180,13 +180,13 @@ public class AboutAppInfoBindingImpl extends AboutAppInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // appIdText shows the feedback text and mboundView1 shows the connected beltabex info.
-            TextBindingAdapter.setText(this.appIdText, AboutAppInfoFeedbackText);
-            TextBindingAdapter.setText(this.appNameText, AboutAppInfoAppNameText);
-            TextBindingAdapter.setText(this.appVersionText, AboutAppInfoAppVersionText);
-            TextBindingAdapter.setText(this.copyrightText, AboutAppInfoCopyrightText);
-            TextBindingAdapter.setText(this.firmwareVersionText, AboutAppInfoFirmwareVersionText);
-            TextBindingAdapter.setText(this.hardwareVersionText, AboutAppInfoHardwareVersionText);
-            TextBindingAdapter.setText(this.mboundView1, AboutAppInfoConnectedBeltabexInfoText);
+            TextViewBindingAdapter.setText(this.appIdText, AboutAppInfoFeedbackText);
+            TextViewBindingAdapter.setText(this.appNameText, AboutAppInfoAppNameText);
+            TextViewBindingAdapter.setText(this.appVersionText, AboutAppInfoAppVersionText);
+            TextViewBindingAdapter.setText(this.copyrightText, AboutAppInfoCopyrightText);
+            TextViewBindingAdapter.setText(this.firmwareVersionText, AboutAppInfoFirmwareVersionText);
+            TextViewBindingAdapter.setText(this.hardwareVersionText, AboutAppInfoHardwareVersionText);
+            TextViewBindingAdapter.setText(this.mboundView1, AboutAppInfoConnectedBeltabexInfoText);
         }
     }
     // dirty flag

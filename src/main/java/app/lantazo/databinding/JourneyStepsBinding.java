@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.BR;
@@ -212,7 +212,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.progressText, beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle);
         }
         // Listener attachment depends only on 0x8, so it happens once per invalidateAll, not on
         // each variable change.

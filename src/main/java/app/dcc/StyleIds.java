@@ -1,0 +1,7 @@
+package app.dcc;
+
+import com.philips.meldania.R;
+
+public final class StyleIds {
+    public static final int loaderTheme = R.style.loaderTheme;
+}

@@ -9,6 +9,7 @@ import com.philips.platform.appinfra.consentmanager.ConsentManagerInterface;
 import com.philips.platform.appinfra.logging.LoggingInterface;
 import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
 import com.philips.platform.core.BaseAppDataCreator;
+import com.philips.platform.core.Eventing;
 import com.philips.platform.core.datatypes.Characteristics;
 import com.philips.platform.core.datatypes.Measurement;
 import com.philips.platform.core.datatypes.MeasurementDetail;
@@ -64,6 +65,7 @@ public class DataServicesManager {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicBoolean syncing = new AtomicBoolean();
+    private final Eventing eventing = new Eventing();
     private BaseAppDataCreator creator;
     private SyncErrorListener errorListener;
     private ServiceDiscoveryInterface serviceDiscovery;
@@ -82,6 +84,10 @@ public class DataServicesManager {
             instance = new DataServicesManager();
         }
         return instance;
+    }
+
+    public Eventing getEventing() {
+        return eventing;
     }
 
     public void setSyncTypes(Set<String> syncTypes) {

@@ -1,0 +1,5 @@
+// Stands in for the maker's data-sync SDK, not served by any registry here.
+package com.philips.platform.core.events;
+
+public class FetchInsightRequest {
+}

@@ -1,0 +1,16 @@
+// Stands in for the maker's data-sync SDK, not served by any registry here.
+package com.philips.platform.core.events;
+
+public class GetSubjectProfileListRequestEvent {
+    private final Object listener;
+
+    /** The listener is the app's callback; it comes back typed as the caller holds it. */
+    @SuppressWarnings("unchecked")
+    public <L> L getIxbeNexListener() {
+        return (L) listener;
+    }
+
+    public GetSubjectProfileListRequestEvent(Object listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the maker's data-sync SDK, not served by any registry here.
+package com.philips.platform.core.events;
+
+public class PushNotificationErrorResponse {
+    private final Object error;
+
+    public PushNotificationErrorResponse(Object error) {
+        this.error = error;
+    }
+
+    /** The error is the app's error object; it comes back typed as the caller takes it. */
+    @SuppressWarnings("unchecked")
+    public <E> E getError() {
+        return (E) error;
+    }
+}

@@ -49,7 +49,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import measurement.MeasurementContainer;
-import measurement.SyncableEntity;
 import model.result.ReadOnlyList;
 
 /**
@@ -205,7 +204,9 @@ public class DataServicesManager {
     public void deleteMoment(Moment moment, DbRequestListener<Moment> listener) {
         store(SyncType.MOMENT, listener, () -> {
             deleting.deleteMoment(moment, listener);
-            listener.onSuccess(Collections.singletonList(moment));
+            if (listener != null) {
+                listener.onSuccess(Collections.singletonList(moment));
+            }
         });
     }
 

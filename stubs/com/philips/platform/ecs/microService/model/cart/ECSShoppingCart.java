@@ -1,0 +1,5 @@
+// Stand-in for the maker's commerce SDK (ECS) ECSShoppingCart, not served by any registry here.
+package com.philips.platform.ecs.microService.model.cart;
+
+public class ECSShoppingCart {
+}

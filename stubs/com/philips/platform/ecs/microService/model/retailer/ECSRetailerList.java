@@ -1,0 +1,5 @@
+// Stand-in for the maker's commerce SDK (ECS) ECSRetailerList, not served by any registry here.
+package com.philips.platform.ecs.microService.model.retailer;
+
+public class ECSRetailerList {
+}

@@ -1,0 +1,51 @@
+// Stand-in for the maker's commerce SDK (ECS) ECSOrderDetail: order detail, not served by any registry here.
+package com.philips.platform.ecs.model.orders;
+
+import com.philips.platform.ecs.model.address.ECSAddress;
+import com.philips.platform.ecs.model.address.ECSDeliveryMode;
+import com.philips.platform.ecs.model.cart.ECSEntries;
+import com.philips.platform.ecs.model.voucher.ECSVoucher;
+import java.util.List;
+
+public class ECSOrderDetail {
+    private int totalItems;
+    private List<ECSEntries> entries;
+    private ECSDeliveryMode deliveryMode;
+    private ECSAddress deliveryAddress;
+    private PaymentInfo paymentInfo;
+    private List<ECSVoucher> appliedVouchers;
+    private Cost totalPriceWithTax;
+    private Cost totalTax;
+
+    public int getTotalItems() {
+        return totalItems;
+    }
+
+    public List<ECSEntries> getEntries() {
+        return entries;
+    }
+
+    public ECSDeliveryMode getDeliveryMode() {
+        return deliveryMode;
+    }
+
+    public ECSAddress getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public PaymentInfo getPaymentInfo() {
+        return paymentInfo;
+    }
+
+    public List<ECSVoucher> getAppliedVouchers() {
+        return appliedVouchers;
+    }
+
+    public Cost getTotalPriceWithTax() {
+        return totalPriceWithTax;
+    }
+
+    public Cost getTotalTax() {
+        return totalTax;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's commerce SDK (ECS) Total: price, not served by any registry here.
+package com.philips.platform.ecs.model.orders;
+
+public class Total {
+    private String formattedValue;
+
+    public String getFormattedValue() {
+        return formattedValue;
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for the maker's commerce SDK (ECS) ECSRetailerList, not served by any registry here.
+// Stand-in for the maker's commerce SDK (ECS) ECSRetailerList: retailers that sell a product, not served by any registry here.
 package com.philips.platform.ecs.microService.model.retailer;
 
 public class ECSRetailerList {

@@ -1,5 +1,38 @@
-// Stand-in for the maker's commerce SDK (ECS) AddProductToCartRequest, not served by any registry here.
+// Stand-in for the maker's commerce SDK (ECS): puts a product into the cart, not served by any registry here.
 package com.philips.platform.ecs.microService.request;
 
-public class AddProductToCartRequest {
+import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart;
+
+import java.util.Map;
+
+import app.ecs.discovery.ResponseCallback;
+import app.ecs.error.ErrorInfo;
+
+public class AddProductToCartRequest extends EcsBaseRequest {
+    private final String ctn;
+    private final int quantity;
+
+    public AddProductToCartRequest(String ctn, int quantity, ResponseCallback<ECSShoppingCart, ErrorInfo> ecsCallback) {
+        super(ecsCallback);
+        this.ctn = ctn;
+        this.quantity = quantity;
+    }
+
+    @Override
+    public String getServiceMethod() {
+        return "ecs.addToCart";
+    }
+
+    @Override
+    public int getMethod() {
+        return com.android.volley.Request.Method.POST;
+    }
+
+    @Override
+    public Map<String, String> getBodyParams() {
+        Map<String, String> params = super.getBodyParams();
+        params.put("productId", ctn);
+        params.put("quantity", String.valueOf(quantity));
+        return params;
+    }
 }

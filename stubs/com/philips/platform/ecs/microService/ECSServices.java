@@ -1,0 +1,91 @@
+// Stand-in for the maker's commerce SDK (ECS): its entry point; each call goes to the commerce service that service discovery names, not served by any registry here.
+package com.philips.platform.ecs.microService;
+
+import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.ecs.integration.CollectionPointsInput;
+import com.philips.platform.ecs.microService.error.ECSErrorType;
+import com.philips.platform.ecs.microService.error.ECSException;
+import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
+import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoints;
+import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
+import com.philips.platform.ecs.microService.request.EcsJsonRequest;
+import com.philips.platform.ecs.microService.request.a0_2;
+import com.philips.platform.ecs.microService.request.y_2;
+import com.philips.platform.ecs.util.ECSConfiguration;
+
+import org.json.JSONObject;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import app.ecs.discovery.ResponseCallback;
+import app.ecs.error.ErrorInfo;
+
+public class ECSServices {
+
+    public ECSServices(AppInfraInterface appInfra) {
+        ECSConfiguration.INSTANCE.setGartaVik(appInfra);
+    }
+
+    public OrderServices orderServices() {
+        return new OrderServices();
+    }
+
+    public CollectionPointsManager getCollectionPointsManager() {
+        return new CollectionPointsManager();
+    }
+
+    public static class OrderServices {
+        /** places the order that the app's order input describes */
+        public void submitOrder(Object orderInput, ResponseCallback<ECSOrder, List<ErrorInfo>> ecsCallback) {
+            new y_2(orderInput, ecsCallback).c();
+        }
+
+        /** no payment is made here: always answers that the payment was not made */
+        public void validatePayment(String redirectionUrl, ResponseCallback<?, ErrorInfo> ecsCallback) {
+            new a0_2(Collections.emptyMap(), ecsCallback).execute();
+        }
+    }
+
+    public static class CollectionPointsManager {
+        /** the pick-up points near a postal code for a delivery mode */
+        public void fetchCollectionPoints(CollectionPointsInput input, ResponseCallback<List<CollectionPoint>, ErrorInfo> ecsCallback) {
+            if (input.getPostalCode().trim().isEmpty()) {
+                ECSErrorType type = ECSErrorType.ECSPIL_INVALID_PARAMETER_VALUE_query;
+                throw new ECSException(type.getLocalizedErrorString(), type.getErrorCode(), type);
+            }
+            new CollectionPointsRequest(input, ecsCallback).c();
+        }
+    }
+
+    static class CollectionPointsRequest extends EcsJsonRequest {
+        private final CollectionPointsInput input;
+
+        CollectionPointsRequest(CollectionPointsInput input, ResponseCallback<List<CollectionPoint>, ErrorInfo> ecsCallback) {
+            super(ecsCallback);
+            this.input = input;
+        }
+
+        @Override
+        public String getServiceMethod() {
+            return "ecs.collectionPoints";
+        }
+
+        @Override
+        public Map<String, String> getUrlParams() {
+            Map<String, String> params = super.getUrlParams();
+            params.put("query", input.getPostalCode());
+            params.put("deliveryMode", input.getDeliveryMode().getId() == null ? "" : input.getDeliveryMode().getId());
+            params.put("unit", input.getDistanceUnit().getUnit());
+            return params;
+        }
+
+        @Override
+        public void onResponse(JSONObject response) {
+            CollectionPoints points = parse(response, CollectionPoints.class);
+            if (points == null || points.getCollectionPoints() == null) reportError("no collection points in the answer", null);
+            else reportResult(points.getCollectionPoints());
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the maker's commerce SDK (ECS) ECSProduct, not served by any registry here.
-package com.philips.platform.ecs.microService.model.product;
-
-public class ECSProduct {
-}

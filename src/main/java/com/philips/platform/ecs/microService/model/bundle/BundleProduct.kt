@@ -30,7 +30,7 @@ data class BundleProduct(
         override fun createFromParcel(parcel: Parcel): BundleProduct {
             // A zero flag means null and no object data follows, so the next read starts at the
             // next field. This order must match writeToParcel.
-            return BundleProduct(availability = if(parcel.readInt() == 0){null} else {Availability.createFromParcel(parcel)},
+            return BundleProduct(availability = if(parcel.readInt() == 0){null} else {Availability.CREATOR.createFromParcel(parcel)},
                     discountPrice = if(parcel.readInt() == 0){null} else {Price.createFromParcel(parcel)},
                     ctn = parcel.readString(),
                     price = if(parcel.readInt() == 0){null} else {Price.createFromParcel(parcel)}

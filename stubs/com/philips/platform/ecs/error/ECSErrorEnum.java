@@ -2,7 +2,7 @@
 package com.philips.platform.ecs.error;
 
 public enum ECSErrorEnum {
-    ECSsomethingWentWrong;
+    ;
 
     /** name of the string resource that explains the error */
     public final String resourceID = name();

@@ -1,4 +1,26 @@
 // Stand-in for the maker's commerce SDK (ECS): a product of the commerce catalog, not served by any registry here.
 package com.philips.platform.ecs.microService.model.product
 
-data class ECSProduct(var attributes: Attributes? = null, var ctn: String, var type: String? = null)
+import android.os.Parcel
+import android.os.Parcelable
+
+data class ECSProduct(var attributes: Attributes? = null, var ctn: String, var type: String? = null) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(if (attributes == null) 0 else 1)
+        attributes?.writeToParcel(parcel, flags)
+        parcel.writeString(ctn)
+        parcel.writeString(type)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<ECSProduct> {
+        override fun createFromParcel(parcel: Parcel) = ECSProduct(
+                if (parcel.readInt() == 0) null else Attributes.CREATOR.createFromParcel(parcel),
+                parcel.readString() ?: "",
+                parcel.readString())
+
+        override fun newArray(size: Int): Array<ECSProduct?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,50 @@
+// Stands in for the maker's consumer care SDK (not served by any registry here): holds what init and launch were given; the other managers read from it.
+package com.philips.cdp.digitalcare;
+
+import com.philips.cdp.digitalcare.productdetails.model.ViewProductDetailsModel;
+import com.philips.platform.appinfra.AppInfraInterface;
+
+public class DigitalCareConfigManager extends a_2 {
+
+    private static final DigitalCareConfigManager INSTANCE = new DigitalCareConfigManager();
+
+    private CcDependencies dependencies;
+    private CcSettings settings;
+    private CcLaunchInput launchInput;
+
+    public static DigitalCareConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    void init(CcDependencies dependencies, CcSettings settings) {
+        this.dependencies = dependencies;
+        this.settings = settings;
+    }
+
+    void setLaunchInput(CcLaunchInput launchInput) {
+        this.launchInput = launchInput;
+    }
+
+    public AppInfraInterface getGartaVik() {
+        return dependencies == null ? null : dependencies.getAppInfra();
+    }
+
+    public CcSettings getSettings() {
+        return settings;
+    }
+
+    public CcLaunchInput getLaunchInput() {
+        return launchInput;
+    }
+
+    /** None: the product selection screens that fill it are not here. */
+    public ViewProductDetailsModel getViewProductDetailsModel() {
+        return null;
+    }
+
+    /** The product selection of the last launch, as the caller's type. */
+    @SuppressWarnings("unchecked")
+    public <T> T getProductSelection() {
+        return launchInput == null ? null : (T) launchInput.getProductModelSelectionType();
+    }
+}

@@ -1,7 +1,9 @@
 // Stands in for a product data model of the maker's PRX product data client SDK (not served by any registry here): a specification value.
 package com.philips.cdp.prxclient.datamodels.specification;
 
-public class CsValueItem {
+import java.io.Serializable;
+
+public class CsValueItem implements Serializable {
 
     public String csValueName;
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Article section asset entity.
  */
-internal data class PRXArticleSectionAsset(@SerializedName("assetCode") val assetCode: String?,
+data class PRXArticleSectionAsset(@SerializedName("assetCode") val assetCode: String?,
         @SerializedName("description") val assetDescription: String?,
         @SerializedName("assetURL") val assetURL: String?,
         @SerializedName("type") val assetType: String?,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Article section asset list entity.
  */
-internal data class PRXArticleSectionAssets(@SerializedName("articleSectionAsset") val articleSectionAssetList: List<PRXArticleSectionAsset> = emptyList()) : Parcelable {
+data class PRXArticleSectionAssets(@SerializedName("articleSectionAsset") val articleSectionAssetList: List<PRXArticleSectionAsset> = emptyList()) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Size first, then each asset written inline

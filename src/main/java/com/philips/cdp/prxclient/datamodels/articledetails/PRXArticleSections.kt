@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Article section list entity.
  */
-internal data class PRXArticleSections(@SerializedName("articleSection") val sectionList: List<PRXArticleSection> = emptyList()) : Parcelable {
+data class PRXArticleSections(@SerializedName("articleSection") val sectionList: List<PRXArticleSection> = emptyList()) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Size first, then each section written inline

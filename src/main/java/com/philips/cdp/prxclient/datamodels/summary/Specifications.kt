@@ -28,7 +28,7 @@ data class Specifications(
                         csChapter = if (readInt() == 0) null else {
                             // The chapter's fields are read from this same parcel, matching
                             // csChapter.writeToParcel with no extra header.
-                            CsChapter.createFromParcel(parcel)
+                            CsChapter.CREATOR.createFromParcel(parcel)
                         }
                 )
             }

@@ -46,6 +46,13 @@ public interface PlanCallback {
         return 0;
     }
 
+    /**
+     * Shaves done in the stopped program with this identifier. The default reports none.
+     */
+    default int getStoppedPlanProgress(Context context, long programIdentifier) {
+        return 0;
+    }
+
     default void onTipReceived(String input, String result, DatabaseWrapper mTask) {
     }
 

@@ -1,4 +1,4 @@
-package com.philips.vitaskin.lanmemex.viewmodel
+package com.philips.meldania.lanmemex.viewmodel
 
 import android.app.Application
 import android.view.View
@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 import app.logging2.AppLog
 import plan.dashboard.PlanCallbackHolder
-import app.util.DateTimeUtils
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.DateTimeUtil
 import app.util.PreferenceStore
 
-class VsLanmeMexRowViewModel(applicationContext: Application) : AndroidViewModel(applicationContext) {
+class LanmeMexRowViewModel(applicationContext: Application) : AndroidViewModel(applicationContext) {
 
     private val title = MutableLiveData<String>()
     private val description = MutableLiveData<String>()
@@ -109,6 +109,6 @@ class VsLanmeMexRowViewModel(applicationContext: Application) : AndroidViewModel
 
     private fun formatDate(timeStamp: Long): String {
 
-        return DateTimeUtils.getFormattedDate(timeStamp, "MMMM dd, yyyy")
+        return DateTimeUtil.getFormattedDate(timeStamp, "MMMM dd, yyyy")
     }
 }

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class VsLantaZoCameraPreviewViewModel : VsLantaZoBaseViewModel() {
+class VsLantaZoCameraPreviewViewModel : BackgroundHandlerViewModel() {
 
     val isPermissionLayoutVisible: MutableLiveData<Boolean> = MutableLiveData()
     val isCameraBgBlackColorRequired: MutableLiveData<Boolean> = MutableLiveData()

@@ -12,7 +12,7 @@ import com.philips.cdpp.bexp.exception.BException;
 import com.philips.cdpp.bexp.exception.BNotFoundException;
 import com.philips.cdpp.bexp.exception.BOutOfBoundException;
 import com.philips.cdpp.bexp.exception.BSyntaxException;
-import com.philips.cdpp.realtimeengine.util.RTEDateTimeUtil;
+import app.log.DateFormatUtils;
 import com.philips.cdpp.realtimeengine.util.RTEUtility;
 
 import java.util.Calendar;
@@ -484,7 +484,7 @@ public class FCall {
                 // The argument is taken as seconds since the epoch and converted to milliseconds
                 // for the formatter. All four FORMAT functions use the default locale.
                 long formatlongdateInMillis = ((LongValue) p).getValue() * 1000;
-                return new StringValue(RTEDateTimeUtil.formatlongdate(formatlongdateInMillis, Locale.getDefault()));
+                return new StringValue(DateFormatUtils.formatLongDate(formatlongdateInMillis, Locale.getDefault()));
             } else {
                 // A non-long argument yields the literal text "Undefined" instead of an error. The
                 // other three formatters do the same.
@@ -494,7 +494,7 @@ public class FCall {
             if (p instanceof LongValue) {
 
                 long formatshortdateInMillis = ((LongValue) p).getValue() * 1000;
-                return new StringValue(RTEDateTimeUtil.formatshortdate(formatshortdateInMillis, Locale.getDefault()));
+                return new StringValue(DateFormatUtils.formatShortDate(formatshortdateInMillis, Locale.getDefault()));
             } else {
                 return new StringValue("Undefined");
             }
@@ -503,7 +503,7 @@ public class FCall {
 
                 long descformatlongtime = ((LongValue) p).getValue() * 1000;
                 return new StringValue(
-                        RTEDateTimeUtil.formatlongtime(descformatlongtime, Locale.getDefault()));
+                        DateFormatUtils.formatLongTime(descformatlongtime, Locale.getDefault()));
             } else {
                 return new StringValue("Undefined");
             }
@@ -511,7 +511,7 @@ public class FCall {
             if (p instanceof LongValue) {
 
                 long descformatshorttime = ((LongValue) p).getValue() * 1000;
-                return new StringValue(RTEDateTimeUtil.formatshorttime(descformatshorttime, Locale.getDefault()));
+                return new StringValue(DateFormatUtils.formatShortTime(descformatshorttime, Locale.getDefault()));
             } else {
                 return new StringValue("Undefined");
             }

@@ -23,7 +23,7 @@ import com.philips.cdpp.realtimeengine.database.provider.VsRteProgramStateProvid
 import com.philips.cdpp.realtimeengine.mapper.RTEAppsProvider;
 import com.philips.cdpp.realtimeengine.mapper.RTEMapper;
 import com.philips.cdpp.realtimeengine.mapper.RTEMapperUtils;
-import com.philips.cdpp.realtimeengine.util.RTEMomentNames;
+import com.philips.cdpp.meldania.dataservicesinterface.util.VsMomentNames;
 import com.philips.cdpp.realtimeengine.util.RTEUtility;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class RTEDataInterfaceImpl implements DataInterface {
 
     private void updateDBChanges() {
         RteDataBaseChangeListener rteDataBaseChangeListener = RteDataBaseChangeListener.getInstance();
-        rteDataBaseChangeListener.onDatabaseChange(RTEMomentNames.RTE_GLOBALS.getMomentName());
+        rteDataBaseChangeListener.onDatabaseChange(VsMomentNames.RTE_GLOBALS.getMomentName());
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelType;
 import java.util.List;
 
 import app.log.RteUtils;
-import app.provider.DatabaseTableFactory;
-import app.provider.ProgramCursorQuery;
+import rtedatabase.DatabaseTableFactory;
+import rtedatabase.ProgramCursorQuery;
 import app.rte.dao.ProgramDao;
 
 /**

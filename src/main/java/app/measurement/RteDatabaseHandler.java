@@ -27,9 +27,9 @@ import app.db.SqlQueryBuilder;
 import app.log.RteUtils;
 import app.rte.dao.CardRepository;
 import app.rte.dao.ProgramDao;
-import app.table.DatabaseTableFactory;
-import app.table.ProgramCursorQuery;
-import app.table.ProgramStateQueryTable;
+import rtedatabase.DatabaseTableFactory;
+import rtedatabase.ProgramCursorQuery;
+import rtedatabase.ProgramStateQueryTable;
 
 public class RteDatabaseHandler implements BexpDataSource {
 

@@ -30,8 +30,8 @@ import app.log.RtePreferences;
 import app.log.RteUtils;
 import model2.ProgramRecord;
 import program.FlagControl;
-import table.DatabaseTableFactory;
-import table.ProgramCursorQuery;
+import rtedatabase.DatabaseTableFactory;
+import rtedatabase.ProgramCursorQuery;
 
 /**
  * ProgramDao is a class that interacts with the programs database

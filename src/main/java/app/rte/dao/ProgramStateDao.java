@@ -16,8 +16,8 @@ import java.util.Map;
 import app.log.RtePreferences;
 import app.log.RteUtils;
 import model2.ProgramRow;
-import table.DatabaseTableFactory;
-import table.ProgramStateQueryTable;
+import rtedatabase.DatabaseTableFactory;
+import rtedatabase.ProgramStateQueryTable;
 
 /**
  * Keeps one state per programRowId. The loaded map, the session map and every row lookup use it as

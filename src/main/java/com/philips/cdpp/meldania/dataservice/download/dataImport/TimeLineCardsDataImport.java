@@ -22,8 +22,8 @@ import app.database3.TimelineCardsProvider;
 import app.dataimport.DataImportSource;
 import app.logging2.AppLog;
 import app.resources3.DataServiceHolder;
-import rte.DatabaseTableFactory;
-import rte.ProgramCursorQuery;
+import rtedatabase.DatabaseTableFactory;
+import rtedatabase.ProgramCursorQuery;
 
 public class TimeLineCardsDataImport extends BaseDataImport implements DataImportSource {
 

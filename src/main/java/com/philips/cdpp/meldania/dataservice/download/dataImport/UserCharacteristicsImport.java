@@ -24,8 +24,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import database.DatabaseTableFactory;
-import database.ProgramCursorQuery;
+import rtedatabase.DatabaseTableFactory;
+import rtedatabase.ProgramCursorQuery;
 import dataimport.DataImporter;
 import app.logging2.AppLog;
 import app.util.NetworkUtils;

@@ -71,6 +71,6 @@ public class RteChapterProgressModel {
 
     @Override
     public String toString() {
-        return "RteChapterProgressModel{" + "id=" + id + ", " + "chapterName=" + chapterName + ", " + "progress=" + progress + ", " + "transitionCount=" + transitionCount + ", " + "sequence=" + sequence + ", " + "maxNumberOfTransitions=" + maxNumberOfTransitions + ", " + "programRowId=" + programRowId + "}";
+        return "RteChapterProgressModel{id=" + id + ", chapterName=" + chapterName + ", progress=" + progress + ", transitionCount=" + transitionCount + ", sequence=" + sequence + ", maxNumberOfTransitions=" + maxNumberOfTransitions + ", programRowId=" + programRowId + "}";
     }
 }

@@ -71,6 +71,6 @@ public class RteGlobalsModel {
 
     @Override
     public String toString() {
-        return "RteGlobalsModel{" + "id=" + id + ", " + "key=" + key + ", " + "value=" + value + ", " + "type=" + type + ", " + "globalDate=" + globalDate + ", " + "globalInt=" + globalInt + ", " + "globalString=" + globalString + "}";
+        return "RteGlobalsModel{id=" + id + ", key=" + key + ", value=" + value + ", type=" + type + ", globalDate=" + globalDate + ", globalInt=" + globalInt + ", globalString=" + globalString + "}";
     }
 }

@@ -53,6 +53,6 @@ public class RteProgramStateModel {
 
     @Override
     public String toString() {
-        return "RteProgramStateModel{" + "id=" + id + ", " + "state=" + state + ", " + "programRowId=" + programRowId + ", " + "cards=" + cards + ", " + "visibleCondition=" + visibleCondition + "}";
+        return "RteProgramStateModel{id=" + id + ", state=" + state + ", programRowId=" + programRowId + ", cards=" + cards + ", visibleCondition=" + visibleCondition + "}";
     }
 }

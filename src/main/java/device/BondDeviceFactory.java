@@ -21,7 +21,7 @@ import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceL
 
 import ble.ServiceFactory;
 import bond.BondDeviceAdapter;
-import builder.DeviceBuilder;
+import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 import capability.ByteStreamingCapability;
 import capability.DefaultByteStreamingCapability;
 import capability.DeviceInformationCapability;
@@ -124,7 +124,7 @@ public class BondDeviceFactory implements r_2.a_2 {
      * substitute the device.
      */
     protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
-        DeviceBuilder deviceBuilder = central.r(deviceType);
+        BTDevice deviceBuilder = central.r(deviceType);
         return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
     }
 

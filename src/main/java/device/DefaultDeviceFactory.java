@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.r_2;
 import com.philips.meldania.connectionmanager.bond.BondDevice;
 
-import builder.DeviceBuilder;
+import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 import ble.ServiceFactory;
 import capability.DeviceInformationCapability;
 import capability.ServiceCapabilities;
@@ -43,7 +43,7 @@ public class DefaultDeviceFactory implements r_2.a_2 {
      * Protected so that a subclass can supply a different BondDevice.
      */
     protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
-        final DeviceBuilder deviceBuilder = central.r(deviceType);
+        final BTDevice deviceBuilder = central.r(deviceType);
         return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
     }
 

@@ -192,8 +192,8 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
         AppLog.debug(TAG, "onDeviceSoftwareRevisionFound softwareRevisionInterface: " + listener);
         if (listener != null)
             listener.onDeviceSoftwareRevisionFound(revision);
-        if (FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener().setFirmwareVersion(revision);
+        if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().setFirmwareVersion(revision);
         }
         // The revision is stored and tracked on every read, before the upload check.
         PreferenceStore.getInstance().putInt("beltabexFirmwareVersion", revision);

@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.c_2;
 
-import ble.DeviceBuilder;
+import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 import ble.DeviceConnection;
 
 import handler.CapabilityFactory;
@@ -22,7 +22,7 @@ import java.util.UUID;
  */
 public class DeviceContext {
     private final SHNCentral central;
-    private final DeviceBuilder deviceInfo;
+    private final BTDevice deviceInfo;
     private String name;
     private final String address;
     private final Map<UUID, SHNService> services = new HashMap<>();
@@ -34,7 +34,7 @@ public class DeviceContext {
     private SHNDeviceImpl.SHNBondInitiator bondInitiator;
     private final int pairingMode;
 
-    public DeviceContext(DeviceBuilder deviceBuilder, SHNCentral central, String address, SHNDeviceImpl.SHNBondInitiator bondInitiator, int pairingMode) {
+    public DeviceContext(BTDevice deviceBuilder, SHNCentral central, String address, SHNDeviceImpl.SHNBondInitiator bondInitiator, int pairingMode) {
         this.deviceInfo = deviceBuilder;
         this.central = central;
         this.address = address;
@@ -56,7 +56,7 @@ public class DeviceContext {
         }
     }
 
-    public DeviceBuilder getDeviceInfo() {
+    public BTDevice getDeviceInfo() {
         return deviceInfo;
     }
 

@@ -525,8 +525,8 @@ public class CalsaRelCharacteristics {
                                 // The global firmware listener is only updated when
                                 // firmwareUpdateListener is set, and only after that listener has
                                 // received the details.
-                                if (FirmwareGlobalListeners.companion.getInstance().getFirmwareListener() != null) {
-                                    FirmwareGlobalListeners.companion.getInstance().getFirmwareListener().updateFirmwareState(details.getFirmwareState());
+                                if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
+                                    FirmwareGlobalListeners.getInstance().getFirmwareListener().updateFirmwareState(details.getFirmwareState());
                                 }
                             } catch (IOException e2) {
                                 AppLog.error(CalsaRelCharacteristics.TAG, e2.getMessage());

@@ -72,8 +72,8 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
     @Override
     public void onUploadFailed(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
 
-        if (FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener().onUploadFailed();
+        if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().onUploadFailed();
         }
         // "firnware_update" is -1 while an upload is pending, cancelled or failed, and 0 once it
         // has finished or is ready to deploy.
@@ -86,8 +86,8 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
     @Override
     public void onUploadProgress(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, float v) {
         AppLog.debug(TAG, "Firmware OnProgressUpdate " + v);
-        if (FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener().onUploadProgress(v);
+        if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().onUploadProgress(v);
         }
     }
 
@@ -110,7 +110,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
      */
     private void handleFirmwareState(FirmwareDetails details, SHNCapabilityFirmwareUpdate firmware) throws IOException {
         String i = details.getFirmwareState();
-        FirmwareGlobalListeners.Companion.getInstance().setStatusListener(this);
+        FirmwareGlobalListeners.getInstance().setStatusListener(this);
         if (i.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy.name())) {
             PreferenceStore.getInstance().putInt("firnware_update", 0);
             finishJob();
@@ -173,8 +173,8 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
-        if (FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.Companion.getInstance().getFirmwareListener().onUploadFinished();
+        if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().onUploadFinished();
         }
         AppLog.debug(TAG, "Upload completed successfully");
         PreferenceStore.getInstance().putBoolean("firmwareUploadCompleted",true);

@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.c_2;
 
 import java.util.HashMap;
 
-import device.DeviceBuilder;
+import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 
 /**
  * A device whose registered extensions take precedence over those the superclass provides.
@@ -15,7 +15,7 @@ public class BondDevice extends SHNDeviceImpl {
 
     private final HashMap<Class<? extends c_2>, c_2> extensions = new HashMap<>();
 
-    public BondDevice(DeviceBuilder deviceBuilder, SHNCentral primaryCentral, String deviceAddress) {
+    public BondDevice(BTDevice deviceBuilder, SHNCentral primaryCentral, String deviceAddress) {
         super(deviceBuilder, primaryCentral, deviceAddress, 1);
     }
 

@@ -27,6 +27,7 @@ internal fun findActivity(view: View): AppCompatActivity? {
   * The observer is tied to the activity's lifecycle, not a fragment's view. Nothing is bound when
   * the activity or liveData is null, and each call adds another observer.
   */
+@JvmName("setMutableSpannableText")
  fun bindSpannableText(view: TextView, liveData: MutableLiveData<SpannableString?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
@@ -43,6 +44,7 @@ private fun setSpannableTextValue(view: TextView, string: SpannableString?) {
     }
 }
 
+@JvmName("setMutableText")
  fun bindText(view: TextView, liveData: MutableLiveData<String?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
@@ -58,6 +60,7 @@ private fun setTextValue(view: TextView, s: String?) {
     }
 }
 
+@JvmName("setMutableVisibility")
  fun bindVisibility(view: View, liveData: MutableLiveData<Int?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {

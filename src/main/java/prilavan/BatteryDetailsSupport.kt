@@ -6,7 +6,7 @@ import app.util.PreferenceStore
 import analytics.AnalyticsTracker
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
-import app.listener.BatteryEventListener
+import app.beltabex.callbacks.BatteryEventListener
 
 class BatteryDetailsSupport : BatteryEventListener, BatteryLevelListener {
     private val tag = BatteryDetailsSupport::class.java.simpleName

@@ -6,8 +6,8 @@ import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.devicemanagerinterface.util.AppStateUtil
 import com.philips.meldania.ForegroundService
-import app.listener.BatteryEventListener
-import app.listener.ConnectionEventListener
+import app.beltabex.callbacks.BatteryEventListener
+import app.beltabex.callbacks.ConnectionEventListener
 
 class KeepAliveSupport: ConnectionEventListener, BatteryEventListener {
 

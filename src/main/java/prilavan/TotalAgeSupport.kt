@@ -9,7 +9,7 @@ import app.util.PreferenceStore
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.meldania.rtg.BeltabexStateManager
-import app.listener.ConnectionEventListener
+import app.beltabex.callbacks.ConnectionEventListener
 
 class TotalAgeSupport(private val context: Context) : ConnectionEventListener, TimeListener {
 

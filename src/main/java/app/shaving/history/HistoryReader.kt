@@ -8,7 +8,7 @@ import com.philips.cdpp.meldania.rtg.util.BeltabexHistoryProcessor
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync
 import app.logging2.AppLog
 import app.progress.ProgressStats
-import shaverinfo.CalsaRelInfoReadListener
+import app.beltabex.callbacks.CalsaRelInfoReadListener
 import technique.MotionPercentTechniqueCallback
 import technique.PressureAvgTechniqueCallback
 

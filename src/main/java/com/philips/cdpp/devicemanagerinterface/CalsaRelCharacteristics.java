@@ -23,10 +23,10 @@ import app.device.DeviceInfoHandler;
 import app.device.FirmwareDeployListener;
 import app.device.FirmwareGlobalListeners;
 
-import characteristic.BatteryEventListener;
-import characteristic.ConnectionEventListener;
-import characteristic.VibratorEventListener;
-import characteristic.SpeedEventListener;
+import app.beltabex.callbacks.BatteryEventListener;
+import app.beltabex.callbacks.ConnectionEventListener;
+import app.beltabex.callbacks.VibratorEventListener;
+import app.beltabex.callbacks.SpeedEventListener;
 import characteristic.SmartShaverInfoCallback;
 import characteristic.HistoryMotionEventListener;
 import characteristic.SmartShaverInfoWriteCallback;

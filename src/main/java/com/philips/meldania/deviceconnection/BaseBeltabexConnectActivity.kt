@@ -13,7 +13,7 @@ import com.philips.meldania.deviceconnection.launcher.DeviceConnectionInterface
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionLaunchInput
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionUappLauncher
 import com.philips.meldania.deviceconnection.utils.addFragment
-import deviceconnection.ui.ActivityBaseBeltabexConnectBinding
+import com.philips.meldania.deviceconnection.databinding.ActivityBaseBeltabexConnectBinding
 
 class BaseBeltabexConnectActivity : AbstractUappBaseActivity() {
 

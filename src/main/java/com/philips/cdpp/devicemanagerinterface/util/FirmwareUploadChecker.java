@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.RemoteConfigLoader;
 
-import ble.uuid.BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 
 import java.util.ArrayList;
 import java.util.List;

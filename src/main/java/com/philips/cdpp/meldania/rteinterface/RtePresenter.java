@@ -36,7 +36,7 @@ import com.philips.meldania.deviceconnection.BeltabexSpeedHelper;
 import com.philips.meldania.model.tableModels.PropositionDataModel;
 import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 
-import callback.ConnectionEventListener;
+import app.beltabex.callbacks.ConnectionEventListener;
 import callback.SmartShaverInfoCallback;
 import callback.SmartShaverInfoReadCallback;
 

@@ -50,7 +50,7 @@ import logout.LogoutListener;
 import app.util.PreferenceStore;
 import app.session3.AppSession;
 import app.dao2.VsBeltabexSettingsDao;
-import shaverinfo.CalsaRelInfoCallback;
+import app.beltabex.callbacks.CalsaRelInfoCallback;
 import uapp.UappEventListener;
 
 import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaLauncher;

@@ -42,10 +42,10 @@ import app.shave.view.BeltabexEventListener;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.BeltabexCleanProgressHelper;
 
-import shaverevents.BatteryEventListener;
-import shaverevents.ConnectionEventListener;
-import shaverevents.SpeedEventListener;
-import shaverevents.VibratorEventListener;
+import app.beltabex.callbacks.BatteryEventListener;
+import app.beltabex.callbacks.ConnectionEventListener;
+import app.beltabex.callbacks.SpeedEventListener;
+import app.beltabex.callbacks.VibratorEventListener;
 
 import rtg.timer.TimerManager;
 

@@ -40,7 +40,7 @@ import app.database3.PressureDao;
 import app.database3.ProviderRegistry;
 import device.ConnectedDeviceManager;
 import bluetooth.util.HexUtils;
-import listeners.SpeedEventListener;
+import app.beltabex.callbacks.SpeedEventListener;
 import app.logging2.AppLog;
 import models.AttachmentUsage;
 import models.ChatItem;

@@ -34,7 +34,7 @@ import com.philips.cdpp.meldania.rtg.util.DormeRioDialogs
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.RemoteConfigLoader
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice
-import connection.ConnectionEventListener
+import app.beltabex.callbacks.ConnectionEventListener
 import app.device.DeviceConnectionListener
 import app.logging2.AppLog
 import app.shave3.GuidedShaveCallback

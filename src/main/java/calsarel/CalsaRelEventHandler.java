@@ -2,7 +2,7 @@ package calsarel;
 
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 
-import app.beltabex.callbacks.CleaningProgressListener;
+import beltabex.CleaningProgressListener;
 import beltabex.BeltabexEventListener;
 
 import app.logging2.AppLog;

@@ -2,7 +2,7 @@ package app.shave3
 
 import app.logging2.AppLog
 import app.resources12.BeltabexServiceConfig
-import app.beltabex.callbacks.CleaningProgressListener
+import cleaning.CleaningProgressListener
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync
 import calsarel.CalsaRelEventHandler
 

@@ -50,7 +50,7 @@ import app.beltabex.callbacks.BatteryEventListener;
 import app.beltabex.callbacks.ConnectionEventListener;
 import listeners.HistoryEventListener;
 import listeners.BeltabexEventListener;
-import app.beltabex.callbacks.CalsaRelInfoCallback;
+import listeners.CalsaRelInfoCallback;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.beltabex.callbacks.VibratorEventListener;
 import app.logging2.AppLog;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListener;
-import com.philips.cdpp.devicemanagerinterface.util.BluetoothUtils;
+import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 import com.philips.meldania.connectionmanager.devicemanager.device.BleConnectionManager;
@@ -152,7 +152,7 @@ public class DeviceManager implements ErrorListener {
     }
 
     public boolean isBluetoothReady() {
-        return BluetoothUtils.isBluetoothEnabled();
+        return PermissionUtils.isBluetoothEnabled();
     }
 
     public void notifyAutoConnectStart() {

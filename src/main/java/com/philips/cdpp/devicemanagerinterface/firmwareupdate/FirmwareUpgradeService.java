@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.model.FirmwareDetails;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
-import com.philips.cdpp.devicemanagerinterface.util.BluetoothUtils;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.NotificationModel;
 import com.philips.pins.shinelib.SHNFirmwareInfo;
@@ -121,7 +120,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
         } else if ((i.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.Uploading.name()))) {
             // With Bluetooth off in the Uploading state, nothing happens and the job is not
             // finished here.
-            if (BluetoothUtils.isBluetoothEnabled()) {
+            if (PermissionUtils.isBluetoothEnabled()) {
                 String address = CleanFlowManager.getInstance().getConnectedDevice().getDeviceAddress();
                 String ver = PermissionUtils.getFirmwareVersion(context, address);
 

@@ -19,6 +19,10 @@ public class CharacteristicInfo {
         return uuid;
     }
 
+    public UUID getUuid() {
+        return uuid;
+    }
+
     @Override
     public String toString() {
         return uuid + (encrypted ? " (encrypted)" : "");

@@ -31,7 +31,7 @@ import com.philips.meldania.model.dormerio.DormeRioWidgetTypes;
 
 import analytics.AnalyticsTracker;
 
-import beltabex.CalsaRelInfoListener;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,7 +114,7 @@ public class DormeRioManager {
      */
     public void readCyclesFromBeltabex(final ShavePresenter callbacks) {
         final CalsaRelCharacteristics calsaRelCharacteristics = new CalsaRelCharacteristics();
-        calsaRelCharacteristics.setHistoryMotionListener(new CalsaRelInfoListener() {
+        calsaRelCharacteristics.setHistoryMotionListener(new CalsaRelInfoReadListener() {
             @Override
             public void onCalsaRelInfoReadFailed(String s, CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
                 AppLog.debug("VsDormeRioManager","onCalsaRelInfoReadFailed " + s);

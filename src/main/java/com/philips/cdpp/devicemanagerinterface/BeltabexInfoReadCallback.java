@@ -5,7 +5,7 @@ import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceC
 
 import app.bluetooth.ResultCallback;
 
-import shaverinfo.CalsaRelInfoListener;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
 
 import app.logging2.AppLog;
 
@@ -15,11 +15,11 @@ import app.logging2.AppLog;
  */
 class BeltabexInfoReadCallback implements ResultCallback {
 
-    private final CalsaRelInfoListener listener;
+    private final CalsaRelInfoReadListener listener;
     private final static String TAG = "b";
     private final CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType infoType;
 
-    public BeltabexInfoReadCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType type,CalsaRelInfoListener listener) {
+    public BeltabexInfoReadCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType type,CalsaRelInfoReadListener listener) {
 
         this.infoType = type;
         this.listener = listener;

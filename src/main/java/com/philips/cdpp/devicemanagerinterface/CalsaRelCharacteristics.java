@@ -27,18 +27,18 @@ import app.beltabex.callbacks.BatteryEventListener;
 import app.beltabex.callbacks.ConnectionEventListener;
 import app.beltabex.callbacks.VibratorEventListener;
 import app.beltabex.callbacks.SpeedEventListener;
-import characteristic.SmartShaverInfoCallback;
-import characteristic.HistoryMotionEventListener;
-import characteristic.SmartShaverInfoWriteCallback;
-import characteristic.HistoryTimestampCallback;
-import characteristic.AverageCurrentCallback;
-import characteristic.RpmCallback;
-import characteristic.SynchronizationStatusCallback;
-import characteristic.OperationDurationCallback;
-import characteristic.CharacteristicReadCallback;
-import characteristic.BatchNoReadCallback;
-import characteristic.MotorBaseWriteCallback;
-import characteristic.CharacteristicWriteCallback;
+import app.beltabex.callbacks.CalsaRelInfoCallback;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
+import app.beltabex.callbacks.CalsaRelInfoWriteHandler;
+import app.beltabex.callbacks.HistoryTimestampReadHandler;
+import app.beltabex.callbacks.HistoryAverageReadHandler;
+import app.beltabex.callbacks.HistoryRpmReadHandler;
+import app.beltabex.callbacks.HistorySyncStatusReadHandler;
+import app.beltabex.callbacks.HistoryDurationReadHandler;
+import app.beltabex.callbacks.BeltabexCharacteristicReadHandler;
+import app.beltabex.callbacks.UniqueIdReader;
+import app.beltabex.callbacks.HistorySyncStatusWriteHandler;
+import app.beltabex.callbacks.BeltabexCharacteristicWriteHandler;
 
 import capability.BatteryServiceCapability;
 import capability.HandleServiceCapability;
@@ -72,8 +72,8 @@ public class CalsaRelCharacteristics {
     private BatteryLevelListener batteryLevelListener;
     private FirmwareUploadCallback firmwareListener;
     private FirmwareDetailsListener firmwareUpdateListener;
-    private HistoryMotionEventListener historyMotionListener;
-    private SmartShaverInfoCallback pressureListener;
+    private CalsaRelInfoReadListener historyMotionListener;
+    private CalsaRelInfoCallback pressureListener;
     private final List<FirmwareDeployListener> deviceInformationListeners = new ArrayList();
     /**
      * -1 means no software revision has arrived yet. If the hardware revision is reported before
@@ -111,11 +111,11 @@ public class CalsaRelCharacteristics {
         this.historyListener = historyListener;
     }
 
-    public void setPressureListener(SmartShaverInfoCallback pressureListener) {
+    public void setPressureListener(CalsaRelInfoCallback pressureListener) {
         this.pressureListener = pressureListener;
     }
 
-    public void setHistoryMotionListener(HistoryMotionEventListener listener) {
+    public void setHistoryMotionListener(CalsaRelInfoReadListener listener) {
         this.historyMotionListener = listener;
     }
 
@@ -223,14 +223,14 @@ public class CalsaRelCharacteristics {
 
     private j0_2 getWriteCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType type) {
         if (type.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_HISTORYMOTION_TYPES)) {
-            return new SmartShaverInfoWriteCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_HISTORYMOTION_TYPES, this.pressureListener);
+            return new CalsaRelInfoWriteHandler(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_HISTORYMOTION_TYPES, this.pressureListener);
         }
         if (type.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS)) {
-            return new SmartShaverInfoWriteCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS, this.pressureListener);
+            return new CalsaRelInfoWriteHandler(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS, this.pressureListener);
         }
-        // Every type, including the two named above, gets a SmartShaverInfoWriteCallback for that
+        // Every type, including the two named above, gets a CalsaRelInfoWriteHandler for that
         // type bound to pressureListener.
-        return new SmartShaverInfoWriteCallback(type, this.pressureListener);
+        return new CalsaRelInfoWriteHandler(type, this.pressureListener);
     }
 
     public void writeHandleHistoryInformation(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType type, String data) throws Exception {
@@ -418,37 +418,37 @@ public class CalsaRelCharacteristics {
 
     public ResultCallback createHandleHistoryCallback(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType type) {
         if (type.equals(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_TIMESTAMP)) {
-            return new HistoryTimestampCallback(this.historyListener);
+            return new HistoryTimestampReadHandler(this.historyListener);
         }
         if (type.equals(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORYAVERAGE_CURRENT)) {
-            return new AverageCurrentCallback(this.historyListener);
+            return new HistoryAverageReadHandler(this.historyListener);
         }
         if (type.equals(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_RPM)) {
-            return new RpmCallback(this.historyListener);
+            return new HistoryRpmReadHandler(this.historyListener);
         }
         if (type.equals(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS)) {
-            return new SynchronizationStatusCallback(this.historyListener);
+            return new HistorySyncStatusReadHandler(this.historyListener);
         }
         if (type.equals(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_OPERATION_DURATION)) {
-            return new OperationDurationCallback(this.historyListener);
+            return new HistoryDurationReadHandler(this.historyListener);
         }
-        // Any type not matched above falls back to an OperationDurationCallback, so an unknown
+        // Any type not matched above falls back to an HistoryDurationReadHandler, so an unknown
         // type still gets a non-null callback bound to historyListener.
-        return new OperationDurationCallback(this.historyListener);
+        return new HistoryDurationReadHandler(this.historyListener);
     }
 
     public com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> createCharacteristicCallback(CalsaRelCharacteristicType commandIdType) {
         if (commandIdType.equals(CalsaRelCharacteristicType.BatchNo)) {
             // BatchNo is handled apart from every other characteristic: its callback is not given
             // readListener, so batch number results do not reach readListener through this path.
-            return new BatchNoReadCallback();
+            return new UniqueIdReader();
         }
-        return new CharacteristicReadCallback(this.readListener, commandIdType);
+        return new BeltabexCharacteristicReadHandler(this.readListener, commandIdType);
     }
 
     public j0_2 createMotorBaseWriteCallback() throws Exception {
         if (this.motorWriteListener != null) {
-            return new MotorBaseWriteCallback(this.motorWriteListener);
+            return new HistorySyncStatusWriteHandler(this.motorWriteListener);
         }
         // The message points to registerWriteListeners. In this class the field is set by
         // setMotorWriteListener.
@@ -457,11 +457,11 @@ public class CalsaRelCharacteristics {
 
     public i0_2 createCharacteristicWriter(CalsaRelCharacteristicType commandIdType) {
         if (commandIdType.equals(CalsaRelCharacteristicType.TotalAge)) {
-            return new CharacteristicWriteCallback(this.characteristicWriter, commandIdType);
+            return new BeltabexCharacteristicWriteHandler(this.characteristicWriter, commandIdType);
         }
         // Every characteristic type, TotalAge included, gets the same callback bound to
         // characteristicWriter.
-        return new CharacteristicWriteCallback(this.characteristicWriter, commandIdType);
+        return new BeltabexCharacteristicWriteHandler(this.characteristicWriter, commandIdType);
     }
 
     public ResultCallback createHistoryMotionCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType type) {
@@ -574,7 +574,7 @@ public class CalsaRelCharacteristics {
             HandleHistoryServiceCapabilityDataStreaming handleHistory = (HandleHistoryServiceCapabilityDataStreaming) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleHistoryService);
             // Uses the listener passed in rather than the stored historyListener, and does not
             // change the stored one.
-            HistoryTimestampCallback timestampCallback = new HistoryTimestampCallback(listener);
+            HistoryTimestampReadHandler timestampCallback = new HistoryTimestampReadHandler(listener);
             handleHistory.requestInformation(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_TIMESTAMP, timestampCallback);
         }
     }

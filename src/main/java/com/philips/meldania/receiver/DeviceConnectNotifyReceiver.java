@@ -40,8 +40,8 @@ import app.util.PreferenceStore;
 
 import bluetooth.util.HexUtils;
 
-import callbacks.SmartShaverInfoCallback;
-import callbacks.SmartShaverInfoReadCallback;
+import app.beltabex.callbacks.CalsaRelInfoCallback;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.Set;
 /**
  * Requests device information and beltabex characteristics once a device is connected.
  */
-public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements SmartShaverInfoReadCallback {
+public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements CalsaRelInfoReadListener {
 
     /**
      * Started when a beltabex connects. It asks for device information and beltabex characteristics,
@@ -170,7 +170,7 @@ public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements Sm
         // On success the pending JSON is cleared so the same values are not written again on the
         // next connect, and the cache takes the written bytes. On failure the pending JSON is kept
         // for a later attempt.
-        calsaRelCharacteristics.setPressureListener(new SmartShaverInfoCallback() {
+        calsaRelCharacteristics.setPressureListener(new CalsaRelInfoCallback() {
             @Override
             public void onCalsaRelInfoWriteSuccess(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
                 AppLog.debug(LOG_TAG, "processPressureThresholdValues writeCachedPressureThresholdIntoBeltabex onCalsaRelInfoWriteSuccess:");

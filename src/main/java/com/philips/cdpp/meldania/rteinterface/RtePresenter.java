@@ -37,8 +37,8 @@ import com.philips.meldania.model.tableModels.PropositionDataModel;
 import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 
 import app.beltabex.callbacks.ConnectionEventListener;
-import callback.SmartShaverInfoCallback;
-import callback.SmartShaverInfoReadCallback;
+import app.beltabex.callbacks.CalsaRelInfoCallback;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
 
 import app.measurement.DataSource;
 import app.measurement.RteCallback;
@@ -454,7 +454,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         calsaRelCharacteristicsNew = new CalsaRelCharacteristics();
         // The proposition rows are updated only after the beltabex confirms the write. A failed
         // write is only logged, so the database keeps its previous values.
-        calsaRelCharacteristicsNew.setInfoWriteCallback(new SmartShaverInfoCallback() {
+        calsaRelCharacteristicsNew.setInfoWriteCallback(new CalsaRelInfoCallback() {
 
             @Override
             public void onCalsaRelInfoWriteSuccess(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
@@ -1026,7 +1026,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
     private void readBeltabexPressureThresholdValues() {
         AppLog.debug(TAG, "processPressureThresholdValues readBeltabexPressureThresholdValues");
         CalsaRelCharacteristics calsaRelCharacteristics = new CalsaRelCharacteristics();
-        calsaRelCharacteristics.setInfoReadCallback(new SmartShaverInfoReadCallback() {
+        calsaRelCharacteristics.setInfoReadCallback(new CalsaRelInfoReadListener() {
             @Override
             public void onCalsaRelInfoReadSuccess(byte[] bytes, CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
                 AppLog.debug(TAG, "processPressureThresholdValues onCalsaRelInfoReadSuccess:" + Arrays.toString(bytes));

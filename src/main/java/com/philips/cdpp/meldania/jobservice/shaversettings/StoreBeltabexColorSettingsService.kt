@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import callback.SmartShaverInfoCallback
+import app.beltabex.callbacks.CalsaRelInfoCallback
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync
 import app.dao2.VsBeltabexSettingsDao
@@ -95,7 +95,7 @@ class StoreBeltabexColorSettingsService(context: Context, workerParameters: Work
 
     }
 
-    internal class ColorWriteCallback : SmartShaverInfoCallback {
+    internal class ColorWriteCallback : CalsaRelInfoCallback {
         override fun onCalsaRelInfoWriteSuccess(mType: CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType) {
             AppLog.debug(TAG, "onCalsaRelInfoWriteSuccess success")
         }

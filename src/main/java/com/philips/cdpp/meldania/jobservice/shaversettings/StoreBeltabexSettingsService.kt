@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import callback.SmartShaverInfoCallback
+import app.beltabex.callbacks.CalsaRelInfoCallback
 import app.resources12.CleanFlowManager
 import com.google.gson.Gson
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
@@ -47,7 +47,7 @@ class StoreBeltabexSettingsService(context: Context, workerParameters: WorkerPar
     }
 
 
-    private class SettingsWriteCallback : SmartShaverInfoCallback {
+    private class SettingsWriteCallback : CalsaRelInfoCallback {
         override fun onCalsaRelInfoWriteFailed(mType: CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType) {
             AppLog.debug(TAG, "onCalsaRelInfoWriteFailed success")
 
@@ -59,7 +59,7 @@ class StoreBeltabexSettingsService(context: Context, workerParameters: WorkerPar
         }
     }
 
-    private class NotificationWriteCallback : SmartShaverInfoCallback {
+    private class NotificationWriteCallback : CalsaRelInfoCallback {
         override fun onCalsaRelInfoWriteFailed(mType: CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType) {
             AppLog.debug(TAG, "onCalsaRelInfoWriteFailed success")
 

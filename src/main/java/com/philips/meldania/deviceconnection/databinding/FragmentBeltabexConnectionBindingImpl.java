@@ -399,7 +399,7 @@ public class FragmentBeltabexConnectionBindingImpl extends FragmentBeltabexConne
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.connectionScreenProgressBar, connectionViewModelGetProgressBarVisibility);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.connectionScreenProgressBar, connectionViewModelGetProgressBarVisibility);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
@@ -409,15 +409,15 @@ public class FragmentBeltabexConnectionBindingImpl extends FragmentBeltabexConne
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.meldaniaBeltabexConnectionAnim, connectionViewModelGetLottieVisibility);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.meldaniaBeltabexConnectionAnim, connectionViewModelGetLottieVisibility);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.vitskinFwUpdateLayout, connectionViewModelGetFirmwareFlowLayoutVisibility);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.vitskinFwUpdateLayout, connectionViewModelGetFirmwareFlowLayoutVisibility);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.vitskinBeltabexConnection, connectionViewModelGetConnectionFlowLayoutVisibility);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.vitskinBeltabexConnection, connectionViewModelGetConnectionFlowLayoutVisibility);
         }
         // 0x1800 covers full invalidation or a new view model. Each included binding gets the same
         // view model instance as this layout.

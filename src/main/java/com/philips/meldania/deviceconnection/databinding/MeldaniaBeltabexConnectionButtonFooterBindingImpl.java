@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.deviceconnection.BR;
-import com.philips.meldania.deviceconnection.BindingAdaptersKt;
+import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 
@@ -453,7 +453,7 @@ public class MeldaniaBeltabexConnectionButtonFooterBindingImpl extends MeldaniaB
             $jacocoInit[89] = true;
         } else {
             $jacocoInit[90] = true;
-            BindingAdaptersKt.setMutableText(this.meldaniaConnectionButtonFooter, connectionButtonFooterText);
+            ViewLiveDataBinder.bindText(this.meldaniaConnectionButtonFooter, connectionButtonFooterText);
             $jacocoInit[91] = true;
         }
         // Listeners are set only on a full rebind, because they do not depend on the view model
@@ -471,28 +471,28 @@ public class MeldaniaBeltabexConnectionButtonFooterBindingImpl extends MeldaniaB
             $jacocoInit[96] = true;
         } else {
             $jacocoInit[97] = true;
-            BindingAdaptersKt.setMutableVisibility(this.meldaniaConnectionButtonFooter, buttonFooterVisibility);
+            ViewLiveDataBinder.bindVisibility(this.meldaniaConnectionButtonFooter, buttonFooterVisibility);
             $jacocoInit[98] = true;
         }
         if ((dirtyFlags & 98) == 0) {
             $jacocoInit[99] = true;
         } else {
             $jacocoInit[100] = true;
-            BindingAdaptersKt.setMutableText(this.meldaniaConnectionButtonFooterTwo, connectionButtonFooterText2);
+            ViewLiveDataBinder.bindText(this.meldaniaConnectionButtonFooterTwo, connectionButtonFooterText2);
             $jacocoInit[101] = true;
         }
         if ((dirtyFlags & 104) == 0) {
             $jacocoInit[102] = true;
         } else {
             $jacocoInit[103] = true;
-            BindingAdaptersKt.setMutableVisibility(this.meldaniaConnectionButtonFooterTwo, buttonFooterVisibility2);
+            ViewLiveDataBinder.bindVisibility(this.meldaniaConnectionButtonFooterTwo, buttonFooterVisibility2);
             $jacocoInit[104] = true;
         }
         if ((dirtyFlags & 112) == 0) {
             $jacocoInit[105] = true;
         } else {
             $jacocoInit[106] = true;
-            BindingAdaptersKt.setMutableVisibility(this.vsConnectionButtonLayout, buttonLayoutVisible);
+            ViewLiveDataBinder.bindVisibility(this.vsConnectionButtonLayout, buttonLayoutVisible);
             $jacocoInit[107] = true;
         }
         $jacocoInit[108] = true;

@@ -186,7 +186,7 @@ public class MeldaniaBeltabexConnectionHeaderBindingImpl extends MeldaniaBeltabe
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The adapter receives the LiveData itself, which is null when no model is set.
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableText(this.meldaniaConnectionHeader, connectionViewModelConnectionHeaderText);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindText(this.meldaniaConnectionHeader, connectionViewModelConnectionHeaderText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -195,7 +195,7 @@ public class MeldaniaBeltabexConnectionHeaderBindingImpl extends MeldaniaBeltabe
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.meldaniaConnectionNavigationIcon, connectionViewModelGetHeaderArrowVisible);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.meldaniaConnectionNavigationIcon, connectionViewModelGetHeaderArrowVisible);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.deviceconnection.BR;
-import com.philips.meldania.deviceconnection.BindingAdaptersKt;
+import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 
@@ -262,7 +262,7 @@ public class MeldaniaBeltabexConnectionHyperLinkFooterBindingImpl extends Meldan
             $jacocoInitLocal[52] = true;
 
             // The adapter receives the LiveData itself, which may be null, not its current value.
-            BindingAdaptersKt.setMutableVisibility(this.vsConnectionHyperLinkLayout, connectionViewModelSelectionStateVisibility);
+            ViewLiveDataBinder.bindVisibility(this.vsConnectionHyperLinkLayout, connectionViewModelSelectionStateVisibility);
             $jacocoInitLocal[53] = true;
         } else {
             $jacocoInitLocal[51] = true;
@@ -280,7 +280,7 @@ public class MeldaniaBeltabexConnectionHyperLinkFooterBindingImpl extends Meldan
         if ((dirtyFlags & 0xeL) != 0) {
             $jacocoInitLocal[58] = true;
 
-            BindingAdaptersKt.setMutableSpannableText(this.vsConnectionHyperlink, connectionViewModelMutableHyperLink);
+            ViewLiveDataBinder.bindSpannableText(this.vsConnectionHyperlink, connectionViewModelMutableHyperLink);
             $jacocoInitLocal[59] = true;
         } else {
             $jacocoInitLocal[57] = true;

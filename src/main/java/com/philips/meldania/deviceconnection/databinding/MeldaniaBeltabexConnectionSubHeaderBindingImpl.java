@@ -437,7 +437,7 @@ public class MeldaniaBeltabexConnectionSubHeaderBindingImpl extends MeldaniaBelt
         if ((dirtyFlags & 0xc8L) != 0) {
             $jacocoInit[101] = true;
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.meldaniaConnectionSubHeader, connectionViewModelSubHeaderTextVisibility);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.meldaniaConnectionSubHeader, connectionViewModelSubHeaderTextVisibility);
             $jacocoInit[102] = true;
         } else {
             $jacocoInit[100] = true;
@@ -445,7 +445,7 @@ public class MeldaniaBeltabexConnectionSubHeaderBindingImpl extends MeldaniaBelt
         if ((dirtyFlags & 0xd0L) != 0) {
             $jacocoInit[104] = true;
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableText(this.meldaniaConnectionSubHeader, connectionViewModelSubHeaderText);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindText(this.meldaniaConnectionSubHeader, connectionViewModelSubHeaderText);
             $jacocoInit[105] = true;
         } else {
             $jacocoInit[103] = true;
@@ -456,7 +456,7 @@ public class MeldaniaBeltabexConnectionSubHeaderBindingImpl extends MeldaniaBelt
         if ((dirtyFlags & 0xc2L) != 0) {
             $jacocoInit[107] = true;
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableText(this.meldaniaConnectionSubHeaderHyperLink, connectionViewModelSubHeaderHyperLinkText);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindText(this.meldaniaConnectionSubHeaderHyperLink, connectionViewModelSubHeaderHyperLinkText);
             $jacocoInit[108] = true;
         } else {
             $jacocoInit[106] = true;
@@ -464,7 +464,7 @@ public class MeldaniaBeltabexConnectionSubHeaderBindingImpl extends MeldaniaBelt
         if ((dirtyFlags & 0xc4L) != 0) {
             $jacocoInit[110] = true;
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.meldaniaConnectionSubHeaderHyperLink, connectionViewModelSubHeaderHyperLinkVisible);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.meldaniaConnectionSubHeaderHyperLink, connectionViewModelSubHeaderHyperLinkVisible);
             $jacocoInit[111] = true;
         } else {
             $jacocoInit[109] = true;
@@ -472,7 +472,7 @@ public class MeldaniaBeltabexConnectionSubHeaderBindingImpl extends MeldaniaBelt
         if ((dirtyFlags & 0xe0L) != 0) {
             $jacocoInit[113] = true;
 
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableSpannableText(this.meldaniaConnectionSubHeaderHyperLink, connectionViewModelMutableHyperLinkForConsent);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindSpannableText(this.meldaniaConnectionSubHeaderHyperLink, connectionViewModelMutableHyperLinkForConsent);
             $jacocoInit[114] = true;
         } else {
             $jacocoInit[112] = true;
@@ -490,7 +490,7 @@ public class MeldaniaBeltabexConnectionSubHeaderBindingImpl extends MeldaniaBelt
             $jacocoInit[119] = true;
 
             // This targets the root layout (bindings[0]), so slot 0 controls the whole sub header.
-            com.philips.meldania.deviceconnection.BindingAdaptersKt.setMutableVisibility(this.vsConnectionSubHeader, connectionViewModelSubHeaderVisibility);
+            com.philips.meldania.deviceconnection.ViewLiveDataBinder.bindVisibility(this.vsConnectionSubHeader, connectionViewModelSubHeaderVisibility);
             $jacocoInit[120] = true;
         } else {
             $jacocoInit[118] = true;

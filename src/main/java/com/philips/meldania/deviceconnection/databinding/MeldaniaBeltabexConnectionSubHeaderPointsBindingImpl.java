@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.philips.meldania.deviceconnection.BR;
-import com.philips.meldania.deviceconnection.BindingAdaptersKt;
+import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 import com.philips.meldania.deviceconnection.R;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -219,13 +219,13 @@ public class MeldaniaBeltabexConnectionSubHeaderPointsBindingImpl extends Meldan
             zArr[40] = true;
             // Passes the LiveData itself, not its value, to the adapter, so all four layouts
             // follow the same source.
-            BindingAdaptersKt.setMutableVisibility(this.vsBeltabexConnectionPointsLayout, connectionViewModelGetOverViewStateVisibility);
+            ViewLiveDataBinder.bindVisibility(this.vsBeltabexConnectionPointsLayout, connectionViewModelGetOverViewStateVisibility);
             zArr[41] = true;
-            BindingAdaptersKt.setMutableVisibility(this.vsBeltabexConnectionPointsLayoutOne, connectionViewModelGetOverViewStateVisibility);
+            ViewLiveDataBinder.bindVisibility(this.vsBeltabexConnectionPointsLayoutOne, connectionViewModelGetOverViewStateVisibility);
             zArr[42] = true;
-            BindingAdaptersKt.setMutableVisibility(this.vsBeltabexConnectionPointsLayoutThree, connectionViewModelGetOverViewStateVisibility);
+            ViewLiveDataBinder.bindVisibility(this.vsBeltabexConnectionPointsLayoutThree, connectionViewModelGetOverViewStateVisibility);
             zArr[43] = true;
-            BindingAdaptersKt.setMutableVisibility(this.vsBeltabexConnectionPointsLayoutTwo, connectionViewModelGetOverViewStateVisibility);
+            ViewLiveDataBinder.bindVisibility(this.vsBeltabexConnectionPointsLayoutTwo, connectionViewModelGetOverViewStateVisibility);
             zArr[44] = true;
         }
         zArr[45] = true;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.deviceconnection.BR;
-import com.philips.meldania.deviceconnection.BindingAdaptersKt;
+import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 import com.shamanland.fonticon.FontIconTextView;
@@ -209,7 +209,7 @@ public class MeldaniaBeltabexConnectionToolbarBindingImpl extends MeldaniaBeltab
             zArr[42] = true;
             // The adapter receives the LiveData, not its value, so visibility follows later
             // emissions.
-            BindingAdaptersKt.setMutableVisibility(this.CloseConnectionScreen, connectionViewModelGetCloseIconVisible);
+            ViewLiveDataBinder.bindVisibility(this.CloseConnectionScreen, connectionViewModelGetCloseIconVisible);
             zArr[43] = true;
         }
         zArr[44] = true;

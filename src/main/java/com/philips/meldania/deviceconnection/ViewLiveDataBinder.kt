@@ -1,3 +1,5 @@
+@file:JvmName("ViewLiveDataBinder")
+
 package com.philips.meldania.deviceconnection
 
 import android.content.Context
@@ -27,7 +29,6 @@ internal fun findActivity(view: View): AppCompatActivity? {
   * The observer is tied to the activity's lifecycle, not a fragment's view. Nothing is bound when
   * the activity or liveData is null, and each call adds another observer.
   */
-@JvmName("setMutableSpannableText")
  fun bindSpannableText(view: TextView, liveData: MutableLiveData<SpannableString?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
@@ -44,7 +45,6 @@ private fun setSpannableTextValue(view: TextView, string: SpannableString?) {
     }
 }
 
-@JvmName("setMutableText")
  fun bindText(view: TextView, liveData: MutableLiveData<String?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
@@ -60,7 +60,6 @@ private fun setTextValue(view: TextView, s: String?) {
     }
 }
 
-@JvmName("setMutableVisibility")
  fun bindVisibility(view: View, liveData: MutableLiveData<Int?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {

@@ -72,9 +72,9 @@ final public class AutoConnect {
      * started.
      */
     public void startAutoConnection() {
-        if (ConnectionUtil.isDeviceConnected() || !ConnectionUtil.isBlueToothOn()|| MeldaNiaInfraUtil.isProspectUser()) {
+        if (ConnectionUtil.isDeviceConnected() || !ConnectionUtil.isBluetoothOn()|| MeldaNiaInfraUtil.isProspectUser()) {
             VSLog.d(TAG, "ConnectionUtil.isDeviceConnected() "+ConnectionUtil.isDeviceConnected()+" \n" +
-                    "!ConnectionUtil.isBlueToothOn() "+!ConnectionUtil.isBlueToothOn()+"\n" +
+                    "!ConnectionUtil.isBluetoothOn() "+!ConnectionUtil.isBluetoothOn()+"\n" +
                     "MeldaNiaInfraUtil.isProspectUser() "+MeldaNiaInfraUtil.isProspectUser());
             isProcessRunning = false;
            return;
@@ -157,7 +157,7 @@ final public class AutoConnect {
             // Takes the last associated device. With three devices this is index 2.
             SHNDevice device = paires.get(paires.size() - 1);
             // Bluetooth is checked again because it was last checked before the consent fetch.
-            if (ConnectionUtil.isBlueToothOn()) {
+            if (ConnectionUtil.isBluetoothOn()) {
                 isProcessRunning = true;
                 connectToDevice(device);
             } else {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewLiveDataBinder")
+
 package com.philips.meldania.deviceconnection
 
 import android.content.Context

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Holds the activity's views only. Nothing is bound, so executeBindings just clears the flags.
@@ -22,8 +22,8 @@ public class MecActivityBindingImpl extends MecActivityBinding {
     static {
         // The action bar goes to index 1 and the fragment container to index 2; mapBindings gets 3
         // slots.
-        VIEWS_WITH_IDS.put(Ids.action_bar_view, 1);
-        VIEWS_WITH_IDS.put(Ids.mec_fragment_container, 2);
+        VIEWS_WITH_IDS.put(ResourceIds.action_bar_view, 1);
+        VIEWS_WITH_IDS.put(ResourceIds.mec_fragment_container, 2);
     }
 
     public MecActivityBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.RadioButton;
 
 import res.BindingVariables;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import text.TextBinding;
 
 public class MecDeliveryModeItemBindingImpl extends MecDeliveryModeItemBinding {
@@ -28,8 +28,8 @@ public class MecDeliveryModeItemBindingImpl extends MecDeliveryModeItemBinding {
     static {
         // The radio button and line are located by id into indices 3 and 4; mapBindings gets 5
         // slots.
-        VIEWS_WITH_IDS.put(Ids.mec_delivery_mode_radio_button, 3);
-        VIEWS_WITH_IDS.put(Ids.line, 4);
+        VIEWS_WITH_IDS.put(ResourceIds.mec_delivery_mode_radio_button, 3);
+        VIEWS_WITH_IDS.put(ResourceIds.line, 4);
     }
 
     public MecDeliveryModeItemBindingImpl(DataBindingComponent bindingComponent, View root) {

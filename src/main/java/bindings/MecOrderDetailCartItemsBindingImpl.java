@@ -19,7 +19,7 @@ import com.philips.platform.uid.view.widget.Label;
 
 import adapters.MecBindingAdapters;
 import res.BindingVariables;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import res.Strings;
 import text.TextBinding;
 
@@ -38,11 +38,11 @@ public class MecOrderDetailCartItemsBindingImpl extends MecOrderDetailCartItemsB
 
     static {
         // These views are located by id into indices 6 to 10, and mapBindings gets 11 slots.
-        VIEWS_WITH_IDS.put(Ids.product_parent_layout, 6);
-        VIEWS_WITH_IDS.put(Ids.frame, 7);
-        VIEWS_WITH_IDS.put(Ids.mec_product_layout, 8);
-        VIEWS_WITH_IDS.put(Ids.quantity_count_layout, 9);
-        VIEWS_WITH_IDS.put(Ids.price_button_view, 10);
+        VIEWS_WITH_IDS.put(ResourceIds.product_parent_layout, 6);
+        VIEWS_WITH_IDS.put(ResourceIds.frame, 7);
+        VIEWS_WITH_IDS.put(ResourceIds.mec_product_layout, 8);
+        VIEWS_WITH_IDS.put(ResourceIds.quantity_count_layout, 9);
+        VIEWS_WITH_IDS.put(ResourceIds.price_button_view, 10);
     }
 
     public MecOrderDetailCartItemsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import com.philips.platform.uid.view.widget.Label;
 
 import adapters.MecBindingAdapters;
 import res.BindingVariables;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import text.TextBinding;
 
 /**
@@ -35,7 +35,7 @@ public class SpecItemChildBindingImpl extends SpecItemChildBinding {
     static {
         // The view with this id lands at index 3 of the array mapBindings fills, and 4 is that
         // array's size.
-        VIEWS_WITH_IDS.put(Ids.ll_lebel, 3);
+        VIEWS_WITH_IDS.put(ResourceIds.ll_lebel, 3);
     }
 
     public SpecItemChildBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import com.philips.platform.uid.view.widget.ActionBarTextView;
 import com.philips.platform.uid.view.widget.NavigationContainer;
 import com.philips.platform.uid.view.widget.NotificationBadge;
 
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Plain view lookup with no variables and no rebinding. The views are found once, by id.
@@ -54,49 +54,49 @@ public final class ActionBarBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
-      id = Ids.appBar;
+      id = ResourceIds.appBar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = Ids.cart_icon;
+      id = ResourceIds.cart_icon;
       ImageView cartIcon = rootView.findViewById(id);
       if (cartIcon == null) {
         break missingId;
       }
 
-      id = Ids.mec_actionBar_headerTitle_lebel;
+      id = ResourceIds.mec_actionBar_headerTitle_lebel;
       ActionBarTextView mecActionBarHeaderTitleLebel = rootView.findViewById(id);
       if (mecActionBarHeaderTitleLebel == null) {
         break missingId;
       }
 
-      id = Ids.mec_cart_container;
+      id = ResourceIds.mec_cart_container;
       FrameLayout mecCartContainer = rootView.findViewById(id);
       if (mecCartContainer == null) {
         break missingId;
       }
 
-      id = Ids.mec_cart_item_count;
+      id = ResourceIds.mec_cart_item_count;
       NotificationBadge mecCartItemCount = rootView.findViewById(id);
       if (mecCartItemCount == null) {
         break missingId;
       }
 
-      id = Ids.mec_header_back_button_framelayout;
+      id = ResourceIds.mec_header_back_button_framelayout;
       FrameLayout mecHeaderBackButtonFramelayout = rootView.findViewById(id);
       if (mecHeaderBackButtonFramelayout == null) {
         break missingId;
       }
 
-      id = Ids.mec_iv_header_back_button;
+      id = ResourceIds.mec_iv_header_back_button;
       ImageView mecIvHeaderBackButton = rootView.findViewById(id);
       if (mecIvHeaderBackButton == null) {
         break missingId;
       }
 
-      id = Ids.mec_toolbar;
+      id = ResourceIds.mec_toolbar;
       Toolbar mecToolbar = rootView.findViewById(id);
       if (mecToolbar == null) {
         break missingId;

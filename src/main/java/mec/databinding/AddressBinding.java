@@ -17,7 +17,7 @@ import com.philips.platform.mec.screens.address.AddressViewModel;
 import com.philips.platform.uid.view.widget.Label;
 
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import mec.Strings;
 
 /**
@@ -34,9 +34,9 @@ public class AddressBinding extends BillingAddressCardBinding  {
     static {
         // Id-only views fill slots 3 to 5. Slots 1 and 2 are the two bound labels and slot 0 is
         // the card.
-        sViewsWithIds.put(Ids.ll_rl_address, 3);
-        sViewsWithIds.put(Ids.mec_address_edit_icon, 4);
-        sViewsWithIds.put(Ids.box, 5);
+        sViewsWithIds.put(ResourceIds.ll_rl_address, 3);
+        sViewsWithIds.put(ResourceIds.mec_address_edit_icon, 4);
+        sViewsWithIds.put(ResourceIds.box, 5);
     }
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Binding with no variables or expressions. A pass only clears the flags.
@@ -25,7 +25,7 @@ public class ContainerBindingImpl extends FrameContainerBinding  {
         VIEW_IDS = new SparseIntArray();
         // The container sits at slot 1 and the root at slot 0, which is why mapBindings gets 2
         // slots.
-        VIEW_IDS.put(Ids.container, 1);
+        VIEW_IDS.put(ResourceIds.container, 1);
     }
 
     private long dirtyFlags = -1;

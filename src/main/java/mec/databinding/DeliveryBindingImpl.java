@@ -18,7 +18,7 @@ import com.philips.platform.uid.view.widget.Label;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import listener.ClickListener;
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 
@@ -38,21 +38,21 @@ public class DeliveryBindingImpl extends MecDeliveryBinding implements ClickList
         INCLUDES = new ViewDataBinding.IncludedLayouts(22);
         INCLUDES.setIncludes(0, new String[]{"mec_progress_bar"}, new int[]{6}, new int[]{LayoutIds.mec_progress_bar});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(Ids.mec_delivery_status, 7);
-        VIEW_IDS.put(Ids.mec_delivery_mode, 8);
-        VIEW_IDS.put(Ids.mec_address_delivery_mode, 9);
-        VIEW_IDS.put(Ids.mec_delivery_mode_recycler_view, 10);
-        VIEW_IDS.put(Ids.mec_delivery_shipping_address, 11);
-        VIEW_IDS.put(Ids.tv_shipping_address, 12);
-        VIEW_IDS.put(Ids.mec_address_edit_icon, 13);
-        VIEW_IDS.put(Ids.tv_manage_address, 14);
-        VIEW_IDS.put(Ids.mec_payment_method, 15);
-        VIEW_IDS.put(Ids.mec_payment_method_label, 16);
-        VIEW_IDS.put(Ids.mec_payment_method_recycler_view, 17);
-        VIEW_IDS.put(Ids.mec_payment_mode, 18);
-        VIEW_IDS.put(Ids.mec_payment_delivery_mode, 19);
-        VIEW_IDS.put(Ids.mec_payment_framelayout, 20);
-        VIEW_IDS.put(Ids.mec_payment_recycler_view, 21);
+        VIEW_IDS.put(ResourceIds.mec_delivery_status, 7);
+        VIEW_IDS.put(ResourceIds.mec_delivery_mode, 8);
+        VIEW_IDS.put(ResourceIds.mec_address_delivery_mode, 9);
+        VIEW_IDS.put(ResourceIds.mec_delivery_mode_recycler_view, 10);
+        VIEW_IDS.put(ResourceIds.mec_delivery_shipping_address, 11);
+        VIEW_IDS.put(ResourceIds.tv_shipping_address, 12);
+        VIEW_IDS.put(ResourceIds.mec_address_edit_icon, 13);
+        VIEW_IDS.put(ResourceIds.tv_manage_address, 14);
+        VIEW_IDS.put(ResourceIds.mec_payment_method, 15);
+        VIEW_IDS.put(ResourceIds.mec_payment_method_label, 16);
+        VIEW_IDS.put(ResourceIds.mec_payment_method_recycler_view, 17);
+        VIEW_IDS.put(ResourceIds.mec_payment_mode, 18);
+        VIEW_IDS.put(ResourceIds.mec_payment_delivery_mode, 19);
+        VIEW_IDS.put(ResourceIds.mec_payment_framelayout, 20);
+        VIEW_IDS.put(ResourceIds.mec_payment_recycler_view, 21);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ProgressBar;
 
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Binds an Asset to one pager page. Bit 1 is the asset and bit 2 is a full rebind. Bits 0x4 and
@@ -31,8 +31,8 @@ public class ImagePagerItemBindingImpl extends ImagePagerItemBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(Ids.framelayout, 3);
-        sViewsWithIds.put(Ids.mec_item_progressBar, 4);
+        sViewsWithIds.put(ResourceIds.framelayout, 3);
+        sViewsWithIds.put(ResourceIds.mec_item_progressBar, 4);
     }
 
 

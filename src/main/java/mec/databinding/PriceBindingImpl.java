@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.screens.shoppingCart.CartSummary;
 import com.philips.platform.uid.view.widget.Label;
 import res.BindingVariables;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Shows the cart total and subtotal. Null values are shown as "".
@@ -27,7 +27,7 @@ public class PriceBindingImpl extends CartSummaryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(Ids.mecPriceLayout, 3);
+        sViewsWithIds.put(ResourceIds.mecPriceLayout, 3);
     }
 
     /**

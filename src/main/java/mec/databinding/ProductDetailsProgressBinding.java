@@ -13,7 +13,7 @@ import com.philips.platform.mec.screens.detail.MECProductDetailsFragment;
 import com.philips.platform.uid.view.widget.ProgressBarWithLabel;
 
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Binding for a progress overlay that has no data expressions. It only clears tags and the dirty
@@ -28,7 +28,7 @@ public class ProductDetailsProgressBinding extends ProgressBarLayoutBinding  {
 
     static {
         // The progress bar label has an id only, so it fills slot 1. Slot 0 is the root container.
-        sViewsWithIds.put(Ids.mec_progress_bar_text, 1);
+        sViewsWithIds.put(ResourceIds.mec_progress_bar_text, 1);
     }
 
 

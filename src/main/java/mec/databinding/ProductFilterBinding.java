@@ -24,7 +24,7 @@ import com.philips.platform.uid.view.widget.RadioButton;
 import java.util.HashSet;
 
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 
 /**
  * Binds a ProductFilter to the filter sheet: three stock-level check boxes and five sort radio
@@ -41,18 +41,18 @@ public class ProductFilterBinding extends FilterFragmentBinding  {
     static {
         // Views that have an id but no binding expression take slots 9 to 20 of the bindings
         // array. Slot 0 is the root and slots 1 to 8 are the bound buttons.
-        sViewsWithIds.put(Ids.design_bottom_sheet, 9);
-        sViewsWithIds.put(Ids.mec_ll_sort, 10);
-        sViewsWithIds.put(Ids.mec_lebel_sort_title, 11);
-        sViewsWithIds.put(Ids.mec_ll_rg_Sort, 12);
-        sViewsWithIds.put(Ids.mec_radiogroup, 13);
-        sViewsWithIds.put(Ids.mec_ll_filter_title, 14);
-        sViewsWithIds.put(Ids.mec_label_filter_title, 15);
-        sViewsWithIds.put(Ids.ll_Stock, 16);
-        sViewsWithIds.put(Ids.mec_divider, 17);
-        sViewsWithIds.put(Ids.ll_button, 18);
-        sViewsWithIds.put(Ids.mec_button_secondary, 19);
-        sViewsWithIds.put(Ids.mec_apply_button, 20);
+        sViewsWithIds.put(ResourceIds.design_bottom_sheet, 9);
+        sViewsWithIds.put(ResourceIds.mec_ll_sort, 10);
+        sViewsWithIds.put(ResourceIds.mec_lebel_sort_title, 11);
+        sViewsWithIds.put(ResourceIds.mec_ll_rg_Sort, 12);
+        sViewsWithIds.put(ResourceIds.mec_radiogroup, 13);
+        sViewsWithIds.put(ResourceIds.mec_ll_filter_title, 14);
+        sViewsWithIds.put(ResourceIds.mec_label_filter_title, 15);
+        sViewsWithIds.put(ResourceIds.ll_Stock, 16);
+        sViewsWithIds.put(ResourceIds.mec_divider, 17);
+        sViewsWithIds.put(ResourceIds.ll_button, 18);
+        sViewsWithIds.put(ResourceIds.mec_button_secondary, 19);
+        sViewsWithIds.put(ResourceIds.mec_apply_button, 20);
     }
 
 

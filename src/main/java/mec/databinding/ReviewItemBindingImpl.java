@@ -13,7 +13,7 @@ import app.mec.adapters.BindingAdapters;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.RatingBar;
 import res.BindingVariables;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import reviews.ProductReviewModel;
 
 /**
@@ -30,11 +30,11 @@ public class ReviewItemBindingImpl extends ReviewRowBinding{
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(Ids.mec_retailerItem_review_submitter, 7);
-        sViewsWithIds.put(Ids.mec_pros_layout, 8);
-        sViewsWithIds.put(Ids.mec_review_pros_icon, 9);
-        sViewsWithIds.put(Ids.mec_cons_layout, 10);
-        sViewsWithIds.put(Ids.mec_review_cons_icon, 11);
+        sViewsWithIds.put(ResourceIds.mec_retailerItem_review_submitter, 7);
+        sViewsWithIds.put(ResourceIds.mec_pros_layout, 8);
+        sViewsWithIds.put(ResourceIds.mec_review_pros_icon, 9);
+        sViewsWithIds.put(ResourceIds.mec_cons_layout, 10);
+        sViewsWithIds.put(ResourceIds.mec_review_cons_icon, 11);
     }
     /**
      * Every bit is set, so nothing is treated as already bound. The constructor's invalidateAll

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.BindingAdapters;
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import app.ids.StringIds;
 
 import com.philips.platform.ecs.microService.model.cart.ECSItem;
@@ -35,12 +35,12 @@ public class ShoppingCartItemBinding extends ShoppingCartItemsBinding   {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(Ids.product_parent_layout, 11);
-        VIEW_IDS.put(Ids.frame, 12);
-        VIEW_IDS.put(Ids.mec_product_layout, 13);
-        VIEW_IDS.put(Ids.mec_rating_bar, 14);
-        VIEW_IDS.put(Ids.quantity_count_layout, 15);
-        VIEW_IDS.put(Ids.price_button_view, 16);
+        VIEW_IDS.put(ResourceIds.product_parent_layout, 11);
+        VIEW_IDS.put(ResourceIds.frame, 12);
+        VIEW_IDS.put(ResourceIds.mec_product_layout, 13);
+        VIEW_IDS.put(ResourceIds.mec_rating_bar, 14);
+        VIEW_IDS.put(ResourceIds.quantity_count_layout, 15);
+        VIEW_IDS.put(ResourceIds.price_button_view, 16);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment;
 import com.philips.platform.uid.view.widget.Label;
 
 import com.philips.platform.mec.BR;
-import mec.databinding.Ids;
+import app.ids.ResourceIds;
 import mec.Strings;
 
 /**
@@ -33,9 +33,9 @@ public class VoucherItemBinding3 extends OrderSummaryVoucherItemBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(Ids.mec_applied_vocuher_layout, 4);
-        sViewsWithIds.put(Ids.mec_voucherItem_layout, 5);
-        sViewsWithIds.put(Ids.line, 6);
+        sViewsWithIds.put(ResourceIds.mec_applied_vocuher_layout, 4);
+        sViewsWithIds.put(ResourceIds.mec_voucherItem_layout, 5);
+        sViewsWithIds.put(ResourceIds.line, 6);
     }
 
 

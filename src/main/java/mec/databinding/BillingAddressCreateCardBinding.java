@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import mec.Layouts;
+import res.LayoutIds;
 
 /**
  * Binding for the create card of the billing address list. It has no variables, so only the card
@@ -33,6 +33,6 @@ public abstract class BillingAddressCreateCardBinding extends ViewDataBinding {
     public static BillingAddressCreateCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached; the caller must add the returned root to a
         // container.
-        return ViewDataBinding.<BillingAddressCreateCardBinding>inflateInternal(inflater, Layouts.mec_billing_address_create_card, null, false, component);
+        return ViewDataBinding.<BillingAddressCreateCardBinding>inflateInternal(inflater, LayoutIds.mec_billing_address_create_card, null, false, component);
     }
 }

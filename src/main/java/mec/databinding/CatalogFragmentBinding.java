@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ProgressBar;
 import com.philips.platform.uid.view.widget.SearchBox;
-import mec.databinding.LayoutId;
+import res.LayoutIds;
 
 /**
  * Holds view references for the catalog screen. It declares no bound variables, so views are
@@ -99,6 +99,6 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
     public static CatalogFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root and attachToRoot are passed through unchanged, so the caller decides whether the
         // view is added to root.
-        return (CatalogFragmentBinding)inflateInternal(inflater, LayoutId.mec_catalog_fragment, root, attachToRoot, component);
+        return (CatalogFragmentBinding)inflateInternal(inflater, LayoutIds.mec_catalog_fragment, root, attachToRoot, component);
     }
 }

@@ -14,7 +14,7 @@ import com.philips.cdp.prxclient.datamodels.assets.Asset;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ProgressBar;
 
-import mec.Layouts;
+import res.LayoutIds;
 
 /**
  * Base binding for one image pager page. Subclasses supply setAsset and drive the image, progress
@@ -49,6 +49,6 @@ public abstract class ImagePagerItemBinding extends ViewDataBinding {
     public static ImagePagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root's layout_ attributes are not
         // applied until a parent adds it.
-        return ViewDataBinding.<ImagePagerItemBinding>inflateInternal(inflater, Layouts.mec_image_pager_item, null, false, component);
+        return ViewDataBinding.<ImagePagerItemBinding>inflateInternal(inflater, LayoutIds.mec_image_pager_item, null, false, component);
     }
 }

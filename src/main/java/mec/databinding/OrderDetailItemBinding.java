@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.volley.toolbox.NetworkImageView;
 import com.philips.platform.ecs.model.cart.ECSEntries;
 import com.philips.platform.uid.view.widget.Label;
-import mec.databinding.LayoutId;
+import res.LayoutIds;
 
 /**
  * Binding for one item of the order detail list
@@ -42,6 +42,6 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
     public static OrderDetailItemBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // Inflated without a parent and never attached. The caller adds the root view to its
         // container.
-        return (OrderDetailItemBinding)inflateInternal(inflater, LayoutId.mec_item_order_detail_recycler, null, false, component);
+        return (OrderDetailItemBinding)inflateInternal(inflater, LayoutIds.mec_item_order_detail_recycler, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import com.philips.platform.mec.screens.payment.MECPaymentConfirmationFragment;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.Label;
 
-import mec.Layouts;
+import res.LayoutIds;
 
 /**
  * Base binding for the payment confirmation screen. The summary area is an included layout exposed
@@ -63,6 +63,6 @@ public abstract class PaymentConfirmationBinding extends ViewDataBinding {
     public static PaymentConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing a non-null root with attachToRoot false still resolves the root's layout params
         // against that parent.
-        return ViewDataBinding.<PaymentConfirmationBinding>inflateInternal(inflater, Layouts.mec_payment_confirmation, root, attachToRoot, component);
+        return ViewDataBinding.<PaymentConfirmationBinding>inflateInternal(inflater, LayoutIds.mec_payment_confirmation, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.philips.platform.mec.screens.catalog.CatalogProductItem;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.RatingBar;
-import mec.databinding.LayoutId;
+import res.LayoutIds;
 
 /**
  * View references for one catalog list item. The product variable is bound by a subclass.
@@ -72,6 +72,6 @@ public abstract class ProductCatalogItemBinding2 extends ViewDataBinding {
     public static ProductCatalogItemBinding2 inflateWithComponent(LayoutInflater inflater, Object component) {
         // No parent is given and attachToRoot is false, so the item root is not added to any view
         // group here. The adapter places it.
-        return (ProductCatalogItemBinding2)inflateInternal(inflater, LayoutId.mec_product_catalog_item_list, null, false, component);
+        return (ProductCatalogItemBinding2)inflateInternal(inflater, LayoutIds.mec_product_catalog_item_list, null, false, component);
     }
 }

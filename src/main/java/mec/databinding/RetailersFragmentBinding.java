@@ -16,7 +16,7 @@ import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList;
 import com.philips.platform.mec.common.ItemClickListener;
 import com.philips.platform.uid.view.widget.Label;
 
-import mec.Layouts;
+import res.LayoutIds;
 
 /**
  * Base binding for the retailer list screen. The retailer list and click listener are layout
@@ -49,6 +49,6 @@ public abstract class RetailersFragmentBinding extends ViewDataBinding {
     @NonNull
     public static RetailersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated view is added to root right away.
-        return ViewDataBinding.<RetailersFragmentBinding>inflateInternal(inflater, Layouts.mec_retailers_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<RetailersFragmentBinding>inflateInternal(inflater, LayoutIds.mec_retailers_fragment, root, attachToRoot, component);
     }
 }

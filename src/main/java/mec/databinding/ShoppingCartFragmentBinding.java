@@ -19,7 +19,7 @@ import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.InputValidationLayout;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ValidationEditText;
-import mec.databinding.LayoutId;
+import res.LayoutIds;
 
 /**
  * View references and three bound variables for the shopping cart screen. Only cart has a public
@@ -148,6 +148,6 @@ public abstract class ShoppingCartFragmentBinding extends ViewDataBinding {
     public static ShoppingCartFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root and attachToRoot are passed through unchanged. With attachToRoot true, the inflated
         // view is added to root.
-        return (ShoppingCartFragmentBinding)inflateInternal(inflater, LayoutId.mec_shopping_cart_fragment, root, attachToRoot, component);
+        return (ShoppingCartFragmentBinding)inflateInternal(inflater, LayoutIds.mec_shopping_cart_fragment, root, attachToRoot, component);
     }
 }

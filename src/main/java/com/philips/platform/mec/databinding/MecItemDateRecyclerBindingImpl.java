@@ -16,7 +16,7 @@ import com.philips.platform.mec.BR;
 import com.philips.platform.mec.R;
 import com.philips.platform.mec.common.ItemClickListener;
 import com.philips.platform.mec.screens.history.MECDateOrdersHolder;
-import com.philips.platform.mec.screens.history.MECOrderHistoryDataBindingUtility;
+import com.philips.platform.mec.screens.history.OrdersAdapterBinder;
 import com.philips.platform.uid.view.widget.Label;
 
 import java.util.List;
@@ -159,7 +159,7 @@ public class MecItemDateRecyclerBindingImpl extends MecItemDateRecyclerBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MECOrderHistoryDataBindingUtility.setOrdersAdapter(this.recyclerOrders, mecOrdersHolderGetOrdersList, itemClickListener);
+            OrdersAdapterBinder.setOrdersAdapter(this.recyclerOrders, mecOrdersHolderGetOrdersList, itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -305,7 +305,7 @@ public class MecItemOrdersRecyclerBindingImpl extends MecItemOrdersRecyclerBindi
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs when the order or the listener changes. It may receive a null order or a null
             // listener.
-            com.philips.platform.mec.screens.history.MECOrderHistoryDataBindingUtility.setOrderDetailAdapter(this.recyclerProductDetail, ecsOrders, itemClickListener);
+            com.philips.platform.mec.screens.history.OrdersAdapterBinder.setOrderDetailAdapter(this.recyclerProductDetail, ecsOrders, itemClickListener);
         }
     }
     /**

@@ -2,6 +2,8 @@ package com.philips.platform.mec.utils
 
 import com.philips.platform.ecs.microService.model.cart.ApplicablePaymentMethod
 import com.philips.platform.mec.integration.MECBannerConfigurator
+import com.philips.platform.pif.DataInterface.MEC.listeners.MECCartUpdateListener
+import com.philips.platform.uappframework.listener.ActionBarListener
 
 /**
  * The shop's session state: the commerce services, the access token, service URLs, the chosen
@@ -12,6 +14,10 @@ enum class MECDataHolder {
 
     var mecBannerEnabler: MECBannerConfigurator? = null
     var voucherEnabled: Boolean = false
+
+    /** The host's action bar and cart icon, which the shop's screens update. */
+    var actionBarListener: ActionBarListener? = null
+    var mecCartUpdateListener: MECCartUpdateListener? = null
 
     companion object {
         lateinit var eCSServices: com.philips.platform.ecs.microService.ECSServices

@@ -1,0 +1,47 @@
+package com.philips.platform.mec.screens
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.mec.adapters.ColorUtils
+import com.philips.platform.mec.common.MECErrorEvent
+import com.philips.platform.mec.common.MecError
+import com.philips.platform.mec.utils.MECDataHolder
+
+/**
+ * Base of the shop's screens: the host's title bar and cart icon, the progress indicator, and the
+ * errors that the screen's view models report.
+ */
+abstract class MecBaseFragment : Fragment(), Observer<MECErrorEvent> {
+
+    abstract fun getFragmentTag(): String
+
+    override fun onChanged(value: MECErrorEvent) {
+        processError(value, true)
+    }
+
+    /** Shows the error's message in a dialog when [showErrorDialog] is set. */
+    open fun processError(mecError: MecError?, showErrorDialog: Boolean) {
+        val context = context ?: return
+        if (showErrorDialog && isAdded) {
+            ColorUtils.showAlert(context, parentFragmentManager, getString(android.R.string.ok),
+                    getString(android.R.string.dialog_alert_title), mecError?.errorMessage.orEmpty())
+        }
+    }
+
+    fun setTitleAndBackButtonVisibility(titleResId: Int, showBackButton: Boolean) {
+        MECDataHolder.INSTANCE.actionBarListener?.updateActionBar(titleResId, showBackButton)
+    }
+
+    fun setCartIconVisibility(showCart: Boolean) {
+        MECDataHolder.INSTANCE.mecCartUpdateListener?.shouldShowCart(showCart)
+    }
+
+    fun showProgressBar(progressBar: View?) {
+        progressBar?.visibility = View.VISIBLE
+    }
+
+    fun dismissProgressBar(progressBar: View?) {
+        progressBar?.visibility = View.GONE
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for the maker's device communication SDK (com.philips.cdp2.commlib / com.philips.cdp.dicommclient), not served by any registry here; a plain stand-in, no device.
+package com.philips.cdp2.commlib.core.appliance;
+
+import com.philips.cdp.dicommclient.networknode.NetworkNode;
+import com.philips.cdp.dicommclient.port.DICommPort;
+import com.philips.cdp2.commlib.core.communication.CommunicationStrategy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Appliance {
+    protected final CommunicationStrategy b;
+    private final NetworkNode networkNode;
+    private final List<DICommPort<?>> ports = new ArrayList<>();
+
+    public Appliance(NetworkNode networkNode, CommunicationStrategy communicationStrategy) {
+        this.networkNode = networkNode;
+        this.b = communicationStrategy;
+    }
+
+    public abstract String getDeviceType();
+
+    protected void a(DICommPort<?> port) {
+        ports.add(port);
+    }
+
+    public NetworkNode getNetworkNode() {
+        return networkNode;
+    }
+
+    public String getName() {
+        return networkNode.getName();
+    }
+
+    /** No appliance is reachable here. */
+    public boolean isAvailable() {
+        return false;
+    }
+}

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import listener.IxbeNexListener;
 import monitors.EventListenerBase;
-import services.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 /**
  * Turns request events into service calls and hands response events to the listener from the most

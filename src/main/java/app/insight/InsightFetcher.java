@@ -15,7 +15,7 @@ import backend.ConfigProvider;
 import core.EventPublisher;
 import retrofit.RetrofitError;
 import retrofit.converter.GsonConverter;
-import services.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 public class InsightFetcher extends DataFetcher {
     private final InsightMapper mapper;

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.joda.time.DateTime;
 
 import core.InsightFactory;
-import services.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 /**
  * Turns a server insight list into local Insight objects built through insightFactory.

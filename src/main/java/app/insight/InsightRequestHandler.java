@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import backend.ConfigProvider;
 import monitor.EventMonitor;
-import services.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 public class InsightRequestHandler extends EventMonitor {
 

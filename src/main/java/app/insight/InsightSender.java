@@ -18,7 +18,7 @@ import core.EventPublisher;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 import retrofit.converter.GsonConverter;
-import services.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 /**
  * Sends deletions of inactive insights to the backend and posts a DeleteInsightResponse for each

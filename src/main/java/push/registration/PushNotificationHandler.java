@@ -7,7 +7,7 @@ import com.philips.platform.core.events.UnRegisterDeviceToken;
 import com.philips.platform.datasync.PushNotification.UCorePushNotification;
 
 import monitors.EventMonitor;
-import services.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

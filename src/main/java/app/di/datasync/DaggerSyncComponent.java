@@ -69,7 +69,7 @@ import app.insight.InsightRequestHandlerInjector;
 import app.insight.InsightSender;
 import app.insight.InsightSenderFactory;
 import app.insight.InsightSenderInjector;
-import manager.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 import manager.DataServicesManagerInjector;
 import nudge.NudgeEventHandler;
 import nudge.NudgeEventHandlerFactory;

@@ -1,7 +1,7 @@
 package app.di.datasync;
 
 import app.conversion.Converter;
-import app.core.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 import app.data.DataSynchronizationService;
 import app.data.DateTimeConverter;
 import app.data.Downloader;

@@ -2,7 +2,7 @@ package app.di.datasync;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-import storage.SavingInterface;
+import com.philips.platform.core.dbinterfaces.SavingInterface;
 
 public final class ProvidesSavingInterfaceFactory implements Provider<SavingInterface> {
     public static SavingInterface provide(SyncModule module) {

@@ -51,10 +51,10 @@ import senders.CharacteristicsMapperSender;
 import senders.CharacteristicsSender;
 import senders.CharacteristicsSenders;
 import senders.CharacteristicsUploader;
-import storage.DeletingInterface;
-import storage.LoadingInterface;
-import storage.SavingInterface;
-import storage.UpdatingInterface;
+import com.philips.platform.core.dbinterfaces.DeletingInterface;
+import com.philips.platform.core.dbinterfaces.FetchingInterface;
+import com.philips.platform.core.dbinterfaces.SavingInterface;
+import com.philips.platform.core.dbinterfaces.UpdatingInterface;
 import ixbenex.IxbeNexEventSubscriber;
 
 /**
@@ -74,7 +74,7 @@ public class SyncModule {
 
     private final AuthSatk contextHolder;
 
-    private final LoadingInterface mapperFactory;
+    private final FetchingInterface mapperFactory;
 
     private final DeletingInterface senderFactory;
 
@@ -93,7 +93,7 @@ public class SyncModule {
      * only rejected when ProvideBackendFactory or ProvideCoreFactory hands it out. senders and
      * extraSenders may be null.
      */
-    public SyncModule(EventPublisher eventPublisher, InsightFactory insightFactory, AuthSatk authSatk, LoadingInterface loadingInterface, DeletingInterface deletingInterface, SavingInterface savingInterface, UpdatingInterface updatingInterface, ArrayList<SyncItem> senders, ArrayList<DataSender> extraSenders, UserInfo userInfo) {
+    public SyncModule(EventPublisher eventPublisher, InsightFactory insightFactory, AuthSatk authSatk, FetchingInterface loadingInterface, DeletingInterface deletingInterface, SavingInterface savingInterface, UpdatingInterface updatingInterface, ArrayList<SyncItem> senders, ArrayList<DataSender> extraSenders, UserInfo userInfo) {
         this.tokenProvider = eventPublisher;
         this.dataSyncerFactory = insightFactory;
         this.contextHolder = authSatk;
@@ -169,7 +169,7 @@ public class SyncModule {
         return new SyncTasks(senderList);
     }
 
-    public LoadingInterface getStorage() {
+    public FetchingInterface getStorage() {
         return mapperFactory;
     }
 

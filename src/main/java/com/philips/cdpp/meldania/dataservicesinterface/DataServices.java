@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.logging2.AppLog;
 import app.util.PreferenceStore;
-import datasync.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 import analytics.AnalyticsTracker;
 import com.philips.cdpp.meldania.dataservicesinterface.data.VsCreator;
 import com.philips.cdpp.meldania.dataservicesinterface.data.VsSettings;
@@ -48,19 +48,19 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import sync.SyncListener;
+import com.philips.platform.core.listeners.SynchronisationCompleteListener;
 
-import listeners.DbChangeListener;
-import listeners.DbRequestListener;
-import listeners.DbResultListener;
-import listeners.IdRes;
+import com.philips.platform.core.listeners.DBChangeListener;
+import com.philips.platform.core.listeners.DbRequestListener;
+import com.philips.platform.core.listeners.DbFetchListener;
+import com.philips.platform.core.listeners.SyncErrorListener;
 
 /**
  * <p>The DataServices class provides public APIs to:
  * <ul><li> initialize the data sync engine.</li></ul>
  * <ul><li> provide data sync interface APIs to the calling application</li></ul></p>
  */
-public final class DataServices implements DbChangeListener, IdRes, DbRequestListener, DbResultListener<Moment> ,SyncListener, RefreshTokenHandler.RefreshTokenCallbacks {
+public final class DataServices implements DBChangeListener, SyncErrorListener, DbRequestListener, DbFetchListener<Moment> ,SynchronisationCompleteListener, RefreshTokenHandler.RefreshTokenCallbacks {
 
     private static DataServices mInstance;
     private final DataServicesManager dataServicesManager = DataServicesManager.getInstance();

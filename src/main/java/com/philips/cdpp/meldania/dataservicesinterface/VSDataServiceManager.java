@@ -10,7 +10,7 @@ import android.os.PersistableBundle;
 
 import androidx.core.app.JobIntentService;
 
-import datacore.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 import com.philips.cdpp.meldania.dataservicesinterface.download.DownloadMomentService;
 import com.philips.cdpp.meldania.dataservicesinterface.download.IDownloadMomentCompletionListener;

@@ -12,17 +12,17 @@ import com.philips.platform.core.datatypes.Settings;
 
 import org.joda.time.DateTime;
 
-import factory.InsightFactory;
+import com.philips.platform.core.BaseAppDataCreator;
 
 import measurement.MeasurementContainer;
 import measurement.SyncableEntity;
 
 /**
- * InsightFactory that builds the Vs data classes. Overrides taking framework interfaces downcast
+ * BaseAppDataCreator that builds the Vs data classes. Overrides taking framework interfaces downcast
  * their arguments, so objects not created here throw ClassCastException, while a null argument
  * passes the cast unchanged.
  */
-public class VsCreator implements InsightFactory {
+public class VsCreator implements BaseAppDataCreator {
 
 
     @Override

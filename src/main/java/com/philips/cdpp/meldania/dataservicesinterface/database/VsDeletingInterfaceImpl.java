@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.logging2.AppLog;
 
-import dbinterfaces.DeletingInterface;
+import com.philips.platform.core.dbinterfaces.DeletingInterface;
 
-import listeners.DbRequestListener;
+import com.philips.platform.core.listeners.DbRequestListener;
 
 /**
  * Deletion callbacks for the sync layer. State changes only in deleteMoment, markMomentsAsInActive

@@ -23,9 +23,9 @@ import org.joda.time.DateTimeZone;
 
 import app.util.PreferenceStore;
 
-import dbinterfaces.FetchingInterface;
+import com.philips.platform.core.dbinterfaces.FetchingInterface;
 
-import listeners.DbFetchListener;
+import com.philips.platform.core.listeners.DbFetchListener;
 
 /**
  * Answers the sync layer's fetch requests from DataServices and stored preferences. Many requests

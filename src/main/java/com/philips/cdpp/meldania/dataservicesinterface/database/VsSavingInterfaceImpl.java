@@ -18,9 +18,9 @@ import java.util.List;
 
 import app.logging2.AppLog;
 
-import storage.SavingInterface;
+import com.philips.platform.core.dbinterfaces.SavingInterface;
 
-import listeners.DbRequestListener;
+import com.philips.platform.core.listeners.DbRequestListener;
 
 /**
  * Storage callbacks from the data-sync library. Each one is routed by the current sync direction

@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.logging2.AppLog;
 
-import storage.UpdatingInterface;
+import com.philips.platform.core.dbinterfaces.UpdatingInterface;
 
-import listeners.DbRequestListener;
+import com.philips.platform.core.listeners.DbRequestListener;
 
 /**
  * Update callbacks from the data-sync library. Most only log or acknowledge, and anything

@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker;
 import app.logging2.AppLog;
 import app.util.NetworkUtils;
 
-import datasync.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 import com.philips.cdpp.meldania.dataservicesinterface.DataServices;
 import com.philips.cdpp.meldania.dataservicesinterface.VSDataServiceManager;
@@ -42,7 +42,7 @@ import org.joda.time.DateTime;
 
 import listeners.AssetImageAdapter;
 import listeners.FeatureItem2;
-import listeners.DBChangeListener;
+import com.philips.platform.core.listeners.DBChangeListener;
 
 /**
  * Bridges the data sync layer to the app's tables. It listens for DB changes, sync completion and

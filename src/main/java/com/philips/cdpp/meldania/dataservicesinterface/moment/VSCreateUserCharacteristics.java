@@ -2,7 +2,7 @@ package com.philips.cdpp.meldania.dataservicesinterface.moment;
 
 import android.content.Context;
 
-import datasync.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 import com.philips.cdpp.meldania.dataservicesinterface.DataServices;
 import com.philips.cdpp.meldania.dataservicesinterface.data.VsCharacteristics;

@@ -6,7 +6,7 @@ import com.philips.platform.core.datatypes.Moment;
 
 import java.util.List;
 
-import listeners.DbRequestListener;
+import com.philips.platform.core.listeners.DbRequestListener;
 
 /**
  * Handles the result of a local moment delete. Deleted moments are queued as non-synced and a sync

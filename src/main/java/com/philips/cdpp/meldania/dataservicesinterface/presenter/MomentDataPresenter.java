@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.logging2.AppLog;
 
-import dataservices.DataServicesManager;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 import com.philips.cdpp.meldania.dataservicesinterface.data.VsSynchronizationData;
 import com.philips.cdpp.meldania.dataservicesinterface.model.DetailData;

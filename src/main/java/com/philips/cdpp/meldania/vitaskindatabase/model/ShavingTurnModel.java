@@ -1,6 +1,6 @@
 package com.philips.cdpp.meldania.vitaskindatabase.model;
 
-import motion.MotionValueNormalizer;
+import com.philips.cdpp.meldania.vitaskindatabase.util.CustomUtil;
 
 import java.io.Serializable;
 
@@ -76,26 +76,26 @@ public class ShavingTurnModel implements Serializable {
 
     /**
      * Good and bad motion are normalized when stored and again when read. The getter therefore
-     * returns MotionValueNormalizer.normalize of the stored value, not the raw input.
+     * returns CustomUtil.round of the stored value, not the raw input.
      */
     public float getGoodMotion() {
-        return MotionValueNormalizer.normalize(this.goodMotion);
+        return CustomUtil.round(this.goodMotion);
     }
 
     public void setGoodMotion(float goodMotion) {
-        this.goodMotion = MotionValueNormalizer.normalize(goodMotion);
+        this.goodMotion = CustomUtil.round(goodMotion);
     }
 
     public float getBadMotion() {
-        return MotionValueNormalizer.normalize(this.badMotion);
+        return CustomUtil.round(this.badMotion);
     }
 
     public void setBadMotion(float badMotion) {
-        this.badMotion = MotionValueNormalizer.normalize(badMotion);
+        this.badMotion = CustomUtil.round(badMotion);
     }
 
     public float getNoMotion() {
-        return MotionValueNormalizer.normalize(this.noMotion);
+        return CustomUtil.round(this.noMotion);
     }
 
     /**

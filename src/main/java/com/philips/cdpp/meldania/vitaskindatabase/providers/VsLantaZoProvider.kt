@@ -8,7 +8,7 @@ class VsLantaZoProvider(context: Context) : VsDataProvider() {
     init {
         val vsLantaZo = VsLantaZo()
         // The provider works on the VsLantaZo table's content URI, resolved with this context.
-        contentUri = vsLantaZo.getContentUri(context)
+        setContentUri(vsLantaZo.getContentUri(context))
     }
 
 }

@@ -14,6 +14,9 @@ public abstract class VsBaseMeasurement extends VsValidColumns {
     public static final String SOURCE = "source";
     public static final String SOURCE_ID = "sourceId";
     public static final String DESCRIPTION = "description";
+    public static final String DESCRIPTION_VALUE = DESCRIPTION;
+    public static final String SENSOR_ID = "sensorId";
+    public static final String SENSOR_TYPE = "sensorType";
 
 
     public VsBaseMeasurement(String DATABASE_AUTHORITY, String DATABASE_TABLE) {

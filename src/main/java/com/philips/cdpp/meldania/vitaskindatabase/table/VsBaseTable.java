@@ -17,6 +17,8 @@ public abstract class VsBaseTable extends MeldaNiaBaseColumns {
     public static final String MOMENT_ORIGIN_VERSION = "origin_version";
     public static final String VERSION = "version";
     public static final String MOMENT_INACTIVE = "inactive";
+    public static final String INACTIVE = MOMENT_INACTIVE;
+    public static final String VALUE_TYPE = "valueType";
     public static final String IS_SYNCED = "isSynced";
 
     public VsBaseTable(String DATABASE_AUTHORITY, String DATABASE_TABLE) {

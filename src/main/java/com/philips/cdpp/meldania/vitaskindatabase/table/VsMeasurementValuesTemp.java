@@ -11,6 +11,8 @@ public class VsMeasurementValuesTemp extends VsBaseMeasurement {
 
     private static final String PATH_VS_CONSOLIDATED_TEMP = "VsMeasurementValuesTemp";
 
+    public static final String IMAGE_ID = "imageId";
+
     public VsMeasurementValuesTemp (){
         super(PATH_VS_CONSOLIDATED_TEMP,TABLE_VS_CONSOLIDATED_TEMP);
     }

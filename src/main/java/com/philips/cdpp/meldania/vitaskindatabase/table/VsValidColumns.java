@@ -124,6 +124,21 @@ public abstract class VsValidColumns extends VsBaseTable {
         return valid;
     }
 
+    /**
+     * Only a value of the exact boxed type passes; unlike the isNullOr* helpers, null fails.
+     */
+    boolean isValidString(Object field) {
+        return checkIsString(field);
+    }
+
+    boolean isValidInteger(Object field) {
+        return checkIsInteger(field);
+    }
+
+    boolean isValidDouble(Object field) {
+        return checkIsDouble(field);
+    }
+
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr != null) {

@@ -122,8 +122,8 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
 
     public void hideActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().B(false);
-            getSupportActionBar().k();
+            getSupportActionBar().setShowHideAnimationEnabled(false);
+            getSupportActionBar().hide();
         }
     }
 
@@ -134,11 +134,11 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
     public void addFragment(Fragment fragment, String tag, Boolean addToBackStack) {
         containerId = getContainerId();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.u(containerId, fragment, tag);
+        transaction.replace(containerId, fragment, tag);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
         }
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -315,7 +315,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
         mToolbar.setNavigationIcon(fontIcon);
         mToolbar.setNavigationIcon(fontIcon);
         mToolbar.getMenu().clear();
-        mToolbar.x(MENU_RES_ID);
+        mToolbar.inflateMenu(MENU_RES_ID);
         int imageWidth = 0;
         Drawable drawable = mToolbar.getNavigationIcon();
         if (drawable != null)
@@ -401,8 +401,8 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
 
     public void showActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().B(false);
-            getSupportActionBar().D();
+            getSupportActionBar().setShowHideAnimationEnabled(false);
+            getSupportActionBar().show();
         }
     }
 

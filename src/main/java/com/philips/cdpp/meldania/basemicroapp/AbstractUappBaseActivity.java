@@ -44,9 +44,9 @@ public abstract class AbstractUappBaseActivity extends MeldaNiaBaseActivity {
     protected ActionBar getUappActionBar() {
         ActionBar actionbar = getSupportActionBar();
         if (actionbar != null) {
-            actionbar.w(false);
-            actionbar.x(false);
-            actionbar.v(true);
+            actionbar.setDisplayShowHomeEnabled(false);
+            actionbar.setDisplayShowTitleEnabled(false);
+            actionbar.setDisplayShowCustomEnabled(true);
         }
         return actionbar;
     }

@@ -96,11 +96,11 @@ public abstract class AbstractUappBaseFragment extends MeldaNiaBaseFragment {
             }
 
             String newFragmentTag = fragment.getClass().getSimpleName();
-            fragmentTransaction.u(containerId, fragment, newFragmentTag);
+            fragmentTransaction.replace(containerId, fragment, newFragmentTag);
             if (shouldAddToBackStack) {
                 fragmentTransaction.addToBackStack(newFragmentTag);
             }
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
 
         } catch (IllegalStateException e) {
             AppLog.logThrowable(getClass().getSimpleName(), e);
@@ -132,14 +132,14 @@ public abstract class AbstractUappBaseFragment extends MeldaNiaBaseFragment {
 
     private void addFragmentToActivity(Fragment fragment) {
         final FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.i(fragment);
-        fragmentTransaction.j();
+        fragmentTransaction.attach(fragment);
+        fragmentTransaction.commit();
     }
 
     private void removeFragmentFromActivity(Fragment fragment) {
         final FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.n(fragment);
-        fragmentTransaction.j();
+        fragmentTransaction.detach(fragment);
+        fragmentTransaction.commit();
     }
 
     public void showFragment(Fragment fragment, FragmentLauncher fragmentLauncher, int enterAnimation, int exitAnimation) {
@@ -163,8 +163,8 @@ public abstract class AbstractUappBaseFragment extends MeldaNiaBaseFragment {
         // The finishing check uses this fragment's activity, not the one passed in.
         // requireActivity throws if this fragment is detached.
         if (!this.requireActivity().isFinishing()) {
-            fragmentTransaction.u(containerId, fragment, fragmentTag);
-            fragmentTransaction.k();
+            fragmentTransaction.replace(containerId, fragment, fragmentTag);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

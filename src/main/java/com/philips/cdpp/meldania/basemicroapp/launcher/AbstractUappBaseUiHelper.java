@@ -84,7 +84,9 @@ public abstract class AbstractUappBaseUiHelper {
 	protected void initUiListener(UappLaunchInput uappBaseLaunchInput) {
 		// The launch input must be an AbstractUappBaseLaunchInput, or this cast throws
 		// ClassCastException.
-		uAppUiListener = ((AbstractUappBaseLaunchInput) uappBaseLaunchInput).getUappUiListener();
+		uapp.UappEventListener listener = ((AbstractUappBaseLaunchInput) uappBaseLaunchInput).getUappUiListener();
+		// Only a listener that also takes back events serves as this helper's UI listener.
+		uAppUiListener = listener instanceof UappBaseUiListener ? (UappBaseUiListener) listener : null;
 	}
 
 	public UappBaseUiListener getUiListener() {

@@ -19,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.philips.cdpp.meldania.uicomponents.LayoutIds;
@@ -83,20 +84,20 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
      */
     private void animateOutAndDismiss(final int event) {
         ViewCompat.animate(view)
-                .k(-view.getHeight())
-                .setInterpolator(new b1.b_2())
-                .d(300)
+                .translationY(-view.getHeight())
+                .setInterpolator(new FastOutSlowInInterpolator())
+                .setDuration(300)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
-                    public void b(View view) {
+                    public void onAnimationEnd(View view) {
                         hideView(event);
                     }
 
                     @Override
-                    public void c(View view) {
+                    public void onAnimationStart(View view) {
                         BaseTransientBar.getCallback(BaseTransientBar.this).animateContentOut(0, 180);
                     }
-                }).j();
+                }).start();
     }
 
     private void initViews(final ViewGroup parent, final View content, final ContentCallback contentCallback) {
@@ -116,8 +117,8 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         this.view = (SnackbarBaseLayout) LayoutInflater.from(this.context).inflate(LayoutIds.meldania_snack_bar_base_layout, targetParent, false);
         this.view.addView(content);
 
-        ViewCompat.y0(this.view, 1);
-        ViewCompat.H0(this.view, 1);
+        ViewCompat.setAccessibilityLiveRegion(this.view, 1);
+        ViewCompat.setImportantForAccessibility(this.view, 1);
         this.view.setFitsSystemWindows(true);
 
         // Only the bottom padding is replaced from the insets; left, top and right padding are
@@ -128,7 +129,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
     }
 
     private static WindowInsetsCompat applyWindowInsets(final View v, final WindowInsetsCompat insets) {
-        v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), insets.f(WindowInsetsCompat.Type.b()).d);
+        v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
         return insets;
     }
 
@@ -175,20 +176,20 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         // measured.
         view.setTranslationY(-view.getHeight());
         ViewCompat.animate(view)
-                .k(0F)
-                .setInterpolator(new b1.b_2())
-                .d(300)
+                .translationY(0F)
+                .setInterpolator(new FastOutSlowInInterpolator())
+                .setDuration(300)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
-                    public void b(View view) {
+                    public void onAnimationEnd(View view) {
                         onShown();
                     }
 
                     @Override
-                    public void c(View view) {
+                    public void onAnimationStart(View view) {
                         BaseTransientBar.getCallback(BaseTransientBar.this).animateContentIn(120, 180);
                     }
-                }).j();
+                }).start();
     }
 
     public void dismiss() {
@@ -271,6 +272,10 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         return (B) this;
     }
 
+    public int getDuration() {
+        return duration;
+    }
+
     public B setDuration(final int duration) {
         this.duration = duration;
         return (B) this;
@@ -294,9 +299,9 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
             // Swipe-to-dismiss is only available under a CoordinatorLayout.
             if (lp instanceof CoordinatorLayout.LayoutParams) {
                 final SwipeDismissBehavior<SnackbarBaseLayout> behavior = new SwipeDismissTouchBehavior();
-                behavior.L(0.1f);
-                behavior.J(0.6f);
-                behavior.M(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
+                behavior.setStartAlphaSwipeDistance(0.1f);
+                behavior.setEndAlphaSwipeDistance(0.6f);
+                behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
                 behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
                     @Override
                     public void onDismiss(View view) {
@@ -347,7 +352,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
 
         // When this check passes the bar is shown at once; otherwise its first layout triggers
         // onLayoutChange.
-        if (ViewCompat.Z(view)) {
+        if (ViewCompat.isLaidOut(view)) {
             if (isAccessibilityDisabled()) {
                 animateIn();
             } else {
@@ -369,7 +374,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         }
 
         @Override
-        public boolean k(CoordinatorLayout parent, SnackbarBaseLayout child, MotionEvent event) {
+        public boolean onInterceptTouchEvent(CoordinatorLayout parent, SnackbarBaseLayout child, MotionEvent event) {
             // Up and cancel always resume the timeout, while down pauses it only when the touch
             // lands inside the bar.
             switch (event.getActionMasked()) {
@@ -386,7 +391,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
                     SnackbarTimeoutManager.getInstance().resumeTimeout(managerCallback);
                     break;
             }
-            return super.k(parent, child, event);
+            return super.onInterceptTouchEvent(parent, child, event);
         }
     }
 
@@ -421,7 +426,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
             TypedArray a = context.obtainStyledAttributes(attrs, StyleableResources.SnackbarLayout);
             // Elevation is set only when the attribute is present.
             if (a.hasValue(StyleableResources.SnackbarLayout_elevation)) {
-                ViewCompat.E0(this, a.getDimensionPixelSize(StyleableResources.SnackbarLayout_elevation, 0));
+                ViewCompat.setElevation(this, a.getDimensionPixelSize(StyleableResources.SnackbarLayout_elevation, 0));
             }
             a.recycle();
             // Being clickable keeps taps on the bar from reaching views behind it.
@@ -434,7 +439,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
             if (attachStateListener != null) {
                 attachStateListener.onViewAttachedToWindow(this);
             }
-            ViewCompat.t0(this);
+            ViewCompat.requestApplyInsets(this);
         }
 
         @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.philips.cdpp.meldania.uicomponents.AppResourceIds;
-import com.philips.cdpp.meldania.uicomponents.CurrentActivityTracker;
 
 import app.logging2.AppLog;
 
@@ -85,10 +84,10 @@ public class VSNotificationBuilder {
         }
         if (!itemExists) {
 
-            Activity activity = CurrentActivityTracker.getInstance().getActivity();
+            Activity activity = com.philips.cdpp.meldania.uicomponents.VSSnackbarManager.getInstance().getActivity();
             if (activity != null) {
                 final View masterView = activity.findViewById(android.R.id.content);
-                if (CurrentActivityTracker.getInstance().getShown()) {
+                if (com.philips.cdpp.meldania.uicomponents.VSSnackbarManager.getInstance().getShown()) {
                     // Posted to the view's queue, so the padding is applied on the UI thread after
                     // pending work rather than immediately.
                     masterView.post(() -> applyTopPadding(activity, masterView));

@@ -31,7 +31,7 @@ public final class VSNotificationQueue {
      * Shared by every queued snackbar. A dismissal either parks it while the app is in the
      * background or hands over to the next one on the stack.
      */
-    private final VSSnackbar.Callback vsSnackBarCallBack = new VSSnackbar.Callback() {
+    private final VSSnackbar.Callback<VSSnackbar> vsSnackBarCallBack = new VSSnackbar.Callback<VSSnackbar>() {
 
         @Override
         public void onShown(final VSSnackbar vssnackbar) {
@@ -192,14 +192,14 @@ public final class VSNotificationQueue {
             if (!Settings.canDrawOverlays(vsSnackbar.getContext())) {
                 if(vsSnackbar.gettNotifcationBuilder() == null) return;
                 String message = null;
-                if (!TextUtils.isEmpty(vsSnackbar.gettNotifcationBuilder().n)) {
-                    message = vsSnackbar.gettNotifcationBuilder().n;
+                if (!TextUtils.isEmpty(vsSnackbar.gettNotifcationBuilder().title)) {
+                    message = vsSnackbar.gettNotifcationBuilder().title;
                 }
-                if (!TextUtils.isEmpty(vsSnackbar.gettNotifcationBuilder().o)) {
+                if (!TextUtils.isEmpty(vsSnackbar.gettNotifcationBuilder().message)) {
                     if (message == null) {
-                        message = vsSnackbar.gettNotifcationBuilder().o;
+                        message = vsSnackbar.gettNotifcationBuilder().message;
                     } else {
-                        message += " \n" + vsSnackbar.gettNotifcationBuilder().o;
+                        message += " \n" + vsSnackbar.gettNotifcationBuilder().message;
                     }
                 }
                 if (!TextUtils.isEmpty(message)) {

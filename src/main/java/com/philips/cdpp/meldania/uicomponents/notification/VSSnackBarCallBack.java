@@ -3,7 +3,7 @@ package com.philips.cdpp.meldania.uicomponents.notification;
 /**
  * Forwards VSSnackbar events to a VSSnackBarCallbacks listener
  */
-public class VSSnackBarCallBack extends VSSnackbar.Callback {
+public class VSSnackBarCallBack extends VSSnackbar.Callback<VSSnackbar> {
     private final VSSnackBarCallbacks vsSnackBarCallBacks;
 
     public VSSnackBarCallBack(final VSSnackBarCallbacks vsSnackBarCallBacks) {

@@ -20,6 +20,7 @@ import com.philips.cdpp.meldania.uicomponents.LayoutIds;
 public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
     private static boolean indefinite;
     private int notificationId;
+    private VSNotificationBuilder notificationBuilder;
 
     /**
      * The content view is also passed as its own ContentCallback, which drives the enter and exit
@@ -100,6 +101,7 @@ public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
         final VSSnackbarContentLayout content = (VSSnackbarContentLayout) LayoutInflater.from(parent.getContext()).inflate(LayoutIds.meldania_notification_layout, parent, false);
         final VSSnackbar vsSnackbar = new VSSnackbar(parent, content, content);
         vsSnackbar.setNotificationId(builder.notificationId);
+        vsSnackbar.notificationBuilder = builder;
 
         // The static indefinite flag is overwritten by every make, so isIndefinite reflects the
         // latest bar built.
@@ -231,6 +233,17 @@ public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
     public ProgressBar getProgressBar() {
         final VSSnackbarContentLayout content = (VSSnackbarContentLayout) view.getChildAt(0);
         return content.getProgressBar();
+    }
+
+    public VSNotificationBuilder gettNotifcationBuilder() {
+        return notificationBuilder;
+    }
+
+    /**
+     * A persistent notification stays until it is closed by hand.
+     */
+    public boolean isManualClose() {
+        return notificationBuilder != null && notificationBuilder.persistent;
     }
 
     public boolean isIndefinite() {

@@ -51,12 +51,12 @@ public class VSSnackbarContentLayout extends LinearLayout implements BaseTransie
 	this.titleView.setAlpha(0f);
 	long titleViewShowDuration = duration;
 	long titleViewDelay = delay;
-	ViewCompat.animate(this.titleView).a(1f).d(titleViewShowDuration).h(titleViewDelay).j();
+	ViewCompat.animate(this.titleView).alpha(1f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 
 	// 0 is View.VISIBLE, so a hidden left action is not animated.
 	if (this.actionLeftView.getVisibility() == 0) {
 	    this.actionLeftView.setAlpha(0f);
-	    ViewCompat.animate(this.actionLeftView).a(1f).d(titleViewShowDuration).h(titleViewDelay).j();
+	    ViewCompat.animate(this.actionLeftView).alpha(1f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 	}
     }
 
@@ -66,11 +66,11 @@ public class VSSnackbarContentLayout extends LinearLayout implements BaseTransie
 	this.titleView.setAlpha(1f);
 	long titleViewShowDuration = duration;
 	long titleViewDelay = delay;
-	ViewCompat.animate(this.titleView).a(0f).d(titleViewShowDuration).h(titleViewDelay).j();
+	ViewCompat.animate(this.titleView).alpha(0f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 
 	if (this.actionLeftView.getVisibility() == 0) {
 	    this.actionLeftView.setAlpha(1f);
-	    ViewCompat.animate(this.actionLeftView).a(0f).d(titleViewShowDuration).h(titleViewDelay).j();
+	    ViewCompat.animate(this.actionLeftView).alpha(0f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 	}
     }
 

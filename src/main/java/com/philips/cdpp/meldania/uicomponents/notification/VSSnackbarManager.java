@@ -103,7 +103,7 @@ public final class VSSnackbarManager {
 
     private static void displayNow(VSSnackbar snackbar) {
         try {
-            snackbar.display();
+            snackbar.show();
         } catch (Exception e1) {
             AppLog.error(logTag, e1.getMessage());
 

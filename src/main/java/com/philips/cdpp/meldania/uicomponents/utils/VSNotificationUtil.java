@@ -61,12 +61,12 @@ public final class VSNotificationUtil {
     public static VSSnackbar showConnectingToBeltabexNotification(final Context context) {
         VSSnackbar mInAppNotification;
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_auto_connecting_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_auto_connecting_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_auto_connecting_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_auto_connecting_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.SYNC_NOTIFICATION_PROCESS);
-        mInAppNotification = builder.build(NOTIFICATION_ID_CONNECTING_TO_BELTABEX);
+        mInAppNotification = builder.showSnackbar(NOTIFICATION_ID_CONNECTING_TO_BELTABEX);
         return mInAppNotification;
     }
 
@@ -80,45 +80,45 @@ public final class VSNotificationUtil {
     public static VSSnackbar showBeltabexNotFoundNotification(final Context context) {
         VSSnackbar mInAppNotification;
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_beltabex_not_found_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_beltabex_not_found_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setMessage(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_beltabex_not_found_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_beltabex_not_found_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
         // Manual close is off here and for Bluetooth off. Most other persistent errors turn it on.
-        builder.setManualClose(false);
+        builder.setPersistent(false);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        mInAppNotification = builder.build(NOTIFICATION_ID_BELTABEX_NOT_FOUND);
+        mInAppNotification = builder.showSnackbar(NOTIFICATION_ID_BELTABEX_NOT_FOUND);
         return mInAppNotification;
     }
 
     public static VSSnackbar showBluetoothOFFNotification(final Context context) {
         VSSnackbar mInAppNotification;
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_bluetooth_off_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_bluetooth_off_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(false);
+        builder.setMessage(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_bluetooth_off_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_bluetooth_off_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(false);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        mInAppNotification = builder.build(NOTIFICATION_ID_BLUETOOTH_OFF);
+        mInAppNotification = builder.showSnackbar(NOTIFICATION_ID_BLUETOOTH_OFF);
         return mInAppNotification;
     }
 
     public static VSSnackbar showInternetErrorNotification(final Context context) {
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
         VSSnackbar meldaniaNoInternetNotification;
-        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_no_internet_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_no_internet_message));
-        builder.icon(com.philips.cdpp.meldania.uicomponents.R.drawable.meldania_notification_alert);
+        builder.setMessage(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_no_internet_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_no_internet_message));
+        builder.setIcon(com.philips.cdpp.meldania.uicomponents.R.drawable.meldania_notification_alert);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        builder.setManualClose(true);
+        builder.setPersistent(true);
         // The close action gets an empty listener here, while other notifications pass null.
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), new View.OnClickListener() {
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
         // The analytics event is sent on every call, before the snackbar is built.
         tagForInternetError(context);
-        meldaniaNoInternetNotification = builder.build(NOTIFICATION_ID_NO_NETWORK);
+        meldaniaNoInternetNotification = builder.showSnackbar(NOTIFICATION_ID_NO_NETWORK);
         return meldaniaNoInternetNotification;
     }
 
@@ -155,12 +155,12 @@ public final class VSNotificationUtil {
         // uses the key "inAppNotification" with its own value.
         tagNotifications("inAppNotification", "Beltabex_motor_block", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_block_motor_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_block_motor_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_block_motor_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_block_motor_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        motorBlockNotification = builder.build(NOTIFICATION_ID_MOTOR_BLOCKED);
+        motorBlockNotification = builder.showSnackbar(NOTIFICATION_ID_MOTOR_BLOCKED);
         return motorBlockNotification;
     }
 
@@ -168,12 +168,12 @@ public final class VSNotificationUtil {
         VSSnackbar cleanBeltabexNotification;
         tagNotifications("inAppNotification", "Beltabex_keep_it_clean", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_clean_reminder_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_clean_reminder_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_clean_reminder_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_clean_reminder_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        cleanBeltabexNotification = builder.build(NOTIFICATION_ID_CLEAN_BELTABEX);
+        cleanBeltabexNotification = builder.showSnackbar(NOTIFICATION_ID_CLEAN_BELTABEX);
         return cleanBeltabexNotification;
     }
 
@@ -181,12 +181,12 @@ public final class VSNotificationUtil {
         VSSnackbar replacementTriggerNotification;
         tagNotifications("inAppNotification", "Beltabex_replace_head", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_replacement_trigger_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_replacement_trigger_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_replacement_trigger_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_replacement_trigger_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        replacementTriggerNotification = builder.build(NOTIFICATION_ID_REPLACEMENT_TRIGGER);
+        replacementTriggerNotification = builder.showSnackbar(NOTIFICATION_ID_REPLACEMENT_TRIGGER);
         return replacementTriggerNotification;
     }
 
@@ -194,12 +194,12 @@ public final class VSNotificationUtil {
         VSSnackbar batterySaverNotification;
         tagNotifications("inAppNotification", "Beltabex_overheating", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_overheated_battery_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_overheated_battery_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_overheated_battery_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_overheated_battery_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        batterySaverNotification = builder.build(NOTIFICATION_ID_OVERHEATED_BATTERY);
+        batterySaverNotification = builder.showSnackbar(NOTIFICATION_ID_OVERHEATED_BATTERY);
         return batterySaverNotification;
     }
 
@@ -207,12 +207,12 @@ public final class VSNotificationUtil {
         VSSnackbar unplugBeltabexNotification;
         tagNotifications("inAppNotification", "Beltabex_plugged_in", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_unplug_before_use_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_unplug_before_use_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_unplug_before_use_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_unplug_before_use_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        unplugBeltabexNotification = builder.build(NOTIFICATION_ID_UNPLUG_BELTABEX);
+        unplugBeltabexNotification = builder.showSnackbar(NOTIFICATION_ID_UNPLUG_BELTABEX);
         return unplugBeltabexNotification;
     }
 
@@ -222,12 +222,12 @@ public final class VSNotificationUtil {
     public static VSSnackbar showBatteryEmptyNotification(final Context context) {
         VSSnackbar batteryEmptyNotification;
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_battery_empty_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_battery_empty_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_battery_empty_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_battery_empty_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        batteryEmptyNotification = builder.build(NOTIFICATION_ID_BATTERY_EMPTY);
+        batteryEmptyNotification = builder.showSnackbar(NOTIFICATION_ID_BATTERY_EMPTY);
         return batteryEmptyNotification;
     }
 
@@ -235,12 +235,12 @@ public final class VSNotificationUtil {
         VSSnackbar batteryLowNotification;
         tagNotifications("inAppNotification", "Beltabex_low_battery", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_low_battery_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_low_battery_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_low_battery_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_low_battery_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        batteryLowNotification = builder.build(NOTIFICATION_ID_BATTERY_LOW);
+        batteryLowNotification = builder.showSnackbar(NOTIFICATION_ID_BATTERY_LOW);
         return batteryLowNotification;
     }
 
@@ -248,12 +248,12 @@ public final class VSNotificationUtil {
         VSSnackbar travelLockNotification;
         tagNotifications("inAppNotification", "Beltabex_travel_lock", context);
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_travel_lock_header));
-        builder.setSubTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_travel_lock_message));
-        builder.setActionLeftText(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
-        builder.setManualClose(true);
+        builder.setMessage(context.getResources().getString(com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_travel_lock_header));
+        builder.setTitle(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_male_uicomp_notification_travel_lock_message));
+        builder.setAction(getString(context, com.philips.cdpp.meldania.uicomponents.R.string.meldania_close), null);
+        builder.setPersistent(true);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        travelLockNotification = builder.build(NOTIFICATION_ID_TRAVEL_LOCKED);
+        travelLockNotification = builder.showSnackbar(NOTIFICATION_ID_TRAVEL_LOCKED);
         return travelLockNotification;
     }
 
@@ -450,13 +450,13 @@ public final class VSNotificationUtil {
      */
     public static VSSnackbar showDormeRioNotification(final Context context, String title, String message, String uid, String leftButtonText, String rightButtonText, final View.OnClickListener leftActionClickListener, final View.OnClickListener rightActionClickListener) {
         VSNotificationBuilder builder = new VSNotificationBuilder(context);
-        builder.setTitle(title);
-        builder.setSubTitle(message);
-        builder.icon(com.philips.cdpp.meldania.uicomponents.R.drawable.meldania_notification_alert);
+        builder.setMessage(title);
+        builder.setTitle(message);
+        builder.setIcon(com.philips.cdpp.meldania.uicomponents.R.drawable.meldania_notification_alert);
         builder.setType(VSNotificationType.PERSISTENT_ERROR_NOTIFICATION);
-        builder.setManualClose(true);
+        builder.setPersistent(true);
         if (leftButtonText != null) {
-            builder.setActionLeftText(leftButtonText, new View.OnClickListener() {
+            builder.setAction(leftButtonText, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     leftActionClickListener.onClick(v);
@@ -464,14 +464,14 @@ public final class VSNotificationUtil {
             });
         }
         if (rightButtonText != null) {
-            builder.setActionRightText(rightButtonText, new View.OnClickListener() {
+            builder.setSecondaryAction(rightButtonText, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     rightActionClickListener.onClick(v);
                 }
             });
         }
-        VSSnackbar myInAppNotification = builder.build(NOTIFICATION_ID_UNIT_CLEAN);
+        VSSnackbar myInAppNotification = builder.showSnackbar(NOTIFICATION_ID_UNIT_CLEAN);
         return myInAppNotification;
     }
 }

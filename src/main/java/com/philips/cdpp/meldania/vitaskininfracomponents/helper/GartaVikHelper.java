@@ -7,7 +7,7 @@ import com.philips.platform.appinfra.appconfiguration.AppConfigurationInterface;
 import com.philips.platform.appinfra.securestorage.SecureStorageInterface;
 import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
 
-import session.a_2;
+import session.UserSession;
 
 import appinfo.AppInfo;
 
@@ -200,22 +200,22 @@ public final class GartaVikHelper {
      * The URL goes to the callback only when the map holds a non-null entry for the key. A null
      * map, a missing key or a null entry all give null.
      */
-    private static void deliverServiceByCountry(String key, ServiceDiscoveryListener callback, Map<String, a_2> serviceMap) {
+    private static void deliverServiceByCountry(String key, ServiceDiscoveryListener callback, Map<String, UserSession> serviceMap) {
         if(serviceMap != null && serviceMap.get(key) != null){
             if(serviceMap.containsKey(key)){
-                a_2 service = serviceMap.get(key);
-                callback.onResult(service.a());
+                UserSession service = serviceMap.get(key);
+                callback.onResult(service.getAccessToken());
             }
         }else {
             callback.onResult(null);
         }
     }
 
-    private static void deliverServiceByLanguage(String key, ServiceDiscoveryListener callback, Map<String, a_2> serviceMap) {
+    private static void deliverServiceByLanguage(String key, ServiceDiscoveryListener callback, Map<String, UserSession> serviceMap) {
         if(serviceMap != null && serviceMap.get(key) != null){
             if(serviceMap.containsKey(key)){
-                a_2 service = serviceMap.get(key);
-                callback.onResult(service.a());
+                UserSession service = serviceMap.get(key);
+                callback.onResult(service.getAccessToken());
             }
         }else {
             callback.onResult(null);
@@ -246,7 +246,7 @@ public final class GartaVikHelper {
                 }
 
                 @Override
-                public void onSuccess(Map<String, a_2> serviceUrl) {
+                public void onSuccess(Map<String, UserSession> serviceUrl) {
                     AppLog.info(TAG,"getServiceWithCountryPreference onSuccess "+serviceUrl.toString());
                     callback.onResult(serviceUrl);
                 }
@@ -274,7 +274,7 @@ public final class GartaVikHelper {
                 }
 
                 @Override
-                public void onSuccess(Map<String, a_2> serviceMap) {
+                public void onSuccess(Map<String, UserSession> serviceMap) {
                     AppLog.info(TAG,"getServiceWithLanguagePreference onSuccess "+serviceMap.toString());
                     callback.onResult(serviceMap);
                 }
@@ -319,7 +319,7 @@ public final class GartaVikHelper {
     }
 
     public interface ServicesCallback{
-        void onResult(Map<String, a_2> serviceMap);
+        void onResult(Map<String, UserSession> serviceMap);
     }
 
     public interface ServiceDiscoveryListener{

@@ -1,0 +1,12 @@
+package com.philips.cdpp.meldania.base;
+
+/**
+ * The theme's colour attributes that the base screens resolve against the current theme.
+ */
+public final class ColorResources {
+    public static final int vs_jarvis = R.attr.vs_jarvis;
+    public static final int vs_nickfury = R.attr.vs_nickfury;
+
+    private ColorResources() {
+    }
+}

@@ -23,14 +23,14 @@ class ThemeManager {
     }
 
     private fun saveTheme(type: ThemeType) {
-        PreferenceStore.getInstance5().putString3(themeKey, type.name)
+        PreferenceStore.getInstance().putString(themeKey, type.name)
     }
 
     fun loadTheme(): ThemeType {
         // Defaults to LIGHT when nothing is stored; valueOf throws if the stored name matches no
         // ThemeType.
         return ThemeType.valueOf(
-            PreferenceStore.getInstance5().getString(themeKey, ThemeType.LIGHT.name)
+            PreferenceStore.getInstance().getString(themeKey, ThemeType.LIGHT.name)
         )
 
     }

@@ -205,7 +205,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
         PreferenceStore.init(this);
         // A snackbar still showing from the previous screen is dismissed here and its id kept, so
         // onEnterAnimationComplete can show it again on this screen.
-        if (VSSnackbarManager.getInstance().getSnackbar() != null && VSSnackbarManager.getInstance().getSnackbar().isShowing()) {
+        if (VSSnackbarManager.getInstance().getSnackbar() != null && VSSnackbarManager.getInstance().getSnackbar().isShown()) {
             pendingNotificationId = VSSnackbarManager.getInstance().getSnackbar().getNotificationId();
             VSSnackbarManager.getInstance().getSnackbar().dismiss();
             hasPendingNotificationToDisplay = true;

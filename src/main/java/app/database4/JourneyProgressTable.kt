@@ -5,8 +5,7 @@ class JourneyProgressTable : TableDefinition("VsJourneyProgress", "VsJourneyProg
      * The declared type LONG holds no "INT", so SQLite gives photo_timestamp NUMERIC affinity.
      * Omitted origin defaults to 'android'.
      */
-    override val createTableSql: String
-        get() = "CREATE TABLE IF NOT EXISTS VsJourneyProgress ( " +
+    override fun createTableSql(): String = "CREATE TABLE IF NOT EXISTS VsJourneyProgress ( " +
                 "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "journey_id TEXT, " +
                 "current_stage_number TEXT, " +

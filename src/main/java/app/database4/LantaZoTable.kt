@@ -5,8 +5,7 @@ class LantaZoTable : TableDefinition("VsLantaZo", "VsLantaZo") {
      * IF NOT EXISTS leaves an existing table untouched, so an older table gains tool_id only via
      * alterTableSql.
      */
-    override val createTableSql: String
-        get() = "CREATE TABLE IF NOT EXISTS VsLantaZo ( " +
+    override fun createTableSql(): String = "CREATE TABLE IF NOT EXISTS VsLantaZo ( " +
                 "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "beard_id TEXT, " +
                 "journey_id TEXT, " +

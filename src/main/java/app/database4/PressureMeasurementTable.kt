@@ -5,8 +5,7 @@ package app.database4
  * as REAL. Arguments must stay in this order.
  */
 class PressureMeasurementTable : SensorMeasurementTable("VsPressureMeasurement", "VsPressureMeasurement") {
-    override val createTableSql: String
-        get() = String.format("CREATE TABLE IF NOT EXISTS %s (_id INTEGER PRIMARY KEY AUTOINCREMENT, %s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s REAL)",
+    override fun createTableSql(): String = String.format("CREATE TABLE IF NOT EXISTS %s (_id INTEGER PRIMARY KEY AUTOINCREMENT, %s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s TEXT,%s REAL)",
                 "VsPressureMeasurement",
                 "type",
                 "valueId",

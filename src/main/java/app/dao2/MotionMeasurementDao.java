@@ -6,7 +6,7 @@ import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
 
 import java.util.List;
 
-import model.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 import app.database3.MotionMeasurementProvider;
 import app.database3.ProviderRegistry;
 
@@ -32,7 +32,7 @@ public class MotionMeasurementDao extends BaseDao {
      * The timestamp is passed to the provider as the source key, the beltabex timestamp of one
      * shaving turn.
      */
-    public List<ChatItem> getMotionMeasurements(long timestamp) {
+    public List<MotionMeasurementModel> getMotionMeasurements(long timestamp) {
         return motionDao.getMotionMeasurementsBySource(context.getContentResolver(), timestamp);
     }
 

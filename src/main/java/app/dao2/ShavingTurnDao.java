@@ -20,7 +20,7 @@ import app.logging2.AppLog;
 import app.util.PreferenceStore;
 import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import plan.dashboard.PlanCallbackHolder;
-import model.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
 public class ShavingTurnDao extends BaseDao {
     private final static String TAG = "d";
@@ -107,7 +107,7 @@ public class ShavingTurnDao extends BaseDao {
     }
 
     private void notifyMomentChanged(Context context, ShavingTurnProvider shavingTurnDao) {
-        shavingTurnDao.updateMoment(context, MomentTableEnum.ShavingTurnMoment.getMomentType(), context.getContentResolver());
+        shavingTurnDao.markMomentsUnsynced(context, MomentTableEnum.ShavingTurnMoment.getMomentType(), context.getContentResolver());
     }
 
     /**
@@ -214,22 +214,22 @@ public class ShavingTurnDao extends BaseDao {
             return null;
         }
 
-        return cursorToShavingTurns(openShavingTurnDao(context).queryAllSorted(context.getContentResolver(), orderBy));
+        return cursorToShavingTurns(openShavingTurnDao(context).queryWithSortOrder(context.getContentResolver(), orderBy));
     }
 
     public List<ShavingTurnModel> getShavingTurnsWhere(Context context, String whereClause, String[] params) {
-        return cursorToShavingTurns(openShavingTurnDao(context).query(context.getContentResolver(), whereClause, params));
+        return cursorToShavingTurns(openShavingTurnDao(context).queryWithSelection(context.getContentResolver(), whereClause, params));
     }
 
     public List<ShavingTurnModel> getShavingTurnsWhereOrdered(Context context, String where, String[] params, String order) {
-        return cursorToShavingTurns(openShavingTurnDao(context).querySorted(context.getContentResolver(), where, params, order));
+        return cursorToShavingTurns(openShavingTurnDao(context).queryWithSelectionAndSort(context.getContentResolver(), where, params, order));
     }
 
     /**
      * Counts by building a model for every matching row.
      */
     public int countShavingTurnsBySource(Context context, String sourceId) {
-        return cursorToShavingTurns(openShavingTurnDao(context).query(context.getContentResolver(), "sourceId= ?", new String[]{sourceId})).size();
+        return cursorToShavingTurns(openShavingTurnDao(context).queryWithSelection(context.getContentResolver(), "sourceId= ?", new String[]{sourceId})).size();
     }
 
     /**
@@ -252,7 +252,7 @@ public class ShavingTurnDao extends BaseDao {
      * Returns -1 when no row has this timestamp. If several rows match, the first one is used.
      */
     public long getSyncedTimestamp(Context context, long timestamp) {
-        Cursor cursor = openShavingTurnDao(context).query(context.getContentResolver(), "timestamp= ?", new String[]{String.valueOf(timestamp)});
+        Cursor cursor = openShavingTurnDao(context).queryWithSelection(context.getContentResolver(), "timestamp= ?", new String[]{String.valueOf(timestamp)});
         long synredTimestamp;
         if (cursor != null && cursor.moveToFirst()) {
             synredTimestamp = cursor.getLong(cursor.getColumnIndex("syncedTimeStamp"));
@@ -271,7 +271,7 @@ public class ShavingTurnDao extends BaseDao {
      * timeStamp is used as a list index into turns ordered newest _id first, so 0 means the latest
      * turn. Any exception, including an index out of range, results in null.
      */
-    public List<ChatItem> getMotionMeasurementsAt(Context context, long timeStamp) {
+    public List<MotionMeasurementModel> getMotionMeasurementsAt(Context context, long timeStamp) {
         try {
             MotionMeasurementDao motionMeasurementDao = new MotionMeasurementDao(context);
 
@@ -315,7 +315,7 @@ public class ShavingTurnDao extends BaseDao {
      * True when at least one row has this timestamp. The cursor is closed on both paths.
      */
     public boolean hasShavingTurn(Context context, long timeStamp) {
-        Cursor cursor = openShavingTurnDao(context).query(context.getContentResolver(), "timestamp= ?", new String[]{String.valueOf(timeStamp)});
+        Cursor cursor = openShavingTurnDao(context).queryWithSelection(context.getContentResolver(), "timestamp= ?", new String[]{String.valueOf(timeStamp)});
         if (cursor != null && cursor.moveToFirst()) {
             cursor.close();
             return true;
@@ -348,7 +348,7 @@ public class ShavingTurnDao extends BaseDao {
         ContentValues values = new ContentValues();
         values.put("isNewShave", "0");
         values.put("isSynced", "0");
-        shavingTurnDao.addCommonValues(context, values);
+        shavingTurnDao.addOriginValues(context, values);
         String whereClause = "isNewShave= ?";
         int row = shavingTurnDao.update(context.getContentResolver(), values, whereClause, new String[]{"1"});
         AppLog.info(TAG, " updateIsNewShave row count  :" + row);
@@ -375,7 +375,7 @@ public class ShavingTurnDao extends BaseDao {
                     .getProvider(VsModelType.VS_ATTACHMENT_USAGE);
             // Attachment usage for "Beltabex" is updated with the same timestamp and duration, even
             // when no shaving row matched.
-            attachmentUsageDao.updateUsage(context, timeStamp, duration,
+            attachmentUsageDao.addAttachmentUsage(context, timeStamp, duration,
                     "Beltabex");
             notifyMomentChanged(context, shavingTurnDao);
         }
@@ -402,13 +402,13 @@ public class ShavingTurnDao extends BaseDao {
         values.put("avgPressure", shavingTurnModel.getPressure());
         // The common fields are added before choosing a path, so both insert and update write
         // them.
-        shavingTurnDao.addCommonValues(context, values);
+        shavingTurnDao.addOriginValues(context, values);
 
         AppLog.info(TAG, "Beltabex Time Stamp is : " + shavingTurnModel.getBeltabexTimestamp());
 
         // The timestamp acts as the row key: an existing row means this save continues the same
         // shave.
-        Cursor cursor = shavingTurnDao.query(context.getContentResolver(), "timestamp= ?", new String[]{String.valueOf(shavingTurnModel.getBeltabexTimestamp())});
+        Cursor cursor = shavingTurnDao.queryWithSelection(context.getContentResolver(), "timestamp= ?", new String[]{String.valueOf(shavingTurnModel.getBeltabexTimestamp())});
         if (cursor.moveToFirst()) {
             cursor.close();
             AppLog.debug("ShavingTurnDao", "update");

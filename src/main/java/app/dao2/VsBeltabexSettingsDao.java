@@ -109,7 +109,7 @@ public class VsBeltabexSettingsDao extends BaseDao {
         BeltabexSettingsModel beltabexSettings = null;
         boolean beltabexSettingsExists;
         try {
-            Cursor cursor = settingsDao.query(contentResolver, "settingsName= ?", new String[]{name});
+            Cursor cursor = settingsDao.queryWithSelection(contentResolver, "settingsName= ?", new String[]{name});
             beltabexSettingsExists = cursor != null & cursor.getCount() > 0;
             if (beltabexSettingsExists && cursor.moveToLast()) {
                 List<BeltabexSettingsModel> settingsModels = cursorToSettings(cursor);

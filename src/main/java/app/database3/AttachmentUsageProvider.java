@@ -9,7 +9,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.constants.MomentTableEn
 
 import app.database4.AttachmentUsageTable;
 import app.logging2.AppLog;
-import app.model.AttachmentUsage;
+import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
 import app.util.PreferenceStore;
 
 public class AttachmentUsageProvider extends BaseProvider {
@@ -35,7 +35,7 @@ public class AttachmentUsageProvider extends BaseProvider {
     public void addAttachmentUsage(Context context, long sourceId, long duration, String type) {
         AttachmentUsage attachmentUsage = new AttachmentUsage();
         attachmentUsage.setAttachmentType(type);
-        attachmentUsage.setAttachmentId(sourceId);
+        attachmentUsage.setBeltabexId(sourceId);
         attachmentUsage.setDuration(duration);
         saveAttachmentUsage(attachmentUsage, context, true);
     }
@@ -48,7 +48,7 @@ public class AttachmentUsageProvider extends BaseProvider {
 
         AppLog.info(TAG, "  Attachment usage Provider");
         ContentValues values = new ContentValues();
-        values.put("attachmentId", pressureMeasurement.getAttachmentId());
+        values.put("attachmentId", pressureMeasurement.getBeltabexId());
         values.put("attachmentType", pressureMeasurement.getAttachmentType());
         values.put("duration", pressureMeasurement.getDuration());
         values.put("rpm", pressureMeasurement.getRpm());
@@ -56,14 +56,14 @@ public class AttachmentUsageProvider extends BaseProvider {
         values.put("batteryLevel", pressureMeasurement.getBatteryLevel());
 
         Cursor cursor = queryWithSelection(context.getContentResolver(), "attachmentId= ? AND attachmentType = ?",
-                new String[]{String.valueOf(pressureMeasurement.getAttachmentId()), pressureMeasurement.getAttachmentType()});
+                new String[]{String.valueOf(pressureMeasurement.getBeltabexId()), pressureMeasurement.getAttachmentType()});
 
         if (cursor.moveToFirst()) {
             AppLog.info(TAG, " Its a continuation ,so update attachment usage with new value ");
             // The update uses the same key as the query, so every row sharing the key is rewritten
             // and the count can exceed 1.
             int _id = update(context.getContentResolver(), values, "attachmentId= ? AND attachmentType = ?",
-                    new String[]{String.valueOf(pressureMeasurement.getAttachmentId()), pressureMeasurement.getAttachmentType()});
+                    new String[]{String.valueOf(pressureMeasurement.getBeltabexId()), pressureMeasurement.getAttachmentType()});
             AppLog.info(TAG, " _id :" + _id);
             // Moments are flagged unsynced only when at least one row actually changed.
             if (_id > 0) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.database4.FirmwareChunkDownloadTable;
 import app.logging2.AppLog;
-import app.model.FirmwareChunk;
+import com.philips.cdpp.meldania.vitaskindatabase.model.FirmwareChunkDownload;
 
 public class FirmwareChunkProvider extends BaseProvider {
 
@@ -21,7 +21,7 @@ public class FirmwareChunkProvider extends BaseProvider {
      * Upserts by beltabexId, writing only beltabexId and firmwareVersion. Returns true when an
      * existing row was updated or a new row was inserted, false otherwise.
      */
-    public boolean saveFirmwareChunk(FirmwareChunk firmwareChunk, Context context) {
+    public boolean saveFirmwareChunk(FirmwareChunkDownload firmwareChunk, Context context) {
         AppLog.info(TAG, "  Firmware chunk download Provider");
         ContentValues contentValues = new ContentValues();
         contentValues.put("beltabexId", firmwareChunk.getBeltabexId());

@@ -14,7 +14,7 @@ import java.util.List;
 import app.dao2.ShavingTurnDao;
 import app.database4.MotionMeasurementTable;
 import app.logging2.AppLog;
-import app.model.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
 /**
  * Description - It is the implementtation to MotionMeasurement
@@ -48,7 +48,7 @@ public class MotionMeasurementProvider extends BaseProvider {
         contentValues.put("badMotion", badMotion);
         contentValues.put("isSynced", 0);
         AppLog.debug(TAG, "Circular Motion : " + circularMotion + " Good Motion : " + goodMotion + " Bad Motion : " + badMotion);
-        int updated = shavingTurnDao.getDao(context).update(context.getContentResolver(), contentValues, "timestamp= ?", new String[]{String.valueOf(timeInMillis)});
+        int updated = new ProviderRegistry(context).getProvider(VsModelType.VS_SHAVING_TURN).update(context.getContentResolver(), contentValues, "timestamp= ?", new String[]{String.valueOf(timeInMillis)});
         // Moments are flagged unsynced only when a shaving turn row matched the timestamp.
         if (updated > 0) {
             markMomentsUnsynced(context, MomentTableEnum.ShavingTurnMoment.getMomentType(), context.getContentResolver());
@@ -58,26 +58,26 @@ public class MotionMeasurementProvider extends BaseProvider {
 
 
     /*Get the stored motion measurement values*/
-    public List<ChatItem> getMotionMeasurements(Context context) {
+    public List<MotionMeasurementModel> getMotionMeasurements(Context context) {
         Cursor cursor = queryAll(context.getContentResolver());
         return cursorToMotionList(cursor);
     }
 
     /**
-     * Turns every row into a ChatItem and always closes the cursor; a null or empty cursor yields
+     * Turns every row into a MotionMeasurementModel and always closes the cursor; a null or empty cursor yields
      * an empty list.
      */
-    public List<ChatItem> cursorToMotionList(Cursor cursor) {
-        List<ChatItem> values = new ArrayList<>();
+    public List<MotionMeasurementModel> cursorToMotionList(Cursor cursor) {
+        List<MotionMeasurementModel> values = new ArrayList<>();
         if (cursor != null && cursor.moveToFirst()) {
             // moveToFirst already succeeded, so the body runs at least once, and the loop ends
             // once moveToNext steps past the last row.
             do {
                 long sourceId = cursor.getLong(cursor.getColumnIndex("sourceId"));
-                ChatItem chatItem = new ChatItem();
+                MotionMeasurementModel chatItem = new MotionMeasurementModel();
                 chatItem.setSourceId(sourceId);
                 chatItem.setMotionType(cursor.getString(cursor.getColumnIndex("motionType")));
-                chatItem.setDuration(cursor.getFloat(cursor.getColumnIndex("duration")));
+                chatItem.setMotionDuration(cursor.getFloat(cursor.getColumnIndex("duration")));
                 chatItem.setType(cursor.getString(cursor.getColumnIndex("type")));
                 chatItem.setValueType(cursor.getString(cursor.getColumnIndex("valueType")));
 
@@ -92,7 +92,7 @@ public class MotionMeasurementProvider extends BaseProvider {
     }
 
     /*Get the Motion Measurements based on the source id*/
-    public List<ChatItem> getMotionMeasurementsBySource(ContentResolver contentResolver, long sourceId) {
+    public List<MotionMeasurementModel> getMotionMeasurementsBySource(ContentResolver contentResolver, long sourceId) {
         Cursor cursor = queryWithSelection(contentResolver, "sourceId= ? ",
                 new String[]{String.valueOf(sourceId)});
         return cursorToMotionList(cursor);
@@ -125,7 +125,7 @@ public class MotionMeasurementProvider extends BaseProvider {
      * Upserts one motion row keyed by sourceId and motionType, then recomputes the shaving turn
      * whose timestamp equals that sourceId. A null chatItem writes nothing.
      */
-    public void saveMotion(ChatItem chatItem, Context context) {
+    public void saveMotion(MotionMeasurementModel chatItem, Context context) {
         AppLog.info(TAG, "  Motion Measurement Provider");
 
         if (chatItem == null)
@@ -147,8 +147,8 @@ public class MotionMeasurementProvider extends BaseProvider {
             AppLog.info(TAG, " Its a continuation ,so update Motion Measurement with new value ");
             // On update, a duration of 0 or less keeps the stored value; on insert the duration is
             // always written, even when 0.
-            if(chatItem.getDuration() > 0.0)
-                values.put("duration", String.valueOf(chatItem.getDuration()));
+            if(chatItem.getMotionDuration() > 0.0)
+                values.put("duration", String.valueOf(chatItem.getMotionDuration()));
             int _id = update(context.getContentResolver(), values, "sourceId= ? AND motionType = ?",
                     new String[]{String.valueOf(chatItem.getSourceId()), chatItem.getMotionType()});
             AppLog.info(TAG, " _id :" + _id);
@@ -157,7 +157,7 @@ public class MotionMeasurementProvider extends BaseProvider {
             }
             cursor.close();
         } else {
-            values.put("duration", String.valueOf(chatItem.getDuration()));
+            values.put("duration", String.valueOf(chatItem.getMotionDuration()));
             insert(context.getContentResolver(), values);
             markMomentsUnsynced(context, MomentTableEnum.ShavingTurnMoment.getMomentType(), context.getContentResolver());
             cursor.close();

@@ -7,6 +7,6 @@ class MotionTable(context: Context) : BaseProvider() {
 
     init {
         // Binds this provider to the LantaZoTable content URI, resolved from the given context.
-        uri = LantaZoTable().getContentUri(context)
+        setUri(LantaZoTable().getContentUri(context))
     }
 }

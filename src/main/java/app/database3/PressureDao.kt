@@ -17,7 +17,7 @@ class PressureDao(private val appContext: Context) : BaseProvider() {
     private val pressureAverageType = "pressureAverage"
 
     init {
-        this.uri = PressureMeasurementTable().getContentUri(appContext)
+        setUri(PressureMeasurementTable().getContentUri(appContext))
     }
 
     fun loadMeasurements(context: Context): List<PressureMeasurementModel> {
@@ -62,10 +62,10 @@ class PressureDao(private val appContext: Context) : BaseProvider() {
                     val sourceId = it.getLong(it.getColumnIndex("sourceId"))
                     val type = it.getString(it.getColumnIndex("type"))
                     val model = PressureMeasurementModel(piType, sourceId, type)
-                    model.value = it.getFloat(it.getColumnIndex("duration"))
+                    model.mValue = it.getFloat(it.getColumnIndex("duration"))
                     // The note comes from the valueType column, the same column saveMeasurement
                     // writes it to.
-                    model.note = it.getString(it.getColumnIndex("valueType"))
+                    model.mNote = it.getString(it.getColumnIndex("valueType"))
                     pressureMeasurementModels.add(model)
                     it.moveToNext()
                 } while (!it.isAfterLast)
@@ -83,28 +83,28 @@ class PressureDao(private val appContext: Context) : BaseProvider() {
 
     fun saveMeasurement(pressureMeasurementModel: PressureMeasurementModel, context: Context) {
         val contentValues = ContentValues()
-        contentValues.put("sourceId", pressureMeasurementModel.sourceId)
-        contentValues.put("pressureType", pressureMeasurementModel.pressureType)
-        contentValues.put("type", pressureMeasurementModel.type)
-        contentValues.put("valueType", pressureMeasurementModel.note)
+        contentValues.put("sourceId", pressureMeasurementModel.mSourceId)
+        contentValues.put("pressureType", pressureMeasurementModel.mPressureType)
+        contentValues.put("type", pressureMeasurementModel.mType)
+        contentValues.put("valueType", pressureMeasurementModel.mNote)
 
         val contentResolver = context.contentResolver
         // An existing row for this source and pressure type decides between insert and update.
         val cursor = queryWithSelection(contentResolver,
                 "sourceId= ? AND pressureType = ?",
-                arrayOf(pressureMeasurementModel.sourceId.toString(), pressureMeasurementModel.pressureType.trim { it <= ' ' }))
+                arrayOf(pressureMeasurementModel.mSourceId.toString(), pressureMeasurementModel.mPressureType.trim { it <= ' ' }))
 
         if (!cursor.moveToFirst()) {
             // Duration is stored as the string form of the float, so 2.5F becomes "2.5".
-            contentValues.put("duration", pressureMeasurementModel.value.toString())
+            contentValues.put("duration", pressureMeasurementModel.mValue.toString())
             insert(context.contentResolver, contentValues)
             // Every new row marks ShavingTurnMoment moments as unsynced.
             markMomentsUnsynced(context, MomentTableEnum.ShavingTurnMoment.momentType, context.contentResolver)
             cursor.close()
         } else {
             AppLog.info(TAG, " Its a continuation ,so update Pressure Measurement with new value ")
-            contentValues.put("duration", pressureMeasurementModel.value.toString())
-            val _id = update(context.contentResolver, contentValues, "sourceId= ? AND pressureType = ?", arrayOf(pressureMeasurementModel.sourceId.toString(), pressureMeasurementModel.pressureType))
+            contentValues.put("duration", pressureMeasurementModel.mValue.toString())
+            val _id = update(context.contentResolver, contentValues, "sourceId= ? AND pressureType = ?", arrayOf(pressureMeasurementModel.mSourceId.toString(), pressureMeasurementModel.mPressureType))
             AppLog.info(TAG, " _id :$_id")
             // Moments are marked unsynced only when the update changed at least one row.
             if (_id > 0) {

@@ -8,6 +8,6 @@ class PressureTable(context: Context) : BaseProvider() {
     init {
         // Binds this provider to the JourneyProgressTable content URI, resolved from the given
         // context.
-        uri = JourneyProgressTable().getContentUri(context)
+        setUri(JourneyProgressTable().getContentUri(context))
     }
 }

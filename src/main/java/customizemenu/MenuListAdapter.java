@@ -253,7 +253,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SingleLineViewHolder singleLineHolder = (SingleLineViewHolder) holder;
                 String title = NetworkUtils.getLocalizedString(context, currentItem.getMenuTitle());
                 if(currentItem.isRemove()){
-                    PreferenceStore preferenceStore = PreferenceStore.getInstance5();
+                    PreferenceStore preferenceStore = PreferenceStore.getInstance();
                     // Remove rows use the localized title as a format string, with the stored
                     // "beltabexData" value as its argument.
                     title  = String.format(title, preferenceStore.getString("beltabexData"));

@@ -57,7 +57,7 @@ public class HeadUsageTimer {
     }
 
     public long getElapsedTime(String key) {
-        long elapsedTime = PreferenceStore.getInstance5().getLong(key);
+        long elapsedTime = PreferenceStore.getInstance().getLong(key);
         if (elapsedTime == 0) {
             return getUnknownHeadElapsedTime();
         }
@@ -100,7 +100,7 @@ public class HeadUsageTimer {
     }
 
     private long getUnknownHeadElapsedTime() {
-        return PreferenceStore.getInstance5().getLong("key_unknown_head_elapsed_time");
+        return PreferenceStore.getInstance().getLong("key_unknown_head_elapsed_time");
     }
 
     private long getBeltabexHeadElapsedTime() {
@@ -112,12 +112,12 @@ public class HeadUsageTimer {
     }
 
     private void clearUnknownHeadTime() {
-        PreferenceStore.getInstance5().putLong2("key_unknown_head_elapsed_time", 0L);
+        PreferenceStore.getInstance().putLong2("key_unknown_head_elapsed_time", 0L);
     }
 
     private void saveElapsedTime(String key, long elapsedTimer) {
         AppLog.debug("RTG-DEVICE", " saveTimerIntoPreference elapsedTimer : " + elapsedTimer);
-        PreferenceStore.getInstance5().putLong2(key, elapsedTimer);
+        PreferenceStore.getInstance().putLong2(key, elapsedTimer);
     }
 
     private void saveHeadTime(long time) {

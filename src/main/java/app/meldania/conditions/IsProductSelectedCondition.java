@@ -17,6 +17,6 @@ public class IsProductSelectedCondition extends BaseCondition {
    */
   @Override
   public boolean isSatisfied(final Context context) {
-    return PreferenceStore.getInstance5().getString("selectedProducts", null) != null;
+    return PreferenceStore.getInstance().getString("selectedProducts", null) != null;
   }
 }

@@ -22,8 +22,8 @@ public class IsProductSelectionNeededCondition extends BaseCondition {
    * substring, e.g. "AB12" within "AB12,CD34".
    */
   private boolean isSelectedProductBeltabex() {
-    final String beltabexModel = PreferenceStore.getInstance5().getString("beltabexModelNumber", "");
-    final String vsPrefSelectedProduct = PreferenceStore.getInstance5().getString("VsPrefSelectedProduct", "");
+    final String beltabexModel = PreferenceStore.getInstance().getString("beltabexModelNumber", "");
+    final String vsPrefSelectedProduct = PreferenceStore.getInstance().getString("VsPrefSelectedProduct", "");
     return !TextUtils.isEmpty(vsPrefSelectedProduct) && vsPrefSelectedProduct.contains(beltabexModel);
   }
 }

@@ -23,7 +23,7 @@ public class ShouldFetchUserDataOnBoardingCondition extends BaseCondition {
    */
   @Override
   public boolean isSatisfied(final Context context) {
-    return !PreferenceStore.getInstance5().getBoolean("dashboardCreatedInOlderVersion6.10.1")
+    return !PreferenceStore.getInstance().getBoolean("dashboardCreatedInOlderVersion6.10.1")
         && new ConsentStore().hasActiveConsent(context, "healthDataConsent", ((MeldaNiaBaseApplication) context.getApplicationContext()).getAppState())
         && UserRegistrationManager.Companion.getInstance().hasActiveExchange()
         && NetworkUtils.isNetworkAvailable(context);

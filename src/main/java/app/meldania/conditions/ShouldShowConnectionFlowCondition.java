@@ -17,7 +17,7 @@ public class ShouldShowConnectionFlowCondition extends BaseCondition {
   }
 
   private boolean hasPreviouslyConnectedBeltabex() {
-    final String previouslyConnectedBeltabex = PreferenceStore.getInstance5().getString("previously_connected_beltabex_type", null);
+    final String previouslyConnectedBeltabex = PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null);
     return previouslyConnectedBeltabex != null;
   }
 
@@ -29,7 +29,7 @@ public class ShouldShowConnectionFlowCondition extends BaseCondition {
   @Override
   public boolean isSatisfied(final Context context) {
     // Shown only when no beltabex was connected before and a connected tool has been selected.
-    final boolean shouldShowConnectionFlow = !hasPreviouslyConnectedBeltabex() && PreferenceStore.getInstance5().getBoolean("pref_key_connected_tool_selected", false);
+    final boolean shouldShowConnectionFlow = !hasPreviouslyConnectedBeltabex() && PreferenceStore.getInstance().getBoolean("pref_key_connected_tool_selected", false);
     if (!shouldShowConnectionFlow && !new IsProductSelectedCondition().isSatisfied(context)) {
       AppLog.debug("ConditionShouldShowConnectionFlow", "Skipping Connection flow. Need to set new user as prospect");
       NetworkUtils.setNewUserAsProspect();

@@ -80,7 +80,7 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
         // Forces the light theme whatever the system night setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        PreferenceStore.init5(this);
+        PreferenceStore.init(this);
 
         AppLog.logElapsed("", "Pref init done");
 

@@ -73,7 +73,7 @@ public class LaunchPresenter extends BaseEventHandler implements StateListener {
         } catch (final NoEventFoundException | NoStateException | NoConditionFoundException
                 | StateIdNotSetException | ConditionIdNotSetException exception) {
 
-            AppLog.error(TAG, exception);
+            AppLog.logThrowable(TAG, exception);
         }
 
     }

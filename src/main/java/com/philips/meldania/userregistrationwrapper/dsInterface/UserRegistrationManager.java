@@ -46,6 +46,15 @@ public class UserRegistrationManager {
         return mUserRegistrationManager;
     }
 
+    /** Lets callers written against a companion object reach the shared instance. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public UserRegistrationManager getInstance() {
+            return UserRegistrationManager.getInstance();
+        }
+    }
+
     /**
      * The interface is built only on the first call. Later calls return the cached one and ignore
      * the context and gartaVik they pass.
@@ -132,6 +141,13 @@ public class UserRegistrationManager {
             return userDataInterface.getUserLoggedInState() == UserLoggedInState.USER_LOGGED_IN;
         }
         return false;
+    }
+
+    /**
+     * True while a user is logged in and holds an access token of the cloud exchange.
+     */
+    public boolean hasActiveExchange() {
+        return isUserLoggedIn() && userDataInterface.getHSDPAccessToken() != null;
     }
 
     /**

@@ -1,0 +1,25 @@
+// Stands in for the maker's user registration SDK (com.philips.cdp.registration), which no registry here serves.
+package com.philips.cdp.registration.ui.utils;
+
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.uappframework.uappinput.UappDependencies;
+import com.philips.platform.uappframework.uappinput.UappSettings;
+
+/**
+ * Entry of user registration. Sign-in is not rebuilt here: the user data interface it hands out
+ * answers for nobody signed in.
+ */
+public class URInterface {
+
+    private UserDataInterface userDataInterface;
+
+    public void init(UappDependencies dependencies, UappSettings settings) {
+        userDataInterface = new UserDataInterface() {
+        };
+    }
+
+    /** Null until init has run. */
+    public UserDataInterface getUserDataInterface() {
+        return userDataInterface;
+    }
+}

@@ -13,10 +13,10 @@ import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.base.CoCoBaseState;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
+import com.philips.meldania.utils.StateUtils;
 
 import prx.model.ProductSelection;
 import prx.model.StringArrayProvider;
-import prilavan.ProductFactory;
 import consumercare.ConsumerCareListener;
 
 /**
@@ -49,10 +49,10 @@ public class ConsumerCarePlugin extends CoCoBaseState implements ConsumerCareLis
     @Override
     protected void launchCoCoState(UiLauncher fragmentLauncher, Bundle param) {
 
-        // A missing preference yields "". Nothing is shown unless ProductFactory returns a product
+        // A missing preference yields "". Nothing is shown unless StateUtils returns a product
         // for the key.
         String ctn = param.getString("VsPrefSelectedProduct","");
-        Product product = ProductFactory.findProduct(ctn);
+        Product product = StateUtils.getProductData(ctn);
         if( product != null) {
 
             showToolbar();

@@ -2,8 +2,9 @@ package app.meldania.conditions;
 
 import android.content.Context;
 
+import com.philips.meldania.utils.StateUtils;
+
 import flow.BaseCondition;
-import prilavan.ProductFactory;
 
 public class IsOwnerCondition extends BaseCondition {
 
@@ -12,10 +13,10 @@ public class IsOwnerCondition extends BaseCondition {
   }
 
   /**
-   * Ignores context and delegates to the static ProductFactory.isOwnedProduct.
+   * Ignores context and delegates to the static StateUtils.isOwner.
    */
   @Override
   public boolean isSatisfied(final Context context) {
-    return ProductFactory.isOwnedProduct();
+    return StateUtils.isOwner();
   }
 }

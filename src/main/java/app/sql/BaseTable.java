@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.ResourceIds;
+import app.resources.StringIds;
 
 public abstract class BaseTable extends TableContract {
 
@@ -51,6 +51,6 @@ public abstract class BaseTable extends TableContract {
     public Uri getContentUri(Context context) {
         // The authority comes from a string resource, so it must match the provider's declared
         // authority.
-        return Uri.parse("content://" + context.getResources().getString(ResourceIds.VS_RTE_PROVIDER_AUTHORITY) + "/" + getPath());
+        return Uri.parse("content://" + context.getResources().getString(StringIds.VS_RTE_PROVIDER_AUTHORITY) + "/" + getPath());
     }
 }

@@ -49,7 +49,7 @@ public final class VSSnackbarManager {
         this.activity = activity;
         // Re-show a visible snackbar on the newly attached activity
         if (snackbar != null && snackbar.isShown()) {
-            int duration = snackbar.getDuration();
+            int duration = snackbar.getNotificationId();
             SnackbarFactory.dismissNotification();
             showSnackbar(duration, activity);
         }

@@ -174,7 +174,7 @@ public class AboutActivity extends MeldaNiaBaseActivity {
     }
 
     private boolean isNorelcoCountry() {
-        return GartaVikHelper.getInstance().isMyCountry(mNorelcoCoutries);
+        return GartaVikHelper.getInstance().isHomeCountrySupported(mNorelcoCoutries);
     }
 
     private int getAboutScreenLogo() {

@@ -42,15 +42,15 @@ public class MeldaNiaServiceDiscoveryWebViewActivity extends MeldaNiaWebViewActi
         switch (type) {
             case FETCH_BY_LANGUAGE:
 
-                GartaVikHelper.getInstance().getServiceUrlByLanguage(urlKey, vsServiceDiscoveryInterface);
+                GartaVikHelper.getInstance().fetchServiceByLanguage(urlKey, vsServiceDiscoveryInterface);
                 break;
             case FETCH_BY_COUNTRY:
 
-                GartaVikHelper.getInstance().getServiceUrlByCountry(urlKey, vsServiceDiscoveryInterface);
+                GartaVikHelper.getInstance().fetchServiceByCountry(urlKey, vsServiceDiscoveryInterface);
                 break;
             case FETCH_BY_LANGUAGE_WITH_COUNTRY_FALLBACK:
 
-                GartaVikHelper.getInstance().getServiceUrlByLanguageWithCountryFallback(urlKey, vsServiceDiscoveryInterface);
+                GartaVikHelper.getInstance().fetchService(urlKey, vsServiceDiscoveryInterface);
                 break;
             default:
                 break;

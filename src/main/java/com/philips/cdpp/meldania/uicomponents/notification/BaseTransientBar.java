@@ -272,10 +272,6 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         return (B) this;
     }
 
-    public int getDuration() {
-        return duration;
-    }
-
     public B setDuration(final int duration) {
         this.duration = duration;
         return (B) this;

@@ -65,7 +65,7 @@ public class VSNotificationBuilder {
 
     /**
      * The argument also serves as the notification id. It is stored in notificationId and matched
-     * against each stacked snackbar's getDuration(), and a match returns that snackbar without
+     * against each stacked snackbar's notification id, and a match returns that snackbar without
      * creating a new one.
      */
     public VSSnackbar showSnackbar(int duration) {
@@ -77,7 +77,7 @@ public class VSNotificationBuilder {
         // on an empty stack. That is what gets returned when no snackbar can be built.
         for (int count = 0; count < snackbarStack.size(); count++) {
             vsSnackbar = snackbarStack.get(count);
-            if (vsSnackbar.getDuration() == duration) {
+            if (vsSnackbar.getNotificationId() == duration) {
                 itemExists = true;
                 break;
             }

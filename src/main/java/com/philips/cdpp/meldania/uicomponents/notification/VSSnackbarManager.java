@@ -220,14 +220,14 @@ public final class VSSnackbarManager {
     }
 
     /**
-     * The argument is matched against getDuration(), and only the first match is removed. Its
+     * The argument is matched against the notification id, and only the first match is removed. Its
      * callback is detached before dismiss so the queue does not advance.
      */
     public void dismissById(int duration) {
         if (!snackbarStack.isEmpty()) {
             for (int count = 0; count < snackbarStack.size(); count++) {
                 VSSnackbar snackbar = snackbarStack.get(count);
-                if (snackbar.getDuration() == duration) {
+                if (snackbar.getNotificationId() == duration) {
                     snackbar.removeCallback(dismissCallback);
                     snackbar.dismiss();
                     try {

@@ -34,6 +34,12 @@ public class MeldaNiaRadioButton extends AppCompatRadioButton{
         applyStyle();
     }
 
+    public MeldaNiaRadioButton(Context context, int buttonType) {
+        super(context);
+        this.buttonType = buttonType;
+        applyStyle();
+    }
+
     private void applyStyle() {
         if (buttonType == MeldaNiaRadioButtonType.SHAVE_PROGRAM.ordinal()) {
             setButtonDrawable(ContextCompat.getDrawable(getContext(), DrawableResources.vs_male_radio_image_button_selector));

@@ -16,7 +16,7 @@ public class VsLinearLayoutManagerNoScroll extends LinearLayoutManager {
      * Returns false unconditionally, whatever orientation or reverseLayout was passed in.
      */
     @Override
-    public boolean w() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
@@ -24,7 +24,7 @@ public class VsLinearLayoutManagerNoScroll extends LinearLayoutManager {
      * Also returns false unconditionally.
      */
     @Override
-    public boolean x() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

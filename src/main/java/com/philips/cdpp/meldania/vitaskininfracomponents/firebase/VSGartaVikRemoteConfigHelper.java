@@ -73,10 +73,10 @@ public class VSGartaVikRemoteConfigHelper {
                 }
             } else {
                 // Nothing in memory or on disk, so resolve the country-specific URL and download.
-                GartaVikHelper.getInstance().getServiceUrlWithCountryPreference(countryUrlKey, serviceUrl -> processResponseServiceUrlListener(serviceUrl, remoteConfigKey, context, isFirebaseCheck));
+                GartaVikHelper.getInstance().fetchServiceByCountry(countryUrlKey, serviceUrl -> processResponseServiceUrlListener(serviceUrl, remoteConfigKey, context, isFirebaseCheck));
             }
         } else {
-            GartaVikHelper.getInstance().getServiceUrlWithCountryPreference(countryUrlKey, serviceUrl -> processResponseServiceUrlListener(serviceUrl, remoteConfigKey, context, isFirebaseCheck));
+            GartaVikHelper.getInstance().fetchServiceByCountry(countryUrlKey, serviceUrl -> processResponseServiceUrlListener(serviceUrl, remoteConfigKey, context, isFirebaseCheck));
         }
     }
 

@@ -114,6 +114,10 @@ public final class NetworkUtils {
         return getStringResourceByName(context, resourceName);
     }
 
+    public static String getLocale(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).toString();
+    }
+
     public static String getLocalizedText(Context context, String resourceName) {
         return getStringResourceByName(context, resourceName);
     }

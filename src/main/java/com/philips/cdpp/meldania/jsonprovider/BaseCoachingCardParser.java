@@ -216,9 +216,9 @@ public class BaseCoachingCardParser extends Observable implements CardManager {
         InputStreamReader inputStreamReader = null;
         String articleJsonPath = "";
         if (folderName.equals(CardType.SHAVE_CARDS.name())) {
-            articleJsonPath = PreferenceStore.getInstance5().getString("ARTICLE_PATH");
+            articleJsonPath = PreferenceStore.getInstance().getString("ARTICLE_PATH");
         } else if (folderName.equals(CardType.SKIN_CARDS.name())) {
-            articleJsonPath = PreferenceStore.getInstance5().getString("FACE_CARE_PATH");
+            articleJsonPath = PreferenceStore.getInstance().getString("FACE_CARE_PATH");
         }
         AppLog.debug(TAG, "Json Path during parse config : " + articleJsonPath);
         try {

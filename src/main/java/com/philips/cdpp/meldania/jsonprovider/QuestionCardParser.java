@@ -59,7 +59,7 @@ public class QuestionCardParser extends Observable implements CardManager {
      */
     private void parseConfig() {
         try {
-            String qaJsonPath = PreferenceStore.getInstance5().getString("QA_PATH");
+            String qaJsonPath = PreferenceStore.getInstance().getString("QA_PATH");
             InputStreamReader inputStreamReader = null;
             AppLog.debug(TAG, "question parseConfig  : " + qaJsonPath);
             JsonReader jsonReader;

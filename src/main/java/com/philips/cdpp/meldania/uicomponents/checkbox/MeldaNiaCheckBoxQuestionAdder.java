@@ -27,7 +27,7 @@ public class MeldaNiaCheckBoxQuestionAdder {
     private final List<String> checkedOptionList;
     private final String TAG;
     private MeldaNiaCheckBox meldaNiaCheckBox;
-    private MeldaNiaCheckBox.MeldaNiaChatMultiSelectListener meldaNiaChatMultiSelectListener;
+    private MeldaNiaCheckBox.SubmitListener meldaNiaChatMultiSelectListener;
     private CheckBoxCheckedChangeListener checkBoxCheckedChangeListener;
 
     public MeldaNiaCheckBoxQuestionAdder() {
@@ -39,7 +39,7 @@ public class MeldaNiaCheckBoxQuestionAdder {
         this.checkBoxCheckedChangeListener = checkBoxCheckedChangeListener;
     }
 
-    public void setMeldaNiaChatMultiSelectListener(MeldaNiaCheckBox.MeldaNiaChatMultiSelectListener meldaNiaChatMultiSelectListener) {
+    public void setMeldaNiaChatMultiSelectListener(MeldaNiaCheckBox.SubmitListener meldaNiaChatMultiSelectListener) {
         this.meldaNiaChatMultiSelectListener = meldaNiaChatMultiSelectListener;
     }
 

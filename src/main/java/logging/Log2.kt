@@ -47,7 +47,7 @@ abstract class Log2 {
             extraInfo: String? = null,
         ) {
             // Taken once before the loop, so every listener sees the same timestamp for one call.
-            val timestamp = Clock.timestampMillis()
+            val timestamp = Clock.INSTANCE.timestampMillis()
             // With no listeners, logs are dropped. The set calls a sink only once even if it is
             // added twice. Listeners run in insertion order. A listener must not change listeners
             // while it is being called, or the iteration throws.

@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.j0_2;
  * Capability for reading and writing the handle history values listed in
  * HandleHistoryServiceInformationType.
  */
-public interface HandleHistoryServiceCapabilityDataStreaming extends com.philips.pins.shinelib.c_2 {
+public interface HandleHistoryServiceCapabilityDataStreaming extends capabilities.HandleHistoryCapability {
 
 
     /**

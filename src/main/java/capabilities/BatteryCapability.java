@@ -1,0 +1,7 @@
+package capabilities;
+
+import com.philips.pins.shinelib.c_2;
+
+/** The key under which a shaver's battery capability is looked up on its device. */
+public interface BatteryCapability extends c_2 {
+}

@@ -9,6 +9,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.exceptions.SHNBluetoothHardwareUnavailableException;
 import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.FoundDevice;
 import com.philips.pins.shinelib.t_2;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionManagerState;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
@@ -100,7 +101,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         if (!collectAll) {
             // pickStrongestDevice may return null, and the listener then receives null from
             // onDeviceSelected.
-            SHNDevice shnDevice = BluetoothDeviceUtils.pickStrongestDevice(devices);
+            SHNDevice shnDevice = BluetoothDeviceUtils.pickStrongestDevice(new ArrayList<FoundDevice>(devices));
             VSCalsaRelDevice beltabex = shnDevice != null ? new VSCalsaRelDevice(shnDevice) : null;
             if (listener != null) {
                 listener.onDeviceSelected(beltabex);
@@ -217,9 +218,9 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         } catch (final SHNBluetoothHardwareUnavailableException e) {
             // Either failure is logged and null is returned, so the hardware exception never
             // leaves this method despite the throws clause.
-            Log2.errorWithDetail(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException", e.getMessage());
+            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException", e.getMessage());
         } catch (final InternalError error) {
-            Log2.errorWithDetail(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib", error.getMessage());
+            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib", error.getMessage());
         }
         return central;
     }

@@ -2,13 +2,14 @@
 package com.philips.pins.shinelib;
 
 /** The short-named form of {@link SHNDeviceFoundInfo}. */
-public class t_2 {
+public class t_2 extends FoundDevice {
 
     private final SHNDevice device;
     private final int rssi;
     private final r_2 definitionInfo;
 
     public t_2(SHNDevice device, int rssi, r_2 definitionInfo) {
+        super(device, rssi);
         this.device = device;
         this.rssi = rssi;
         this.definitionInfo = definitionInfo;

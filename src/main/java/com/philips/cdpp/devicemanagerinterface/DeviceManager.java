@@ -31,7 +31,7 @@ import analytics.AnalyticsTracker;
 
 import tagging.ErrorListener;
 
-import tagging.TaggingUtils;
+import com.philips.cdpp.devicemanagerinterface.analytics.VSBLETagger;
 
 import app.events.ListenerRegistry;
 
@@ -71,8 +71,8 @@ public class DeviceManager implements ErrorListener {
     }
 
     private void initTagging(AppTaggingInterface tagging) {
-        TaggingUtils.setTagging(tagging);
-        ListenerRegistry.addListener(TaggingUtils::handleEvent);
+        VSBLETagger.setAIAppTaggingInterface(tagging);
+        ListenerRegistry.addListener(VSBLETagger::sendTechnicalError);
     }
 
     @Override

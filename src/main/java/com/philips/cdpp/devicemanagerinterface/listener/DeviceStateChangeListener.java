@@ -14,7 +14,7 @@ import app.device.DeviceEventListener;
 import app.logging2.AppLog;
 import app.resources12.CleanFlowManager;
 import app.resources12.StringIds;
-import app.tracking.ConnectionAnalytics;
+import tracking.ActionTracker;
 import app.util.PreferenceStore;
 import app.util.NetworkUtils;
 import plan.dashboard.PlanCallbackHolder;
@@ -221,7 +221,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
         switch (calsaRelConnectionState) {
             case DEVICE_FOUND:
                 if (PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful")) {
-                    ConnectionAnalytics.track("SCANNING_FOR_PERIPHERALS");
+                    ActionTracker.trackAction("SCANNING_FOR_PERIPHERALS");
                 }
                 AppLog.debug(logTag, "Device found.");
                 AppLog.writeLog("oculusInfo.log",getContext(),"Device found " + (device != null ? device.getAddress() : ""));
@@ -251,8 +251,8 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
 
             case DEVICE_CONNECTED:
                 if (PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful")) {
-                    ConnectionAnalytics.track("DID_CONNECT_PERIPHERAL_AUTO");
-                    ConnectionAnalytics.track("DID_CONNECT_PERIPHERAL_MANUAL");
+                    ActionTracker.trackAction("DID_CONNECT_PERIPHERAL_AUTO");
+                    ActionTracker.trackAction("DID_CONNECT_PERIPHERAL_MANUAL");
                 }
                 AppLog.writeLog("oculusInfo.log",getContext(),"Device connected successfully...");
                 if (device!= null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources9.LayoutIds
 import app.resources9.ResColor
 import app.resources10.TextStyleHelper
-import app.databinding2.SingleTextBinding
+import com.philips.cdpp.meldania.uicomponents.databinding.VsUicompArticleTagRowBinding
 
 /**
  * Shows each tag string as a chip. alternateColors swaps which of the two palette colours is used
@@ -29,7 +29,7 @@ class TagNameAdapter(
                 LayoutIds.vs_uicomp_article_tag_row,
                 parent,
                 false
-            ) as SingleTextBinding
+            ) as VsUicompArticleTagRowBinding
 
         // Colours depend only on the adapter-wide flag, so they are set once per created holder
         // rather than on every bind.
@@ -65,6 +65,6 @@ class TagNameAdapter(
         (holder as TagViewHolder).binding.tvVsArticleTag.text = tagsNameList[position]
     }
 
-    inner class TagViewHolder(val binding: SingleTextBinding) :
+    inner class TagViewHolder(val binding: VsUicompArticleTagRowBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

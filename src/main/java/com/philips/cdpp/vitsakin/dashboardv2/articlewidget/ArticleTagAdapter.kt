@@ -14,7 +14,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.ui.model.articles.ArticleTag
 import app.resources9.LayoutIds
 import app.resources9.ResColor
 import app.resources10.TextStyleHelper
-import app.databinding2.SingleTextBinding
+import com.philips.cdpp.meldania.uicomponents.databinding.VsUicompArticleTagRowBinding
 
 /**
  * Chips are backed by the shared AdviceArticleCache. Selection changes go into tagNames and are
@@ -49,7 +49,7 @@ class ArticleTagAdapter(private val mContext: Context) :
             LayoutIds.vs_uicomp_article_tag_row,
             parent,
             false
-        ) as SingleTextBinding
+        ) as VsUicompArticleTagRowBinding
 
         return ArticleTagViewHolder(
             binding
@@ -127,6 +127,6 @@ class ArticleTagAdapter(private val mContext: Context) :
         }
     }
 
-    inner class ArticleTagViewHolder(val binding: SingleTextBinding) :
+    inner class ArticleTagViewHolder(val binding: VsUicompArticleTagRowBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

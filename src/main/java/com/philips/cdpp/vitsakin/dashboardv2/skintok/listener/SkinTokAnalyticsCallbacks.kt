@@ -2,8 +2,8 @@ package com.philips.cdpp.vitsakin.dashboardv2.skintok.listener
 
 import android.content.Context
 import analytics.AnalyticsTracker
-import bridge.JsAnalyticsEvent
-import bridge.JsAnalyticsPageView
+import app.bridge.JsAnalyticsEvent
+import app.bridge.JsAnalyticsPageView
 import com.google.gson.Gson
 import app.logging2.AppLog
 

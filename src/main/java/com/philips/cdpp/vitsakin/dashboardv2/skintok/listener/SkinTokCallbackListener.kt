@@ -1,7 +1,7 @@
 package com.philips.cdpp.vitsakin.dashboardv2.skintok.listener
 
 import android.webkit.JavascriptInterface
-import bridge.withPayload
+import app.bridge.withPayload
 import com.philips.cdpp.vitsakin.dashboardv2.skintok.enums.SkinAnalysisType
 import app.logging2.AppLog
 import viewmodel.SkinTokViewModel
@@ -28,10 +28,10 @@ class SkinTokCallbackListener(private val uiState: SkinTokViewModel.UiState) {
                     SkinAnalysisType.ON_PAGE_CHANGE -> withPayload { payload -> uiState.onPageChange.invoke(payload) }
                     SkinAnalysisType.ON_ANALYTICS_PAGE_VIEW -> withPayload { payload -> uiState.onAnalyticsPageView.invoke(payload) }
                     // ON_CLOSE and CHOOSE_EXISTING_PHOTO carry no payload.
-                    SkinAnalysisType.ON_CLOSE -> uiState.onClose.invoke()
+                    SkinAnalysisType.ON_CLOSE -> uiState.onPageClosed.invoke()
                     SkinAnalysisType.ON_IMAGE_ANALYSIS_FINISHED ->
-                        withPayload { payload -> uiState.onImageAnalysisFinished.invoke(payload) }
-                    SkinAnalysisType.CHOOSE_EXISTING_PHOTO -> uiState.onChooseExistingPhoto.invoke()
+                        withPayload { payload -> uiState.onImageAnalyzed.invoke(payload) }
+                    SkinAnalysisType.CHOOSE_EXISTING_PHOTO -> uiState.onImageUpload.invoke()
                     else -> {
                     }
                 }

@@ -11,7 +11,7 @@ import app.meldania.databinding.CardViewBindingBase
 import events.EventSender
 import app.reminder.ReminderNotifier
 import resources.R
-import model.result.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 import app.util.PreferenceStore
 
 /**

@@ -1,15 +1,15 @@
 package com.philips.cdpp.vitsakin.dashboardv2.tours
 
-import adapter.PagerAdapterBase
+import androidx.fragment.app.FragmentStatePagerAdapter
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Suppresses the WrongConstant lint check on the value passed to PagerAdapterBase.
+ * Suppresses the WrongConstant lint check on the value passed to FragmentStatePagerAdapter.
  */
 @SuppressLint("WrongConstant")
-internal class ToursPagerAdapter(fragmentManager: FragmentManager, private val vsToursDataModelList: List<VsToursDataModel>) : PagerAdapterBase(fragmentManager, 1) {
+internal class ToursPagerAdapter(fragmentManager: FragmentManager, private val vsToursDataModelList: List<VsToursDataModel>) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     override fun getCount(): Int = vsToursDataModelList.size
 

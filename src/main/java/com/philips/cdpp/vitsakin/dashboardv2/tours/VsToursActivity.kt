@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
-import dashboard.AppDependencies
+import app.dashboard.DashboardState
 import app.meldania.databinding.TourBinding
 import resources.R
 import app.util.PreferenceStore
@@ -84,14 +84,14 @@ class VsToursActivity : MeldaNiaBaseActivity() {
 
     private fun setupViewPager() {
         pagerAdapter = ToursPagerAdapter(supportFragmentManager, listOfVsToursDataModel as List<VsToursDataModel>)
-        binding.rlTourPager.adapter = pagerAdapter
-        binding.pagerIndicator.setupWithViewPager(binding.rlTourPager)
+        binding.pager.adapter = pagerAdapter
+        binding.pagerIndicator.setupWithViewPager(binding.pager)
         binding.pagerIndicator.addOnPageChangeListener(mOnPageChangeListener)
     }
 
     fun startConnectionFlow() {
         binding.ctaButton.setOnClickListener {
-            AppDependencies.getInstance().getDGInterface()?.startBeltabexConnection("dashboard", null, this)
+            DashboardState.getInstance().listener?.startBeltabexConnection("dashboard", null, this)
         }
     }
 

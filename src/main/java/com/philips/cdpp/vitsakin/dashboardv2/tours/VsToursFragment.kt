@@ -30,7 +30,7 @@ internal class VsToursFragment : MeldaNiaBaseFragment() {
 
         // Scoped to this fragment, so each tour page gets its own TourViewModel.
         tourViewModel = ViewModelProvider(this).get(TourViewModel::class.java)
-        binding.toursHandler = tourViewModel
+        binding.setToursHandler(tourViewModel)
         binding.setLifecycleOwner(this)
         return binding.root
     }

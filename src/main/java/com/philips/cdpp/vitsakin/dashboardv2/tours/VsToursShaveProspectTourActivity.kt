@@ -13,7 +13,7 @@ import app.meldania.databinding.AbstractDashboardBinding
 import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.cdpp.meldania.uicomponents.VSSnackbarManager
-import util.DimensionConverter
+import kotlin.math.roundToInt
 
 /**
  * Prospect screen with a collapsing toolbar and an optional in-app widget. Tapping relativeLayout
@@ -45,7 +45,7 @@ internal class VsToursShaveProspectTourActivity : MeldaNiaBaseActivity() {
         collapsingToolbarLayout.setExpandedTitleTypeface(typeface)
         collapsingToolbarLayout.setCollapsedTitleTypeface(typeface)
         collapsingToolbarLayout.setTitle(getString(R.string.meldania_male_prospect_shave_widget_banner_prospect_title))
-        collapsingToolbarLayout.setExpandedTitleMarginStart(DimensionConverter.roundToInt(resources.getDimension(R.dimen.meldania_dimen_24)))
+        collapsingToolbarLayout.setExpandedTitleMarginStart(resources.getDimension(R.dimen.meldania_dimen_24).roundToInt())
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.VsCollapsingToolbarLayoutExpandedTextColor)
         // Assigned before setCollapsingToolbar and before the navigation listener below, which is
         // attached to this same toolbar.

@@ -15,7 +15,7 @@ import model.ArticleModel
 import resources.DimensionIds
 import app.resources9.LayoutIds
 import app.ui2.AppUtils
-import model.result.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 
 class VideoAdapter(
     val activity: FragmentActivity,
@@ -64,7 +64,7 @@ class VideoAdapter(
 
         }
 
-        holder.binding.vsVideoWidgetVideoContainer.setDebouncedClickListener { view ->onItemClick(position,view) }
+        holder.binding.videoContainer.setDebouncedClickListener { view ->onItemClick(position,view) }
 
     }
 
@@ -84,7 +84,7 @@ class VideoAdapter(
     class VideoViewHolder(val binding: ArticleWidgetBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindVideo(video: ArticleModel) {
             binding.apply {
-                article = video
+                setArticle(video)
             }
             loadThumbnail(video)
         }

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import analytics.AnalyticsTracker
 import app.meldania.databinding.VideoWidgetBinding
 import model.ArticleModel
-import model.result.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 
 class VideoCarouselViewHolder(
     private val binding: VideoWidgetBinding,
@@ -23,7 +23,7 @@ class VideoCarouselViewHolder(
 
     init {
         binding.lifecycleOwner =  activity
-        binding.vsVideoWidgetActionShowAll.setDebouncedClickListener { onShowAllClicked(view = it) }
+        binding.actionShowAll.setDebouncedClickListener { onShowAllClicked(view = it) }
     }
 
     private fun onShowAllClicked(view: View) {
@@ -47,11 +47,11 @@ class VideoCarouselViewHolder(
 
         val videoType = DashboardVideoHelper.getCurrentVideoType()
         val title = DashboardVideoHelper.getVideoTitle(activity, videoType)
-        binding.actionTitle.text = title
+        binding.titleText.text = title
         val itemList=VideoList().getVideosForType(videoType,activity)
 
         if (binding.recyclerView.onFlingListener == null) {
-            l_2().b(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
 
         val layoutManager =
@@ -66,7 +66,7 @@ class VideoCarouselViewHolder(
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val index = layoutManager.l2()
+                    val index = layoutManager.findFirstCompletelyVisibleItemPosition()
                     itemList?.let {
                         sendTrackingData(
                             index,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.philips.meldania.model.video.VideoType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import model.ArticleModel
 import app.resources9.ResourceIds
 
@@ -61,13 +61,13 @@ class VideoList() {
         val videoListSelect = mutableListOf<ArticleModel>()
         // waits for the launched coroutine before the list is returned
         runBlocking {
-            launch(w0_2.b()) {
+            launch(Dispatchers.IO) {
                 if (DashboardVideoHelper.isAsianRegion()) {
                     videoListSelect.addAll(getS7000VideosCapable(context))
                 } else {
                     videoListSelect.addAll(getS7000VideosLegacy(context))
                 }
-                DashboardVideoHelper.checkQcpCapability(context, object : DashboardVideoHelper.QcpListener {
+                DashboardVideoHelper.showQcpWidget(context, object : DashboardVideoHelper.QcpListener {
                     override fun onResult(isCapable: Boolean) {
                         // This entry's second field holds a capability-dependent string resource
                         // rather than a link, and it uses the title for the fourth S7000 video.

@@ -3,7 +3,7 @@ package com.philips.cdpp.vitsakin.dashboardv2.utils
 import android.content.Context
 import appinfo.AppInfo
 import apptentive.ApptentiveSender
-import logging.Logger
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import org.json.JSONObject
 import resources.R
 import app.dashboard.DashboardState
@@ -55,11 +55,11 @@ class ApptentiveCardTracker {
                 }
             } catch (e: ParseException) {
                 // A key that fails to parse is neither counted nor removed.
-                Logger.e(TAG, e.message)
+                VSLog.e(TAG, e.message)
             }
         }
 
-        Logger.i(TAG, "cardTotalCount$cardTotalCount")
+        VSLog.i(TAG, "cardTotalCount$cardTotalCount")
 
         val shouldFire = cardTotalCount >= 10
         saveCardCounts(counts)
@@ -111,7 +111,7 @@ class ApptentiveCardTracker {
                 }
             }
         } catch (e: Exception) {
-            Logger.e(TAG, e.message)
+            VSLog.e(TAG, e.message)
         }
         return countsMap
     }

@@ -70,7 +70,7 @@ class DashboardDialogUtil(private val activity: Activity) :
                 return
             }
 
-            loggedOutDialog = builder.create(
+            loggedOutDialog = builder.build(
                 activity, ResourceIds.meldania_hsdp_logged_out_message, reLoginMessage, this
             )
             loggedOutDialog?.show()
@@ -80,7 +80,7 @@ class DashboardDialogUtil(private val activity: Activity) :
     /**
      * Callback for re-login dialog if user confirmed to re-login
      */
-    override fun onReLoginConfirmed(reLoginMessage: Int) {
+    override fun onPositiveButtonClick(reLoginMessage: Int) {
         // Does nothing if showLoggedOutDialog never created a dialog.
         loggedOutDialog?.let {
             loggedOutDialog?.dismiss()

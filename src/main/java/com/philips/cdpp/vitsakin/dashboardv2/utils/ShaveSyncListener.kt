@@ -14,7 +14,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.ui.customview.SyncAnimation.SyncAni
 import com.philips.meldania.model.SyncNotification
 import dashboard.DashboardListenersViewModel
 import dashboard.DashboardViewModel
-import logging.Logger
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import app.dashboard.DashboardState
 import app.util.PreferenceStore
 
@@ -60,7 +60,7 @@ class ShaveSyncListener(mActivity: FragmentActivity, mFragment: AbstractUappBase
                     handleSyncState(SyncStates.FAILED.ordinal, SyncNotification())
                 }
                 "action_meldania_device_disconnect_notify" -> {
-                    Logger.d(tag, "on Broadcast receiver ACTION_MELDANIA_DEVICE_DISCONNECT_NOTIFY")
+                    VSLog.d(tag, "on Broadcast receiver ACTION_MELDANIA_DEVICE_DISCONNECT_NOTIFY")
                     handleSyncState(SyncStates.FAILED.ordinal, SyncNotification())
                 }
             }
@@ -68,7 +68,7 @@ class ShaveSyncListener(mActivity: FragmentActivity, mFragment: AbstractUappBase
     }
 
     init {
-        Logger.d(tag, "Init in ShaveSyncListener")
+        VSLog.d(tag, "Init in ShaveSyncListener")
 
         activity = mActivity
         fragment = mFragment
@@ -130,7 +130,7 @@ class ShaveSyncListener(mActivity: FragmentActivity, mFragment: AbstractUappBase
      * current animation, creates a view. Other states make no visible change here.
      */
     private fun handleSyncData(syncState: Int, syncNotification: SyncNotification) {
-        Logger.d(tag, "SYNCANIM- handleBeltabexSyncData- syncState: $syncState, shaveCount: " + syncNotification.shaveCount)
+        VSLog.d(tag, "SYNCANIM- handleBeltabexSyncData- syncState: $syncState, shaveCount: " + syncNotification.shaveCount)
         fragment.view?.let {
             showAnimationOnStart(activity, fragment, syncState)
         }

@@ -19,7 +19,7 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistration
 import dialog.DialogBuilder
 import firstshave.FirstShaveChecker
 import app.launcher.DashboardLauncher
-import logging.Logger
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog
 import resources.R
 import screendata.ScreenDataProvider
 import app.util.DateTimeUtils
@@ -47,7 +47,7 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "ACTION_MELDANIA_HSDP_LOGIN_FAILED" -> {
-                    Logger.d(tag, "Broadcast received to show relogin dialog")
+                    VSLog.d(tag, "Broadcast received to show relogin dialog")
                     // The broadcast alone shows nothing. The dialog appears only while
                     // showReLoginDialog is set, and onPositiveButtonClick clears that flag.
                     if (PreferenceStore.getInstance()
@@ -58,7 +58,7 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
                 }
 
                 "ACTION_MELDANIA_PIM_MIGRATION_FAILED" -> {
-                    Logger.d(tag, "Broadcast received when migration failed")
+                    VSLog.d(tag, "Broadcast received when migration failed")
                     // migrationFailed is a one-shot gate. scheduleMigrationRetry clears it before
                     // posting, so repeated broadcasts queue one retry until the flag is set again.
                     if (PreferenceStore.getInstance()
@@ -81,11 +81,11 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
             if (NetworkUtils.isNetworkAvailable(listener.context)) {
                 UserRegistrationManager.getInstance().migrateUserToPim(object : MigrationStatusListener {
                     override fun onUserMigrationSuccess() {
-                        Logger.d(listener.tag, "Migrate User to PIM Successful")
+                        VSLog.d(listener.tag, "Migrate User to PIM Successful")
                     }
 
                     override fun onUserMigrationFailed(error: Error) {
-                        Logger.d(listener.tag, "UR and Pr Dashboard Listener Migrate User to PIM Failure")
+                        VSLog.d(listener.tag, "UR and Pr Dashboard Listener Migrate User to PIM Failure")
                         // The flag is stored before the dialog is shown, so later login-failed
                         // broadcasts keep showing the dialog until the user confirms it.
                         PreferenceStore.getInstance().putBoolean("showReLoginDialog", true)
@@ -181,7 +181,7 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
             // Runs only after 7 days have passed since the push timestamp. The timestamp is then
             // removed, so this prompt fires once per stored timestamp.
             if (DateTimeUtils.isOlderThanDays(7, PreferenceStore.getInstance().getLong("registrationPushNotificationTimestamp"))) {
-                Logger.d(tag, "7 days passed so showing dialog")
+                VSLog.d(tag, "7 days passed so showing dialog")
                 val intent = Intent(context, ProductRegistrationInstructionActivity::class.java)
                 intent.putExtra("productRegistrationSingleButton", true)
                 context.startActivity(intent)
@@ -218,7 +218,7 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
             && !PreferenceStore.getInstance().getBoolean("isProductRegistered", false)) {
 
             if (DateTimeUtils.isOlderThanDays(1, PreferenceStore.getInstance().getLong("registrationPopupTimestamp"))) {
-                Logger.d(tag, "24 hours passed so showing dialog")
+                VSLog.d(tag, "24 hours passed so showing dialog")
                 val intent = Intent(context, ProductRegistrationInstructionActivity::class.java)
                 intent.putExtra("productRegistrationSingleButton", true)
                 context.startActivity(intent)
@@ -238,7 +238,7 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
             it.dismiss()
             PreferenceStore.getInstance().putBoolean("showReLoginDialog", false)
 
-            Logger.d(tag, "Opening User registration after hsdp login failed")
+            VSLog.d(tag, "Opening User registration after hsdp login failed")
             DashboardLauncher.getInstance().uiListener.onUappEvent("initUserRegistration")
         }
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsTracker
 import app.callbacks.DialogResult
-import gartavik.GartaVikHelper
+import appinfo.AppInfo
 import apptentive.ApptentiveSender
 import app.util.NetworkUtils
 import app.util.PreferenceStore
@@ -44,10 +44,10 @@ import app.dashboard.DashboardState
 import app.dashboard.ReloadListener
 import app.dashboard.ScoreListener
 import app.launcher.DashboardLauncher
-import deeplink.DeepLinkHolder
+import com.philips.cdpp.meldania.deeplinking.VsDeepLinkSession
 import app.session2.SessionState
 import app.ui.viewholder.ItemViewHolder
-import issueprogram.IssueProgramHolder
+import app.navigation.LanmeMexRouter
 import app.session3.AppSession
 import app.logging2.AppLog
 import bottompopup.BottomPopupDialogModel
@@ -55,9 +55,9 @@ import productsettings.ProductInfo
 import productsettings.ProductViewHolder
 import app.databinding3.AccessoriesBindingBase
 import app.ui.binding.ThemeCardBinding
-import shavecache.ShaveDetailCache
+import obtenia.ObteNiaUtils
 import app.shave3.ShaveListenerHolder
-import timeline.TimeLineCardsRepository
+import com.philips.cdpp.meldania.datastore.VsDataStoreFactoryImpl
 import uapp.UappEventListener
 import app.ui2.AppUtils
 import app.dormerio.AppSessionState
@@ -268,7 +268,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun getAllAdviceCards(context: Context): List<TimeLineCardsModel> {
-        return TimeLineCardsRepository.instance().forContext(context).all
+        return VsDataStoreFactoryImpl.getInstance().createDatabaseDataStore(context).adviceWidgetData
     }
 
     override fun getArticle(cardId: String?): Article? {
@@ -310,7 +310,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun getCachedLastShave(context: Context?): ShaveDetail? {
-        return ShaveDetailCache.getEarliestShaveDetail(context)
+        return ObteNiaUtils.getEarliestShaveDetail(context)
     }
 
     override fun getDashboardUiListener(): UappEventListener {
@@ -496,7 +496,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun isAnyIssueProgramRunningOrPaused(): Boolean? {
-        val mInstance = IssueProgramHolder.getInstance()
+        val mInstance = LanmeMexRouter.getInstance()
         // Throws if the issue program navigator has not been set.
         return mInstance.navigator!!.isAnyIssueProgramRunningOrPaused
     }
@@ -689,11 +689,11 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     override fun onDeepLinkParsed() {
         // The deep link is launched and then cleared, so repeated calls act on it only once. With
         // no bundle nothing happens.
-        val bundle: Bundle? = DeepLinkHolder.getInstance().getBundle()
+        val bundle: Bundle? = VsDeepLinkSession.getInstance().getDeeplinkBundle()
         if (bundle != null) {
             val url = bundle.getString("intent_action_deeplink")
             launchScreenWitMeldaniaUrl(url)
-            DeepLinkHolder.getInstance().bundle = null
+            VsDeepLinkSession.getInstance().deeplinkBundle = null
         }
     }
 
@@ -879,7 +879,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
                     resentDormeRioCounter()
                     AnalyticsTracker.trackAction("sendData", "specialEvents", "cleaningPodReset", mContext)
                     val apptentiveSender = ApptentiveSender()
-                    apptentiveSender.sendApptentiveEvent(mContext, mContext.getString(R.string.meldania_male_apptentive_cartridge_counter_reset_event), GartaVikHelper.getInstance(mContext).gartaVik)
+                    apptentiveSender.sendApptentiveEvent(mContext, mContext.getString(R.string.meldania_male_apptentive_cartridge_counter_reset_event), AppInfo.getInstance(mContext).gartaVik)
                     for (iDashboardModuleListener in iDashboardModuleListeners) {
                         iDashboardModuleListener.refreshDashboardWidget(3)
                     }

@@ -51,8 +51,8 @@ import app.navigation.LanmeMexRouter
 import app.session3.AppSession
 import app.logging2.AppLog
 import bottompopup.BottomPopupDialogModel
-import productsettings.ProductInfo
-import productsettings.ProductViewHolder
+import app.product.ProductInfo
+import app.product.ProductViewHolder
 import app.databinding3.AccessoriesBindingBase
 import app.ui.binding.ThemeCardBinding
 import obtenia.ObteNiaUtils

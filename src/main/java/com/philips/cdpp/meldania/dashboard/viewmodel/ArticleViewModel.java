@@ -26,7 +26,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.apptentive.android.sdk.util.StringUtils;
 import com.philips.cdpp.meldania.dashboard.R;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
-import com.philips.cdpp.meldania.dashboard.model.HelpFulTagType;
+import com.philips.cdpp.meldania.cardprovider.constants.HelpFulTagType;
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants;
 import com.philips.meldania.model.coachingcard.Article;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;

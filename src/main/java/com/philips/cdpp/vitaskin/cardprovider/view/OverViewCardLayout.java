@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.philips.cdpp.vitaskin.cardprovider.R;
-import com.philips.cdpp.vitaskin.cardprovider.constants.HelpFulTagType;
+import com.philips.cdpp.meldania.cardprovider.constants.HelpFulTagType;
 import com.philips.cdpp.vitaskin.cardprovider.coreapp.VolleySingleton;
 import com.philips.cdpp.meldania.cardprovider.utils.HelpfulTagUtil;
 import com.philips.cdpp.meldania.cardprovider.utils.UrlSchemeHelper;

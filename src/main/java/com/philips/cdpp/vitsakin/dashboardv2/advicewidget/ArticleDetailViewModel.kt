@@ -22,6 +22,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.android.volley.toolbox.i_2
 import com.apptentive.android.sdk.util.StringUtils
+import com.philips.cdpp.meldania.cardprovider.constants.HelpFulTagType
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 import com.philips.meldania.model.coachingcard.Article
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager

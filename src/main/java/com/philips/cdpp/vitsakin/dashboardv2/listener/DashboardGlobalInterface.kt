@@ -22,7 +22,7 @@ import com.philips.meldania.model.video.VideoType
 import app.dashboard.DashboardRefreshListener
 import app.dashboard.ReloadListener
 import app.dashboard.ScoreListener
-import product.ProductInfo
+import app.product.ProductInfo
 import uapp.UappEventListener
 import java.io.Serializable
 

@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.vitaskin.cardprovider.R;
-import com.philips.cdpp.vitaskin.cardprovider.constants.HelpFulTagType;
+import com.philips.cdpp.meldania.cardprovider.constants.HelpFulTagType;
 import com.philips.cdpp.vitaskin.cardprovider.coreapp.VolleySingleton;
 import com.philips.cdpp.meldania.cardprovider.utils.ApptentiveUtil;
 import com.philips.cdpp.meldania.cardprovider.utils.HelpfulTagUtil;

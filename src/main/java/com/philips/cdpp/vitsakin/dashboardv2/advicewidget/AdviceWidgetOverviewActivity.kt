@@ -22,10 +22,10 @@ import com.philips.cdpp.vitsakin.dashboardv2.ui.model.articles.FeedsGenericModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pq.DimensionConverter
+import kotlin.math.roundToInt
 import app.resources9.DimenResources
 import app.resources9.LayoutIds
-import app.resources9.MenuResources
+import com.philips.cdpp.meldania.base.MenuResources
 import app.resources9.ResourceIds
 import app.resources9.ViewIds
 import app.meldania.databinding.AbstractArticlesBinding
@@ -33,7 +33,7 @@ import app.meldania.databinding.AbstractArticlesBinding
 class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
     private var dataBinding: AbstractArticlesBinding? = null
     private lateinit var feedsGenericModel: FeedsGenericModel
-    private var recyclerAdapter: AdviceWidgetOverviewRecyclerAdapter? = null
+    private var recyclerAdapter: ArticleOverviewAdapter? = null
     private var linearLayoutManager: LinearLayoutManager? = null
     private var firstVisibleItemPosition: Int = 0
 
@@ -50,7 +50,7 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
         val of : AppCompatActivity = this
         of.getSupportActionBar()?.u(true)
         init()
-        val collapsingToolbarLayout = dataBinding!!.rootCoordinator.findViewById<AppBarLayout>(ViewIds.meldania_collapsing_appbarlayout)
+        val collapsingToolbarLayout = dataBinding!!.meldaniaArticlesOverviewsCoordinator.findViewById<AppBarLayout>(ViewIds.meldania_collapsing_appbarlayout)
             .findViewById<CollapsingToolbarLayout>(ViewIds.meldania_collapsing_toolbarlayout)
         configureCollapsingToolbar(collapsingToolbarLayout)
     }
@@ -62,10 +62,10 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
         toolbar.setExpandedTitleTypeface(typeface)
         toolbar.setCollapsedTitleTypeface(typeface)
         toolbar.setTitle(feedsGenericModel.toolbarTitle)
-        val leftPadding = DimensionConverter.dimensionToInt(this.resources.getDimension(DimenResources.meldania_dimen_24))
+        val leftPadding = this.resources.getDimension(DimenResources.meldania_dimen_24).roundToInt()
         toolbar.setExpandedTitleMarginStart(leftPadding)
 
-        val rootCoordinator = dataBinding!!.rootCoordinator.findViewById<AppBarLayout>(ViewIds.meldania_collapsing_appbarlayout)
+        val rootCoordinator = dataBinding!!.meldaniaArticlesOverviewsCoordinator.findViewById<AppBarLayout>(ViewIds.meldania_collapsing_appbarlayout)
             .findViewById<CollapsingToolbarLayout>(ViewIds.meldania_collapsing_toolbarlayout)
             .findViewById<Toolbar>(ViewIds.articleToolbar) as Toolbar
         // Assigned here so the navigation listener below is set on this toolbar.
@@ -81,30 +81,30 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
     }
 
     private fun bindFeeds(model: FeedsGenericModel) {
-        recyclerAdapter = AdviceWidgetOverviewRecyclerAdapter(model, this)
+        recyclerAdapter = ArticleOverviewAdapter(model, this)
         linearLayoutManager = LinearLayoutManager(this)
-        dataBinding!!.overviewRecycler.layoutManager = linearLayoutManager
-        dataBinding!!.overviewRecycler.adapter = recyclerAdapter
-        dataBinding!!.progressBar.visibility = View.GONE
+        dataBinding!!.rvMeldaniaDbArticlesOverview.layoutManager = linearLayoutManager
+        dataBinding!!.rvMeldaniaDbArticlesOverview.adapter = recyclerAdapter
+        dataBinding!!.pbMeldaniaDbArticlesOverview.visibility = View.GONE
 
-        dataBinding!!.overviewRecycler.scrollToPosition(firstVisibleItemPosition)
+        dataBinding!!.rvMeldaniaDbArticlesOverview.scrollToPosition(firstVisibleItemPosition)
         if(model.isFilterShown){
             val adapter = ArticleTagAdapter(this)
-            dataBinding!!.tagsRecycler.adapter = adapter
+            dataBinding!!.rvMeldaniaDbArticlesTags.adapter = adapter
             val llm = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            dataBinding!!.tagsRecycler.layoutManager = llm
+            dataBinding!!.rvMeldaniaDbArticlesTags.layoutManager = llm
             // The observer is tied to this activity's lifecycle. Each emission refilters the cards
             // for the current tags.
             AdviceArticleCache.tagsLiveData.observe(this, Observer { updateAdviceList(it)})
             AnalyticsTracker.trackPage(this.getString(ResourceIds.com_philips_meldania_analytics_articleListView),this)
         } else {
-            dataBinding!!.tagsRecycler.visibility=View.GONE
+            dataBinding!!.rvMeldaniaDbArticlesTags.visibility=View.GONE
             AnalyticsTracker.trackPage(this.getString(ResourceIds.com_philips_meldania_analytics_adivceListView),this)
         }
     }
 
     private fun init() {
-        dataBinding!!.progressBar.visibility=View.VISIBLE
+        dataBinding!!.pbMeldaniaDbArticlesOverview.visibility=View.VISIBLE
         bindFeeds(feedsGenericModel)
     }
 
@@ -114,10 +114,10 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
      */
     private fun updateAdviceList(tags: ArrayList<String>) {
         val items = AdviceArticleCache.getCardsForTags(tags)
-        (dataBinding!!.overviewRecycler.adapter as AdviceWidgetOverviewRecyclerAdapter).setCards(items)
-        dataBinding!!.overviewRecycler.adapter?.notifyDataSetChanged()
-        dataBinding!!.overviewRecycler.scrollToPosition(0)
-        dataBinding!!.tagsRecycler.adapter?.notifyDataSetChanged()
+        (dataBinding!!.rvMeldaniaDbArticlesOverview.adapter as ArticleOverviewAdapter).setCards(items)
+        dataBinding!!.rvMeldaniaDbArticlesOverview.adapter?.notifyDataSetChanged()
+        dataBinding!!.rvMeldaniaDbArticlesOverview.scrollToPosition(0)
+        dataBinding!!.rvMeldaniaDbArticlesTags.adapter?.notifyDataSetChanged()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

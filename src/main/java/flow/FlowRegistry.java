@@ -25,13 +25,12 @@ import registration.DefaultRegistrationState;
 import registration.OnboardingRegistrationState;
 import app.rtg.RtgMicroApp;
 import customize.mode.SolmeRiaFragment;
-import app.productregistration.ConsumerCareProductRegistrationState;
+import com.philips.meldania.screens.productregistration.ProductRegistrationForConsumerCareState;
 import app.productregistration.ProductRegistrationFlow;
-import app.productregistration.ProductRegistrationScreenState;
 import care2.ConsumerCarePlugin;
 import app.consent.cookies.CookieConsentScreen;
 import dashboard3.DashboardFragment;
-import inapppurchase.InAppPurchaseFragment;
+import com.philips.meldania.screens.iap.InAppPurchaseState;
 import app.deviceconnection.DeviceConnectionActivityFlow;
 import app.deviceconnection.DeviceConnectionOnBoardingFlow;
 import app.productselection.state.ConnectedProductSelectionState;
@@ -39,16 +38,16 @@ import app.productselection.state.ConnectionProductSelectionState;
 import app.productselection.state.ConsumerProductSelectionState;
 import app.productselection.state.ConfirmedProductSelectionState;
 import app.productselection.state.GenericProductSelectionState;
-import selection.ProductSelectionForRegistrationState;
-import fetchdata.DataSyncConflictState;
-import fetchdata.FetchUserDataAfterHealthDataConsentState;
-import fetchdata.FetchUserDataBeforeProdRegState;
-import fetchdata.FetchUserDataState;
-import healthconsent.HealthDataConsentAfterRegistrationState;
-import healthconsent.HealthDataConsentBeforeGalriZoState;
-import healthconsent.HealthDataConsentState;
-import healthconsent.OnBoardingHealthDataConsentState;
-import marketoptin.MarketOptInState;
+import com.philips.meldania.screens.productselection.ProductSelectionForProductRegistrationState;
+import com.philips.meldania.screens.dataSync.DataSyncConflictState;
+import com.philips.meldania.screens.dataSync.DataSyncAfterHealthDataConsentState;
+import com.philips.meldania.screens.dataSync.FetchUserDataBeforeGalriZoState;
+import com.philips.meldania.screens.dataSync.DataSyncState;
+import com.philips.meldania.screens.consent.healthdata.HealthDataConsentAfterRegistrationState;
+import com.philips.meldania.screens.consent.healthdata.HealthDataConsentBeforeGalriZoState;
+import com.philips.meldania.screens.consent.healthdata.HealthDataConsentState;
+import com.philips.meldania.screens.consent.healthdata.OnboardingHealthDataConsentState;
+import com.philips.meldania.screens.userregistration.UserRegistrationMarketOptInState;
 
 import java.util.Map;
 
@@ -166,26 +165,26 @@ public class FlowRegistry extends FlowManager {
         // this map, and each must be a FlowEvent to be stored.
         stateMap.put(STATE_RIGHT_TOOTH_BRUSHING, new RtgMicroApp());
         stateMap.put(STATE_CUSTOMIZE_MODE, new SolmeRiaFragment());
-        stateMap.put(STATE_PRODUCT_REGISTRATION, new ProductRegistrationScreenState());
+        stateMap.put(STATE_PRODUCT_REGISTRATION, new com.philips.meldania.screens.productregistration.ProductRegistrationState());
         stateMap.put(STATE_CONSENT_CENTER, new ConsentCenterState());
         stateMap.put(STATE_CONSUMER_CARE, new ConsumerCarePlugin());
-        stateMap.put(STATE_PRODUCT_SELECTION_FOR_PRODUCT_REGISTRATION, new ProductSelectionForRegistrationState());
+        stateMap.put(STATE_PRODUCT_SELECTION_FOR_PRODUCT_REGISTRATION, new ProductSelectionForProductRegistrationState());
         stateMap.put(STATE_DEVICE_CONNECTION, new DeviceConnectionActivityFlow());
         stateMap.put(STATE_DEVICE_CONNECTION_ON_BOARDING, new DeviceConnectionOnBoardingFlow());
         stateMap.put(STATE_USER_REGISTRATION_ON_BOARDING, new OnboardingRegistrationState());
-        stateMap.put(STATE_FETCH_USER_DATA, new FetchUserDataState());
-        stateMap.put(STATE_PRODUCT_REGISTRATION_FOR_CONSUMER_CARE, new ConsumerCareProductRegistrationState());
+        stateMap.put(STATE_FETCH_USER_DATA, new DataSyncState());
+        stateMap.put(STATE_PRODUCT_REGISTRATION_FOR_CONSUMER_CARE, new ProductRegistrationForConsumerCareState());
         stateMap.put(STATE_COOKIE_CONSENT, new CookieConsentScreen());
         stateMap.put(STATE_HEALTH_DATA_CONSENT, new HealthDataConsentState());
         stateMap.put(STATE_HEALTH_DATA_CONSENT_AFTER_REGISTRATION, new HealthDataConsentAfterRegistrationState());
-        stateMap.put(STATE_ON_BOARDING_HEALTH_DATA_CONSENT, new OnBoardingHealthDataConsentState());
-        stateMap.put(STATE_FETCH_USER_DATA_AFTER_HEALTH_DATA_CONSENT, new FetchUserDataAfterHealthDataConsentState());
+        stateMap.put(STATE_ON_BOARDING_HEALTH_DATA_CONSENT, new OnboardingHealthDataConsentState());
+        stateMap.put(STATE_FETCH_USER_DATA_AFTER_HEALTH_DATA_CONSENT, new DataSyncAfterHealthDataConsentState());
         stateMap.put(STATE_DATA_SYNC_CONFLICT, new DataSyncConflictState());
         stateMap.put(STATE_DASHBOARD, new DashboardFragment());
-        stateMap.put(STATE_MARKET_OPT_IN, new MarketOptInState());
-        stateMap.put(STATE_IN_APP_PURCHASE, new InAppPurchaseFragment());
+        stateMap.put(STATE_MARKET_OPT_IN, new UserRegistrationMarketOptInState());
+        stateMap.put(STATE_IN_APP_PURCHASE, new InAppPurchaseState());
         stateMap.put(STATE_HEALTH_DATA_CONSENT_BEFORE_PROD_REG, new HealthDataConsentBeforeGalriZoState());
-        stateMap.put(STATE_FETCH_USER_DATA_BEFORE_PROD_REG, new FetchUserDataBeforeProdRegState());
+        stateMap.put(STATE_FETCH_USER_DATA_BEFORE_PROD_REG, new FetchUserDataBeforeGalriZoState());
         // STATE_INIT_PRODUCT_REG_FLOW maps to ProductRegistrationFlow, while
         // STATE_PRODUCT_REGISTRATION maps to ProductRegistrationScreenState; the two keys must
         // stay distinct.

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.adobe.mobile.Config;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.meldania.uicomponents.VSSnackbarManager;
-import com.philips.cdpp.meldania.uicomponents.notification.NotificationHelper;
 import com.philips.platform.uappframework.listener.ActionBarListener;
 import com.philips.platform.uappframework.listener.BackEventListener;
 import com.philips.skinanalyst.R;
@@ -126,9 +125,9 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
     private void initCustomActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(false);
-            actionBar.x(false);
-            actionBar.v(true);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             // The custom view spans the bar width, centred. Its back icon goes through
             // onBackPressed, so it follows the same fragment and state chain.
             ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
@@ -199,7 +198,7 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
         // 890 is not the back event id 100000, so it maps to "onAppLaunch" and starts the splash
         // state.
         presenter.onItemSelected(890);
-        NotificationHelper.getInstance().setEnabled(false);
+        com.philips.cdpp.meldania.uicomponents.notification.VSSnackbarManager.getInstance().setEnabled(false);
         setStatusBarColor();
 
         PrilaVan.init(this);
@@ -243,13 +242,13 @@ public class LaunchActivity extends MeldaNiaBaseActivity implements LaunchView, 
         initBranch();
         // Registered only between onStart and onStop. A consent change while stopped is picked up
         // by the initBranch call on the next start.
-        ConsentManager.getInstance().addConsentSubmitListener(this);
+        ConsentManager.getInstance().addListener(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ConsentManager.getInstance().removeConsentSubmitListener(this);
+        ConsentManager.getInstance().removeListener(this);
     }
 
     @Override

@@ -11,14 +11,14 @@ import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadM
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.R;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 
 import java.util.List;
 
 /**
  * The type Data sync conflict state.
  */
-public class DataSyncConflictState extends MeldaNiaCoCoBaseState implements IDataSyncStateEventListener {
+public class DataSyncConflictState extends CoCoBaseState implements IDataSyncStateEventListener {
     private static final String EVENT_NEW_USER = "newUser";
     private static final String EVENT_USER_DATA_SYNCED = "userDataSynced";
 

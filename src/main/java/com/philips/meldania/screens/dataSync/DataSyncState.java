@@ -11,14 +11,14 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.R;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 
 import java.util.List;
 
 /**
  * The type Data sync state.
  */
-public class DataSyncState extends MeldaNiaCoCoBaseState implements IDataSyncStateEventListener{
+public class DataSyncState extends CoCoBaseState implements IDataSyncStateEventListener{
     /**
      * Event name that sends the flow down the new-user path.
      */

@@ -18,7 +18,7 @@ import com.philips.platform.pif.DataInterface.MEC.listeners.MECCartUpdateListene
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * State that launches the MEC in-app purchase flow for the product list passed in the navigation
  * bundle. It also receives cart updates.
  */
-public class InAppPurchaseState extends MeldaNiaCoCoBaseState implements MECCartUpdateListener {
+public class InAppPurchaseState extends CoCoBaseState implements MECCartUpdateListener {
     private static final String BAZAAR_VOICE_CONVERSATION_API_KEY_PRODUCTION = "YOUR_BAZAARVOICE_API_KEY";
     private MECInterface mMecInterface;
     private Context applicationContext;

@@ -22,7 +22,7 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
 import com.philips.meldania.HandleUserLogin;
 import com.philips.meldania.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.meldania.utils.StateUtils;
 
@@ -34,7 +34,7 @@ import java.util.Set;
  * Base for states that run product registration for the one product stored as selected. All three
  * outcomes (continue, back, failed) end in finishProductRegistration.
  */
-public abstract class ProductRegistrationBaseState extends MeldaNiaCoCoBaseState implements ProdRegUiListener {
+public abstract class ProductRegistrationBaseState extends CoCoBaseState implements ProdRegUiListener {
     public static final String TAG = ProductRegistrationBaseState.class.getSimpleName();
 
     protected Context context;

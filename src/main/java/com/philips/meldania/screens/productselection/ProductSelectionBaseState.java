@@ -26,7 +26,7 @@ import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 import com.philips.meldania.condition.ConditionIsLoggedIn;
 import com.philips.meldania.deviceconnection.listener.ConnectionFlowGlobalListener;
 import com.philips.meldania.screens.productselection.model.ProductsItem;
@@ -38,7 +38,7 @@ import java.util.List;
  * Base flow for choosing a product before a follow-up step. Subclasses supply the event id that is
  * sent on with the result.
  */
-public abstract class ProductSelectionBaseState extends MeldaNiaCoCoBaseState implements ProductSelectionListener {
+public abstract class ProductSelectionBaseState extends CoCoBaseState implements ProductSelectionListener {
 
     private static final String PRODUCT_SELECTION_CONFIRMATION = "productSelectionConfirmation";
     private Context mContext;

@@ -39,7 +39,7 @@ import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.HandleUserLogin;
 import com.philips.vitaskin.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 import com.philips.vitaskin.screens.userregistration.config.BaseConfig;
 import com.philips.vitaskin.screens.userregistration.config.DevConfig;
 import com.philips.vitaskin.screens.userregistration.config.ProductionConfig;
@@ -52,7 +52,7 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistration
  * registration completes, and keeps the login date in the user-info table. Subclasses decide where
  * to go next through handleNavigationOnRegistrationComplete.
  */
-public abstract class UserRegistrationBaseState extends MeldaNiaCoCoBaseState implements
+public abstract class UserRegistrationBaseState extends CoCoBaseState implements
 		UserRegistrationListener, UserRegistrationUIEventListener,
 		CustomInfoDialog.HandleClickListenerCallback,UserDataListener {
 

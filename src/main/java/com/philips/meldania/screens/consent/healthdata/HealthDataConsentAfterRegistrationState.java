@@ -13,13 +13,13 @@ import com.philips.platform.csw.justintime.JustInTimeWidgetHandler;
 import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
-import com.philips.meldania.base.MeldaNiaCoCoBaseState;
+import com.philips.meldania.base.CoCoBaseState;
 
 /**
  * Shows the health data consent fragment supplied by the consent manager and stores the user's
  * choice.
  */
-public class HealthDataConsentAfterRegistrationState extends MeldaNiaCoCoBaseState implements JustInTimeWidgetHandler {
+public class HealthDataConsentAfterRegistrationState extends CoCoBaseState implements JustInTimeWidgetHandler {
 
     /**
      * Package-private so that subclasses in this package can supply their own state ID.

@@ -9,7 +9,7 @@ import com.philips.cdpp.meldania.uicomponents.customdialog.GenericCustomDialogFr
 import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
 import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener.ACTION
 import com.philips.skinanalyst.R
-import privacyack.PrivacyAckCallback
+import privacy.callbacks.PrivacyAckCallback
 
 /**
  * Shows the privacy acknowledgement dialog and reports agree or disagree through the callback.
@@ -20,7 +20,7 @@ class PrivacyAckDialog {
         val description = activity.getString(R.string.meldania_male_privacy_ack_dialog_desc)
         val disagree = activity.getString(R.string.meldania_male_disagree_privacy)
         val agree = activity.getString(R.string.meldania_male_agree)
-        val dialogFragment = GenericCustomDialogFragment.newInstanceWithSpannable(
+        val dialogFragment = GenericCustomDialogFragment.newInstanceWithSpannableListener(
             title,
             description,
             "",
@@ -42,18 +42,18 @@ class PrivacyAckDialog {
                         ACTION.RIGHT_BUTTON -> {
                             dialog.dismissAllowingStateLoss()
 
-                            // The flag is stored before onAgree runs, so the callback already sees
+                            // The flag is stored before onAccepted runs, so the callback already sees
                             // it set. Disagreeing or pressing back never sets it.
                             PreferenceStore.getInstance()
                                 .putBoolean("isPrivacyAckShown", true)
-                            privacyAckCallback.onAgree()
+                            privacyAckCallback.onAccepted()
                         }
 
                         // Pressing back counts as disagreeing.
                         ACTION.LEFT_BUTTON,
                         ACTION.BACK_KEY -> {
                             dialog.dismissAllowingStateLoss()
-                            privacyAckCallback.onDisagree()
+                            privacyAckCallback.onDeclined()
                         }
 
                         else -> { }
@@ -77,6 +77,6 @@ class PrivacyAckDialog {
         // The dialog is added through a fragment transaction under a fixed tag.
         activity.supportFragmentManager.beginTransaction()
             .add(dialogFragment, "CustomDialogPermissionFragment")
-            .k()
+            .commitAllowingStateLoss()
     }
 }

@@ -14,7 +14,7 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
 import com.philips.skinanalyst.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
-import base.BaseUiFragment;
+import com.philips.meldania.base.BaseState;
 import app.resources8.ContentConfigProvider;
 import flow.FlowEvent;
 import uapp.UappEventListener;
@@ -24,7 +24,7 @@ import app.logging2.AppLog;
  * Screen that hosts the dashboard app and leaves itself when that app reports a state change or
  * the flow has moved to another state.
  */
-public class DashboardFragment extends BaseUiFragment implements UappEventListener {
+public class DashboardFragment extends BaseState implements UappEventListener {
     public static final String TAG = "a";
 
     public DashboardFragment() {

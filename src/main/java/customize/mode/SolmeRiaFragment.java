@@ -15,14 +15,14 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
 import com.philips.skinanalyst.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
-import base.BaseUiFragment;
+import com.philips.meldania.base.BaseState;
 
 import session2.SessionListener;
 
 /**
  * Launches customize mode and receives its UI events back through SessionListener.
  */
-public class SolmeRiaFragment extends BaseUiFragment implements SessionListener {
+public class SolmeRiaFragment extends BaseState implements SessionListener {
     private ActivityLauncher activityLauncher;
 
 
@@ -50,7 +50,7 @@ public class SolmeRiaFragment extends BaseUiFragment implements SessionListener 
     }
 
     @Override
-    public void onNavigateBack() {
+    public void onUappStateChanged() {
         super.navigateBack();
     }
 
@@ -78,7 +78,7 @@ public class SolmeRiaFragment extends BaseUiFragment implements SessionListener 
 
     /**
      * Builds fresh launch input each time. It passes this fragment as the UI listener, so
-     * navigation and events come back via onNavigateBack and onUappEvent.
+     * navigation and events come back via onUappStateChanged and onUappEvent.
      */
     private void launchSolmeRia() {
         SolmeRiaLaunchInput solmeRiaLaunchInput = new SolmeRiaLaunchInput(false);

@@ -66,6 +66,9 @@ def try_files(files):
         if rc == 0:
             break
         back = set(bad) & cand - kept_out
+        # a duplicate class may be reported on its other copy (generated, stub or in the build)
+        for name in re.findall(r"duplicate class: ([\w.$]+)", text):
+            back |= {c for c in cand - kept_out if re.sub(r"\.(java|kt)$", "", c).replace("/", ".").replace("$", ".") == name}
         other = set(bad) - cand
         if not back:
             print(text[-4000:])

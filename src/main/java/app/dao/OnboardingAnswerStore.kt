@@ -99,7 +99,7 @@ class OnboardingAnswerStore(private val appContext: Context) : QuestionAnswerDao
         if (helper != null) {
 
             // Without secure storage the stored answers key stays in place.
-            val ssi = helper.secureStorageInterface ?: return
+            val ssi = helper.secureStorage ?: return
 
             ssi.removeValueForKey("pref_key_onboarding_answers")
         }
@@ -117,7 +117,7 @@ class OnboardingAnswerStore(private val appContext: Context) : QuestionAnswerDao
 
         if (storageGartaVik != null) {
 
-            val ssi = storageGartaVik.secureStorageInterface
+            val ssi = storageGartaVik.secureStorage
 
 
             // The error object is discarded, so a failed store goes unnoticed.
@@ -147,7 +147,7 @@ class OnboardingAnswerStore(private val appContext: Context) : QuestionAnswerDao
 
         if (storageGartaVik != null) {
 
-            val ssi = storageGartaVik.secureStorageInterface
+            val ssi = storageGartaVik.secureStorage
 
             if (ssi != null) {
 

@@ -8,7 +8,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
-import app.search.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Lazily created singleton holding one Volley request queue, an in-memory LRU bitmap cache and the
@@ -50,7 +50,7 @@ public class ImageCacheManager {
             DiskBasedCache diskCache = new DiskBasedCache(context.getCacheDir(), 10485760);
             BasicNetwork network = new BasicNetwork(new HurlStack());
             this.requestQueue = new RequestQueue(diskCache, network);
-            this.requestQueue.j();
+            this.requestQueue.start();
         }
         return this.requestQueue;
     }

@@ -11,7 +11,7 @@ import app.dcc.ViewIds;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.philips.cdp.digitalcare.listeners.VideoPlayItemClickListener;
-import com.philips.cdp.digitalcare.productdetails.moredetails.c_2;
+import com.philips.cdp.digitalcare.productdetails.moredetails.BaseImagePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Pager of media thumbnails. Assets of type "FAV" show a play icon, and a tap on the image goes to
  * clickListener.
  */
-public class VideoPagerAdapter extends c_2 {
+public class VideoPagerAdapter extends BaseImagePagerAdapter {
     private Context context;
     protected ArrayList<MediaAsset> items = new ArrayList<>();
     private VideoPlayItemClickListener clickListener;
@@ -62,7 +62,7 @@ public class VideoPagerAdapter extends c_2 {
             } else {
                 findViewById.setVisibility(8);
             }
-            a(networkImageView, this.items.get(position).getUrl(), this.context);
+            loadImage(networkImageView, this.items.get(position).getUrl(), this.context);
         }
         progressBar.setVisibility(8);
         networkImageView.setOnClickListener(new View.OnClickListener() {

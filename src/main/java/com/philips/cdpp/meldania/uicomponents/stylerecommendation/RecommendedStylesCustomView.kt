@@ -44,7 +44,7 @@ class RecommendedStylesCustomView : LinearLayout {
         )
         recyclerView = rootView.findViewById<RecyclerView>(ResourceIds.vs_male_style_recommended_recyclerview)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.M2(LinearLayoutManager.HORIZONTAL)
+        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         recyclerView.layoutManager = linearLayoutManager
         stylesAdapter = RecommendedStylesAdapter(context, recommendedStyles)
         recyclerView.adapter = stylesAdapter

@@ -160,7 +160,7 @@ class VsYoutubeActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedList
         provider: YouTubePlayer.Provider?,
         errorReason: YouTubeInitializationResult?
     ) {
-        AppLog.logError(tag, "onInitializationFailure !!")
+        AppLog.error(tag, "onInitializationFailure !!")
     }
 
     private fun sendPlaybackError(videoId: String, cardId: String, errorReason: String) {

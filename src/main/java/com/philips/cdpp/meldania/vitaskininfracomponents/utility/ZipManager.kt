@@ -20,7 +20,7 @@ object ZipManager {
                 while (zin.nextEntry.also { ze = it } != null) {
                     ze?.apply {
                         val path = location + File.separator + name
-                        AppLog.logDebug(TAG, "Unzip folder path : $path")
+                        AppLog.debug(TAG, "Unzip folder path : $path")
                         // Skip entries that would resolve outside the target folder
                         if (!File(path).canonicalPath.startsWith(File(location).canonicalPath + File.separator)) {
                             return@apply

@@ -13,8 +13,8 @@ import com.philips.meldania.model.UiSliderColor;
 
 import java.util.List;
 
-import sliderhelper.AssetImageAdapter;
-import sliderhelper.FeatureItem2;
+import com.philips.cdpp.meldania.uicomponents.slider.helper.MeldaNiaSliderGradientColor;
+import com.philips.cdpp.meldania.uicomponents.slider.helper.MeldaNiaSliderDataHelper;
 
 /**
  * Slider provides a user with a handle/thumb that can be dragged to provide a relative value along
@@ -29,8 +29,8 @@ public class MeldaNiaSlider extends AppCompatSeekBar {
     private List<SliderComponentData> componentDataList;
     private List<UiSliderColor> colorList;
 
-    private AssetImageAdapter colorHelper;
-    private FeatureItem2 dataHelper;
+    private MeldaNiaSliderGradientColor colorHelper;
+    private MeldaNiaSliderDataHelper dataHelper;
 
     public MeldaNiaSlider(Context context) {
         super(context);
@@ -38,8 +38,8 @@ public class MeldaNiaSlider extends AppCompatSeekBar {
     }
 
     private void initHelpers(Context context) {
-        colorHelper = new AssetImageAdapter();
-        dataHelper = new FeatureItem2();
+        colorHelper = new MeldaNiaSliderGradientColor();
+        dataHelper = new MeldaNiaSliderDataHelper();
     }
 
     /**
@@ -50,7 +50,7 @@ public class MeldaNiaSlider extends AppCompatSeekBar {
      */
     public String getAnswerUidAt(int progress) {
         String answer = "";
-        final UiComponentData dataValue = dataHelper.getComponentData(progress, componentDataList);
+        final UiComponentData dataValue = dataHelper.getDataForProgress(progress, componentDataList);
         if (dataValue != null) {
             answer = dataValue.getAnswerUid();
         }
@@ -66,12 +66,12 @@ public class MeldaNiaSlider extends AppCompatSeekBar {
      */
     public int getProgressColor(int progress) {
         int mResult = ContextCompat.getColor(getContext(), ColorResources.meldania_transparent);
-        final UiSliderColor sliderUiSliderColor = dataHelper.getSliderColor(progress, colorList);
+        final UiSliderColor sliderUiSliderColor = dataHelper.getSliderColorForProgress(progress, colorList);
         if (sliderUiSliderColor != null && progress != 50) {
             // Start and end colors are blended by the position relative to the matched range.
-            int endpointRelativePos = dataHelper.getRelativePosition(sliderUiSliderColor, progress);
+            int endpointRelativePos = dataHelper.getProgressForSliderColor(sliderUiSliderColor, progress);
 
-            mResult = colorHelper.interpolateColor(
+            mResult = colorHelper.getResultantInterpolateColor(
                     sliderUiSliderColor.getStartColor(),
                     sliderUiSliderColor.getEndColor(),
                     endpointRelativePos);
@@ -88,7 +88,7 @@ public class MeldaNiaSlider extends AppCompatSeekBar {
      */
     public String getDescriptionAt(int progress) {
         String title = "";
-        final UiComponentData dataValue = dataHelper.getComponentData(progress, componentDataList);
+        final UiComponentData dataValue = dataHelper.getDataForProgress(progress, componentDataList);
         if (dataValue != null) {
             title = dataValue.getDescription();
         }

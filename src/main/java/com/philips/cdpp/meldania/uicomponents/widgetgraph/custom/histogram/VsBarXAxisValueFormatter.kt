@@ -14,10 +14,10 @@ class VsBarXAxisValueFormatter (val xAxisLabels: List<VsHistogramLabel>) : Value
         // Matching compares truncated ints, so an axis value of 2.7 picks the label whose value is
         // 2. With no match the tick is left blank.
         for (label: VsHistogramLabel in xAxisLabels) {
-            // This throws if a label has a null value or a null text.
-            if (label.getValue()!!.toInt() == value.toInt()) {
+            // This throws if a label has a null text.
+            if (label.value.toInt() == value.toInt()) {
                 VSLog.d("**  VsBarXAxisValueFormatter  **","$index/$value")
-                return label.getLabel()!!
+                return label.label!!
             }
         }
         return ""

@@ -66,7 +66,7 @@ public class MeldaNiaMaleSplashFragment extends SplashFragment {
         try {
             // Finishes a pending logout only for a logged-out user. Any exception is logged, so
             // init continues.
-            if (!UserRegistrationManager.Companion.getGivenNameKey().isUserLoggedIn() && PreferenceStore.getInstance().getBoolean("is_logout_initiated")) {
+            if (!UserRegistrationManager.Companion.getInstance().isUserLoggedIn() && PreferenceStore.getInstance().getBoolean("is_logout_initiated")) {
                 AccountLogoutHelper.getInstance().getProfile().logout(getContext());
             }
         } catch (Exception e) {

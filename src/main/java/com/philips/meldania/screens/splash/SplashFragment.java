@@ -222,7 +222,7 @@ public class SplashFragment extends MeldaNiaBaseFragment implements LaunchView, 
     public void onViewCreated(View onView, Bundle savedInstanceState) {
         super.onViewCreated(onView, savedInstanceState);
         AppLog.logElapsed("", " SplashFragment onViewCreated  started ");
-        boolean isLoggedIn = UserRegistrationManager.Companion.getGivenNameKey().isUserLoggedIn();
+        boolean isLoggedIn = UserRegistrationManager.Companion.getInstance().isUserLoggedIn();
         // The redirect applies only to logged-out users; navigation then waits for the login
         // callback.
         if (!isLoggedIn && getActivity().getIntent().hasExtra("REDIRECT_TO_CLOSED_APP")) {
@@ -483,7 +483,7 @@ public class SplashFragment extends MeldaNiaBaseFragment implements LaunchView, 
      * already be done.
      */
     private void handleRedirectEvent() {
-        UserRegistrationManager userRegistrationManager = UserRegistrationManager.Companion.getGivenNameKey();
+        UserRegistrationManager userRegistrationManager = UserRegistrationManager.Companion.getInstance();
         userRegistrationManager.loginUser(new UserRegistrationManager.LoginCallback() {
             @Override
             public void onLoginDone() {

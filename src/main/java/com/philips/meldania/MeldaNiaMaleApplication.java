@@ -90,7 +90,7 @@ import setup.ShaverSetupHelper;
 import app.shave3.RefreshListener;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.TimestampListener;
-import app.beltabex.callbacks.BeltabexEventListener;
+import shaverlistener.BeltabexEventListener;
 import meldania.shaveui.ShaveWidgetPresenter;
 import calsarel.CalsaRelEventHandler;
 import app.ui2.SnackbarFactory;

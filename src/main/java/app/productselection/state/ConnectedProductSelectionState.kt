@@ -8,7 +8,7 @@ class ConnectedProductSelectionState : ProductSelectionBaseState("vsConnectedPro
     override fun launchCoCoState(uiLauncher: UiLauncher, launcherInput: Bundle?) {
         hideToolbar()
         // Saves the choice and pre-fills the saved CTN; not forced, so IL skips to customer care.
-        super.launchProductSelection(uiLauncher, true, "productSelectionConfirmation")
+        super.launchProductSelection(uiLauncher, true, "productSelectionConfirmation", false)
     }
 
 }

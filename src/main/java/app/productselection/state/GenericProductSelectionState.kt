@@ -11,7 +11,7 @@ class GenericProductSelectionState : ProductSelectionBaseState("vsGenericProduct
         // Resets the first-shave flag; useSaved is false, so the choice is neither pre-filled nor
         // stored.
         FirstShaveChecker.setFirstShave(false)
-        super.launchProductSelection(uiLauncher, false, "productSelectionConfirmation")
+        super.launchProductSelection(uiLauncher, false, "productSelectionConfirmation", false)
     }
 
 }

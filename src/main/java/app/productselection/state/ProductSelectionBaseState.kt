@@ -73,10 +73,10 @@ open class ProductSelectionBaseState(appState: String) : CoCoBaseState(appState)
             addProductSelectionFragment(fragmentLauncher, savedPair?.first)
             // The confirmed CTN is persisted only when useSaved is set, but the ctn passed on is
             // the launcher's event name, not the confirmed CTN.
-            vsProductSelectionViewModel.searchTextLiveData.observe(fragmentLauncher.getFragmentActivity()) {
+            vsProductSelectionViewModel.getSearchTextLiveData().observe(fragmentLauncher.getFragmentActivity()) {
                 ctnConfirmedString -> proceedWithConfirmation(saveSelectionAndBundle(fragmentLauncher.getFragmentActivity(), ctnConfirmedString, useSaved), ctn, forceSelection) }
             // Any emission ends the flow, whatever the value.
-            vsProductSelectionViewModel.loadingLiveData.observe(fragmentLauncher.getFragmentActivity()) {
+            vsProductSelectionViewModel.getLoadingLiveData().observe(fragmentLauncher.getFragmentActivity()) {
                 finishSelection(ctn)
             }
         } else {

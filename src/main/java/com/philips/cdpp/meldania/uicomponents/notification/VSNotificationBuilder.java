@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.philips.cdpp.meldania.uicomponents.AppResourceIds;
-import com.philips.cdpp.meldania.uicomponents.CurrentActivityTracker;
 
 import app.logging2.AppLog;
 
@@ -66,7 +65,7 @@ public class VSNotificationBuilder {
 
     /**
      * The argument also serves as the notification id. It is stored in notificationId and matched
-     * against each stacked snackbar's getDuration(), and a match returns that snackbar without
+     * against each stacked snackbar's notification id, and a match returns that snackbar without
      * creating a new one.
      */
     public VSSnackbar showSnackbar(int duration) {
@@ -78,17 +77,17 @@ public class VSNotificationBuilder {
         // on an empty stack. That is what gets returned when no snackbar can be built.
         for (int count = 0; count < snackbarStack.size(); count++) {
             vsSnackbar = snackbarStack.get(count);
-            if (vsSnackbar.getDuration() == duration) {
+            if (vsSnackbar.getNotificationId() == duration) {
                 itemExists = true;
                 break;
             }
         }
         if (!itemExists) {
 
-            Activity activity = CurrentActivityTracker.getInstance().getActivity();
+            Activity activity = com.philips.cdpp.meldania.uicomponents.VSSnackbarManager.getInstance().getActivity();
             if (activity != null) {
                 final View masterView = activity.findViewById(android.R.id.content);
-                if (CurrentActivityTracker.getInstance().getShown()) {
+                if (com.philips.cdpp.meldania.uicomponents.VSSnackbarManager.getInstance().getShown()) {
                     // Posted to the view's queue, so the padding is applied on the UI thread after
                     // pending work rather than immediately.
                     masterView.post(() -> applyTopPadding(activity, masterView));

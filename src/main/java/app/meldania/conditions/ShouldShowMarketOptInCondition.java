@@ -34,8 +34,8 @@ public class ShouldShowMarketOptInCondition extends BaseCondition {
   @Override
   public boolean isSatisfied(final Context context) {
     return getUserRegistration().hasActiveExchange()
-        && !getUserRegistration().isMarketingEmailOptedIn(UserRegistrationManager.Companion.getMarketingEmailKey())
-        && !isMarketOptInCountry(GartaVikHelper.j().g().getServiceDiscovery().getHomeCountry());
+        && !getUserRegistration().getMarketOptinData(UserRegistrationManager.CONSENT_EMAIL_MARKETING_GIVEN)
+        && !isMarketOptInCountry(GartaVikHelper.getInstance().getGartaVik().getServiceDiscovery().getHomeCountry());
   }
 
   protected UserRegistrationManager getUserRegistration() {

@@ -2,7 +2,7 @@ package app.meldania.conditions;
 
 import android.content.Context;
 
-import com.philips.cdpp.vitsakin.dashboardv2.utils.DashboardUtils;
+import com.philips.cdpp.meldania.dashboard.utils.DashboardHelper;
 
 import flow.BaseCondition;
 
@@ -13,10 +13,10 @@ public class IsDashboardCreatedCondition extends BaseCondition {
   }
 
   /**
-   * Ignores context and creates a new DashboardUtils on every check.
+   * Creates a new DashboardHelper on every check.
    */
   @Override
   public boolean isSatisfied(Context context) {
-    return new DashboardUtils().isDashboardCreated();
+    return new DashboardHelper().isDashboardCreated(context);
   }
 }

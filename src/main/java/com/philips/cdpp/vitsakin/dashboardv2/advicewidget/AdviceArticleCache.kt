@@ -18,19 +18,19 @@ import java.util.LinkedHashMap
  */
 object AdviceArticleCache {
     private val articleTags = ArrayList<ArticleTag>()
-    private var loaded = false
+    var isLoaded = false
     private val allCards = ArrayList<DashboardFeedsWidgetOverviewBaseClass>()
     private val cardsByTag = LinkedHashMap<String, ArrayList<DashboardFeedsWidgetOverviewBaseClass>>()
-    private val tagNames = ArrayList<String>()
-    private var articles: MutableList<Article>? = ArrayList()
-    private var fullReset = false
-    val tagsObservable: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    val tagNames = ArrayList<String>()
+    var articles: MutableList<Article>? = ArrayList()
+    var isFullReset = false
+    val tagsLiveData: MutableLiveData<ArrayList<String>> = MutableLiveData()
     private val TAG = AdviceArticleCache::class.java.simpleName
 
     private fun resetCards() {
         allCards.clear()
         cardsByTag.clear()
-        fullReset = false
+        isFullReset = false
     }
 
     private fun resetAll() {
@@ -38,46 +38,25 @@ object AdviceArticleCache {
         allCards.clear()
         cardsByTag.clear()
         tagNames.clear()
-        loaded = false
+        isLoaded = false
         // This clears the very list handed to setArticles, not a copy, so the caller's list
         // empties too.
         articles?.clear()
     }
 
     fun reset() {
-        // Unless setFullReset(true) was called, everything is dropped, including the tags and the
+        // Unless isFullReset was set, everything is dropped, including the tags and the
         // article list. With it, only the cards go and the flag falls back to false, so the next
         // reset is full again.
-        if (!fullReset) {
+        if (!isFullReset) {
             resetAll()
         } else {
             resetCards()
         }
     }
 
-    fun isLoaded(): Boolean {
-        return loaded
-    }
-
-    fun setLoaded(loaded: Boolean) {
-        AdviceArticleCache.loaded = loaded
-    }
-
-    fun setArticles(articles: MutableList<Article>?) {
-        this.articles = articles
-    }
-
-    fun getTagNames(): ArrayList<String> {
-        return tagNames
-    }
-
-    fun getArticleTags(): ArrayList<ArticleTag> {
-        return articleTags
-    }
-
-    fun setFullReset(fullReset: Boolean) {
-        AdviceArticleCache.fullReset = fullReset
-    }
+    val articleTagsList: ArrayList<ArticleTag>
+        get() = articleTags
 
     fun getArticlesForTags(tagsSelected: Iterable<String>?): List<Article> {
         val articles = ArrayList<Article>()

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
 import app.logging2.AppLog
 import resources.DrawableIds
 import app.resources9.LayoutIds
-import widgets.ArticleWidgetBinding
+import app.meldania.databinding.ArticleWidgetBinding2
 import kotlin.reflect.KFunction0
 
 /**
@@ -33,7 +33,7 @@ class ArticlePagerAdapter(
      * Holds only the most recently inflated page. bindPage must run right after inflation, before
      * another page is instantiated.
      */
-    private lateinit var binding: ArticleWidgetBinding
+    private lateinit var binding: ArticleWidgetBinding2
     private val ellipsis = "..."
     private var lastClickTime = 0L
 
@@ -107,7 +107,7 @@ class ArticlePagerAdapter(
         }
 
         binding.showAllLayout.setOnClickListener { onOverviewClick(it) }
-        binding.rlMeldaniaUicompArticleWidget.setOnClickListener { onArticleClick(article, position, it) }
+        binding.articleLayout.setOnClickListener { onArticleClick(article, position, it) }
     }
 
     private fun onOverviewClick(view: View) {
@@ -122,19 +122,19 @@ class ArticlePagerAdapter(
         if (isClickAllowed()) {
             val linkUrl = weeklyArticle.linkUrl
             if (linkUrl != null && linkUrl.isNotEmpty()) {
-                ArticleLauncher(binding.rlMeldaniaUicompArticleWidget.context).launchArticle(
+                ArticleLauncher(binding.articleLayout.context).launchArticle(
                     position,
                     weeklyArticle,
                     articlesDataList
                 )
             } else {
                 val intent: Intent =
-                    ArticleLauncher(binding.rlMeldaniaUicompArticleWidget.context).createArticleIntent(
+                    ArticleLauncher(binding.articleLayout.context).createArticleIntent(
                         articlesDataList,
                         position,
                         newTagFlag
                     )
-                binding.rlMeldaniaUicompArticleWidget.context.startActivity(intent)
+                binding.articleLayout.context.startActivity(intent)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.DashboardFeedsWidgetOv
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.DashboardFeedsWidgetOverviewWidgetItem
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.articles.FeedsGenericModel
 import com.philips.meldania.model.coachingcard.Article
-import com.philips.meldania.model.coachingcard.ArticleTag
+import com.philips.cdpp.vitsakin.dashboardv2.ui.model.articles.ArticleTag
 import app.meldania.databinding.DashboardArticlesBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.meldania.dashboard.adapter.ArticlesOverviewRecyclerAdapter;
-import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardActivityArticlesOverviewBinding;
+import app.meldania.databinding.AbstractArticlesBinding;
 import com.philips.cdpp.meldania.dashboard.model.DashboardArticlesOverviewDetails;
 import com.philips.cdpp.meldania.dashboard.viewmodel.ArticlesOverviewViewModel;
 
@@ -24,7 +24,7 @@ import com.philips.cdpp.meldania.dashboard.viewmodel.ArticlesOverviewViewModel;
 public class ArticlesOverviewActivity extends MeldaNiaBaseActivity {
 
     private static final long serialVersionUID = 1L;
-    private MeldaniaDashboardActivityArticlesOverviewBinding dataBinding;
+    private AbstractArticlesBinding dataBinding;
     private LinearLayoutManager linearLayoutManager;
     private int firstVisibleItemPosition;
 

@@ -13,8 +13,8 @@ import com.philips.cdpp.meldania.dashboard.databinding.ActivityProductRegistrati
 import com.philips.cdpp.meldania.dashboard.databinding.FragmentArticleBindingImpl;
 import com.philips.cdpp.meldania.dashboard.databinding.FragmentProductRegistrationBindingImpl;
 import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardAccessoriesWidgetBindingImpl;
-import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardActivityArticlesOverviewBindingImpl;
-import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardArticlesOverviewRowDateHeaderBindingImpl;
+import app.meldania.databinding.ArticlesBinding;
+import app.meldania.databinding.DateHeaderBinding;
 import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardFragmentHomeBindingImpl;
 import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardHairWidgetBindingImpl;
 import com.philips.cdpp.meldania.dashboard.databinding.MeldaniaDashboardTopMenuBindingImpl;
@@ -132,13 +132,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VITASKINDASHBOARDACTIVITYARTICLESOVERVIEW: {
           if("layout/meldania_dashboard_activity_articles_overview_0".equals(tag)) {
-            return new MeldaniaDashboardActivityArticlesOverviewBindingImpl(component, view);
+            return new ArticlesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for meldania_dashboard_activity_articles_overview is invalid. Received: " + tag);
         }
         case  LAYOUT_VITASKINDASHBOARDARTICLESOVERVIEWROWDATEHEADER: {
           if("layout/meldania_dashboard_articles_overview_row_date_header_0".equals(tag)) {
-            return new MeldaniaDashboardArticlesOverviewRowDateHeaderBindingImpl(component, view);
+            return new DateHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for meldania_dashboard_articles_overview_row_date_header is invalid. Received: " + tag);
         }

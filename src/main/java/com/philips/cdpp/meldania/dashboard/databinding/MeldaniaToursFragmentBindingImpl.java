@@ -90,7 +90,7 @@ public class MeldaniaToursFragmentBindingImpl extends MeldaniaToursFragmentBindi
 
     @Override
     public void setViewModel(VsToursViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks a new view model, so the LiveData registration is redone on the next
             // bind.
@@ -129,7 +129,7 @@ public class MeldaniaToursFragmentBindingImpl extends MeldaniaToursFragmentBindi
             // bits and trigger another pass.
             this.mDirtyFlags = 0;
         }
-        VsToursViewModel viewModel = this.viewModel;
+        VsToursViewModel viewModel = this.mViewModel;
         int imageId = 0;
         String title = null;
         String description = null;
@@ -166,7 +166,7 @@ public class MeldaniaToursFragmentBindingImpl extends MeldaniaToursFragmentBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean hasViewModel = false;
-        VsToursViewModel viewModel = this.viewModel;
+        VsToursViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             hasViewModel = true;
         }

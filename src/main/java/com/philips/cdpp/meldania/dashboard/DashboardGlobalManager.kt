@@ -650,7 +650,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
 
     override fun onBindProductRegisterWidgetViewHolder(holder: RecyclerView.ViewHolder?,
                                                        mData: ProductInfo) {
-        (holder as ProductViewHolder).bindProductInfo(mData)
+        (holder as ProductViewHolder).bind(mData)
     }
 
     override fun onBindQuickLinkOwnerWidgetViewHolder(holder: RecyclerView.ViewHolder) {

@@ -39,7 +39,7 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
     private var lastClickTime: Long = 0
 
     init {
-        binding.viewPager.setAnimationRequire(false)
+        binding.viewpager.setAnimationRequire(false)
     }
 
     private var savedArticleSize: Int = 0
@@ -109,16 +109,16 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
      */
     fun setContentVisibility(visibility: Int) {
         setProgressVisibility(visibility)
-        binding.contentLayout.visibility = visibility
-        binding.primaryFrame.visibility = visibility
+        binding.viewPagerContainer.visibility = visibility
+        binding.completeShaveViewContainer.visibility = visibility
     }
 
     private fun setProgressVisibility(visibility: Int) {
-        binding.secondaryFrame.visibility = visibility
+        binding.dailyShaveViewContainer.visibility = visibility
     }
 
     private fun registerPageListener() {
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -152,18 +152,18 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
             val pageMarginPx =
                 activity.resources.getDimensionPixelOffset(R.dimen.dashboard_advice_widget_pageMargin)
 
-            binding.viewPager.setPageMargin(pageMarginPx)
-            binding.viewPager.setPadding(partialWidth, 0, partialWidth, 0)
-            binding.viewPager.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
-            binding.viewPager.clipChildren = false
-            binding.viewPager.adapter = adapter
+            binding.viewpager.setPageMargin(pageMarginPx)
+            binding.viewpager.setPadding(partialWidth, 0, partialWidth, 0)
+            binding.viewpager.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
+            binding.viewpager.clipChildren = false
+            binding.viewpager.adapter = adapter
         }
         adapter?.let {
             AppLog.debug(TAG, " updateViewPager  updateData  ")
             it.updateData(articles)
         }
 
-        val currentAdapter = binding.viewPager.adapter
+        val currentAdapter = binding.viewpager.adapter
         if (position >= 0 && currentAdapter != null && position <= currentAdapter.count - 1) {
             // The first page is selected after a 50 ms delay on the main thread
             if (position == 0) {
@@ -172,18 +172,18 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
                 if (extra == 0) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         AppLog.debug(TAG, " setCurrentItem  1 ")
-                        binding.viewPager.setCurrentItem(position, false)
+                        binding.viewpager.setCurrentItem(position, false)
                     }, 50)
                 } else {
-                    binding.viewPager.setCurrentItem(extra)
+                    binding.viewpager.setCurrentItem(extra)
                     Handler(Looper.getMainLooper()).postDelayed({
                         AppLog.debug(TAG, " setCurrentItem  2 ")
-                        binding.viewPager.setCurrentItem(position, false)
+                        binding.viewpager.setCurrentItem(position, false)
                     }, 50)
                 }
             } else {
                 AppLog.debug(TAG, " setCurrentItem   ")
-                binding.viewPager.setCurrentItem(position)
+                binding.viewpager.setCurrentItem(position)
             }
         }
     }
@@ -224,9 +224,9 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
         // A non-null title only enables the "show all" link. The link text comes from a string
         // resource, not from title.
         if (title != null) {
-            binding.titleText.text = activity.getText(R.string.meldania_male_dashboard_widget_advice_action_show_all)
-            binding.titleText.visibility = View.VISIBLE
-            binding.titleText.setOnClickListener {
+            binding.dayTitleTxT.text = activity.getText(R.string.meldania_male_dashboard_widget_advice_action_show_all)
+            binding.dayTitleTxT.visibility = View.VISIBLE
+            binding.dayTitleTxT.setOnClickListener {
                 if (canClick()) {
                     val intent = AdviceWidgetOverviewActivity.createIntent(
                         activity,

@@ -55,8 +55,8 @@ class DashboardFeedHomeFragment : DashboardBaseHomeFragment() {
         handlers = activity?.let { DashboardTopMenuClickHandlers(it) }
         meldaniaDashboardFeedHomeFragmentBinding?.setTopMenuHandlers(handlers)
         // The pager and tabs are copied into the base fields before getDashboardData() runs.
-        viewPager = meldaniaDashboardFeedHomeFragmentBinding?.viewPager
-        tabLayout = meldaniaDashboardFeedHomeFragmentBinding?.tabLayout
+        viewPager = meldaniaDashboardFeedHomeFragmentBinding?.viewpager
+        tabLayout = meldaniaDashboardFeedHomeFragmentBinding?.meldaniaDashboardTabs
         AppLog.debug("TTT", "getDashboardData() of DashboardFeedHomeFragment")
         getDashboardData()
     }

@@ -27,7 +27,7 @@ class DashboardStyleShaveHomeFragment : DashboardBaseHomeFragment() {
                 getThemeLayoutInflater(requireActivity(), inflater),
                 LayoutIds.meldania_dashboard_style_shave_fragment, container, false)
         mView = meldaniaDashboardStyleShaveFragmentBinding?.getRoot()
-        meldaniaDashboardStyleShaveFragmentBinding?.setViewModel(dashboardBaseViewModel)
+        meldaniaDashboardStyleShaveFragmentBinding?.bindTopMenu(dashboardBaseViewModel)
         // LiveData in the layout stays observed while the activity is started, even across this
         // fragment's view lifecycle.
         meldaniaDashboardStyleShaveFragmentBinding?.setLifecycleOwner(activity)

@@ -45,7 +45,7 @@ class ProductRegistrationInstructionActivity : MeldaNiaBaseActivity() {
         )
         productRegistrationInstructionViewModel =
             ViewModelProvider(this@ProductRegistrationInstructionActivity)[ProductRegistrationViewModel::class.java]
-        mDataBinding?.item = productRegistrationInstructionViewModel
+        mDataBinding?.setItem(productRegistrationInstructionViewModel)
         window.statusBarColor = Color.TRANSPARENT
         hideActionBar()
         bindViewModel()
@@ -80,7 +80,7 @@ class ProductRegistrationInstructionActivity : MeldaNiaBaseActivity() {
         if (view != null) {
             mProducRegistrationBottomSheetBehavior =
                 BottomSheetBehavior.from(view)
-            mProducRegistrationBottomSheetBehavior!!.y0(
+            mProducRegistrationBottomSheetBehavior!!.setState(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
@@ -88,7 +88,7 @@ class ProductRegistrationInstructionActivity : MeldaNiaBaseActivity() {
             TAG,
             "Bottom Sheet Behavior 1 : $mProducRegistrationBottomSheetBehavior"
         )
-        mProducRegistrationBottomSheetBehavior?.S(object : BottomSheetBehavior.BottomSheetCallback() {
+        mProducRegistrationBottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(
                 bottomSheet: View,
                 slideOffset: Float
@@ -113,11 +113,11 @@ class ProductRegistrationInstructionActivity : MeldaNiaBaseActivity() {
      * Binds the view model and collapses the bottom sheet when its observed value changes
      */
     private fun bindViewModel() {
-        mDataBinding!!.item = productRegistrationInstructionViewModel
+        mDataBinding!!.setItem(productRegistrationInstructionViewModel)
         mDataBinding!!.lifecycleOwner = this
         productRegistrationInstructionViewModel.productRegistered.observe(
             this,
-            { mProducRegistrationBottomSheetBehavior?.y0(BottomSheetBehavior.STATE_COLLAPSED) })
+            { mProducRegistrationBottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED) })
     }
 
     fun getProductRegFragment(): Fragment {
@@ -131,7 +131,7 @@ class ProductRegistrationInstructionActivity : MeldaNiaBaseActivity() {
      * the sheet animates away before the activity finishes.
      */
     override fun onBackPressed() {
-        mProducRegistrationBottomSheetBehavior?.y0(BottomSheetBehavior.STATE_COLLAPSED)
+        mProducRegistrationBottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun getTheme(): Resources.Theme {

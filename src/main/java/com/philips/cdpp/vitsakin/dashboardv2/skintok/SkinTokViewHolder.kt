@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker
 import appinfo.AppInfo
 import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.NotificationModel
 import app.meldania.databinding.CardViewBindingBase
-import events.EventSender
+import apptentive.ApptentiveSender
 import app.reminder.ReminderNotifier
 import resources.R
 import app.ui2.setDebouncedClickListener
@@ -50,13 +50,13 @@ open class SkinTokViewHolder(private val binding: CardViewBindingBase, private v
     fun setCardClickListener() {
         // Debounced so rapid repeated taps don't start the web view and post the notification more
         // than once.
-        binding.vsSkinTokCardView.setDebouncedClickListener(View.OnClickListener {
+        binding.cardView.setDebouncedClickListener(View.OnClickListener {
             val startVsSkinTokWebViewActivity = Intent(mActivity, VsSkinTokWebViewActivity::class.java)
             startVsSkinTokWebViewActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startVsSkinTokWebViewActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mActivity.startActivity(startVsSkinTokWebViewActivity)
 
-            EventSender().sendEvent(mActivity, mActivity.getString(R.string.meldania_male_skin_tok_event),
+            ApptentiveSender().sendApptentiveEvent(mActivity, mActivity.getString(R.string.meldania_male_skin_tok_event),
                 AppInfo.getInstance(
                     mActivity
                 ).getEventData())

@@ -22,7 +22,7 @@ class DashboardWidgetFilter(private val context: Context, private val activity: 
         // Null input gives null. An empty list, or no matching sequence, gives an empty list.
         if (widgetSequenceList == null) return null
         for (widgetSequence in widgetSequenceList) {
-            val dashboardConditions = DashboardConditions.fromCondition(widgetSequence.condition)
+            val dashboardConditions = DashboardConditions.fromConditionValue(widgetSequence.condition)
             if (Condition.evaluate(widgetSequence.condition, dashboardConditions, context)) {
                 for (widget in widgetSequence.widgets) {
                     val widgetId = widget.widgetId

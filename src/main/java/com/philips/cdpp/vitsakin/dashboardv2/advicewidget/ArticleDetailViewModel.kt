@@ -20,7 +20,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.android.volley.toolbox.i_2
+import com.android.volley.toolbox.NetworkImageView
 import com.apptentive.android.sdk.util.StringUtils
 import com.philips.cdpp.meldania.cardprovider.constants.HelpFulTagType
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
@@ -397,11 +397,11 @@ class ArticleDetailViewModel(application: Application) : AndroidViewModel(applic
         }
 
         @BindingAdapter("cancel_volley_requests")
-        fun cancelVolleyRequest(context: i_2?) {
+        fun cancelVolleyRequest(context: NetworkImageView?) {
             cancelRequest(context)
         }
 
-        private fun cancelRequest(@Suppress("UNUSED_PARAMETER") context: i_2?) {
+        private fun cancelRequest(@Suppress("UNUSED_PARAMETER") context: NetworkImageView?) {
             // do nothing
         }
     }

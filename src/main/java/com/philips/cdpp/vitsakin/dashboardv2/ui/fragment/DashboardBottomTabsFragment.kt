@@ -317,7 +317,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
         dashboardCommonViewModel = ViewModelProvider(this).get(DashboardListenersViewModel::class.java)
         dashboardCommonViewModel?.initWithActivity(requireActivity())
 
-        binding?.viewModel = dashboardCommonViewModel
+        binding?.setViewModel(dashboardCommonViewModel)
         binding = keepBinding(binding)
         dashboardCommonViewModel?.globalInterface?.setActivityContext(activity)
         dashboardCommonViewModel?.initListeners(context, this)

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.logging2.AppLog;
-import app.resources.BoolIds;
+import com.philips.meldania.deviceconnection.BoolResources;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.philips.cdpp.meldania.vitaskininfracomponents.consent.errorhandler.ConsentErrorType;
@@ -66,11 +66,11 @@ public final class ConsentManager {
         List<ConsentDefinition> consentDefinitions = new ArrayList<>();
         for (VSConsent vsConsent : consentData.getVsConsents()) {
             ConsentDefinition consentDefinitionForUser = handler.getConsentDefinitionForUser(context, vsConsent, isUserLoggedIn);
-            AppLog.debug(TAG, "BuildConfig.VS_MARKETING_CONSENT_ENABLE " + context.getResources().getBoolean(BoolIds.vs_marketing_optin_enable));
+            AppLog.debug(TAG, "BuildConfig.VS_MARKETING_CONSENT_ENABLE " + context.getResources().getBoolean(BoolResources.vs_marketing_optin_enable));
 
             if (consentDefinitionForUser != null && !consentDefinitionForUser.getTypes().contains("PIM_MARKETING_CONSENT")) {
                 consentDefinitions.add(handler.getConsentDefinitionForUser(context, vsConsent, isUserLoggedIn));
-            } else if (consentDefinitionForUser != null && context.getResources().getBoolean(BoolIds.vs_marketing_optin_enable)) {
+            } else if (consentDefinitionForUser != null && context.getResources().getBoolean(BoolResources.vs_marketing_optin_enable)) {
                 consentDefinitions.add(handler.getConsentDefinitionForUser(context, vsConsent, isUserLoggedIn));
             }
         }

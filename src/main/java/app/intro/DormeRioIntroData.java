@@ -1,6 +1,6 @@
 package app.intro;
 
-import static com.philips.cdpp.meldania.rtg.RtgStringIds.*;
+import static com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds.*;
 
 import com.philips.cdpp.meldania.rtg.model.DormeRioIntroModel;
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.listeners.RadioButtonListener;
+import com.philips.cdpp.meldania.uicomponents.customchatradiobutton.RadioBtnAnswerlistener;
 
 /**
  * Callbacks a product item uses to check selectability, report updates and reach its radio
@@ -11,5 +11,5 @@ public interface ProductItemListener {
 
     void onItemUpdated();
 
-    RadioButtonListener getRadioButtonListener();
+    RadioBtnAnswerlistener getRadioButtonListener();
 }

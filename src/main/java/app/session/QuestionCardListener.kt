@@ -2,7 +2,7 @@ package app.session
 
 import com.philips.cdpp.meldania.uicomponents.stylerecommendation.RecommendedBeardsModel
 import com.philips.meldania.model.questionnairecard.Question
-import app.ui.RadioButtonListener
+import com.philips.cdpp.meldania.uicomponents.customchatradiobutton.RadioBtnAnswerlistener as RadioButtonListener
 
 interface QuestionCardListener {
 

@@ -1,11 +1,11 @@
 package app.shave2;
 
-import app.keys.BaseKeys;
+import com.philips.cdpp.meldania.rtg.constants.RtgConstants;
 
 /**
  * Fields are public, static and not final, so any code can reassign these keys.
  */
-public class ShaveResultKeys extends BaseKeys {
+public class ShaveResultKeys extends RtgConstants {
     public static String detailsKey = "shave_details";
     public static String resultTypeKey = "shaveResultType";
     public static String durationResultTypeKey = "shaveResultTypeDuration";

@@ -39,7 +39,7 @@ public class DotsPulseBindingImpl extends PulseViewBinding {
 
     private DotsPulseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.philips.cdpp.meldania.uicomponents.customviews.AnimatedDotsPulseView) bindings[1]
+                , (com.philips.cdpp.vitaskin.uicomponents.customviews.AnimatedDotsPulseView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
         );
         this.pulseContainer = (android.widget.FrameLayout) bindings[0];

@@ -9,8 +9,8 @@ import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceC
 import app.logging2.AppLog
 import app.progress.ProgressStats
 import app.beltabex.callbacks.CalsaRelInfoReadListener
-import technique.MotionPercentTechniqueCallback
-import technique.PressureAvgTechniqueCallback
+import app.shave3.MotionValueListener as MotionPercentTechniqueCallback
+import app.shave3.PressureValueListener as PressureAvgTechniqueCallback
 
 /**
  * Reads beltabex History data, parses it gives [ProgressStats] and [PressureDataModel]

@@ -1,7 +1,7 @@
 package app.shaving.history
 
 import android.content.Context
-import technique.MotionPercentTechniqueCallback
+import app.shave3.MotionValueListener as MotionPercentTechniqueCallback
 
 /**
  * Motion History Reader

@@ -1,7 +1,7 @@
 package app.shaving.history
 
 import android.content.Context
-import technique.PressureAvgTechniqueCallback
+import app.shave3.PressureValueListener as PressureAvgTechniqueCallback
 
 /**
  *  Reads History pressure data

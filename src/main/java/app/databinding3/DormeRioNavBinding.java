@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import callback.OnClickListener;
+import com.philips.cdpp.meldania.rtg.generated.callback.OnClickListener;
 
 import com.philips.cdpp.meldania.rtg.BR;
 import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;

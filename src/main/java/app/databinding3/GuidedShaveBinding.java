@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.philips.cdpp.meldania.rtg.generated.callback.OnClickListener;
 import com.philips.cdpp.meldania.rtg.BR;
 import com.philips.cdpp.meldania.rtg.RtgViewIds;
 import com.philips.cdpp.meldania.rtg.custom.RtgGaugeView;
@@ -24,7 +24,7 @@ import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveViewModel;
  * Binds two ObservableField strings and a click action from GuidedShaveViewModel. Dirty bits: 0x01
  * label, 0x02 value, 0x04 view model replaced, 0x08 full invalidation.
  */
-public class GuidedShaveBinding extends RtgGaugeBindingBase implements ClickCallback.Listener {
+public class GuidedShaveBinding extends RtgGaugeBindingBase implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class GuidedShaveBinding extends RtgGaugeBindingBase implements ClickCall
         this.valueText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.OnClickListener;
+import com.philips.cdpp.meldania.rtg.generated.callback.OnClickListener;
 
 import com.philips.cdpp.meldania.rtg.BR;
 import com.philips.cdpp.meldania.rtg.RtgViewIds;

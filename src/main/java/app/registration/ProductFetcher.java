@@ -23,10 +23,10 @@ import org.json.JSONObject;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
-import app.network.ContentRequestQueue;
+import network.ContentRequestQueue;
 import app.product.ProductItem;
 import app.product.ProductResponse;
-import app.request.ContentJsonRequest;
+import requests.ContentJsonRequest;
 
 /**
  * ProductFetcher fetches products using the product category service.  A ProductFetchCallback

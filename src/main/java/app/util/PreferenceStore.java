@@ -54,6 +54,11 @@ public final class PreferenceStore {
         }
     }
 
+    /** getInstance under the name some callers use. */
+    public static PreferenceStore getInstance5() {
+        return getInstance();
+    }
+
     /**
      * The intent is named onSharedPrefChange and carries the changed key under prefKey.
      */
@@ -154,6 +159,40 @@ public final class PreferenceStore {
 
     public SharedPreferences getPreferences() {
         return preferences;
+    }
+
+    //***************************The same under the names some callers use***************************
+
+    public boolean getBooleanOrDefault(String key, boolean value) {
+        return getBoolean(key, value);
+    }
+
+    public boolean isFlagSet(String key) {
+        return getBoolean(key);
+    }
+
+    public long readLongPreference(String key) {
+        return getLong(key);
+    }
+
+    public String getValue(String key) {
+        return getString(key);
+    }
+
+    public void putBoolean3(String key, boolean b) {
+        putBoolean(key, b);
+    }
+
+    public void putInt2(String key, int i) {
+        putInt(key, i);
+    }
+
+    public void putLong2(String key, long i) {
+        putLong(key, i);
+    }
+
+    public void putString3(String key, String value) {
+        putString(key, value);
     }
 
 }

@@ -14,9 +14,9 @@ import rtedatabase.RealtimeDatabaseProvider;
 
 import rtedatabase.NamedRealtimeDatabase;
 
-import vsdatabase.DatabaseDescriptor;
+import app.storage.DatabaseDescriptor;
 
-import vsdatabase.DefaultDatabaseDescriptor;
+import app.storage.DefaultDatabaseDescriptor;
 
 import com.philips.cdpp.realtimeengine.database.database.DatabaseConnection;
 

@@ -26,7 +26,7 @@ import lantazo.BraviTixManager;
 
 import migration.MigrationManager;
 
-import vsdatabase.DatabaseListener;
+import app.storage.DatabaseListener;
 
 /**
  * Loads SQLCipher, prepares the MeldaNia and realtime databases, then starts either the migration

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ShavePlanClickListener;
+import com.philips.meldania.lantazo.generated.callback.OnClickListener;
 import app.resources6.BindingVariables;
 import app.resources6.ViewIds;
 import app.binding.adapters.BindingAdapters;
@@ -20,7 +20,7 @@ import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel;
  * Binds the action bar title and back icon. Bits are 0x1 slot 0 (body text), 0x2 view model
  * replaced and 0x4 full invalidate. 0x7 matches any of them.
  */
-public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBinding implements ShavePlanClickListener.ClickHandler  {
+public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBinding implements OnClickListener.Listener  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -156,7 +156,7 @@ public class LanmeMexActionBarBindingImpl extends AbstractLanmeMexActionBarBindi
         this.actionBar.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        this.backClickListener = new ShavePlanClickListener(this, 1);
+        this.backClickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import lanmemex.LanmeMexAdapter;
-import callback.ShavePlanClickListener;
+import com.philips.meldania.lantazo.generated.callback.OnClickListener;
 import app.resources6.BindingVariables;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
@@ -24,7 +24,7 @@ import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel;
  * toolbar binding. Bits are 0x1 toolbar, 0x2 slot 1, 0x4 slot 2, 0x8 view model and 0x10 full
  * invalidate.
  */
-public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding implements ShavePlanClickListener.ClickHandler {
+public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
@@ -255,7 +255,7 @@ public class LanmeMexScreenBindingImpl extends AbstractLanmeMexDetailsBinding im
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The id 1 is the sourceId handed back to _internalCallbackOnClick.
-        this.closeClickListener = new ShavePlanClickListener(this, 1);
+        this.closeClickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ShavePlanClickListener;
+import com.philips.meldania.lantazo.generated.callback.OnClickListener;
 import app.resources6.BindingVariables;
 import app.resources6.ViewIds;
 
@@ -17,7 +17,7 @@ import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel;
 /**
  * Binds only the back icon click. Bits are 0x1 view model replaced and 0x2 full invalidate.
  */
-public class LanmeMexTopBarBindingImpl extends AbstractLanmeMexTopBarBinding implements ShavePlanClickListener.ClickHandler {
+public class LanmeMexTopBarBindingImpl extends AbstractLanmeMexTopBarBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -118,7 +118,7 @@ public class LanmeMexTopBarBindingImpl extends AbstractLanmeMexTopBarBinding imp
         this.backIcon.setTag(null);
         this.actionBar.setTag(null);
         setRootTag(root);
-        this.backClickListener = new ShavePlanClickListener(this, 1);
+        this.backClickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }

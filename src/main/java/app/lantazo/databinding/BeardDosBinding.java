@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.lantazo.widget.ClickHandler;
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.ResourceIds;
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem;
@@ -20,7 +20,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds the do/do-not layout. Only the step count and the progress view model reach any view: they
  * set the icon's text colour, and the icon's click goes to the view model.
  */
-public class BeardDosBinding extends ProgressStepBinding implements ClickListenerImpl.ClickCallback {
+public class BeardDosBinding extends ProgressStepBinding implements ClickListener.ClickCallback {
 
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +61,7 @@ public class BeardDosBinding extends ProgressStepBinding implements ClickListene
         this.containerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

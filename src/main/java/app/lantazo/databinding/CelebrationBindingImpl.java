@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.bravitix.ui.LevelBindingAdapter;
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.ResourceIds;
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem;
@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * viewModel and 8 full rebind. Clicks arrive through _internalCallbackOnClick with source 1 for
  * start and 2 for dashboard.
  */
-public class CelebrationBindingImpl extends CelebrationBindingBase implements ClickListenerImpl.ClickCallback {
+public class CelebrationBindingImpl extends CelebrationBindingBase implements ClickListener.ClickCallback {
 
     /**
      * This layout has no included layouts.
@@ -84,8 +84,8 @@ public class CelebrationBindingImpl extends CelebrationBindingBase implements Cl
 
         setRootTag(root);
         // listeners
-        startClickListener = new ClickListenerImpl(this, 1);
-        dashboardClickListener = new ClickListenerImpl(this, 2);
+        startClickListener = new ClickListener(this, 1);
+        dashboardClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.lantazo.widget.ClickHandler;
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.ResourceIds;
@@ -20,7 +20,7 @@ import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel;
  * Dirty bits: 1 is the view model, 4 the item and 16 a full invalidate. Mask 20 (16|4) drives the
  * CTA text, and 16 alone attaches the click listener.
  */
-public class JourneyBottomSheetBinding extends JourneyBinding implements ClickListenerImpl.ClickCallback {
+public class JourneyBottomSheetBinding extends JourneyBinding implements ClickListener.ClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class JourneyBottomSheetBinding extends JourneyBinding implements ClickLi
 		this.mContainer.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback = new ClickListenerImpl(this, 1);
+		mCallback = new ClickListener(this, 1);
 		// mCallback is created before this call because the first bind installs it under bit 16.
 		// Source id 1 is the only one this binding creates.
 		invalidateAll();

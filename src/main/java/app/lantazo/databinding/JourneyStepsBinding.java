@@ -16,14 +16,14 @@ import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.meldania.lantazo.BR;
 import com.shamanland.fonticon.FontIconTextView;
 
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 
 /**
  * Binds a JourneyProgressViewModel and a BeardsItem. Dirty bits: 0x1 the progress ObservableInt
  * changed, 0x2 new view model, 0x4 new BeardsItem, 0x8 full invalidation. Mask 0xb drives the
  * progress bar and 0xc the title text.
  */
-public class JourneyStepsBinding extends JourneyProgressBinding implements ClickListenerImpl.ClickCallback {
+public class JourneyStepsBinding extends JourneyProgressBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,7 +86,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
         this.stepIcon.setTag(null);
         setRootTag(root);
         // Built before invalidateAll so the first bind has a listener to attach.
-        mCallback3 = new ClickListenerImpl(this, 1);
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bravitix.ui.LevelBindingAdapter;
 import app.lantazo.widget.ClickHandler;
-import app.callback.ClickListenerImpl;
+import app.click.ClickListener;
 
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.LantaZoDrawable;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * depends on the view model. Card clicks are forwarded with the current journey and its beard
  * item.
  */
-public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickListenerImpl.ClickCallback {
+public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -85,7 +85,7 @@ public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickList
 
         setRootTag(rootView);
 
-        mCallback30 = new ClickListenerImpl(this, 1);
+        mCallback30 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import com.philips.meldania.lantazo.ResourceIds;
 import com.philips.meldania.lantazo.data.LantaZoViewModel;
 import com.philips.meldania.lantazo.model.lantazo.Generic;
 
-import app.lantazo.callback.ClickListenerImpl;
+import app.click.ClickListener;
 import app.lantazo.widget.ClickHandler;
 
 /**
@@ -23,7 +23,7 @@ import app.lantazo.widget.ClickHandler;
  * seeAllText, 4 the more-styles text. Dirty bits: 0x2 clickHandler, 0x4 styleData, 0x8 full
  * rebind. Bit 0x1 is never set here.
  */
-public class LantaZoOverviewBinding extends StyleSelectionBinding implements ClickListenerImpl.ClickCallback {
+public class LantaZoOverviewBinding extends StyleSelectionBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,9 +62,9 @@ public class LantaZoOverviewBinding extends StyleSelectionBinding implements Cli
         rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback3 = new ClickListenerImpl(this, 3);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bravitix.ui.LevelBindingAdapter;
 import app.lantazo.widget.ClickHandler;
 import app.ui2.ViewUtilsKt;
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
@@ -35,7 +35,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds the style preview screen: title, share and back icons, next button, a progress bar driven
  * by LiveData, and an included detail layout.
  */
-public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements ClickListenerImpl.ClickCallback {
+public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -110,9 +110,9 @@ public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements 
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new ClickListenerImpl(this, 2);
-        progressClickListener = new ClickListenerImpl(this, 3);
-        doneClickListener = new ClickListenerImpl(this, 1);
+        itemClickListener = new ClickListener(this, 2);
+        progressClickListener = new ClickListener(this, 3);
+        doneClickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }

@@ -14,13 +14,13 @@ import com.philips.meldania.lantazo.ResourceIds;
 import com.philips.meldania.lantazo.data.LantaZoViewModel;
 import com.shamanland.fonticon.FontIconTextView;
 
-import app.lantazo.callback.ClickListenerImpl;
+import app.click.ClickListener;
 
 /**
  * Binds the recommendation card. Views by index: 0 cardView, 1 title, 2 subtitle, 3 animation, 4
  * arrow. Dirty bits: 0x1 styleData, 0x2 full rebind.
  */
-public class LantaZoRecommendationBinding extends StyleLottieBinding implements ClickListenerImpl.ClickCallback {
+public class LantaZoRecommendationBinding extends StyleLottieBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,7 +51,7 @@ public class LantaZoRecommendationBinding extends StyleLottieBinding implements 
         cardView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.meldania.lantazo.BR;
 
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import app.ui2.ViewUtilsKt;
 
 /**
@@ -20,7 +20,7 @@ import app.ui2.ViewUtilsKt;
  * ObservableInt changed, 0x4 new LantaZoViewModel, 0x10 new ClickHandler, 0x20 full
  * invalidation. Mask 0x25 drives the progress bar visibility.
  */
-public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickListenerImpl.ClickCallback {
+public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,8 +71,8 @@ public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickLis
         this.titleProgressBar.setTag(null);
         setRootTag(root);
         // Both listeners exist before invalidateAll so the first bind can attach them.
-        onNextClick = new ClickListenerImpl(this, 2);
-        onBackClick = new ClickListenerImpl(this, 1);
+        onNextClick = new ClickListener(this, 2);
+        onBackClick = new ClickListener(this, 1);
         invalidateAll();
     }
 

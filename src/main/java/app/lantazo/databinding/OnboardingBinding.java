@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListenerImpl;
+import app.click.ClickListener;
 
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.ResourceIds;
@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Onboarding binding. The primary button and the progress bar follow the view model's downloading
  * flag, and the icon reports clicks to the view model.
  */
-public class OnboardingBinding extends JourneyBaseBinding implements ClickListenerImpl.ClickCallback {
+public class OnboardingBinding extends JourneyBaseBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -66,7 +66,7 @@ public class OnboardingBinding extends JourneyBaseBinding implements ClickListen
         setRootTag(rootView);
 
         // Id 1 comes back as localFieldId in _internalCallbackOnClick, which ignores it.
-        mCallback25 = new ClickListenerImpl(this, 1);
+        mCallback25 = new ClickListener(this, 1);
         invalidateAll();
     }
 

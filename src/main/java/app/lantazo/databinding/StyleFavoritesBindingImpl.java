@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.ResourceIds;
 
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import app.ui2.ViewUtilsKt;
 
 /**
  * Only the see-all click is bound. The view model is read when the click happens, not when it is
  * set.
  */
-public class StyleFavoritesBindingImpl extends StyleFavoritesBinding implements ClickListenerImpl.ClickCallback {
+public class StyleFavoritesBindingImpl extends StyleFavoritesBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class StyleFavoritesBindingImpl extends StyleFavoritesBinding implements 
         this.rootCoordinator.setTag(null);
         setRootTag(root);
         // listeners
-        onClickListener = new ClickListenerImpl(this, 1);
+        onClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

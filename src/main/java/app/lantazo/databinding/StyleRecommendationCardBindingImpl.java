@@ -13,7 +13,7 @@ import com.philips.meldania.lantazo.LantaZoDrawable;
 import com.philips.meldania.lantazo.ResourceIds;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import app.styles.ImageLoaders;
 import app.ui2.ViewUtilsKt;
 import app.lantazo.widget.ClickHandler;
@@ -22,7 +22,7 @@ import app.lantazo.widget.ClickHandler;
  * Binds one BeardsItem and its position into a recommendation card. Card clicks go to the
  * ClickHandler held in journeyModel.
  */
-public class StyleRecommendationCardBindingImpl extends LantaZoCardBinding implements ClickListenerImpl.ClickCallback {
+public class StyleRecommendationCardBindingImpl extends LantaZoCardBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class StyleRecommendationCardBindingImpl extends LantaZoCardBinding imple
         this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
-        onClickListener = new ClickListenerImpl(this, 1);
+        onClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

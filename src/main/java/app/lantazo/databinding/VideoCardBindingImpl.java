@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.meldania.lantazo.LantaZoBR;
 import com.philips.meldania.lantazo.ResourceIds;
 
-import callback.ClickListenerImpl;
+import app.click.ClickListener;
 import app.ui2.ViewUtilsKt;
 import app.lantazo.widget.ClickHandler;
 
 /**
  * Makes the whole card clickable and forwards clicks to the ClickHandler's openRtbpFromWidget.
  */
-public class VideoCardBindingImpl extends VideoCardBinding implements ClickListenerImpl.ClickCallback {
+public class VideoCardBindingImpl extends VideoCardBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class VideoCardBindingImpl extends VideoCardBinding implements ClickListe
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        onClickListener = new ClickListenerImpl(this, 1);
+        onClickListener = new ClickListener(this, 1);
         // The first pass attaches the click listener to the card.
         invalidateAll();
     }

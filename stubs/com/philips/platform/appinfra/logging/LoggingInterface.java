@@ -5,7 +5,7 @@ import android.util.Log;
 
 public interface LoggingInterface {
 
-    enum LogLevel { VERBOSE, DEBUG, INFO, ERROR }
+    enum LogLevel { VERBOSE, DEBUG, INFO, WARNING, ERROR }
 
     LoggingInterface createInstanceForComponent(String componentId, String componentVersion);
 
@@ -30,6 +30,7 @@ public interface LoggingInterface {
             switch (level == null ? LogLevel.DEBUG : level) {
                 case VERBOSE: Log.v(tag, text); break;
                 case INFO: Log.i(tag, text); break;
+                case WARNING: Log.w(tag, text); break;
                 case ERROR: Log.e(tag, text); break;
                 default: Log.d(tag, text); break;
             }

@@ -25,7 +25,7 @@ class AssetFilter {
      */
     fun filterAssets(assets: Assets?): Assets {
         val assets2 = Assets()
-        var assetsList: MutableList<Asset?> = mutableListOf<Asset?>()
+        var assetsList: MutableList<Asset> = mutableListOf<Asset>()
         assets?.asset?.let { fullAssets ->
             fullAssets.forEach { asset ->
                 when {

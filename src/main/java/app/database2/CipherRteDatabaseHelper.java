@@ -18,7 +18,7 @@ import app.sql.TableRegistry;
 
 import com.philips.cdpp.realtimeengine.database.database.DatabaseConnection;
 
-import app.preferences.MigrationPreferences;
+import app.prefs.MigrationPreferences;
 
 public class CipherRteDatabaseHelper extends SQLiteOpenHelper {
 

@@ -17,7 +17,7 @@ import app.listener.DialogViewModel;
 
 import com.philips.cdp.uikit.customviews.CircularProgressbar;
 import com.philips.cdpp.meldania.uicomponents.BR2;
-import com.philips.cdpp.meldania.uicomponents.ViewIds;
+import app.resources2.ViewIds;
 import com.shamanland.fonticon.FontIconTextView;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.meldania.uicomponents.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * A binding with no variables: it only maps views, so a binding pass never changes them.

@@ -11,7 +11,7 @@ import com.philips.meldania.deviceconnection.launcher.DeviceConnectionDependenci
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionInterface;
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionLaunchInput;
 
-import app.flow.BaseUiFragment;
+import com.philips.meldania.base.BaseState;
 import app.logging2.AppLog;
 import uapp.UappEventListener;
 
@@ -19,7 +19,7 @@ import uapp.UappEventListener;
  * Base for flows that start the device connection module; subclasses pick an activity or fragment
  * launch in navigate.
  */
-public class DeviceConnectionFlow extends BaseUiFragment implements UappEventListener {
+public class DeviceConnectionFlow extends BaseState implements UappEventListener {
     private static final String TAG = DeviceConnectionActivityFlow.class.getSimpleName();
 
     public DeviceConnectionFlow(String fragmentPageViewName) {

@@ -11,14 +11,14 @@ import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.platform.uappframework.uappinput.UappSettings;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
-import baseui.BaseUiFragment;
+import com.philips.meldania.base.BaseState;
 import uapp.UappEventListener;
 
 /**
  * Base-UI feature registered under the key "fenneRio"; it initialises the product intro micro
  * app and launches it on navigation.
  */
-public class FenneRioFeature extends BaseUiFragment implements UappEventListener {
+public class FenneRioFeature extends BaseState implements UappEventListener {
 
     public FenneRioFeature() {
         super("fenneRio");

@@ -11,10 +11,10 @@ import app.rte.RteDatabaseFacade;
 import app.sql.BaseTable;
 import app.sql.TableRegistry;
 
-import app.migration.MigrationPreferences;
+import app.prefs.MigrationPreferences;
 
-import app.rtedatabase.DatabaseEntry;
-import app.rtedatabase.DatabaseManager;
+import rtedatabase.RealtimeDatabaseProvider;
+import dbmanager.DatabaseManager;
 
 import com.philips.cdpp.realtimeengine.database.database.DatabaseConnection;
 
@@ -53,15 +53,15 @@ public class RealtimeDbManager {
     }
 
 
-    public void deleteEntries(List<DatabaseEntry> entryList) {
+    public void deleteEntries(List<RealtimeDatabaseProvider> entryList) {
         if (null != entryList && entryList.size() > 0) {
-            for (DatabaseEntry entry : entryList) {
+            for (RealtimeDatabaseProvider entry : entryList) {
                 deleteEntry(entry);
             }
         }
     }
 
-    public void deleteEntry(DatabaseEntry entry) {
+    public void deleteEntry(RealtimeDatabaseProvider entry) {
         DatabaseManager databaseManager = DatabaseManager.getInstance();
         if (entry != null) {
             databaseManager.deleteEntry(entry);

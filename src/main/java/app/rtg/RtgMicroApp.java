@@ -17,7 +17,7 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
 import com.philips.skinanalyst.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
-import appstate.BaseUiFragment;
+import com.philips.meldania.base.BaseState;
 
 import apptentive.ApptentiveSender;
 import app.logging2.AppLog;
@@ -30,7 +30,7 @@ import app.database3.ProviderRegistry;
  * UI state that launches the rtg micro app and, on each state change, sends a one-time feedback
  * event once the beltabex head count reaches at least two.
  */
-public class RtgMicroApp extends BaseUiFragment implements ShaveStateListener {
+public class RtgMicroApp extends BaseState implements ShaveStateListener {
     private static final String logTag = "a";
     private ActivityLauncher activityLauncher;
 

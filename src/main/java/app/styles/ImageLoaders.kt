@@ -18,6 +18,7 @@ object ImageLoaders {
      * fit() defers loading until the view has been measured. The same resource is shown while
      * loading and on failure.
      */
+    @JvmStatic
     fun loadCroppedImage(view: ImageView, url: String?, defaultResourceId: Int) {
         Picasso.get()
                 .load(url)
@@ -29,6 +30,7 @@ object ImageLoaders {
                 .into(view)
     }
 
+    @JvmStatic
     fun loadInsideImage(view: ImageView, url: String?, defaultResourceId: Int) {
         Picasso.get()
                 .load(url)
@@ -40,6 +42,7 @@ object ImageLoaders {
                 .into(view)
     }
 
+    @JvmStatic
     fun loadResizedImage(view: ImageView, url: String?, defaultResourceId: Int, adjustForScreenWidth: Boolean, percentageOfScreenWidth: Float) {
         var imageUrl = url
         if (adjustForScreenWidth) {
@@ -59,6 +62,13 @@ object ImageLoaders {
                 .into(view)
     }
 
+    /**
+     * loadResizedImage under the name some bindings call it by.
+     */
+    @JvmStatic
+    fun setImageUrl(view: ImageView, url: String?, defaultResourceId: Int, adjustForScreenWidth: Boolean, percentageOfScreenWidth: Float) =
+        loadResizedImage(view, url, defaultResourceId, adjustForScreenWidth, percentageOfScreenWidth)
+
     fun getScreenWidth(baseContext: Context): Int {
         // Throws ClassCastException when given a non-Activity context, such as the application
         // context.
@@ -67,6 +77,7 @@ object ImageLoaders {
         return width
     }
 
+    @JvmStatic
     fun loadArticlePlaceholder(view: ImageView, defResourceId: Int?) {
         // With no resource the view is left unchanged.
         if (defResourceId == null) {
@@ -85,6 +96,7 @@ object ImageLoaders {
         progressBar.progressTintList = ColorStateList.valueOf(color)
     }
 
+    @JvmStatic
     fun setFullWidth(view: View, isFullWidth: Boolean) {
         val params = view.layoutParams
         // Requires the view to already have layout params.
@@ -93,6 +105,7 @@ object ImageLoaders {
         view.layoutParams = params
     }
 
+    @JvmStatic
     fun tintIfBelow(imageView: ImageView, valueStr: String?, min: Int?, normal: Int, belowMin: Int) {
         // Missing value or min counts as below the minimum. A non-integer valueStr throws
         // NumberFormatException.

@@ -2,7 +2,7 @@ package app.timeline2;
 
 import com.philips.platform.core.datatypes.Moment;
 
-import app.database.DbRequestListener;
+import com.philips.platform.core.listeners.DbRequestListener;
 
 public abstract class MomentItem extends SequencedItem
 {

@@ -4,7 +4,7 @@ import com.philips.platform.core.datatypes.Moment;
 
 import java.util.List;
 
-import app.database.DbRequestListener;
+import com.philips.platform.core.listeners.DbRequestListener;
 
 public abstract class MomentListItem extends SequencedItem
 {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.ui2
 
 import android.view.View
@@ -24,6 +26,7 @@ fun loadImage(imageView: ImageView, imagePath: String?, placeHolderId: Int) {
     }
 }
 
+@JvmName("setImageResource")
 fun setImageResourceExt(view: ImageView, resourceId: Int) {
     view.setImageResource(resourceId)
 }

@@ -41,7 +41,7 @@ object SpannableClickHelper {
         var count = 0
         // Only one pair is handled per call. Each call takes the first tagged pair still left in
         // the text.
-        while (m.find() && count < 1) {
+        while (count < 1 && m.find()) {
             AppLog.debug(TAG, m.start(1).toString() + "")
             AppLog.debug(TAG, m.end(1).toString() + "")
             dynamicText.setSpan(linkSpan, m.start(1), m.end(1), 0)

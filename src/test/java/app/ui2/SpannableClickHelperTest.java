@@ -3,6 +3,7 @@ package app.ui2;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Application;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -18,13 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The two links of a dialog text: the tags are stripped, the first link opens the privacy policy,
- * the second the terms, and a second tap within a second is dropped.
+ * the second the terms, and a second tap within a second is dropped. The manifest's Application is
+ * not in the build yet, so a plain Application hosts the test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SpannableClickHelperTest {
 
     private final List<String> opened = new ArrayList<>();
@@ -56,22 +60,16 @@ public class SpannableClickHelperTest {
     }
 
     @Test
-    public void firstLinkOpensThePrivacyPolicyAndSecondTheTerms() {
+    public void firstLinkOpensThePrivacyPolicySecondTheTermsAndATapWithinASecondIsDropped() {
         assertEquals("Read the privacy notice and terms.", textView.getText().toString());
 
         spanOver("privacy notice").onClick(textView);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        spanOver("terms").onClick(textView);
-
-        assertEquals(List.of("privacy", "terms"), opened);
-    }
-
-    @Test
-    public void aSecondTapWithinASecondIsDropped() {
-        spanOver("privacy notice").onClick(textView);
         ShadowSystemClock.advanceBy(Duration.ofMillis(500));
         spanOver("terms").onClick(textView);
-
         assertEquals(List.of("privacy"), opened);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        spanOver("terms").onClick(textView);
+        assertEquals(List.of("privacy", "terms"), opened);
     }
 }

@@ -59,7 +59,7 @@ class EcsValidator {
 
 
         // Only checks that a config path and a region are set.
-        if (AppConfig.getConfigPath() == null || AppConfig.getRegion() == null) {
+        if (AppConfig.configPath == null || AppConfig.region == null) {
             return ECSException(ECSErrorType.ECSOAuthNotCalled.getLocalizedErrorString(),
                 ECSErrorType.ECSOAuthNotCalled.getErrorCode(),
                 ECSErrorType.ECSOAuthNotCalled
@@ -69,7 +69,7 @@ class EcsValidator {
     }
 
     private fun checkLocale(): ECSException? {
-        if (AppConfig.getLocale() == null) {
+        if (AppConfig.locale == null) {
             return ECSException(ECSErrorType.ECSLocaleNotFound.getLocalizedErrorString(),
             ECSErrorType.ECSLocaleNotFound.getErrorCode(),
             ECSErrorType.ECSLocaleNotFound
@@ -88,7 +88,7 @@ class EcsValidator {
             return checkLocale()
         }
         // check Hybris
-        if (!AppConfig.getEcsConfig().isHybris) {
+        if (!AppConfig.ecsConfig.isHybris) {
             return ECSException(ECSErrorType.ECSPIL_MISSING_PARAMETER_siteId.getLocalizedErrorString(),
             ECSErrorType.ECSPIL_MISSING_PARAMETER_siteId.getErrorCode(),
             ECSErrorType.ECSPIL_MISSING_PARAMETER_siteId

@@ -40,7 +40,7 @@ class PilManager {
     fun fetchEcsConfig(ecsCallback: ResponseCallback<ECSConfig, ErrorInfo>) {
         // When app infra or its service discovery is null, no lookup starts and ecsCallback is
         // never called.
-        AppConfig.getGartaVik()?.serviceDiscovery?.getServicesWithCountryPreference(getConfigKeys(),
+        AppConfig.gartaVik?.serviceDiscovery?.getServicesWithCountryPreference(getConfigKeys(),
                                                                                    EcsDiscoveryCallback(ecsCallback), null)
 
     }

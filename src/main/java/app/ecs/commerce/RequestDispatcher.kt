@@ -19,7 +19,7 @@ class RequestDispatcher {
         serviceIds.add(ecsAbstractRequest.n())
         // If app infra or its service discovery is null, the request is never run and no callback
         // fires.
-        AppConfig.getGartaVik()?.serviceDiscovery?.
+        AppConfig.gartaVik?.serviceDiscovery?.
                 getServicesWithCountryPreference(serviceIds, createServiceCallback(ecsAbstractRequest), ecsAbstractRequest.l())
     }
 

@@ -22,8 +22,8 @@ internal class EcsDiscoveryCallback(
         val country = iapSession?.clientId.orEmpty()
         val baseUrl = iapSession?.accessToken
 
-        AppConfig.setAppName(baseUrl)
-        AppConfig.setLocale(country)
+        AppConfig.appName = baseUrl
+        AppConfig.locale = country
 
         ECSConfiguration.setSiteId(siteId)
         ECSConfiguration.setLocale(country)
@@ -38,7 +38,7 @@ internal class EcsDiscoveryCallback(
             siteId,
             baseUrl != null && siteId != null
         )
-        AppConfig.setEcsConfig(config)
+        AppConfig.ecsConfig = config
 
         ecsCallback.onResponse(config)
     }

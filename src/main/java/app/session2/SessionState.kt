@@ -16,5 +16,11 @@ class SessionState private constructor() {
             }
             return instance!!
         }
+
+        /**
+         * getInstance under the name most callers use.
+         */
+        @JvmStatic
+        fun getSharedInstance(): SessionState = getInstance()
     }
 }

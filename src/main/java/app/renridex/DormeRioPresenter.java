@@ -39,4 +39,11 @@ public class DormeRioPresenter extends VsAppFlowController implements DialogCall
     public void setCallback(DormeRioCallback callback) {
         this.callback = callback;
     }
+
+    /**
+     * setCallback under the name the Application uses: it goes on once the dialog is dismissed.
+     */
+    public void setOnReadyListener(DormeRioCallback callback) {
+        setCallback(callback);
+    }
 }

@@ -584,7 +584,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      * reports it again, so code reacting to step 1 has to tolerate running twice.
      */
     private void initFlowManagerInBackground() {
-        File file = new CacheFileManager(getApplicationContext()).getFile(R.string.meldania_app_flow_url);
+        File file = new CacheFileManager(getApplicationContext()).createTempFileFromResource(R.string.meldania_app_flow_url);
         if (file != null) {
             startFlow(file.getPath(), () -> onFlowReady());
         }

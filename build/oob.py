@@ -14,7 +14,7 @@ import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "out-of-build.txt")
 SRC = "target/app-src/"
-ERR = re.compile(r"(?:e: file://)?(/[^\s:\[]+/target/app-src/([^\s:\[]+\.(?:java|kt)))[:\[]")
+ERR = re.compile(r"(?:e: file://)?(" + re.escape(ROOT) + r"/target/app-src/([^\s:\[]+\.(?:java|kt)))[:\[]")
 
 
 def read_list():
@@ -75,7 +75,7 @@ def try_files(files):
             print("oob: errors outside the tried files:", sorted(other)[:20])
             break
         for b in back:
-            errors[b] = bad[b]
+            errors[b] = bad.get(b, ["duplicate class"])
         kept_out |= back
         write_list(read_list() + sorted(back))
         print(f"oob: round {rnd}: {len(back)} put back, {len(cand - kept_out)} still in", flush=True)

@@ -6,7 +6,11 @@ import java.util.List;
 public interface Characteristics {
     String getType();
 
+    void setType(String type);
+
     String getValue();
+
+    void setValue(String value);
 
     Characteristics getParent();
 

@@ -20,7 +20,7 @@ import com.philips.cdpp.meldania.dataservicesinterface.service.MomentsQueue;
 import com.philips.cdpp.meldania.dataservicesinterface.util.DataSyncUtil;
 import com.philips.cdpp.meldania.dataservicesinterface.util.VSMomentTimeStampUtil;
 import com.philips.cdpp.meldania.dataservicesinterface.util.VsMomentNames;
-import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsDataProvider;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
@@ -36,7 +36,7 @@ import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.consentmanager.ConsentManagerInterface;
 import com.philips.platform.appinfra.consentmanager.FetchConsentCallback;
 import com.philips.platform.core.datatypes.Moment;
-import com.philips.platform.core.datatypes.SynchronisationData;
+import measurement.SyncableEntity;
 import com.philips.platform.pif.chi.ConsentError;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinitionStatus;
@@ -208,7 +208,7 @@ public final class CalsaRelDataServiceManager {
             VsModelFactory vsTableModelFactory = new VsModelFactory(context);
             VsSyncedMomentProvider syncedMomentProvider = (VsSyncedMomentProvider) vsTableModelFactory.getModel(VsModelType.VS_SYNCED_MOMENT);
             for (Moment moment : momentsList) {
-                SynchronisationData data = moment.getSynchronisationData();
+                SyncableEntity data = moment.getSynchronisationData();
                 int version = data.getVersion();
                 String momentId = data.getGuid();
                 ContentValues cv = new ContentValues();
@@ -228,20 +228,20 @@ public final class CalsaRelDataServiceManager {
 
     public void resetAllSyncedData() {
         // Keyed by table name, so moment types that share a table are updated only once.
-        Map<String, VSBaseDatabase> dbNames = new HashMap<>();
+        Map<String, DatabaseWrapper> dbNames = new HashMap<>();
         DataPresenter vsDataPresenter = new DataPresenter(getAppContext());
         ArrayList<String> momentTypes = getAllMomentTypes();
 
         for(String momentType : momentTypes){
             String tableName = vsDataPresenter.getMomentSpecificTableName(momentType);
-            VSBaseDatabase database = vsDataPresenter.getMomentSpecificDatabase(momentType);
+            DatabaseWrapper database = vsDataPresenter.getMomentSpecificDatabase(momentType);
             dbNames.put(tableName, database);
         }
 
-        for (Map.Entry<String, VSBaseDatabase> entry : dbNames.entrySet()) {
+        for (Map.Entry<String, DatabaseWrapper> entry : dbNames.entrySet()) {
             // Clears isSynced on every row of each moment table.
             String query = "UPDATE " + entry.getKey() + " SET isSynced = '0'";
-            entry.getValue().execSQL(query);
+            entry.getValue().execSql(query);
         }
     }
 
@@ -424,7 +424,7 @@ public final class CalsaRelDataServiceManager {
     }
 
     private void removeDataService(Context context) {
-        VSDataServiceManager.getInstance().removeDataService(context);
+        VSDataServiceManager.getInstance().removeDataService();
     }
 
     public void storeVersionMismatchedState(boolean isMismatched) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaGenericException;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 
 public class GetSqlDatabase {
     public DatabaseWrapper getSqlDatabase(String databaseName) {
@@ -14,7 +14,7 @@ public class GetSqlDatabase {
         if (TextUtils.isEmpty(databaseName)) {
             throw new MeldaNiaGenericException("Database name should not be null ");
         } else {
-            return DatabaseManager.getInstance().getDatabase(databaseName);
+            return DatabaseManager.getInstance().getWritableDatabase(databaseName);
         }
     }
 }

@@ -17,9 +17,7 @@ import app.logging2.AppLog;
 import net.sqlcipher.database.SQLiteDatabase;
 
 import app.database.ProviderConstants;
-import database.DatabaseSettings;
-
-import dbaccess.DatabaseManager;
+import app.database.DatabaseManager;
 
 import app.database4.TableRegistry;
 import app.database4.TableDefinition;
@@ -68,7 +66,7 @@ public class MeldaNiaProvider extends ContentProvider {
      */
     private DatabaseWrapper getReadableDb() {
         DatabaseWrapper db = null;
-        String databaseName = DatabaseSettings.getInstance().getDatabaseName();
+        String databaseName = DatabaseManager.getInstance().getDatabaseName();
         db = DatabaseManager.getInstance().getReadableDatabase(databaseName);
         // Reopen the database and try again when it is missing or closed
         if (db == null || !db.isOpen()) {
@@ -92,7 +90,7 @@ public class MeldaNiaProvider extends ContentProvider {
      */
     private DatabaseWrapper getWritableDb() {
         DatabaseWrapper db = null;
-        String databaseName = DatabaseSettings.getInstance().getDatabaseName();
+        String databaseName = DatabaseManager.getInstance().getDatabaseName();
         db = DatabaseManager.getInstance().getWritableDatabase(databaseName);
         if (db == null || !db.isOpen()) {
             db = DatabaseManager.getInstance().openDatabase(databaseName);
@@ -107,7 +105,7 @@ public class MeldaNiaProvider extends ContentProvider {
         final String authority = getContext().getResources().getString(ProviderConstants.VS_PROVIDER_AUTHORITY);
         UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
         for (final Integer uriId : uriHandlers.keySet()) {
-            matcher.addURI(authority, uriHandlers.get(uriId).getUriPath(), uriId);
+            matcher.addURI(authority, uriHandlers.get(uriId).getPath(), uriId);
         }
         return matcher;
     }

@@ -20,6 +20,7 @@ public class VsCharacteristics implements Characteristics {
         return type;
     }
 
+    @Override
     public void setType(String type) {
         this.type = type;
     }
@@ -29,6 +30,7 @@ public class VsCharacteristics implements Characteristics {
         return value;
     }
 
+    @Override
     public void setValue(String value) {
         this.value = value;
     }

@@ -40,8 +40,8 @@ import measurement.SyncableEntity;
 
 import org.joda.time.DateTime;
 
-import listeners.AssetImageAdapter;
-import listeners.FeatureItem2;
+import com.philips.platform.core.listeners.DbFetchListener;
+import com.philips.platform.core.listeners.SynchronisationCompleteListener;
 import com.philips.platform.core.listeners.DBChangeListener;
 
 /**
@@ -49,7 +49,7 @@ import com.philips.platform.core.listeners.DBChangeListener;
  * the download timer, turns downloaded moments and characteristics into DSDownloadMoments and
  * DsDownloadCharacteristics, and reports them through IDownloadMomentCompletionListener.
  */
-public class DownloadMomentService implements DBChangeListener, FeatureItem2, AssetImageAdapter, DownloadTimer.DownloadTimerListener {
+public class DownloadMomentService implements DBChangeListener, SynchronisationCompleteListener, DbFetchListener, DownloadTimer.DownloadTimerListener {
 
     private static final String TAG = "DownloadMomentService";
     /**

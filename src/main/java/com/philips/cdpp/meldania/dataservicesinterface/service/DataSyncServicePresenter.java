@@ -16,7 +16,7 @@ import com.philips.cdpp.meldania.dataservicesinterface.moment.VSCreateMoment;
 import com.philips.cdpp.meldania.dataservicesinterface.moment.VSCreateUserCharacteristics;
 import com.philips.cdpp.meldania.dataservicesinterface.presenter.DataPresenter;
 import com.philips.platform.authsatk.NoActiveExchangeException;
-import com.philips.platform.core.datatypes.Moment;
+import com.philips.cdpp.meldania.dataservicesinterface.model.MomentData;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
 import java.util.ArrayList;
@@ -209,10 +209,10 @@ public class DataSyncServicePresenter implements DownloadTimer.DownloadTimerList
             return;
         }
 
-        List<Moment> createdMomentData = new ArrayList<>();
-        List<Moment> updatedMomentData = new ArrayList<>();
-        List<Moment> createdMomentDataFromSyncInfo = new ArrayList<>();
-        List<Moment> updatedMomentDataFromSyncInfo = new ArrayList<>();
+        List<MomentData> createdMomentData = new ArrayList<>();
+        List<MomentData> updatedMomentData = new ArrayList<>();
+        List<MomentData> createdMomentDataFromSyncInfo = new ArrayList<>();
+        List<MomentData> updatedMomentDataFromSyncInfo = new ArrayList<>();
 
         VSCreateMoment createMomentData = new VSCreateMoment(context, dataPresenter);
         if (createMomentData.dataAvailableToSync(context)) {
@@ -245,8 +245,8 @@ public class DataSyncServicePresenter implements DownloadTimer.DownloadTimerList
                 }
             }
 
-            List<Moment> finalCreatedMomentData = new ArrayList<>();
-            List<Moment> finalUpdatedMomentData = new ArrayList<>();
+            List<MomentData> finalCreatedMomentData = new ArrayList<>();
+            List<MomentData> finalUpdatedMomentData = new ArrayList<>();
             if (!createdMomentDataFromSyncInfo.isEmpty()) {
                 finalCreatedMomentData.addAll(createdMomentDataFromSyncInfo);
             }

@@ -14,6 +14,7 @@ public enum VsMomentNames {
     EXPRESSION_RESULT("expressionresult"),
     MOMENT_INFO("momentsyncinfo"),
     RTE_GLOBALS("rteglobals"),
+    SKIN_MEASUREMENT("skinmeasurement"),
     BEARD_STYLE("lantazo");
 
     private final String momentName;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.philips.cdpp.meldania.dataservicesinterface.GetSqlDatabase;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadMoments;
 import com.philips.cdpp.meldania.vitaskindatabase.dao.ShavingTurnDao;
-import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
@@ -118,7 +118,7 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
      * writes to the database named by the first moment.
      */
     private void calculateCircularMotion(List<DSDownloadMoments> downloadMoments) {
-        VSBaseDatabase db;
+        DatabaseWrapper db;
         if (downloadMoments == null)
             return;
 
@@ -143,7 +143,7 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
                 float noMotionTime = motionMeasurementProvider.getTotalMotionDuration(context, timestamp, RTG_NO_MOTION);
                 long rotation = dao.getCircularMotionPercentage(goodMotionTime, badMotiontime);
                 String update = "UPDATE VSShavingTurn SET circularMotion = '" + rotation + "', goodMotion = '" + goodMotionTime + "', badMotion = '" + badMotiontime + "', noMotion = '" + noMotionTime + "' WHERE timestamp = " + timestamp;
-                db.execSQL(update);
+                db.execSql(update);
             }
         }
     }

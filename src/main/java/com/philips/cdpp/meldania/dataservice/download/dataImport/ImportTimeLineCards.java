@@ -13,7 +13,7 @@ import com.philips.cdpp.meldania.dataservice.DataSyncGlobalListener;
 import com.philips.cdpp.meldania.dataservicesinterface.GetSqlDatabase;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadMoments;
 import com.philips.cdpp.meldania.vitaskindatabase.MeldaniaDBManager;
-import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsProgramProvider;
@@ -136,7 +136,7 @@ public class ImportTimeLineCards extends ImportBase implements IDataTask {
 
         try {
 
-            VSBaseDatabase database = new GetSqlDatabase().getSqlDatabase(MeldaniaDBManager.getInstance().getDatabaseName());
+            DatabaseWrapper database = new GetSqlDatabase().getSqlDatabase(MeldaniaDBManager.getInstance().getDatabaseName());
             cursor = database.rawQuery(ctaQuery, null);
             boolean hasQuestionCard = false;
             if (cursor != null) {

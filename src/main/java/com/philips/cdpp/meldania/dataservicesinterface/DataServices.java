@@ -496,15 +496,15 @@ public final class DataServices implements DBChangeListener, SyncErrorListener, 
                 AppLog.logThrowable(TAG, e);
             }
         } else {
-            List<String> serviceIDList = new ArrayList<>();
+            ArrayList<String> serviceIDList = new ArrayList<>();
             serviceIDList.add(mContext.getResources().getString(R.string.meldania_cq5_master_beltabex_configuration_url_key));
-            GartaVikHelper.getInstance().fetchServiceUrls(serviceIDList, urlMap -> {
+            GartaVikHelper.getInstance().fetchServicesByLanguage(serviceIDList, urlMap -> {
                 // With a null map, sync is not started and no listener is notified.
                 if (urlMap != null) {
                     // synchronize() is called once for each entry in the map, after that entry's
                     // client id has been written under "serviceDiscoveryLanguage".
                     for (Map.Entry<String, UserSession> entry : urlMap.entrySet()) {
-                        PreferenceStore.getInstance().putString3("serviceDiscoveryLanguage", entry.getValue().getClientId());
+                        PreferenceStore.getInstance().putString("serviceDiscoveryLanguage", entry.getValue().getClientId());
                         synchronize();
                     }
                 }

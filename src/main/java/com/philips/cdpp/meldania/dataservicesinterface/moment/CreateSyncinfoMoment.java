@@ -354,7 +354,6 @@ public class CreateSyncinfoMoment extends VSBaseMoment {
      * info row without a guid leads to a create, and one with a guid leads to an update carrying
      * its guid and version. If no info row exists, one is inserted and a create is built.
      */
-    @Override
     public VSMomentCreator createSyncMomentData(String momentName, Context context) {
         VSMomentCreator vsMomentCreator = new VSMomentCreator();
         ProviderRegistry providerRegistry = new ProviderRegistry(context);

@@ -24,7 +24,7 @@ import com.philips.platform.core.datatypes.Moment;
 import java.util.Collections;
 import java.util.List;
 
-import logging.VsLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
@@ -138,7 +138,7 @@ public class VSSaveMoment extends VSBaseMoment {
                 cursor.close();
             }
         } catch (Exception e) {
-            VsLog.e(TAG,"Error in isAnyUnSyncDataAvailable() " + e.getLocalizedMessage());
+            VSLog.e(TAG,"Error in isAnyUnSyncDataAvailable() " + e.getLocalizedMessage());
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class VSSaveMoment extends VSBaseMoment {
             try {
                 // MOMENT_INFO only refreshes the summary row and skips the data table.
                 if (moment.getType().equalsIgnoreCase(VsMomentType.MOMENT_INFO.getValue())) {
-                    VsLog.d(TAG, " saveMoment Moment sync info");
+                    VSLog.d(TAG, " saveMoment Moment sync info");
                     saveVsMomentData(moment);
                     return;
                 }
@@ -163,9 +163,9 @@ public class VSSaveMoment extends VSBaseMoment {
                 // marked synced. Only SQLException is caught here.
                 String updateQuery = "UPDATE " + dataSyncDbDetails.getDataSyncTable().getAndroidTableName() + "  SET momentId = " + toSqlLiteral(moment.getSynchronisationData().getGuid()) + ", isSynced = '1' WHERE momentId = " + toSqlLiteral(moment.getId());
                 database2.execSql(updateQuery);
-                VsLog.d(TAG, " saveMoment updateQuery : " + updateQuery);
+                VSLog.d(TAG, " saveMoment updateQuery : " + updateQuery);
             } catch (SQLException e) {
-                VsLog.e(TAG, e.getLocalizedMessage());
+                VSLog.e(TAG, e.getLocalizedMessage());
             }
         }
         if (!moment.getType().equalsIgnoreCase(VsMomentType.MOMENT_INFO.getValue())) {
@@ -186,16 +186,16 @@ public class VSSaveMoment extends VSBaseMoment {
      */
     private void saveMomentsWithSingleRow(VsMoment mMoment) {
 
-        VsLog.d(TAG, " saveMomentsWithSingleRow type :" + mMoment.getType());
+        VSLog.d(TAG, " saveMomentsWithSingleRow type :" + mMoment.getType());
         if (mMoment.getSynchronisationData() != null) {
-            VsLog.d(TAG, " saveMomentsWithSingleRow type : " + mMoment.getType());
-            VsLog.d(TAG, " saveMomentsWithSingleRow get Sync Data" + mMoment.getSynchronisationData());
-            VsLog.d(TAG, " saveMomentsWithSingleRow get guid :" + mMoment.getSynchronisationData().getGuid());
-            VsLog.d(TAG, " saveMomentsWithSingleRow get type :" + mMoment.getType());
-            VsLog.d(TAG, " saveMomentsWithSingleRow get id :" + mMoment.getId());
-            VsLog.d(TAG, " saveMomentsWithSingleRow get guid :" + mMoment.getSynchronisationData().getVersion());
-            VsLog.d(TAG, " saveMomentsWithSingleRow synced :" + mMoment.isSynced());
-            VsLog.d(TAG, " saveMomentsWithSingleRow isInactive :" + mMoment.getSynchronisationData().isInactive());
+            VSLog.d(TAG, " saveMomentsWithSingleRow type : " + mMoment.getType());
+            VSLog.d(TAG, " saveMomentsWithSingleRow get Sync Data" + mMoment.getSynchronisationData());
+            VSLog.d(TAG, " saveMomentsWithSingleRow get guid :" + mMoment.getSynchronisationData().getGuid());
+            VSLog.d(TAG, " saveMomentsWithSingleRow get type :" + mMoment.getType());
+            VSLog.d(TAG, " saveMomentsWithSingleRow get id :" + mMoment.getId());
+            VSLog.d(TAG, " saveMomentsWithSingleRow get guid :" + mMoment.getSynchronisationData().getVersion());
+            VSLog.d(TAG, " saveMomentsWithSingleRow synced :" + mMoment.isSynced());
+            VSLog.d(TAG, " saveMomentsWithSingleRow isInactive :" + mMoment.getSynchronisationData().isInactive());
 
             // Expects details for this type; saveMoment returns early before this point when there
             // are none.
@@ -207,17 +207,17 @@ public class VSSaveMoment extends VSBaseMoment {
             // left unchanged.
             if (_id == -1) {
                 String whereQuery = getPrimaryWhereQuery(mMoment, dataSyncDbDetails);
-                VsLog.d(TAG, " syncMomentsWithSingleRow whereQuery : " + whereQuery);
+                VSLog.d(TAG, " syncMomentsWithSingleRow whereQuery : " + whereQuery);
                 // The inactive char is concatenated as the bare digit 1 or 0, not quoted.
                 String ss = "UPDATE " + dataSyncDbDetails.getDataSyncTable().getAndroidTableName() + "  SET " + "momentId" + " = " + toSqlLiteral(mMoment.getSynchronisationData().getGuid()) + ", " + "version" + " = " + mMoment.getSynchronisationData().getVersion() + ", " + "inactive" + " = " + (mMoment.getSynchronisationData().isInactive() ? '1' : '0') + " WHERE " + whereQuery;
                 database.execSql(ss);
-                VsLog.d(TAG, " syncMomentsWithSingleRow updateQuery : " + ss);
+                VSLog.d(TAG, " syncMomentsWithSingleRow updateQuery : " + ss);
             } else {
                 // Marks synced only a row in SYNC_REQUEST_SENT state; the state ordinal is
                 // compared as text.
                 String ss = "UPDATE " + dataSyncDbDetails.getDataSyncTable().getAndroidTableName() + "  SET " + "momentId" + " = " + toSqlLiteral(mMoment.getSynchronisationData().getGuid()) + ", " + "isSynced" + " = '" + 1 + "', " + "version" + " = " + mMoment.getSynchronisationData().getVersion() + ", " + "inactive" + " = " + (mMoment.getSynchronisationData().isInactive() ? '1' : '0') + " WHERE " + "_id" + " = '" + _id + "' AND " + "isSynced" + "= '" + VsSyncState.SYNC_REQUEST_SENT.ordinal() + "'";
                 database.execSql(ss);
-                VsLog.d(TAG, " syncMomentsWithSingleRow updateQuery : " + ss);
+                VSLog.d(TAG, " syncMomentsWithSingleRow updateQuery : " + ss);
                 // A NOT_SYNCED row receives the guid, version and inactive flag but keeps its
                 // isSynced value, so it stays pending.
                 String quurryForNotSynced = "UPDATE " + dataSyncDbDetails.getDataSyncTable().getAndroidTableName() + "  SET " + "momentId" + " = " + toSqlLiteral(mMoment.getSynchronisationData().getGuid()) + ", " + "version" + " = " + mMoment.getSynchronisationData().getVersion() + ", " + "inactive" + " = " + (mMoment.getSynchronisationData().isInactive() ? '1' : '0') + " WHERE " + "_id" + " = '" + _id + "' AND " + "isSynced" + "= '" + VsSyncState.NOT_SYNCED.ordinal() + "'";
@@ -233,7 +233,7 @@ public class VSSaveMoment extends VSBaseMoment {
                 saveSingleRowMomentInVsMoments(mMoment);
             }
         } else {
-            VsLog.d(TAG, " saveMomentsWithSingleRow has no synchronisation data with type : " + mMoment.getType());
+            VSLog.d(TAG, " saveMomentsWithSingleRow has no synchronisation data with type : " + mMoment.getType());
         }
     }
 
@@ -256,13 +256,13 @@ public class VSSaveMoment extends VSBaseMoment {
      * rows of this momentType. This is an update only: with no matching row, nothing is written.
      */
     private void saveVsMomentData(VsMoment mMoment) {
-        VsLog.d(TAG, " saveVsMomentData type : " + mMoment.getType());
-        VsLog.d(TAG, " saveVsMomentData get Sync Data" + mMoment.getSynchronisationData());
-        VsLog.d(TAG, " saveVsMomentData get guid :" + mMoment.getSynchronisationData().getGuid());
-        VsLog.d(TAG, " saveVsMomentData get type :" + mMoment.getType());
-        VsLog.d(TAG, " saveVsMomentData get id :" + mMoment.getId());
-        VsLog.d(TAG, " saveVsMomentData synced :" + mMoment.isSynced());
-        VsLog.d(TAG, " saveVsMomentData inActive :" + mMoment.getSynchronisationData().isInactive());
+        VSLog.d(TAG, " saveVsMomentData type : " + mMoment.getType());
+        VSLog.d(TAG, " saveVsMomentData get Sync Data" + mMoment.getSynchronisationData());
+        VSLog.d(TAG, " saveVsMomentData get guid :" + mMoment.getSynchronisationData().getGuid());
+        VSLog.d(TAG, " saveVsMomentData get type :" + mMoment.getType());
+        VSLog.d(TAG, " saveVsMomentData get id :" + mMoment.getId());
+        VSLog.d(TAG, " saveVsMomentData synced :" + mMoment.isSynced());
+        VSLog.d(TAG, " saveVsMomentData inActive :" + mMoment.getSynchronisationData().isInactive());
 
         MomentsProvider momentsProvider = (MomentsProvider)this.vsModelFactory.getProvider(VsModelType.VS_MOMENTS);
         ContentValues values = new ContentValues();
@@ -277,12 +277,12 @@ public class VSSaveMoment extends VSBaseMoment {
         String lastModifiedDate = formatter.print(mMoment.getSynchronisationData().getLastModified());
         values.put("lastModifed", lastModifiedDate);
 
-        VsLog.d(TAG, " saveVsMomentData get last modified time" + lastModifiedDate);
+        VSLog.d(TAG, " saveVsMomentData get last modified time" + lastModifiedDate);
 
         // A count of 0 means no summary row exists for this type. It is only logged.
         int updatedRowCount = momentsProvider.update(this.mContext.getContentResolver(), values, "momentType= ?", new String[]{String.valueOf(mMoment.getType())});
 
-        VsLog.d(TAG,"  saveVsMomentData no of rows updated : "+updatedRowCount);
+        VSLog.d(TAG,"  saveVsMomentData no of rows updated : "+updatedRowCount);
     }
 
     /**
@@ -309,9 +309,9 @@ public class VSSaveMoment extends VSBaseMoment {
             } else {
                 saveEntireMomentData(mMoment, dataSyncDbDetails);
             }
-            VsLog.d(TAG, "saveMoment type : " + mMoment.getType());
+            VSLog.d(TAG, "saveMoment type : " + mMoment.getType());
         } else {
-            VsLog.d(TAG, " saveMoment has no synchronisation data with type : " + (mMoment != null ? mMoment.getType() : null));
+            VSLog.d(TAG, " saveMoment has no synchronisation data with type : " + (mMoment != null ? mMoment.getType() : null));
         }
     }
 }

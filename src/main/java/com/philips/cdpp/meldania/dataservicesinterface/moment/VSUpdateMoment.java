@@ -9,7 +9,7 @@ import com.philips.cdpp.meldania.dataservicesinterface.presenter.DataPresenter;
 import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
 
-import logging.VsLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 
 import app.database3.SyncedMomentProvider;
 import app.database3.MomentsProvider;
@@ -43,9 +43,9 @@ public class VSUpdateMoment extends VSBaseMoment{
                     ss = "UPDATE " + dataSyncDbDetails.getDataSyncTable().getAndroidTableName() + "  SET momentId = '', isSynced = '0'  WHERE momentId NOT NULL";
                 }
                 database.execSql(ss);
-                VsLog.d(TAG, "removeSyncedMomentId: " + ss);
+                VSLog.d(TAG, "removeSyncedMomentId: " + ss);
             } catch (SQLException sql) {
-                VsLog.e(TAG, sql.getLocalizedMessage());
+                VSLog.e(TAG, sql.getLocalizedMessage());
             }
         }
         // Runs once after the loop, even for an empty type list, and clears every type.
@@ -54,12 +54,12 @@ public class VSUpdateMoment extends VSBaseMoment{
             MomentsProvider mVsMomentsProvider = (MomentsProvider)vsModelFactory.getProvider(VsModelType.VS_MOMENTS);
             // A null selection deletes every row.
             int delCount = mVsMomentsProvider.delete(mContext.getContentResolver(), null, null);
-            VsLog.d(TAG, "removeSyncedMoment deleted row: " + delCount);
+            VSLog.d(TAG, "removeSyncedMoment deleted row: " + delCount);
 
             SyncedMomentProvider mSyncedMomentProvider = (SyncedMomentProvider)vsModelFactory.getProvider(VsModelType.VS_SYNCED_MOMENT);
             mSyncedMomentProvider.delete(mContext.getContentResolver(), null, null);
         } catch (Exception e) {
-            VsLog.e(TAG, e.getLocalizedMessage());
+            VSLog.e(TAG, e.getLocalizedMessage());
         }
     }
 }

@@ -114,7 +114,7 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
     }
 
     /**
-     * Recomputes every turn returned by fetchAllData_2, not only the ones just downloaded. It
+     * Recomputes every turn returned by fetchAllData, not only the ones just downloaded. It
      * writes to the database named by the first moment.
      */
     private void calculateCircularMotion(List<DSDownloadMoments> downloadMoments) {
@@ -129,7 +129,7 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
         String dbName = downloadMoments.get(0).getDbName();
         db = new GetSqlDatabase().getSqlDatabase(dbName);
         ShavingTurnDao dao = new ShavingTurnDao();
-        List<ShavingTurnModel> shavingTurnModels = dao.fetchAllData_2(context);
+        List<ShavingTurnModel> shavingTurnModels = dao.fetchAllData(context);
         if (shavingTurnModels == null)
             return;
 

@@ -195,7 +195,7 @@ public class VsFetchingInterfaceImpl implements FetchingInterface {
         }
 
         // The country code is appended as returned, so "en" with "US" gives "en-US".
-        basicTagging = basicTagging + "-" + GartaVikHelper.getInstance().getCountryCode();
+        basicTagging = basicTagging + "-" + GartaVikHelper.getInstance().getHomeCountry();
         AppLog.debug(TAG," getLocale : " + basicTagging);
         return basicTagging;
     }

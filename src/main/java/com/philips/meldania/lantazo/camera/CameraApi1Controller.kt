@@ -13,7 +13,7 @@ import app.session3.CameraPreviewCallback
 import com.philips.meldania.lantazo.VsLantaZoCameraMainActivity
 import com.philips.meldania.lantazo.fragment.VsLantaZoCameraPreviewFragment
 import com.philips.meldania.lantazo.viewmodels.CameraCaptureViewModel
-import imageutil.transformBitmap
+import app.imageutil.transformBitmap
 import app.logging2.AppLog
 
 class CameraApi1Controller(
@@ -97,17 +97,17 @@ class CameraApi1Controller(
 
         // The front camera gets the negated display orientation and the back camera gets it
         // unchanged; for example, 90 becomes -90 for the front camera.
-        var orientation = VsCameraAPI1Preview.displayOrientation
+        var orientation = VsCameraAPI1Preview.getDisplayOrientation()
         orientation = -orientation
         if (CameraConfig.cameraId == Camera.CameraInfo.CAMERA_FACING_BACK.toString()) {
-            orientation = VsCameraAPI1Preview.displayOrientation
+            orientation = VsCameraAPI1Preview.getDisplayOrientation()
         }
         val options = BitmapFactory()
         val sourceBitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
         val transformedBitmap = transformBitmap(options, sourceBitmap, orientation, CameraConfig.cameraId)
         // Passes on the raw JPEG bytes and the unadjusted display orientation along with the
         // transformed bitmap.
-        activity.switchToCameraOutputFragment(data, VsCameraAPI1Preview.displayOrientation, transformedBitmap)
+        activity.switchToCameraOutputFragment(data, VsCameraAPI1Preview.getDisplayOrientation(), transformedBitmap)
         previewViewModel.progressLiveData.value = false
     }
 

@@ -4,6 +4,6 @@ object CameraConfig {
     /**
      * cameraId must be assigned before it is first read. It holds a numeric camera id as text.
      */
-    var enabled = true
+    var isEnabled = true
     lateinit var cameraId: String
 }

@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.beard.BitmapUtils
 import com.philips.platform.appinfra.AppInfra2
-import imageutil.getAppName
+import app.imageutil.getAppName
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ open class CapturedImageSaverScopedStorage(
     @SuppressLint("InlinedApi")
     suspend fun saveImageToSharedStorage() {
         return withContext(Dispatchers.IO) {
-            val bitmap = BitmapUtils.instance.decodeScaledBitmap(imageBytes, rotation)
+            val bitmap = BitmapUtils.decodeScaledBitmap(imageBytes, rotation)
             val volumeName: String = MediaStore.VOLUME_EXTERNAL_PRIMARY
             val collection: Uri = MediaStore.Images.Media.getContentUri(volumeName)
             val directoryPath = File(Environment.DIRECTORY_PICTURES, AppInfra2(context).getAppName(context))

@@ -77,10 +77,10 @@ class ImageSaver(private val data: ByteArray?, private val file: File?, private 
                 // Secondary file with config enabled: the bytes are decoded, scaled, rotated and
                 // recompressed. Enabled alone: the raw data is used. Disabled: the bitmap is
                 // compressed, giving empty bytes if the bitmap is null.
-                if (secondaryFile != null && CameraConfig.instance.isEnabled()) {
-                    val scaledBitmap = BitmapUtils.instance.decodeScaledBitmap(data, rotation)!!
-                    bytes = BitmapUtils.instance.compressToJpeg(scaledBitmap)!!
-                } else if (CameraConfig.instance.isEnabled()) {
+                if (secondaryFile != null && CameraConfig.isEnabled) {
+                    val scaledBitmap = BitmapUtils.decodeScaledBitmap(data, rotation)!!
+                    bytes = BitmapUtils.compressToJpeg(scaledBitmap)!!
+                } else if (CameraConfig.isEnabled) {
                     bytes = data
                 } else {
                     val out = ByteArrayOutputStream()

@@ -36,7 +36,7 @@ class VsCameraAPI1Manager(private var mContext: Context, previewViewModel: VsLan
             // The front camera is rotated by the opposite angle to the back camera; any id other
             // than CAMERA_BACK counts as front.
             val degrees = if (VsCameraAPIGlobal.cameraId == VsCameraAPIGlobal.CAMERA_BACK)
-                VsCameraAPI1Preview.rotationAngle else -VsCameraAPI1Preview.rotationAngle
+                VsCameraAPI1Preview.getDisplayOrientation() else -VsCameraAPI1Preview.getDisplayOrientation()
 
             val tmpBitmap = BitmapFactory()
             // Data must be non-null here, and the whole byte array is decoded as one image.
@@ -44,11 +44,11 @@ class VsCameraAPI1Manager(private var mContext: Context, previewViewModel: VsLan
 
             val bitmapTmp =
                     tmpBitmap.getRotatedNScaledBitmap(bitmap, degrees, VsCameraAPIGlobal.cameraId)
-            mActivity.switchToCameraOutputFragment(data, VsCameraAPI1Preview.rotationAngle,
+            mActivity.switchToCameraOutputFragment(data, VsCameraAPI1Preview.getDisplayOrientation(),
                     bitmapTmp)
             // The progress indicator is hidden only after the captured image has gone to the
             // output fragment.
-            mViewModel.isProgressVisible().value = false
+            mViewModel.isProgressVisible.value = false
         }
     }
 

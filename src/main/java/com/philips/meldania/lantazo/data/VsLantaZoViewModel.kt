@@ -32,7 +32,7 @@ class VsLantaZoViewModel(_application: Application) : AndroidViewModel(_applicat
 
     init {
         isShowRecommendationClicked.value = false
-        lantaZoItems = LantaZoDataProvider.getInstance(getApplication()).parser.beardStyles
+        lantaZoItems = LantaZoDataProvider.getInstance(getApplication()).getParser().stylesLiveData
     }
 
 

@@ -24,7 +24,7 @@ import com.philips.meldania.lantazo.MeldaniaMaleStringIds
 import com.philips.meldania.lantazo.VsLantaZoCameraMainActivity
 import com.philips.meldania.lantazo.camera.CustomPulseDotNCircleAnimationFragment
 import com.philips.meldania.lantazo.viewmodels.VsLantaZoCameraOutputViewModel
-import imageutil.clearTempDirectory
+import app.imageutil.clearTempDirectory
 import java.io.File
 import app.util.PreferenceStore
 import app.session3.AppSession

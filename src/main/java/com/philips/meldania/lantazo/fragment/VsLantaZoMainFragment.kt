@@ -58,8 +58,8 @@ import app.util.PreferenceStore
 import app.session3.AppSession
 import app.session3.RecommendationClickListener
 import app.resources10.TextStyleHelper
-import viewutil.addFragmentToBackStack
-import viewutil.setupPageTransformer
+import app.imageutil.addFragmentToBackStack
+import app.imageutil.setupPageTransformer
 import app.lantazo.widget.ClickHandler
 import java.io.File
 

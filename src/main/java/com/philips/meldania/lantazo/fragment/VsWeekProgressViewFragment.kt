@@ -73,7 +73,7 @@ class VsWeekProgressViewFragment : MeldaNiaBaseFragment(), IDialogEventListener,
     var beardCustomDialogFragment: GenericCustomDialogFragment? = null
     private lateinit var journeySliderAdapter: VsJourneySliderRecyclerAdapter
     private lateinit var journeyProgressViewModel: JourneyProgressViewModel
-    private lateinit var vsBraviTixDateChangeReceiver: VsBraviTixDateChangeReceiver
+    lateinit var vsBraviTixDateChangeReceiver: VsBraviTixDateChangeReceiver
 
     var mCurrentPage: Int = 0
     private var statusBarHeight: Int = 0

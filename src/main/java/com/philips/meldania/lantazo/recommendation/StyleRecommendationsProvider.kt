@@ -48,15 +48,15 @@ object StyleRecommendationsProvider {
                 for (beard in beardItems) {
                     if (beard?.id.equals(beardId, ignoreCase = true)) {
                         val recommendedBeardsModel = RecommendedBeardsModel()
-                        recommendedBeardsModel.modelImage = beard?.modelimage
-                        recommendedBeardsModel.previewImage = beard?.previewimage
-                        recommendedBeardsModel.styleId = beard?.id
+                        recommendedBeardsModel.modelimage = beard?.modelimage
+                        recommendedBeardsModel.previewimage = beard?.previewimage
+                        recommendedBeardsModel.id = beard?.id
                         recommendedBeardsModel.title = beard?.title
-                        recommendedBeardsModel.shortTitle = beard?.shortTitle
+                        recommendedBeardsModel.short_title = beard?.shortTitle
 
                         // A matched beard must have a level, or `!!` throws.
                         recommendedBeardsModel.complexity = beard?.level!!.complexity
-                        recommendedBeardsModel.complexityName = beard.level!!.complexityname
+                        recommendedBeardsModel.complexityname = beard.level!!.complexityname
 
                         recommendedBeards.add(recommendedBeardsModel)
                     }

@@ -42,12 +42,12 @@ class BeardUtils {
         }
 
         fun isStageImageExists(context: Context, stageNumber: Int): Boolean {
-            return getBraviTixCapturedImageFile(FileUtils(context), context,
+            return FileUtils(context).getBraviTixCapturedImageFile(context,
                 stageNumber) != null
         }
 
         fun clearBraviTixCapturedImages(context: Context) {
-            deleteAllLantaZoCapturedImages(FileUtils(context), context)
+            FileUtils(context).deleteAllLantaZoCapturedImages(context)
         }
 
         fun clearNotifications(context: Context, braviTix: BraviTix) {
@@ -144,7 +144,7 @@ class BeardUtils {
         return notificationModel
     }
 
-    private fun cloneNotificationModel(notificationModel: NotificationModel, i: Int, stageItem: StagesItem, passedWeeks: Int, beardId: String): NotificationModel {
+    private fun cloneNotificationModel(notificationModel: NotificationModel, i: Int, stageItem: StagesItem, passedWeeks: Int, beardId: String?): NotificationModel {
         val clonedNotificationModel = notificationModel.clone() as NotificationModel
         clonedNotificationModel.key = notificationModel.key + i
         clonedNotificationModel.notificationId = notificationModel.notificationId + i

@@ -11,7 +11,7 @@ import android.util.Size
 import android.view.Surface
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
-import imageutil.getTempDirectory
+import app.imageutil.getTempDirectory
 import app.logging2.AppLog
 import app.session3.FileCallback
 import com.philips.platform.appinfra.AppInfra2

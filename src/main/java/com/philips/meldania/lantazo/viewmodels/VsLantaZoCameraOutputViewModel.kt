@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import binding.FeatureItem2
-import imageutil.exifToDegrees
-import imageutil.getJourneyDirectory
-import imageutil.getPublicJourneyDirectory
-import imageutil.invalidateFile
+import app.imageutil.exifToDegrees
+import app.imageutil.getJourneyDirectory
+import app.imageutil.getPublicJourneyDirectory
+import app.imageutil.invalidateFile
 import app.logging2.AppLog
 import app.session3.FileCallback
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment

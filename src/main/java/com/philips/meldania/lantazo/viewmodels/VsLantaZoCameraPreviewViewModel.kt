@@ -83,7 +83,7 @@ class VsLantaZoCameraPreviewViewModel : BackgroundHandlerViewModel() {
                 }
             }
             else -> {
-                VSLog.e(logTag, "Display rotation is invalid: $displayRotation")
+                VSLog.e(tag, "Display rotation is invalid: $displayRotation")
             }
         }
         return swappedDimensions

@@ -72,6 +72,11 @@ public class AnimatedDotsPulseView extends LinearLayout {
         }
     }
 
+    /** True while no pulse runs. */
+    public boolean isAnimationStopped() {
+        return animators.isEmpty();
+    }
+
     public void startPulseAnimation() {
         startAnimation();
     }

@@ -25,7 +25,7 @@ import adapter.VsJourneyStepsAdapter
 import analytics.AnalyticsTracker
 import app.beard.BeardUtils
 import app.lantazo.databinding.JourneyProgressBinding
-import fragmentutil.addFragment
+import app.imageutil.addFragment
 import images.ProgressImage
 import app.logging2.AppLog
 import app.session3.AppSession

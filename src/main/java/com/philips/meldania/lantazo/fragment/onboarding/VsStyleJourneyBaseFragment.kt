@@ -16,7 +16,7 @@ import com.philips.meldania.lantazo.model.lantazo.BeardsItem
 import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel
 import app.beard.BeardUtils
 import app.lantazo.databinding.JourneyBaseBinding
-import imageutil.replaceFragment
+import app.imageutil.replaceFragment
 import model.result.setDebouncedClickListener
 import app.util.NetworkUtils
 

@@ -10,7 +10,10 @@ data class StagesItem(
     val nextstep: Nextstep,
     val stage_title: String,
     val stage_duration: String,
-    var stage_image:String
+    var stage_image:String,
+    val startweeknumber: String? = null,
+    val endweeknumber: String? = null,
+    val notification: BeardNotification? = null
 ): Parcelable{
 
     init {
@@ -30,6 +33,9 @@ data class StagesItem(
         parcel.writeString(stage_title)
         parcel.writeString(stage_duration)
         parcel.writeString(stage_image)
+        parcel.writeString(startweeknumber)
+        parcel.writeString(endweeknumber)
+        parcel.writeParcelable(notification, flags)
     }
 
     override fun describeContents(): Int {
@@ -55,7 +61,10 @@ data class StagesItem(
                 nextstep,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readParcelable(BeardNotification::class.java.classLoader)
             )
         }
 

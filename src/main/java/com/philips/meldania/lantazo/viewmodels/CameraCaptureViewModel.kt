@@ -237,7 +237,7 @@ class CameraCaptureViewModel : BackgroundHandlerViewModel() {
         imageSaveCallbackCallback : FileCallback
     ) {
         startBackgroundThread()
-        val appDir = getTempDirectory(AppInfra2(context),context)
+        val appDir = AppInfra2(context).getTempDirectory(context)!!
         // Create a timestamp
         val timestamp = SimpleDateFormat(
             "yyyyMMdd_HHmmss"

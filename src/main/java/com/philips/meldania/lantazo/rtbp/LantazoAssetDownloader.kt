@@ -184,7 +184,7 @@ class LantazoAssetDownloader(val context: Context) : ContentsListener,
     fun downloadConfigJson(mContext: Context) {
         AppLog.debug(logTag, "downloadConfigJson")
         val urlList = ArrayList<String>()
-        val lantazoResponse = LantaZoDataProvider(mContext).parser.loadBeardStyles()
+        val lantazoResponse = LantaZoDataProvider(mContext).getParser().loadBeardStyles()
         lantazoResponse?.let {
             it.config?.let {
                 it.iterator().forEach {

@@ -119,7 +119,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     fun loadBeardStyles() {
         // Replaces the LiveData object itself. Observers attached to an earlier getBeardStyles()
         // result never see the new styles, so call getBeardStyles only after this.
-        beardStyles = LantaZoDataProvider.getInstance(_application).parser.parse()
+        beardStyles = LantaZoDataProvider.getInstance(_application).getParser().stylesLiveData
     }
 
 
@@ -128,7 +128,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         val gartaVik = AppInfra2(getApplication())
         val application = getApplication<Application>()
         // A null day throws. The fallback path below is not checked for existence.
-        val file = getWeekImage(gartaVik, application, day!!)
+        val file = gartaVik.getWeekImage(application, day!!)
 
 
         if (file != null && file.exists()) {
@@ -277,7 +277,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     }
 
     fun getAvatarDrawable(braviTix: BraviTix, context: Context): Drawable {
-        val beardId: String = braviTix.getBeardid().toString()
+        val beardId: String = braviTix.beardid.toString()
         // Locale.ENGLISH keeps lowercasing independent of the device locale. For example, "B12"
         // becomes "vs_congrats_avatar_b12".
         val beardIdCaps = beardId.lowercase(Locale.ENGLISH)
@@ -468,7 +468,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
             // The share analytics event fires as soon as the build starts, whatever the GIF
             // outcome.
             journeyLiveData.value?.let { braviTix ->
-                val beardId = braviTix.getBeardid()
+                val beardId = braviTix.beardid
                 val map: MutableMap<String?, String?> = HashMap<String?, String?>()
                 map["specialEvents"] = "socialShare"
                 map["socialItem"] = "" + beardId

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
-import com.philips.cdpp.vitaskin.uicomponents.utils.ExtensionFunctionsKt;
+import com.philips.cdpp.meldania.uicomponents.utils.ExtensionFunctionsKt;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.R;
 import com.philips.meldania.lantazo.adapter.VsAllStyleBindingAdapter;

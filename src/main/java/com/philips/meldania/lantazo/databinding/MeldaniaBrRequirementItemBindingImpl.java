@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.philips.cdpp.vitaskin.uicomponents.stylerecommendation.BindingAdapterKt;
+import com.philips.cdpp.meldania.uicomponents.stylerecommendation.BindingAdapterKt;
 import com.philips.meldania.lantazo.BR;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;

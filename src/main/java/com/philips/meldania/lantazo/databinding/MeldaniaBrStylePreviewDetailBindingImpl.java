@@ -66,7 +66,7 @@ public class MeldaniaBrStylePreviewDetailBindingImpl extends MeldaniaBrStylePrev
             , (android.widget.FrameLayout) bindings[33]
             , (com.philips.meldania.lantazo.databinding.MeldaniaBrDetailOverviewListBinding) bindings[15]
             , (com.philips.meldania.lantazo.databinding.MeldaniaBrInspirationalImageViewBinding) bindings[14]
-            , (com.philips.cdpp.meldania.uicomponents.customviews.NestedScrollView) bindings[0]
+            , (com.philips.cdpp.vitaskin.uicomponents.customviews.NestedScrollView) bindings[0]
             , (android.widget.TextView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[20]

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.philips.cdpp.vitaskin.uicomponents.stylerecommendation.BindingAdapterKt;
+import com.philips.cdpp.meldania.uicomponents.stylerecommendation.BindingAdapterKt;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.R;
 import com.philips.meldania.lantazo.model.bravitix.StepsItem;

@@ -68,7 +68,7 @@ public class MeldaniaLantaZoWidgetBindingImpl extends MeldaniaLantaZoWidgetBindi
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
-            , (com.philips.cdpp.meldania.uicomponents.customviews.VsWrappingViewPager) bindings[11]
+            , (com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.vitaskin.uicomponents.utils.ExtensionFunctionsKt;
+import com.philips.cdpp.meldania.uicomponents.utils.ExtensionFunctionsKt;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.R;
 import com.philips.meldania.lantazo.adapter.VsAllStyleBindingAdapter;

@@ -3,15 +3,17 @@ package com.philips.meldania.lantazo.model.lantazo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
  * One beard style of the styles JSON ("beards" in BeardStyles). Gson fills the fields; the parcel
- * form writes them in declaration order.
+ * form writes them in declaration order. Bindings observe it as a data-binding observable.
  */
-public class BeardsItem implements Parcelable {
+public class BeardsItem extends BaseObservable implements Parcelable {
 
     private String id;
     private String title;

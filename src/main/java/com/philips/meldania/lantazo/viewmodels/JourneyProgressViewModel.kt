@@ -26,7 +26,7 @@ import app.logging2.AppLog
 import app.util.NetworkUtils
 import app.util.PreferenceStore
 import app.resources8.ContentConfigProvider
-import tl.GifCreator
+import com.philips.meldania.lantazo.gifencoder.VsGifCreator
 import app.session3.AppSession
 import app.beard.BeardUtils
 import app.imageutil.getWeekImage
@@ -453,7 +453,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
                     // GIF.
                     val imageNames = collectImageNames()
                     val app = _application.applicationContext
-                    val file = GifCreator().createGif(app, imageNames)
+                    val file = VsGifCreator().encodeGif(app, imageNames)
                     listener?.onGifCreated(file)
 
                 } catch (e: Exception) {
@@ -480,7 +480,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     private fun collectImageNames(): ArrayList<String> {
         val imageNames: ArrayList<String> = ArrayList<String>()
         for (p in JourneyImageList) {
-            val path: String? = p.getStatus()
+            val path: String? = p.status
             if (path != null) {
                 imageNames.add(path)
             }

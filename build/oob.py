@@ -4,12 +4,13 @@
   python3 build/oob.py try FILE...   take FILEs (paths under src/main/java, or a .files list) off the list,
                                       compile, put back each that has errors, repeat until the build is green
   python3 build/oob.py all           the same for every file on the list
+  python3 build/oob.py fix           put back each file in the build that has errors, until the build is green
   python3 build/oob.py errors FILE... take FILEs off the list, compile once, print the errors, restore the list
 
 Each round is `mvn -o -q compile`; Kotlin errors stop a round before javac, so rounds repeat.
 The errors of the files put back are written to target/oob-errors.txt.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "out-of-build.txt")
@@ -39,6 +40,10 @@ def expand(args):
 
 
 def compile_once():
+    # classes left from files that went back on the list would hide errors: compile from clean
+    # (the AARs' classes are unpacked into target/classes again with target/aar)
+    for d in ("classes", "aar", "app-src", "maven-status"):
+        shutil.rmtree(os.path.join(ROOT, "target", d), ignore_errors=True)
     p = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], cwd=ROOT, capture_output=True, text=True)
     text = p.stdout + p.stderr
     bad, cur = {}, None
@@ -97,6 +102,13 @@ def main():
         try_files(args)
     elif cmd == "all":
         try_files(read_list())
+    elif cmd == "fix":
+        while True:
+            rc, bad, text = compile_once()
+            if rc == 0 or not bad:
+                print(text[-2000:] if rc else "oob: green"); break
+            write_list(read_list() + sorted(bad))
+            print("oob: put back", sorted(bad), flush=True)
     elif cmd == "errors":
         saved = read_list()
         write_list([f for f in saved if f not in set(args)])

@@ -16,4 +16,9 @@ public interface ScreenListener {
     void onDisconnect();
     void onRefresh();
     void onError();
+
+    // Told which permission or connection help a dialog shows; screens without such a dialog ignore them.
+    default void onStoragePermissionDenied() {}
+    default void onLocationPermissionDenied() {}
+    default void onBleNotWorking() {}
 }

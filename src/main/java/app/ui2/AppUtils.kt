@@ -45,7 +45,7 @@ object AppUtils {
             val snackbarView = snackbar.view
             val textView = snackbarView.findViewById<TextView>(ResourceIds.snackbar_text)
             textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
-            snackbar.Q()
+            snackbar.show()
         } catch (e: Exception) {
             AppLog.logThrowable(TAG, e)
         }
@@ -232,7 +232,7 @@ object AppUtils {
         // only supplies strings. That activity must be a FragmentActivity or the cast throws.
         val activity = VSSnackbarManager.getInstance().activity
         (activity as FragmentActivity).supportFragmentManager.beginTransaction()
-            .add(permDialog, "CustomDialogPermissionFragment").k()
+            .add(permDialog, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         return permDialog
     }
 }

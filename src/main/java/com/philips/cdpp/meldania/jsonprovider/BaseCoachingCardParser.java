@@ -28,7 +28,7 @@ import resources.StringResources;
  * Holds parsed cards keyed by uid. A lookup that misses here is passed to nextProvider, so parsers
  * chained through setCallback answer as one source.
  */
-public class BaseCoachingCardParser extends Observable implements CardManager {
+public abstract class BaseCoachingCardParser extends Observable implements CardManager {
 
     private static final String TAG = BaseCoachingCardParser.class.getSimpleName();
 
@@ -55,6 +55,14 @@ public class BaseCoachingCardParser extends Observable implements CardManager {
         return new JsonReader(new StringReader(str1));
     }
 
+
+    /**
+     * The folder a parser reads one card file each from. Parsers that read a bundled JSON have none,
+     * which their callers take as nothing to read.
+     */
+    protected File getCardsDirectory(Context context) {
+        return null;
+    }
 
     /**
      * Returns null if the file cannot be read or parsed. The exception is logged and never

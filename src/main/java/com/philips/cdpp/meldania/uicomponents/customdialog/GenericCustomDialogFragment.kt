@@ -110,21 +110,21 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
     private fun setupNearbyDeniedText() {
         val titleText = getString(StringResourceIds.meldania_male_ble_location_denied_goto_app_settings, NetworkUtils.getAppName(context))
         val subStr = getString(StringResourceIds.meldania_male_ble_location_denied_spannable, NetworkUtils.getAppName(context))
-        val tempTextView: TextView = binding.includedLayout.tvDescriptionGoToSettings
+        val tempTextView: TextView = binding.includedLayout.tvDisclosureDescriptionGoToGroomtribe
         setClickableText(titleText, subStr, tempTextView, 202)
-        viewModelVs.stepOneText().l(getString(StringResourceIds.meldania_male_ble_return_to_app))
-        viewModelVs.stepTwoText().l(getString(StringResourceIds.meldania_male_ble_near_by_denied_tap_on_near_by_settings))
-        viewModelVs.stepThreeText().l(getString(StringResourceIds.meldania_male_ble_notworking_tryagain_connect))
+        viewModelVs.stepOneText().setValue(getString(StringResourceIds.meldania_male_ble_return_to_app))
+        viewModelVs.stepTwoText().setValue(getString(StringResourceIds.meldania_male_ble_near_by_denied_tap_on_near_by_settings))
+        viewModelVs.stepThreeText().setValue(getString(StringResourceIds.meldania_male_ble_notworking_tryagain_connect))
     }
 
     private fun setupLocationDeniedText() {
         val titleText = getString(StringResourceIds.meldania_male_ble_location_denied_goto_app_settings, NetworkUtils.getAppName(context))
         val subStr = getString(StringResourceIds.meldania_male_ble_location_denied_spannable,NetworkUtils.getAppName(context))
-        val tempTextView: TextView = binding.includedLayout.tvDescriptionGoToSettings
+        val tempTextView: TextView = binding.includedLayout.tvDisclosureDescriptionGoToGroomtribe
         setClickableText(titleText, subStr, tempTextView, 202)
-        viewModelVs.stepOneText().l(getString(StringResourceIds.meldania_male_ble_return_to_app))
-        viewModelVs.stepTwoText().l(getString(StringResourceIds.meldania_male_ble_location_denied_tap_on_location_settings))
-        viewModelVs.stepThreeText().l(getString(StringResourceIds.meldania_male_ble_notworking_tryagain_connect))
+        viewModelVs.stepOneText().setValue(getString(StringResourceIds.meldania_male_ble_return_to_app))
+        viewModelVs.stepTwoText().setValue(getString(StringResourceIds.meldania_male_ble_location_denied_tap_on_location_settings))
+        viewModelVs.stepThreeText().setValue(getString(StringResourceIds.meldania_male_ble_notworking_tryagain_connect))
     }
 
     /**
@@ -133,20 +133,20 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
     private fun setupStoragePermissionText() {
         val titleText = getString(StringResourceIds.meldania_male_br_dialog_desc_go_to_settings, NetworkUtils.getAppName(context))
         val subStr = getString(StringResourceIds.meldania_male_br_dialog_spannable_string_settings)
-        val tempTextView: TextView = binding.includedLayout.tvDescriptionGoToSettings
+        val tempTextView: TextView = binding.includedLayout.tvDisclosureDescriptionGoToGroomtribe
         setClickableText(titleText, subStr, tempTextView, 101)
-        viewModelVs.stepOneText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_turn_on_storage))
-        viewModelVs.stepTwoText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_tap_permissions))
-        viewModelVs.stepThreeText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_return_on_the_app))
+        viewModelVs.stepOneText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_turn_on_storage))
+        viewModelVs.stepTwoText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_tap_permissions))
+        viewModelVs.stepThreeText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_return_on_the_app))
     }
     private fun setupCameraPermissionText() {
         val titleText = getString(StringResourceIds.meldania_male_br_dialog_desc_go_to_settings, NetworkUtils.getAppName(context))
         val subStr = getString(StringResourceIds.meldania_male_br_dialog_spannable_string_settings)
-        val tempTextView: TextView = binding.includedLayout.tvDescriptionGoToSettings
+        val tempTextView: TextView = binding.includedLayout.tvDisclosureDescriptionGoToGroomtribe
         setClickableText(titleText, subStr, tempTextView, 101)
-        viewModelVs.stepOneText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_turn_on_camera))
-        viewModelVs.stepTwoText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_tap_permissions))
-        viewModelVs.stepThreeText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_return_on_the_app))
+        viewModelVs.stepOneText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_turn_on_camera))
+        viewModelVs.stepTwoText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_tap_permissions))
+        viewModelVs.stepThreeText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_return_on_the_app))
     }
 
     /**
@@ -277,7 +277,7 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
             fragment.layoutHeight = layout.height
             // screenHeight() must already hold a value, or the `!!` throws. On the BLE layout the
             // view model is initialized in onCreateView, before this listener can fire.
-            if (fragment.layoutHeight > ((fragment.viewModelVs.screenHeight().e()!! * 3) / 4)) {
+            if (fragment.layoutHeight > ((fragment.viewModelVs.screenHeight().value!! * 3) / 4)) {
                 fragment.bindingBle.vsMaleBleDialogScrollView.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, fragment.defaultScrollHeight)
             }
         }
@@ -330,12 +330,12 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModelVs.setScreenListener(this)
-        viewModelVs.showSteps().l(false)
-        viewModelVs.showCustomTitle().l(false)
-        viewModelVs.showAdditionalInfo().l(false)
-        viewModelVs.showTroubleshootingTips().l(false)
-        viewModelVs.showTellMeMore().l(false)
-        viewModelVs.hideIcon().l(false)
+        viewModelVs.showSteps().setValue(false)
+        viewModelVs.showCustomTitle().setValue(false)
+        viewModelVs.showAdditionalInfo().setValue(false)
+        viewModelVs.showTroubleshootingTips().setValue(false)
+        viewModelVs.showTellMeMore().setValue(false)
+        viewModelVs.hideIcon().setValue(false)
         setupScrollHeightListener()
         updateViewForDialogId()
     }
@@ -360,11 +360,11 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
     override fun onRefresh() {
         val titleText = getString(StringResourceIds.meldania_male_br_dialog_desc_go_to_settings, NetworkUtils.getAppName(requireContext()))
         val subStr = getString(StringResourceIds.meldania_male_br_dialog_spannable_string_settings)
-        val tempTextView: TextView = binding.includedLayout.tvDescriptionGoToSettings
+        val tempTextView: TextView = binding.includedLayout.tvDisclosureDescriptionGoToGroomtribe
         setClickableText(titleText, subStr, tempTextView, 101)
-        viewModelVs.stepOneText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_turn_on_camera))
-        viewModelVs.stepTwoText().l(getString(StringResourceIds.meldania_male_br_dialog_desc_tap_permissions))
-        viewModelVs.stepThreeText().l(getString(StringResourceIds.meldania_male_br_rtbp_camera_permission_steps_return_on_the_app))
+        viewModelVs.stepOneText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_turn_on_camera))
+        viewModelVs.stepTwoText().setValue(getString(StringResourceIds.meldania_male_br_dialog_desc_tap_permissions))
+        viewModelVs.stepThreeText().setValue(getString(StringResourceIds.meldania_male_br_rtbp_camera_permission_steps_return_on_the_app))
     }
 
     override fun onError() {
@@ -402,30 +402,30 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
 
             105, 106, 108, 109, 121, 309 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
             }
 
             2000 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_info_circle))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_info_circle))
             }
             4014 -> {
                 // The reset in onViewCreated already cleared this. 4014 differs from 120 by
                 // keeping the tips hidden and showing the hard-reset section.
-                viewModelVs.showTroubleshootingTips().l(false)
+                viewModelVs.showTroubleshootingTips().setValue(false)
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
                 viewModelVs.loadBleDialogTexts()
                 viewModelVs.loadBleDialogSteps()
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
                 bindingBle.tvHardResetDescription.text = getString(StringResourceIds.meldania_male_ble_press_hold_beltabex_for_hard_reset)
                 bindingBle.hardResetLayout.visibility = View.VISIBLE
             }
             120 -> {
-                viewModelVs.showTroubleshootingTips().l(true)
+                viewModelVs.showTroubleshootingTips().setValue(true)
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
                 viewModelVs.loadBleDialogTexts()
                 viewModelVs.loadBleDialogSteps()
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
                 bindingBle.hardResetLayout.visibility = View.GONE
             }
 
@@ -433,7 +433,7 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
                 viewModelVs.loadBleDialogTexts()
                 viewModelVs.loadBleDialogSteps()
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
                 bindingBle.hardResetLayout.visibility = View.GONE
             }
 
@@ -444,16 +444,16 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
 
             103, 4006, 4011 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_dls_warning))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_dls_warning))
             }
 
             102 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_calendar))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_calendar))
             }
             104, 301, 4000, 4001, 4002, 4005 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.hideIcon().l(true)
+                viewModelVs.hideIcon().setValue(true)
             }
 
             4003 -> {
@@ -461,52 +461,52 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
                 // The icon is hidden only when there is no title.
                 firstBtnText = ""
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.hideIcon().l(title.isEmpty())
+                viewModelVs.hideIcon().setValue(title.isEmpty())
             }
             107 -> {
                 // Only the button texts are passed here. Title and description come from
                 // loadTellMeMoreTexts.
                 viewModelVs.setButtonTexts(firstBtnText, secondBtnText)
-                viewModelVs.showTellMeMore().l(true)
+                viewModelVs.showTellMeMore().setValue(true)
                 viewModelVs.loadTellMeMoreTexts()
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
             }
             111 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.showSteps().l(true)
+                viewModelVs.showSteps().setValue(true)
                 viewModelVs.loadTryWithoutBleTexts()
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
             }
             122 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.showSteps().l(true)
+                viewModelVs.showSteps().setValue(true)
                 viewModelVs.loadAlternateTryWithoutBleTexts()
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_bluetooth_off))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_bluetooth_off))
             }
             250, 251, 252 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_unit_cleaner))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_unit_cleaner))
             }
             4008 -> {
                 viewModelVs.setDialogTexts(title, description, firstBtnText, secondBtnText)
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_camera))
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_camera))
             }
 
             // Title and description are set separately here instead of through setDialogTexts.
             4010 -> {
-                viewModelVs.titleText().l(title)
+                viewModelVs.titleText().setValue(title)
                 viewModelVs.setButtonTexts(firstBtnText, secondBtnText)
-                viewModelVs.showCustomTitle().l(true)
+                viewModelVs.showCustomTitle().setValue(true)
                 viewModelVs.setDescription(description)
             }
             // The view model keeps its own title unless a non-empty title argument was given.
             101 -> {
                 viewModelVs.setButtonTexts(firstBtnText, secondBtnText)
                 viewModelVs.setWhichPermissionDenied(whichPermissionDenied)
-                viewModelVs.showSteps().l(true)
-                viewModelVs.showCustomTitle().l(true)
-                if(title.isNotEmpty()) { viewModelVs.titleText().l(title) }
-                viewModelVs.iconText().l(getString(StringResourceIds.icon_font_camera))
+                viewModelVs.showSteps().setValue(true)
+                viewModelVs.showCustomTitle().setValue(true)
+                if(title.isNotEmpty()) { viewModelVs.titleText().setValue(title) }
+                viewModelVs.iconText().setValue(getString(StringResourceIds.icon_font_camera))
             }
         }
     }
@@ -615,6 +615,12 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
             fragment.arguments = bundle
             return fragment
         }
+
+        // The name most callers build a titled dialog with.
+        fun newInstanceWithDescription(title: String, desc: String, dialogTag: String, firstBtnText: String, firstBtnTag: String,
+            secondBtnText: String, secondBtnTag: String, dialogId: Int, dialogEventListener: IDialogEventListener
+        ): GenericCustomDialogFragment = newInstance(title, desc, dialogTag, firstBtnText, firstBtnTag,
+            secondBtnText, secondBtnTag, dialogId, dialogEventListener)
 
         /**
          * Only the onMessage path uses the spannable listener.

@@ -27,10 +27,10 @@ public class MeldaNiaCustomDialogHolderActivity extends MeldaNiaBaseActivity imp
      * is fixed, so a second call adds another fragment under the same tag.
      */
     private void showCustomDialogFragment(Bundle bundle) {
-        mCustomDialogFragment = GenericCustomDialogFragment.Companion.newInstance(bundle, this);
+        mCustomDialogFragment = GenericCustomDialogFragment.Companion.newInstanceFromBundle(bundle, this);
         getSupportFragmentManager().beginTransaction()
                 .add(mCustomDialogFragment, "CustomDialogPermissionFragment")
-                .k();
+                .commit();
 
     }
 

@@ -58,6 +58,20 @@ public final class GartaVikHelper {
 
 
     /**
+     * Keeps the Application's AppInfra, which every lookup here goes through.
+     */
+    public void init(final Context context, final AppInfra gartaVik) {
+        this.gartaVik = gartaVik;
+    }
+
+    /**
+     * The Application's name for init(context): caches the home country once service discovery answers.
+     */
+    public void initServiceDiscovery(final Context context) {
+        init(context);
+    }
+
+    /**
      * Stores the home country only once service discovery answers. If setGartaVik has not run yet,
      * fetchHomeCountry does nothing and nothing is ever cached.
      */

@@ -28,8 +28,8 @@ class IntroPagerAdapter(private val dormeRioIntroModels: List<DormeRioIntroModel
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context), LayoutIds.vs_dormerio_instruction_adapter_layout, container, false)
-        mBinding.model = dormeRioIntroModels[position]
-        mBinding.animation.setAnimation(dormeRioIntroModels[position].introLottieAnim)
+        mBinding.setModel(dormeRioIntroModels[position])
+        mBinding.animation.setAnimation(dormeRioIntroModels[position].getIntroLottieAnim())
         // The root view is both added to the container and returned as the page key, so
         // isViewFromObject can match by identity.
         container.addView(mBinding.root)

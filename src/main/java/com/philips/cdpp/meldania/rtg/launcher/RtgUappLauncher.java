@@ -16,7 +16,7 @@ import com.philips.platform.uappframework.uappinput.UappDependencies;
 import com.philips.platform.uappframework.uappinput.UappLaunchInput;
 import com.philips.platform.uappframework.uappinput.UappSettings;
 
-import fragments.GuidedShaveFragments;
+import com.philips.cdpp.meldania.rtg.flowmanager.RtgAppStateUtil;
 
 /**
  * Singleton launcher. createIntent stores the bundle that createFragment later passes to the
@@ -47,7 +47,7 @@ public final class RtgUappLauncher extends UappLaunchDelegate {
     protected AbstractUappBaseFragment createFragment() {
         // Uses the bundle from the most recent createIntent call. It is null if createIntent has
         // not run yet.
-        return GuidedShaveFragments.newInstance(context,launchBundle);
+        return RtgAppStateUtil.getAppStateFragment(context,launchBundle);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class RtgUappLauncher extends UappLaunchDelegate {
         // The launch input must be an AbstractUappBaseLaunchInput, or this cast throws
         // ClassCastException.
         AbstractUappBaseLaunchInput baseLaunchInput = (AbstractUappBaseLaunchInput) launchInput;
-        AbstractUappBaseFragment mFragment = GuidedShaveFragments.newInstance(context,bundle);
+        AbstractUappBaseFragment mFragment = RtgAppStateUtil.getAppStateFragment(context,bundle);
         // Existing fragment arguments are reused, so keys set by newInstance survive next to the
         // two added here.
         Bundle args = mFragment.getArguments() != null ? mFragment.getArguments() : createBundle();

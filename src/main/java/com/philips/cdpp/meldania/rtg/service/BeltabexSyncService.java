@@ -45,7 +45,6 @@ import app.dao2.ShavingTurnDao;
 import app.database3.PropositionProvider;
 import app.database3.ProviderRegistry;
 import app.device.BatteryLevelListener;
-import app.shaving.history.ServiceStopper;
 import app.beltabex.callbacks.BatteryEventListener;
 import app.beltabex.callbacks.ConnectionEventListener;
 import listeners.HistoryEventListener;
@@ -115,7 +114,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
     private int motionTypeReadCount = 0;
     private CalsaRelCharacteristics beltabexCapability = null;
     Context context;
-    private final ServiceStopper serviceController;
+    private final ReadBeltabexInterface serviceController;
     public boolean canShowProgress = true;
     BeltabexType motionTypeProvider;
     long historySyncCount = 0;
@@ -132,7 +131,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
      * Listeners and the disconnect receiver are registered here. onDestroy must be called to
      * unregister the receiver, which LocalBroadcastManager otherwise keeps holding.
      */
-    BeltabexSyncService(Context context, ServiceStopper serviceController) {
+    BeltabexSyncService(Context context, ReadBeltabexInterface serviceController) {
         this.serviceController = serviceController;
         this.context = context;
         registerCapabilities();

@@ -4,11 +4,10 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 import app.resources12.CleanFlowManager;
-import app.shaving.history.ServiceStopper;
 import app.logging2.AppLog;
 import app.util.PreferenceStore;
 
-public class ReadBeltabexService extends JobService implements ServiceStopper {
+public class ReadBeltabexService extends JobService implements ReadBeltabexInterface {
 
     private BeltabexSyncService historySyncTask;
     private JobParameters jobParameters;

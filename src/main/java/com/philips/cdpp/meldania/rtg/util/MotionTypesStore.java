@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.cache.CacheManager;
 import app.logging2.AppLog;
 import app.shave3.ShaveListenerHolder;
-import util.FileStore;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileSerializedUtility;
 import app.util.PreferenceStore;
 
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stores the per-turn motion-type map in a file named "motionTypes_<beltabexTimestamp>.dat".
  */
 public class MotionTypesStore {
-    private final FileStore fileStore = new FileStore();
+    private final FileSerializedUtility fileStore = new FileSerializedUtility();
     private final Context context;
 
     public MotionTypesStore(Context context) {
@@ -29,11 +29,11 @@ public class MotionTypesStore {
      * the stored "key_beltabex_timestamp" names the file instead.
      */
     private void saveMotionTypes(ConcurrentHashMap<Long, Integer> rtgEventModel) {
-        String serializedObj = fileStore.serialize(rtgEventModel);
+        String serializedObj = fileStore.objectToString(rtgEventModel);
         if (serializedObj != null && !serializedObj.equalsIgnoreCase("")) {
             ShavingTurnModel shavingTurnModel = ShaveListenerHolder.getInstance().getSessionCallbacks().getActiveShavingTurnModel(context);
             long lastTurnTime = shavingTurnModel == null ? PreferenceStore.getInstance().getLong("key_beltabex_timestamp") : shavingTurnModel.getBeltabexTimestamp();
-            fileStore.writeToFile(context, serializedObj, "motionTypes_" + lastTurnTime + ".dat");
+            fileStore.writeSettings(context, serializedObj, "motionTypes_" + lastTurnTime + ".dat");
         }
     }
 
@@ -54,7 +54,7 @@ public class MotionTypesStore {
         if(shavingTurnModel == null){
             return null;
         }
-        return fileStore.readFromFile(context, "motionTypes_" + shavingTurnModel.getBeltabexTimestamp() + ".dat");
+        return fileStore.readSettings(context, "motionTypes_" + shavingTurnModel.getBeltabexTimestamp() + ".dat");
     }
 
     /**
@@ -66,7 +66,7 @@ public class MotionTypesStore {
         AppLog.debug(CacheManager.debugTag, "Ser Obj : " + serializedObj);
 
         if (!TextUtils.isEmpty(serializedObj)) {
-            Object object = fileStore.deserialize(serializedObj);
+            Object object = fileStore.stringToObject(serializedObj);
             if (object instanceof ConcurrentHashMap) {
                 return (ConcurrentHashMap<Long, Integer>) object;
             }

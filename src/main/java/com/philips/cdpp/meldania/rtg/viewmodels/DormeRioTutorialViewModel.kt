@@ -63,15 +63,15 @@ class DormeRioTutorialViewModel(val applicationContext: Application) : AndroidVi
 
     fun getDormeRioTutorial() : ArrayList<DormeRioIntroModel> {
         // A new RtgDataProvider is created on each call.
-        return RtgDataProvider().dormeRioTutorial
+        return RtgDataProvider().getDormeRioTutorial()
     }
 
     fun getBeltabexInstructionTutorial() : ArrayList<DormeRioIntroModel> {
-        return RtgDataProvider().beltabexInstructionTutorial
+        return RtgDataProvider().getBeltabexInstructionTutorial()
     }
 
     fun getHowToReplaceTourTutorial() : ArrayList<DormeRioIntroModel> {
-        return RtgDataProvider().howToReplaceTourTutorial
+        return RtgDataProvider().getHowToReplaceTourTutorial()
     }
 
 }

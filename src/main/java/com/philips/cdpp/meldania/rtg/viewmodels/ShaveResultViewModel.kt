@@ -31,7 +31,7 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.Guid
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.ShaveResultGraphType
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail
 import obtenia.ObteNiaUtils
-import guidedshave.GuidedShaveFragments
+import com.philips.cdpp.meldania.rtg.flowmanager.RtgAppStateUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -271,7 +271,7 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
                     ShaveListenerHolder.getInstance().sessionCallbacks
                         .sendEvent("guided-shave", "open_guided_shave_screen_after_connection_success")
                 } else {
-                    val guidedShaveFragment = GuidedShaveFragments.getFragment()
+                    val guidedShaveFragment = RtgAppStateUtil.getGuidedShaveFragment()
                     setFragmentAndToolbarText(Pair(guidedShaveFragment, "GuidedShave"))
                 }
             }

@@ -16,4 +16,11 @@ public final class TooltipUtils {
     public static float dpFromPx(float px) {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /**
+     * Density-independent pixels to pixels on the device's screen.
+     */
+    public static float pxFromDp(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -26,7 +26,7 @@ import app.logging2.AppLog;
 import app.util.PreferenceStore;
 import app.shave3.GuidedShavePresenterListener;
 import app.shave3.ShaveListenerHolder;
-import shaveview.GuidedShavePresenterView;
+import app.shave.view.VallaRaView;
 import app.ui2.AppUtils;
 
 import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListener;
@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
  * activity.
  */
 public class GuidedShaveBaseFragment extends RtgBaseFragment
-        implements GuidedShavePresenterView, DeviceConnectionListener, ConnectionStateListener {
+        implements VallaRaView, DeviceConnectionListener, ConnectionStateListener {
 
     private static final long serialVersionUID = 1;
     private static final String logTag = GuidedShaveBaseFragment.class.getSimpleName();

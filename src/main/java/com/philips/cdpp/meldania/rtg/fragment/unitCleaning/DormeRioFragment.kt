@@ -27,7 +27,7 @@ import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 
 import conversion.DimensionConverter
-import guidedshave.GuidedShaveFragments
+import com.philips.cdpp.meldania.rtg.flowmanager.RtgAppStateUtil
 import app.logging2.AppLog
 import app.databinding3.AbstractDormeRioScreenBinding
 import app.shave3.GuidedShaveCallback
@@ -298,7 +298,7 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         // is set either way.
         if (RtgUtil.isBeltabexReady() && RtgUtil.isBeltabexAvailable()) {
             requireActivity().supportFragmentManager.popBackStack()
-            showFragment(GuidedShaveFragments.createFragment(), false)
+            showFragment(RtgAppStateUtil.getGuidedShaveFragment(), false)
         } else {
             requireActivity().supportFragmentManager.popBackStack()
             activity?.finish()

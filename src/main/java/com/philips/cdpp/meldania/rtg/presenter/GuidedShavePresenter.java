@@ -42,7 +42,7 @@ import com.philips.cdpp.meldania.rtg.util.VallaRaManager;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 
 import analytics.AnalyticsTracker;
-import broadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -416,7 +416,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
         filter.addAction("action_meldania_update_timer_value");
         filter.addAction("action_meldania_update_timer_value_in_millis");
         filter.addAction("ACTION_MELDANIA_BT_STATE_OFF");
-        LocalBroadcastHub.getInstance(fragmentActivity)
+        LocalBroadcastManager.getInstance(fragmentActivity)
                 .registerReceiver(intentReceiver, filter);
         // This catches a motor stop that happened while the receiver was unregistered, using
         // wasMotorOn saved at unregister time.
@@ -424,7 +424,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
     }
 
     public void unregisterBroadcastReceiver() {
-        LocalBroadcastHub.getInstance(fragmentActivity).unregisterReceiver(intentReceiver);
+        LocalBroadcastManager.getInstance(fragmentActivity).unregisterReceiver(intentReceiver);
         // The motor state is captured here so that registerBroadcastReceiver can detect a stop
         // that occurred meanwhile.
         wasMotorOn = BeltabexStateManager.getInstance().isMotorTurnedOn();

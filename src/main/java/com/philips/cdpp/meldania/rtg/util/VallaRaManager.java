@@ -26,7 +26,7 @@ import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistorySer
 import analytics.AnalyticsTracker;
 import appinfo.AppInfo;
 import apptentive.ApptentiveSender;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.cache.CacheManager;
 import app.shave3.DatabaseUpdateListener;
 import app.shave3.JsonArrayListener;
@@ -38,7 +38,7 @@ import app.database3.AttachmentUsageProvider;
 import app.database3.MotionMeasurementProvider;
 import app.database3.PressureDao;
 import app.database3.ProviderRegistry;
-import device.ConnectedDeviceManager;
+import app.resources12.CleanFlowManager;
 import bluetooth.util.HexUtils;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.logging2.AppLog;
@@ -104,7 +104,7 @@ public class VallaRaManager {
      * null id are skipped.
      */
     public static void resetMotionDurations() {
-        BeltabexType connectedBeltabexType = ConnectedDeviceManager.getInstance().getConnectedBeltabexType();
+        BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
 
         if (connectedBeltabexType == null) {
             return;
@@ -208,7 +208,7 @@ public class VallaRaManager {
      */
     private static void startMotionMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<ChatItem> chatItems,
                                                MotionMeasurementProvider motionMeasurementProvider) {
-        if (ConnectedDeviceManager.getInstance().hasPressureSensor()) {
+        if (CleanFlowManager.getInstance().isPressureSupported()) {
             final FullHistoryReader fullHistoryReader = new FullHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> shavingTurnModel.setCircularMotionPercentage((int) aFloat.floatValue()), aFloat -> onMotorStopped(context, shavingTurnModel, beltabexDurationSeconds, chatItems, motionMeasurementProvider, aFloat));
         } else {
             final MotionHistoryReader motionHistoryReader = new MotionHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> {
@@ -253,7 +253,7 @@ public class VallaRaManager {
      * events are sent.
      */
     private static void startPressureMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, MotionMeasurementProvider motionMeasurementProvider, List<ChatItem> chatItems) {
-        if (ConnectedDeviceManager.getInstance().hasPressureSensor()) {
+        if (CleanFlowManager.getInstance().isPressureSupported()) {
             final PressureHistoryReader pressureHistoryReader = new PressureHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> {
                 AppLog.debug(TAG, "Update pressure value " + aFloat);
                 shavingTurnModel.setPressure((int) aFloat.floatValue());
@@ -334,7 +334,7 @@ public class VallaRaManager {
         }
 
         analyticTagsMap.put("circularMotionPercent", String.valueOf(shaveDetail.getCircularMotionPercentage()));
-        if (ConnectedDeviceManager.getInstance().hasPressureSensor()) {
+        if (CleanFlowManager.getInstance().isPressureSupported()) {
             analyticTagsMap.put("PercentRightPressure", String.valueOf(shaveDetail.getPressure()));
             analyticTagsMap.put("AveragePressure", String.valueOf((int) averagePressure));
         }
@@ -350,7 +350,7 @@ public class VallaRaManager {
     }
 
     private static void sendMotionTypeAnalytics(ShaveDetail shaveDetail, Context context) {
-        BeltabexType connectedBeltabexType = ConnectedDeviceManager.getInstance().getConnectedBeltabexType();
+        BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
         List<ChatItem> chatItems = (List<ChatItem>) CacheManager.getInstance().getChatItemCache().get(String.valueOf(shaveDetail.getBeltabexTimestamp()));
         for (MotionType motionType : connectedBeltabexType.getAllMotionTypes()) {
             long duration = PreferenceStore.getInstance().getLong(motionType.getMotionDurationId());
@@ -475,7 +475,7 @@ public class VallaRaManager {
      * APA shavers are excluded because their results are sent after motion data is read.
      */
     public static void sendBr2AnalyticsTag(ShaveDetail shaveDetail, Context context) {
-        BeltabexType connectedBeltabexType = ConnectedDeviceManager.getInstance().getConnectedBeltabexType();
+        BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
         if (!(connectedBeltabexType instanceof ApaBeltabexType)) {
             sendAnalyticsTagResult(shaveDetail, context);
             AppLog.debug(TAG, "sendAnalyticsTagForBr2");
@@ -943,7 +943,7 @@ public class VallaRaManager {
         Thread shaveTurnThread = new Thread(() -> VallaRaManager.startPressureMeasurementTask(context, beltabexDurationSeconds, shavingTurnModel, motionMeasurementProvider, chatItems));
         shaveTurnThread.start();
 
-        BeltabexType connectedBeltabexType = ConnectedDeviceManager.getInstance().getConnectedBeltabexType();
+        BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
         // The pressure thread is already running at this point, so an early return here still
         // leaves it saving the turn without any motion totals.
         if (connectedBeltabexType == null) {
@@ -1067,7 +1067,7 @@ public class VallaRaManager {
      * Only APA shavers go through here. sendBr2AnalyticsTag handles every other beltabex type.
      */
     public static void onFinishReadMotionDataFromBeltabex(Context context) {
-        if (ConnectedDeviceManager.getInstance().getConnectedBeltabexType() instanceof ApaBeltabexType) {
+        if (CleanFlowManager.getInstance().getBeltabexType() instanceof ApaBeltabexType) {
             AppLog.debug(TAG, "onFinishReadMotionDataFromBeltabex");
             ShavingTurnModel shavingTurnModel = createShavingTurnModel(context, TimeUnit.MILLISECONDS.toSeconds(getTotalShaveDuration()));
             long beltabexTimestamp = shavingTurnModel.getBeltabexTimestamp();
@@ -1099,13 +1099,13 @@ public class VallaRaManager {
     public static void broadcastTimerValue(Context context, String msg) {
         Intent intent = new Intent("action_meldania_update_timer_value");
         intent.putExtra("bundle_key_timer_value", msg);
-        BroadcastSender.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void broadcastTimerValueMillis(Context context, long timeInMillis) {
         Intent intent = new Intent("action_meldania_update_timer_value_in_millis");
         intent.putExtra("bundle_key_timer_value_in_millis", timeInMillis);
-        BroadcastSender.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**

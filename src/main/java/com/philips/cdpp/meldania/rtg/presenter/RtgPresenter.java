@@ -29,7 +29,7 @@ import com.philips.cdpp.meldania.rtg.util.VallaRaManager;
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
 import com.philips.meldania.deviceconnection.BeltabexSpeedHelper;
 
-import app.animation.FadeAnimationFactory;
+import com.philips.cdpp.meldania.uicomponents.animation.MeldaNiaAnimationHelper;
 import app.device.CalsaRelNotificationHandler;
 import app.dao2.ShavingTurnDao;
 import app.logging2.AppLog;
@@ -409,7 +409,7 @@ public class RtgPresenter implements BeltabexEventListener {
     }
 
     private void startBatteryAnimation() {
-        Animation fadeAnimation = new FadeAnimationFactory().createFadeAnimation(1000L, new LinearInterpolator());
+        Animation fadeAnimation = new MeldaNiaAnimationHelper().blink(1000L, new LinearInterpolator());
 
         if (view.isViewResumed() && fadeAnimation != null) {
             view.startBatteryIndicatorImageAnimation(fadeAnimation);

@@ -9,7 +9,7 @@ import bluetooth.util.HexUtils;
 import app.shave3.MotionValueListener;
 import app.shave3.PressureValueListener;
 import app.logging2.AppLog;
-import measurements.AttachmentUsage;
+import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
 import measurements.ChatItem;
 import app.shave.ShavingTurnUtils;
 import app.util.PreferenceStore;
@@ -241,8 +241,8 @@ public class BeltabexHistoryProcessor {
         ProviderRegistry providerRegistry = new ProviderRegistry(context);
         AttachmentUsageProvider attachmentUsageProvider = (AttachmentUsageProvider) providerRegistry.getProvider(VsModelType.VS_ATTACHMENT_USAGE);
         AttachmentUsage attachmentUsage = new AttachmentUsage();
-        attachmentUsage.setAttachmentName("Beltabex");
-        attachmentUsage.setTimestamp(beltabexTimestampInSec);
+        attachmentUsage.setAttachmentType("Beltabex");
+        attachmentUsage.setBeltabexId(beltabexTimestampInSec);
         attachmentUsage.setDuration(duration);
         attachmentUsageProvider.saveAttachmentUsage(attachmentUsage, context, false);
     }

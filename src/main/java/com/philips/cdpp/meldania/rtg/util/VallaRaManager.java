@@ -42,7 +42,7 @@ import app.resources12.CleanFlowManager;
 import bluetooth.util.HexUtils;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.logging2.AppLog;
-import models.AttachmentUsage;
+import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
 import models.ChatItem;
 import app.util.PreferenceStore;
 import app.shaving.history.FullHistoryReader;
@@ -855,8 +855,8 @@ public class VallaRaManager {
         AttachmentUsageProvider attachmentUsageProvider = (AttachmentUsageProvider) attachmentUsageRegistry.getProvider(VsModelType.VS_ATTACHMENT_USAGE);
         AttachmentUsage attachmentUsage = new AttachmentUsage();
         attachmentUsage.setAttachmentType("Beltabex");
-        attachmentUsage.setBeltabexTimestamp(motionDuration);
-        attachmentUsage.setUsageDuration(attachmentUsageTime);
+        attachmentUsage.setBeltabexId(motionDuration);
+        attachmentUsage.setDuration(attachmentUsageTime);
         attachmentUsageProvider.saveAttachmentUsage(attachmentUsage, context, true);
     }
 

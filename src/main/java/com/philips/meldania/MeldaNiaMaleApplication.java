@@ -90,7 +90,7 @@ import setup.ShaverSetupHelper;
 import app.shave3.RefreshListener;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.TimestampListener;
-import app.beltabex.callbacks.BeltabexEventListener;
+import shaverlistener.BeltabexEventListener;
 import meldania.shaveui.ShaveWidgetPresenter;
 import calsarel.CalsaRelEventHandler;
 import app.ui2.SnackbarFactory;
@@ -584,7 +584,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      * reports it again, so code reacting to step 1 has to tolerate running twice.
      */
     private void initFlowManagerInBackground() {
-        File file = new CacheFileManager(getApplicationContext()).getFile(R.string.meldania_app_flow_url);
+        File file = new CacheFileManager(getApplicationContext()).createTempFileFromResource(R.string.meldania_app_flow_url);
         if (file != null) {
             startFlow(file.getPath(), () -> onFlowReady());
         }

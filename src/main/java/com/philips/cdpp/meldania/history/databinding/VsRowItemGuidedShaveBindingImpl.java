@@ -166,7 +166,7 @@ public class VsRowItemGuidedShaveBindingImpl extends VsRowItemGuidedShaveBinding
         // with localFieldId 0. A new model replaces the previous registration. A null model leaves
         // every text null and shows the dot instead of the day.
         updateRegistration(0, GuidedShave);
-        this.guidedShave = GuidedShave;
+        this.mGuidedShave = GuidedShave;
         synchronized(this) {
                 $jacocoInit[25] = true;
                 // Bit 0x1 is in every mask, so a new model re-reads all of its properties.
@@ -283,7 +283,7 @@ public class VsRowItemGuidedShaveBindingImpl extends VsRowItemGuidedShaveBinding
         java.lang.String guidedShaveDurationType = null;
         java.lang.String guidedShaveEventDay = null;
         java.lang.String guidedShaveTechniqueValue = null;
-        com.philips.cdpp.meldania.history.viewModels.GuidedAndNonGuidedShaveViewModel guidedShave = this.guidedShave;
+        com.philips.cdpp.meldania.history.viewModels.GuidedAndNonGuidedShaveViewModel guidedShave = this.mGuidedShave;
         java.lang.String guidedShaveTitle = null;
         int guidedShaveDayAvailableViewVISIBLEViewGONE = 0;
         int guidedShaveDayAvailableTvMeldaniaRtgGuidedShaveItemDotAndroidxDatabindingViewDataBindingSafeUnboxGuidedShaveDayAvailableViewGONEViewVISIBLE = 0;

@@ -2,6 +2,9 @@
 package com.philips.platform.appinfra.consentmanager;
 
 import com.philips.platform.appinfra.consentmanager.consenthandler.DeviceStoredConsentHandler;
+import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
+
+import consentsdk.ConsentResponseCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -13,8 +16,12 @@ public interface ConsentManagerInterface {
 
     void deregisterHandler(List<String> consentTypes);
 
+    /** Stores the state of each of the definition's consent types (the shrunk name of storeConsentState). */
+    void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback);
+
     class Registry implements ConsentManagerInterface {
         private final Map<String, DeviceStoredConsentHandler> handlers = new HashMap<>();
+        private final Map<String, Boolean> states = new HashMap<>();
 
         @Override
         public synchronized void registerHandler(List<String> consentTypes, DeviceStoredConsentHandler handler) {
@@ -24,6 +31,19 @@ public interface ConsentManagerInterface {
         @Override
         public synchronized void deregisterHandler(List<String> consentTypes) {
             for (String type : consentTypes) handlers.remove(type);
+        }
+
+        @Override
+        public void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback) {
+            synchronized (this) {
+                for (String type : definition.getTypes()) states.put(type, status);
+            }
+            callback.onSuccess();
+        }
+
+        /** The last state stored for a consent type, or null if none was stored. */
+        public synchronized Boolean getStoredState(String type) {
+            return states.get(type);
         }
     }
 }

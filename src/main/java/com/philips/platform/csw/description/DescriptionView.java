@@ -34,9 +34,9 @@ public class DescriptionView extends CswBaseFragment {
     protected static void addToBackStack(final Fragment fragment, final FragmentManager fm, final int containerId, final Bundle args) {
         fragment.setArguments(args);
         final FragmentTransaction transaction = fm.beginTransaction();
-        transaction.u(containerId, fragment, DescriptionView.class.getName());
-        transaction.h(DescriptionView.class.getName());
-        transaction.k();
+        transaction.replace(containerId, fragment, DescriptionView.class.getName());
+        transaction.addToBackStack(DescriptionView.class.getName());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.philips.cdpp.bexp;
 
-import bexp.api.BexpLogger;
+import com.philips.cdpp.realtimeengine.util.RTEUtility;
 
 /**
- * The older evaluator's logger; writes through BexpLogger.
+ * The older evaluator's logger; writes through RTEUtility.
  */
 final class Log {
 
@@ -11,6 +11,6 @@ final class Log {
     }
 
     static void log(Object data) {
-        BexpLogger.logInfo(data);
+        RTEUtility.logDebug("Bexp", "Bexp ==> " + data);
     }
 }

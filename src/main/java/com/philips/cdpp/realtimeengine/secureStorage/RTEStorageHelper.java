@@ -45,6 +45,10 @@ public final class RTEStorageHelper {
         }
     }
 
+    public boolean isSqlCipherDBMigrated(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SQL_CIPHER_MIGRATED, false);
+    }
+
     public void setSqlCipherDBMigrated(Context context, boolean migrated) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(SQL_CIPHER_MIGRATED, migrated).apply();
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.philips.cdpp.meldania.dataservicesinterface.GetSqlDatabase;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadMoments;
 import com.philips.cdpp.meldania.vitaskindatabase.dao.ShavingTurnDao;
-import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
@@ -114,11 +114,11 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
     }
 
     /**
-     * Recomputes every turn returned by fetchAllData_2, not only the ones just downloaded. It
+     * Recomputes every turn returned by fetchAllData, not only the ones just downloaded. It
      * writes to the database named by the first moment.
      */
     private void calculateCircularMotion(List<DSDownloadMoments> downloadMoments) {
-        VSBaseDatabase db;
+        DatabaseWrapper db;
         if (downloadMoments == null)
             return;
 
@@ -129,7 +129,7 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
         String dbName = downloadMoments.get(0).getDbName();
         db = new GetSqlDatabase().getSqlDatabase(dbName);
         ShavingTurnDao dao = new ShavingTurnDao();
-        List<ShavingTurnModel> shavingTurnModels = dao.fetchAllData_2(context);
+        List<ShavingTurnModel> shavingTurnModels = dao.fetchAllData(context);
         if (shavingTurnModels == null)
             return;
 
@@ -143,7 +143,7 @@ public class ImportShavingTurn extends ImportBase implements IDataTask {
                 float noMotionTime = motionMeasurementProvider.getTotalMotionDuration(context, timestamp, RTG_NO_MOTION);
                 long rotation = dao.getCircularMotionPercentage(goodMotionTime, badMotiontime);
                 String update = "UPDATE VSShavingTurn SET circularMotion = '" + rotation + "', goodMotion = '" + goodMotionTime + "', badMotion = '" + badMotiontime + "', noMotion = '" + noMotionTime + "' WHERE timestamp = " + timestamp;
-                db.execSQL(update);
+                db.execSql(update);
             }
         }
     }

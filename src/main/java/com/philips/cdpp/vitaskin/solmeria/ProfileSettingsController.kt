@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.philips.cdpp.vitaskin.solmeria.model.UserAccountModel
+import com.philips.cdpp.meldania.solmeria.model.UserAccountModel
 import com.philips.cdpp.meldania.solmeria.viewmodel.ProfileSettingsViewModel
 import com.philips.cdpp.meldania.dataservicesinterface.util.RefreshTokenHandler
 import com.philips.cdpp.meldania.uicomponents.customdialog.GenericCustomDialogFragment

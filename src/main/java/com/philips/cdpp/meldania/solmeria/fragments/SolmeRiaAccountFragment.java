@@ -22,7 +22,7 @@ import com.philips.cdpp.meldania.solmeria.adapter.MultilineListAdapter;
 import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaUiHelper;
 import com.philips.cdpp.meldania.solmeria.listener.SolmeRiaAccountPresenterInterface;
 import com.philips.cdpp.meldania.solmeria.listener.SolmeRiaGlobalListener;
-import com.philips.cdpp.vitaskin.solmeria.model.UserAccountModel;
+import com.philips.cdpp.meldania.solmeria.model.UserAccountModel;
 import com.philips.cdpp.meldania.solmeria.presenter.SolmeRiaAccountPresenter;
 import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager;
 import com.philips.cdpp.meldania.oculus.OculusManager;

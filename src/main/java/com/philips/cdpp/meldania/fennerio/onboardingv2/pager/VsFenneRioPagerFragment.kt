@@ -34,7 +34,7 @@ import com.philips.cdpp.meldania.uicomponents.model.MultiSelectCheckBoxImageComp
 import com.philips.meldania.model.questionnairecard.Answer
 import com.philips.meldania.model.questionnairecard.Question
 import com.philips.meldania.model.tableModels.QuestionAnswerModel
-import settings.SettingsProvider
+import app.settings.SettingsProvider
 
 class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.SubmitListener,
     AgeChecker {

@@ -69,8 +69,8 @@ public class ConnectivityLogsActivity extends MeldaNiaBaseActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         // The fragment is registered under the tag "oculusLogsFragment". It is created again on
         // every onCreate.
-        transaction.c(meldaniaSolmeRiaLogsActivityBinding.frameLayout.getId(), mOculusLogsFragment, "oculusLogsFragment");
-        transaction.j();
+        transaction.add(meldaniaSolmeRiaLogsActivityBinding.frameLayout.getId(), mOculusLogsFragment, "oculusLogsFragment");
+        transaction.commit();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ConnectivityLogsActivity extends MeldaNiaBaseActivity {
     public void hideActionBar() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.k();
+            supportActionBar.hide();
         }
     }
 

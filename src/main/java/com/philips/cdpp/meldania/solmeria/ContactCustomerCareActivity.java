@@ -35,7 +35,7 @@ public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
         setContentView(LayoutIds.meldania_male_cm_activity_customer_care);
         // requireNonNull throws NullPointerException if the theme gives this activity no support
         // action bar.
-        Objects.requireNonNull(getSupportActionBar()).k();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         init();
     }
 
@@ -44,10 +44,10 @@ public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
         CustomerCareFragment fragment = new CustomerCareFragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.c(ResourceIds2.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
+        fragmentTransaction.add(ResourceIds2.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
 
-        fragmentTransaction.h(null);
+        fragmentTransaction.addToBackStack(null);
 
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 }

@@ -50,7 +50,7 @@ public class SolmeRiaActivity extends AbstractUappBaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         // Runs ahead of super.onCreate so the preference store is initialised before the base
         // activity's own setup.
-        PreferenceStore.init5(this);
+        PreferenceStore.init(this);
 
         super.onCreate(savedInstanceState);
         AppLog.info(TAG, "Launching customize mode activity");

@@ -1,7 +1,7 @@
 package com.philips.cdpp.meldania.fennerio.onboardingv2
 
 import android.os.Bundle
-import resources.IdRes
+import res.StyleRes
 import app.resources5.LayoutIds
 import app.resources5.ViewIds
 import com.philips.cdpp.meldania.basemicroapp.AbstractUappBaseActivity
@@ -36,7 +36,7 @@ class VsFenneRioMainActivity : AbstractUappBaseActivity() {
     }
 
     override fun getDefaultTheme(): Int {
-        return IdRes.MeldaNiaTheme
+        return StyleRes.MeldaNiaTheme
     }
 
     override fun getContainerId(): Int {
@@ -44,6 +44,6 @@ class VsFenneRioMainActivity : AbstractUappBaseActivity() {
     }
 
     override fun getUappHelperInstance(): UappLaunchDelegate {
-        return FenneRioLauncher.getInstance()
+        return FenneRioLauncher.getSingleton()
     }
 }

@@ -23,10 +23,10 @@ import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.platform.uappframework.uappinput.UappLaunchInput;
 
 import bottompopup.BottomPopupDialogModel;
-import errorhandler.ErrorMessageResolver;
+import com.philips.cdpp.meldania.solmeria.errorhandler.SolmeRiaErrorHandler;
 import app.logging2.AppLog;
 import session2.AccountLogoutHelper;
-import session.DashboardNavigation;
+import session2.SessionListener;
 import app.util.PreferenceStore;
 import uapp.UappEventListener;
 
@@ -162,7 +162,7 @@ public final class SolmeRiaLauncher extends UappLaunchDelegate {
 
                         @Override
                         public void run() {
-                            ((DashboardNavigation) peekInstance().getUiListener()).showDashboard();
+                            ((SessionListener) peekInstance().getUiListener()).showDashboard();
                             dispatchLaunch(getUiLauncher(), getLaunchInput());
                         }
                     });
@@ -190,7 +190,7 @@ public final class SolmeRiaLauncher extends UappLaunchDelegate {
         // Throws only when no model exists at all. The exception is unchecked, so on the
         // background path it is caught and logged.
         if (customModeConfigModel == null) {
-            throw new SolmeRiaException(new ErrorMessageResolver().getMessage(SolmeRiaErrorType.NO_CONFIG_FILE));
+            throw new SolmeRiaException(new SolmeRiaErrorHandler().handleError(SolmeRiaErrorType.NO_CONFIG_FILE));
         }
     }
 

@@ -100,6 +100,8 @@ public interface DashboardCallbacks {
 
     String getUserName(Context context, String uid);
 
+    boolean isUserLoggedIn(Context context);
+
     default void showPopup(Context ctx, LogoutListener logoutListener) {
     }
 

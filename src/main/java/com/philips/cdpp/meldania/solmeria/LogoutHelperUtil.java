@@ -31,7 +31,7 @@ public final class LogoutHelperUtil {
         final String positiveText = context.getString(R.string.meldania_yes);
         final String negativeText = context.getString(R.string.meldania_no);
 
-        GenericCustomDialogFragment fragment = GenericCustomDialogFragment.Companion.createCustomDialog("",description,"",positiveText,"",negativeText,"",dialogposition,dialogEventListener);
+        GenericCustomDialogFragment fragment = GenericCustomDialogFragment.Companion.newInstance("",description,"",positiveText,"",negativeText,"",dialogposition,dialogEventListener);
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(fragment, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         // Returned so the caller can later pass it to dismissDialog.
         return fragment;
@@ -44,7 +44,7 @@ public final class LogoutHelperUtil {
 
         // The single button text goes in the sixth argument, the slot showUserLogoutDialog uses
         // for its negative button. The positive slot is left empty.
-        GenericCustomDialogFragment fragment = GenericCustomDialogFragment.Companion.createCustomDialog(title,description,"","","",positiveText,"",dialogposition,dialogEventListener);
+        GenericCustomDialogFragment fragment = GenericCustomDialogFragment.Companion.newInstance(title,description,"","","",positiveText,"",dialogposition,dialogEventListener);
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(fragment, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         return fragment;
     }
@@ -60,7 +60,7 @@ public final class LogoutHelperUtil {
         final String buttonNegativeAnalytics = context.getResources().getString(R.string.com_philips_meldania_analytics_ble_permissions_dialog_cancel);
         final String dialogName = context.getResources().getString(R.string.com_philips_meldania_analytics_logout_alert);
 
-        GenericCustomDialogFragment fragment = GenericCustomDialogFragment.Companion.createCustomDialog(title,description,dialogName,positiveText,buttonPositiveAnalytics,buttonNegativeText,buttonNegativeAnalytics,dialogposition,dialogEventListener);
+        GenericCustomDialogFragment fragment = GenericCustomDialogFragment.Companion.newInstance(title,description,dialogName,positiveText,buttonPositiveAnalytics,buttonNegativeText,buttonNegativeAnalytics,dialogposition,dialogEventListener);
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(fragment, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         return fragment;
     }

@@ -26,7 +26,7 @@ public final class SolmeRiaDialogs {
                 requestCode,
                 listener);
 
-        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(newInstance, "CustomDialogPermissionFragment").k();
+        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(newInstance, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         // Returned so the caller can later pass it to dismissDialog.
         return newInstance;
     }
@@ -46,7 +46,7 @@ public final class SolmeRiaDialogs {
                 requestCode,
                 listener);
 
-        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(newInstance, "CustomDialogPermissionFragment").k();
+        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(newInstance, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         return newInstance;
     }
 
@@ -79,7 +79,7 @@ public final class SolmeRiaDialogs {
                 "",
                 id,
                 listener);
-        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(newInstance, "CustomDialogPermissionFragment").k();
+        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(newInstance, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         return newInstance;
     }
 

@@ -39,7 +39,7 @@ public class ActionProductReg extends BaseAction implements IDialogEventListener
         String noInternetMessage = context.getString(
                 R.string.meldania_male_uicomp_notification_no_internet_message);
         String noInternetButton = context.getString(R.string.meldania_ok);
-        mInternetNotAvailableDialog = GenericCustomDialogFragment.Companion.createCustomDialog(
+        mInternetNotAvailableDialog = GenericCustomDialogFragment.Companion.newInstance(
                 noInternetHeader, noInternetMessage, "",
                 "", "", noInternetButton,
                 "", 4006, this);

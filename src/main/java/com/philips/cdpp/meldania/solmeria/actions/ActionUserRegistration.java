@@ -48,7 +48,7 @@ public class ActionUserRegistration extends BaseAction implements IDialogEventLi
             // and no dialog appears.
             getUserRegistrationManager().getAllUserRequiredDetails();
             // Id 300 is returned in onDialogButtonClicked. The context must be a FragmentActivity.
-            logoutDialog = GenericCustomDialogFragment.Companion.createCustomDialog(
+            logoutDialog = GenericCustomDialogFragment.Companion.newInstance(
                     context.getString(R.string.meldania_cm_logout_dialog_title),
                     context.getString(R.string.meldania_cm_logout_dialog_description),
                     "", context.getString(R.string.meldania_cm_logout_dialog_left_button_title),

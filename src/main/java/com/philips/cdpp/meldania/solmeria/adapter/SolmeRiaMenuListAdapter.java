@@ -258,7 +258,7 @@ public class SolmeRiaMenuListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void showConnectBeltabexDialog(Context context) {
 
         try {
-            customDialogFragment = GenericCustomDialogFragment.Companion.createCustomDialog("", context.getString(R.string.meldania_male_connect_beltabex_dialog_description), context.getString(R.string.com_philips_meldania_analytics_Postshave_feedback_connect_beltabex_alert), "", "", context.getString(R.string.meldania_ok), context.getString(R.string.com_philips_meldania_analytics_ble_permissions_dialog_Ok),
+            customDialogFragment = GenericCustomDialogFragment.Companion.newInstance("", context.getString(R.string.meldania_male_connect_beltabex_dialog_description), context.getString(R.string.com_philips_meldania_analytics_Postshave_feedback_connect_beltabex_alert), "", "", context.getString(R.string.meldania_ok), context.getString(R.string.com_philips_meldania_analytics_ble_permissions_dialog_Ok),
                     304, this);
 
             ((FragmentActivity) context).getSupportFragmentManager()

@@ -98,7 +98,7 @@ public final class DatabaseManager{
 
     public void deleteDatabase(final DatabaseDescriptor descriptor) {
         if (descriptor != null) {
-            DatabaseRegistry.getInstance().delete(descriptor);
+            DatabaseRegistry.getInstance().register(descriptor);
         }
     }
 
@@ -204,6 +204,13 @@ public final class DatabaseManager{
      */
     public boolean isReady() {
         return ready;
+    }
+
+    /**
+     * Opens a registered database again, as a provider does when its handle is missing or closed.
+     */
+    public DatabaseWrapper openDatabase(String databaseName) {
+        return DatabaseRegistry.getInstance().open(databaseName);
     }
 
     public void closeDatabase(String databaseName) {

@@ -1,0 +1,48 @@
+package app.connection;
+
+import android.content.Context;
+
+import app.database.DatabaseConfig;
+import app.database.DatabaseManager;
+import app.database.helper.DatabaseHelperFactory;
+
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
+
+/**
+ * Opens the app database for DatabaseManager: plain SQLite once the manager reports ready,
+ * encrypted through SQLCipher with the stored password before that (the mode DatabaseConfigs
+ * reads the handles back in).
+ */
+public class DatabaseFactory {
+
+    private DatabaseHelperFactory helpers() {
+        Context context = DatabaseManager.getInstance().getContext();
+        return DatabaseHelperFactory.getInstance(context);
+    }
+
+    public String getDatabaseName() {
+        return DatabaseConfig.getDatabaseName();
+    }
+
+    public DatabaseWrapper getReadableDatabase(String databaseName) {
+        DatabaseHelperFactory helpers = helpers();
+        if (DatabaseManager.getInstance().isReady()) {
+            return new DatabaseWrapper().usePlainReadDb(helpers.getPlainHelper().getReadableDatabase());
+        }
+        return new DatabaseWrapper().useEncryptedReadDb(
+                helpers.getSecureHelper().getReadableDatabase(helpers.getPassword()));
+    }
+
+    public DatabaseWrapper getWritableDatabase(String databaseName) {
+        DatabaseHelperFactory helpers = helpers();
+        if (DatabaseManager.getInstance().isReady()) {
+            return new DatabaseWrapper().usePlainWriteDb(helpers.getPlainHelper().getWritableDatabase());
+        }
+        return new DatabaseWrapper().useEncryptedWriteDb(
+                helpers.getSecureHelper().getWritableDatabase(helpers.getPassword()));
+    }
+
+    public void closeDatabase(String databaseName) {
+        helpers().close();
+    }
+}

@@ -2,6 +2,7 @@ package flow;
 
 import android.content.Context;
 
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.platform.appframework.flowmanager.exceptions.ConditionIdNotSetException;
 import com.philips.platform.appframework.flowmanager.exceptions.NoConditionFoundException;
 import com.philips.platform.appframework.flowmanager.exceptions.NoEventFoundException;
@@ -12,8 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -55,9 +54,9 @@ public abstract class FlowManager {
         populateConditions(conditionMap);
         populateStates(stateMap);
         try {
-            JSONObject flow = new JSONObject(new String(Files.readAllBytes(new File(flowPath).toPath()), StandardCharsets.UTF_8));
-            states = flow.optJSONObject("states") != null ? flow.getJSONObject("states") : new JSONObject();
-            anyState = flow.optJSONObject("anyState") != null ? flow.getJSONObject("anyState") : new JSONObject();
+            JSONObject flow = new JSONObject(CacheFileManager.getJsonStringFromFile(new File(flowPath)));
+            states = flow.has("states") ? flow.getJSONObject("states") : states;
+            anyState = flow.has("anyState") ? flow.getJSONObject("anyState") : anyState;
         } catch (Exception e) {
             AppLog.logThrowable(TAG, e);
         }

@@ -3,9 +3,13 @@ package com.philips.platform.appinfra.consentmanager;
 
 import com.philips.platform.appinfra.consentmanager.consenthandler.DeviceStoredConsentHandler;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
+import com.philips.platform.pif.chi.datamodel.ConsentDefinitionStatus;
+import com.philips.platform.pif.chi.datamodel.ConsentStates;
+import com.philips.platform.pif.chi.datamodel.ConsentVersionStates;
 
 import consentsdk.ConsentResponseCallback;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +22,9 @@ public interface ConsentManagerInterface {
 
     /** Stores the state of each of the definition's consent types (the shrunk name of storeConsentState). */
     void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback);
+
+    /** Reads back the state stored for the definition's consent types. */
+    void fetchConsentState(ConsentDefinition definition, FetchConsentCallback callback);
 
     class Registry implements ConsentManagerInterface {
         private final Map<String, DeviceStoredConsentHandler> handlers = new HashMap<>();
@@ -39,6 +46,23 @@ public interface ConsentManagerInterface {
                 for (String type : definition.getTypes()) states.put(type, status);
             }
             callback.onSuccess();
+        }
+
+        /** Active when every type was stored as given, rejected when one was refused, else inactive. */
+        @Override
+        public void fetchConsentState(ConsentDefinition definition, FetchConsentCallback callback) {
+            ConsentStates state = ConsentStates.active;
+            synchronized (this) {
+                for (String type : definition.getTypes()) {
+                    Boolean given = states.get(type);
+                    if (Boolean.FALSE.equals(given)) {
+                        state = ConsentStates.rejected;
+                        break;
+                    }
+                    if (given == null) state = ConsentStates.inactive;
+                }
+            }
+            callback.onGetConsentSuccess(new ConsentDefinitionStatus(state, ConsentVersionStates.InSync, definition, new Date()));
         }
 
         /** The last state stored for a consent type, or null if none was stored. */

@@ -1,4 +1,4 @@
-// Stands in for the service discovery of the maker's app infrastructure SDK (not served by any registry here): no outside host; every service id resolves to this machine, http://127.0.0.1:8080/<service-id>.
+// Stands in for the service discovery of the maker's app infrastructure SDK (not served by any registry here): no outside host; every service id resolves to this machine, http://127.0.0.1:8080/<service-id> (or the base URL kept under the setting "serverUrl").
 package com.philips.platform.appinfra.servicediscovery;
 
 import android.content.Context;
@@ -45,6 +45,8 @@ public interface ServiceDiscoveryInterface {
     /** Home country kept in the app's preferences, the device locale's country until one is set; answers on the main thread. */
     class Local implements ServiceDiscoveryInterface {
         public static final String BASE_URL = "http://127.0.0.1:8080/";
+        /** The app's setting (in the preferences below) that points every service at another local server. */
+        public static final String KEY_SERVER_URL = "serverUrl";
 
         private final SharedPreferences prefs;
         private final Handler main = new Handler(Looper.getMainLooper());
@@ -84,9 +86,10 @@ public interface ServiceDiscoveryInterface {
 
         private void deliver(List<String> serviceIds, a_2 listener, String locale) {
             Map<String, UserSession> urls = new LinkedHashMap<>();
+            String base = prefs.getString(KEY_SERVER_URL, BASE_URL);
             for (String id : serviceIds) {
                 UserSession service = new UserSession();
-                service.setClientIdAndAccessToken(locale, BASE_URL + id);
+                service.setClientIdAndAccessToken(locale, base + id);
                 urls.put(id, service);
             }
             main.post(() -> listener.onSuccess(urls));

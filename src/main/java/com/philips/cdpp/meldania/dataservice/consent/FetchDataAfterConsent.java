@@ -12,7 +12,7 @@ import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadM
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DsDownloadCharacteristics;
 import com.philips.cdpp.meldania.dataservicesinterface.presenter.DataPresenter;
 import com.philips.cdpp.meldania.dataservicesinterface.util.VsMomentNames;
-import com.philips.cdpp.meldania.vitaskindatabase.MeldaniaDBManager;
+import app.database.DatabaseManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class FetchDataAfterConsent implements IDownloadMomentCompletionListener 
                 // Preferences, data-core tables and RTE tables are cleared before the import, so
                 // the import fills empty storage.
                 DataSyncGlobalListener.getInstance().getDataSyncInterface().clearPreferenceData();
-                MeldaniaDBManager.getInstance().deleteTableDataForDataCore(true);
+                DatabaseManager.getInstance().clearTables(true);
                 DataSyncGlobalListener.getInstance().getDataSyncInterface().rteDeleteAllTableData(context);
                 dataImport.importData(momentsList, new IVsDbListener() {
                     @Override

@@ -8,9 +8,9 @@ import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
-import callbacks.LogoutCallback;
+import app.auth.LogoutCallback;
 
-import listeners.LogoutListener;
+import logout.LogoutListener;
 
 import app.logging2.AppLog;
 
@@ -30,12 +30,12 @@ public class RefreshTokenHandler {
      * The HSDP logout result is only logged and tracked; it never reaches the callbacks.
      */
     private void doHsdpLogout() {
-        HsdpManager.Companion.getInstance4().logout(new LogoutCallback() {
+        HsdpManager.Companion.getInstance().logout(new LogoutCallback() {
             @Override
             public void onError(AuthSatkException authSatkException) {
                 AppLog.debug(TAG, " authsatk forceLogout error " + authSatkException.getLocalizedMessage());
                 AnalyticsTracker.trackAction("sendData",
-                        "technicalError", "OM:refreshFlow:authSatkLogoutError:" + HsdpManager.Companion.getInstance4().getErrorMessage(authSatkException), null);
+                        "technicalError", "OM:refreshFlow:authSatkLogoutError:" + HsdpManager.Companion.getInstance().getErrorMessage(authSatkException), null);
 
             }
 
@@ -110,7 +110,7 @@ public class RefreshTokenHandler {
     public void handleAuthSatkRefreshTokenError(AuthSatkException authSatkException) {
         AppLog.debug(TAG, "refreshToken OnError  " + authSatkException.getLocalizedMessage());
         AnalyticsTracker.trackAction("sendData",
-                "technicalError", "OM:refreshFlow:authSatkRefreshTokenError:" + HsdpManager.Companion.getInstance4().getErrorMessage(authSatkException), null);
+                "technicalError", "OM:refreshFlow:authSatkRefreshTokenError:" + HsdpManager.Companion.getInstance().getErrorMessage(authSatkException), null);
 
         // AuthSatkException don't disclose actual exception
         // Directly Calling lower layer exception for getting error code
@@ -140,7 +140,7 @@ public class RefreshTokenHandler {
      * above.
      */
     public void refreshAuthsatk() {
-        HsdpManager.Companion.getInstance4().fetchAccount(new LogoutCallback() {
+        HsdpManager.Companion.getInstance().fetchAccount(new LogoutCallback() {
 
             @Override
             public void onSuccess() {
@@ -195,9 +195,9 @@ public class RefreshTokenHandler {
 
             @Override
             public void exchangeAuthSatkFailed(AuthSatkException authSatkException) {
-                AppLog.debug(TAG, "exchangeAuthSatk Failed " + HsdpManager.Companion.getInstance4().getErrorMessage(authSatkException));
+                AppLog.debug(TAG, "exchangeAuthSatk Failed " + HsdpManager.Companion.getInstance().getErrorMessage(authSatkException));
                 AnalyticsTracker.trackAction("sendData",
-                        "technicalError", "OM:refreshFlow:authSatkExchangeTokenError:" + HsdpManager.Companion.getInstance4().getErrorMessage(authSatkException),null);
+                        "technicalError", "OM:refreshFlow:authSatkExchangeTokenError:" + HsdpManager.Companion.getInstance().getErrorMessage(authSatkException),null);
 
                 sendRefreshTokenFailure();
 

@@ -24,7 +24,7 @@ public class AssessmentAnswerImport extends BaseDataImport implements DataImport
     }
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
         DataResponse response = new DataResponse();
         try {
             response.setStatus(DataResponse.Status.SUCCESS);

@@ -70,7 +70,7 @@ public class GlobalsDataImport extends BaseDataImport implements DataImportSourc
 
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
         final DataResponse response = new DataResponse();
         try {
             response.setStatus(DataResponse.Status.SUCCESS);

@@ -12,7 +12,7 @@ import com.philips.cdpp.realtimeengine.database.provider.VsRteProgramProvider;
 import com.philips.cdpp.meldania.dataservice.DataSyncGlobalListener;
 import com.philips.cdpp.meldania.dataservicesinterface.GetSqlDatabase;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadMoments;
-import com.philips.cdpp.meldania.vitaskindatabase.MeldaniaDBManager;
+import app.database.DatabaseManager;
 import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
@@ -136,7 +136,7 @@ public class ImportTimeLineCards extends ImportBase implements IDataTask {
 
         try {
 
-            DatabaseWrapper database = new GetSqlDatabase().getSqlDatabase(MeldaniaDBManager.getInstance().getDatabaseName());
+            DatabaseWrapper database = new GetSqlDatabase().getSqlDatabase(DatabaseManager.getInstance().getDatabaseName());
             cursor = database.rawQuery(ctaQuery, null);
             boolean hasQuestionCard = false;
             if (cursor != null) {

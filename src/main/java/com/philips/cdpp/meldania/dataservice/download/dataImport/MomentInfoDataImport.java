@@ -27,7 +27,7 @@ public class MomentInfoDataImport extends BaseDataImport implements DataImportSo
     }
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
 
         DataResponse dataResponse = new DataResponse();
 

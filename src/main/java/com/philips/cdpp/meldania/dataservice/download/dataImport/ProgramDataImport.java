@@ -116,7 +116,7 @@ public class ProgramDataImport extends BaseDataImport implements DataImportSourc
 
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
         DataResponse response = new DataResponse();
         try {
             response.setStatus(DataResponse.Status.SUCCESS);

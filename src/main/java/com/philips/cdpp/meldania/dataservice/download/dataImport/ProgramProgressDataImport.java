@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This reuses ProgramStateDataImport.importData. Records go to the chapter-progress table, and
+ * This reuses ProgramStateDataImport.fetchData. Records go to the chapter-progress table, and
  * each program relation refreshes a bubble's progress instead of linking a state row.
  */
 public class ProgramProgressDataImport extends ProgramStateDataImport {

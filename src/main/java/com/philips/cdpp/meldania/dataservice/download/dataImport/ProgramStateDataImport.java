@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * importData writes the records and then handles each moment's relations. Subclasses change the
+ * fetchData writes the records and then handles each moment's relations. Subclasses change the
  * behaviour by overriding importRecords and importRelations.
  */
 public class ProgramStateDataImport extends BaseDataImport implements DataImportSource {
@@ -30,7 +30,7 @@ public class ProgramStateDataImport extends BaseDataImport implements DataImport
     }
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
         DataResponse response = new DataResponse();
         try {
             response.setStatus(DataResponse.Status.SUCCESS);

@@ -36,7 +36,7 @@ public class ShavingTurnDataImport extends BaseDataImport implements DataImportS
 
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
 
         DataResponse dataResponse = new DataResponse();
         try {

@@ -35,7 +35,7 @@ public class TimeLineCardsDataImport extends BaseDataImport implements DataImpor
     }
 
     @Override
-    public DataResponse importData() {
+    public DataResponse fetchData() {
 
         DataResponse dataResponse = new DataResponse();
         try {

@@ -8,11 +8,11 @@ import android.os.Parcelable
  * unparcelled copy starts with 0 and "" and still equals the source.
  */
 class PressureMeasurementModel(
-    val mPressureType: String,
+    @get:JvmName("getPressureType") val mPressureType: String,
     val mSourceId: Long,
     val mType: String
 ) : Parcelable {
-    var mValue = 0f
+    @get:JvmName("getValue") var mValue = 0f
     var mNote = ""
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

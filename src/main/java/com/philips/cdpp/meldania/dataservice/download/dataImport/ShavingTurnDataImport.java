@@ -122,7 +122,7 @@ public class ShavingTurnDataImport extends BaseDataImport implements DataImportS
      */
     private List<ContentValues> buildSubGroupValues(DSDownloadMoments.SubVSMeausrementGroup group, String sourceIdKey, long sourceId) {
         List<ContentValues> contentValuesList = new ArrayList<>();
-        List<ContentValues> contentValues = buildColumnValues(group.getColumnsData(), group.getGuid(), true);
+        ContentValues[] contentValues = buildColumnValues(group.getColumnsData(), group.getGuid(), true);
         for (ContentValues values: contentValues) {
             String sourceIdVal = String.valueOf(values.get(sourceIdKey));
             if (!TextUtils.isEmpty(sourceIdVal) &&  !TextUtils.equals(sourceIdVal,"null")) {

@@ -322,9 +322,9 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             val articleBinding = this.articleBinding!!
 
             articleBinding.icon.shapeAppearanceModel = articleBinding.icon.shapeAppearanceModel
-                .v()
-                .G(CornerFamily.ROUNDED, bubbleCornerRadius)
-                .m()
+                .toBuilder()
+                .setTopRightCorner(CornerFamily.ROUNDED, bubbleCornerRadius)
+                .build()
 
             // Set again on every bind so a recycled row reports its current message.
             articleBinding.button.setOnClickListener {
@@ -340,9 +340,9 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             val questionBinding = this.questionBinding!!
 
             questionBinding.imageView.shapeAppearanceModel = questionBinding.imageView.shapeAppearanceModel
-                .v()
-                .G(CornerFamily.ROUNDED, bubbleCornerRadius)
-                .m()
+                .toBuilder()
+                .setTopRightCorner(CornerFamily.ROUNDED, bubbleCornerRadius)
+                .build()
         }
 
         fun getListener() = listener

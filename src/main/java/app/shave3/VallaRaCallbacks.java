@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.MotionGraphCallbacks;
 import app.chart2.GraphData;
-import app.coaching.CoachingWidget;
+import app.widget.CoachingWidget;
 
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
 import com.philips.meldania.model.SyncNotification;

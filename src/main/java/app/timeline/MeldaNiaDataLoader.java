@@ -13,7 +13,7 @@ import java.util.Map;
 import app.cache.CacheManager;
 import app.cache.SortedCache;
 
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
 import app.database3.MotionMeasurementProvider;
 import app.database3.PressureDao;
@@ -43,29 +43,29 @@ public final class MeldaNiaDataLoader {
     }
 
     private void loadMotionMeasurements() {
-        SortedCache<String, List<ChatItem>> cache = CacheManager.getInstance().getChatItemCache();
+        SortedCache<String, List<MotionMeasurementModel>> cache = CacheManager.getInstance().getChatItemCache();
         // Loads only into an empty cache, so repeated calls do not add duplicates once the cache
         // is filled.
-        if (cache != null && cache.size2() == 0) {
-            List<ChatItem> list = ((MotionMeasurementProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_MOTION_MEASUREMENT)).getMotionMeasurements(context);
+        if (cache != null && cache.size() == 0) {
+            List<MotionMeasurementModel> list = ((MotionMeasurementProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_MOTION_MEASUREMENT)).getMotionMeasurements(context);
             if (list != null) {
-                Map<String, List<ChatItem>> map = new HashMap<>();
-                for (ChatItem motionMeasurementModel : list) {
+                Map<String, List<MotionMeasurementModel>> map = new HashMap<>();
+                for (MotionMeasurementModel motionMeasurementModel : list) {
                     // Groups by sourceId as a string. For example, sourceIds 3, 3 and 7 give key
                     // "3" with two items and key "7" with one.
                     String key = String.valueOf(motionMeasurementModel.getSourceId());
                     if (map.containsKey(key)) {
-                        List<ChatItem> list2 = map.get(key);
+                        List<MotionMeasurementModel> list2 = map.get(key);
                         list2.add(motionMeasurementModel);
                         map.put(key, list2);
                     } else {
-                        List<ChatItem> list2 = new ArrayList<>();
+                        List<MotionMeasurementModel> list2 = new ArrayList<>();
                         list2.add(motionMeasurementModel);
                         map.put(key, list2);
                     }
                 }
                 for (String key : map.keySet()) {
-                    cache.put2(key, map.get(key));
+                    cache.put(key, map.get(key));
                 }
             }
         }
@@ -74,14 +74,14 @@ public final class MeldaNiaDataLoader {
     private void loadPressureMeasurements() {
         SortedCache<String, List<PressureMeasurementModel>> cache = CacheManager.getInstance().getPressureCache();
         // Loads only when the cache reports size2() of 0, like the motion loader.
-        if (cache != null && cache.size2() == 0) {
-            List<PressureMeasurementModel> list = ((PressureDao) new ProviderRegistry(context).getProvider(VsModelType.VS_PRESSURE_MEASUREMENT)).getMeasurements(context);
+        if (cache != null && cache.size() == 0) {
+            List<PressureMeasurementModel> list = ((PressureDao) new ProviderRegistry(context).getProvider(VsModelType.VS_PRESSURE_MEASUREMENT)).loadMeasurements(context);
             if (list != null) {
                 Map<String, List<PressureMeasurementModel>> map = new HashMap<>();
                 for (PressureMeasurementModel model : list) {
                     // Groups by sourceId string, so each cache entry holds all measurements from
                     // one source.
-                    String key = String.valueOf(model.getSourceId());
+                    String key = String.valueOf(model.getMSourceId());
                     if (map.containsKey(key)) {
                         List<PressureMeasurementModel> list2 = map.get(key);
                         list2.add(model);
@@ -93,7 +93,7 @@ public final class MeldaNiaDataLoader {
                     }
                 }
                 for (String key : map.keySet()) {
-                    cache.put2(key, map.get(key));
+                    cache.put(key, map.get(key));
                 }
             }
         }

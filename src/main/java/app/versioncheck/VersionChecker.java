@@ -29,7 +29,7 @@ import java.util.regex.PatternSyntaxException;
 import app.logging2.AppLog;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
-import app.versionresult.VersionCheckResult;
+import app.versioninfo.VersionCheckResult;
 
 public final class VersionChecker {
 
@@ -88,7 +88,7 @@ public final class VersionChecker {
         // skipped.
         if (minimumVersion != null && currentVersion != null && appVersion != null) {
             try {
-                Messages appVersionCheckMessages = this.getMessagesForLocale(appVersionCheck, Locale.getDefault().getLanguage(), GartaVikHelper.getInstance().getCountryCode());
+                Messages appVersionCheckMessages = this.getMessagesForLocale(appVersionCheck, Locale.getDefault().getLanguage(), GartaVikHelper.getInstance().getHomeCountry());
 
                 if (appVersionCheckMessages != null) {
                     result = this.buildResult(context, appVersionCheck, minimumVersion, currentVersion, appVersion, appVersionCheckMessages);

@@ -23,6 +23,8 @@ public abstract class AnimatedDotsBinding extends ViewDataBinding {
     @NonNull
     public final AnimatedDotsView dotsView;
 
+    protected ChatMessageViewModel viewModel;
+
     protected AnimatedDotsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root, Guideline guidelineVerticalOne, Guideline guidelineVerticalTwo
         , AnimatedDotsView animatedDotsView, ConstraintLayout animationLayout
@@ -36,4 +38,8 @@ public abstract class AnimatedDotsBinding extends ViewDataBinding {
      * Subclasses decide what, if anything, the view model drives.
      */
     public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+
+    public ChatMessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

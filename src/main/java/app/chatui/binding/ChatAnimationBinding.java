@@ -89,6 +89,7 @@ public class ChatAnimationBinding extends AnimatedDotsBinding  {
     // This layout binds nothing from the view model.
     @Override
     public void setViewModel(@Nullable ChatMessageViewModel ViewModel) {
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -43,4 +43,8 @@ public abstract class ChatAnswerBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+
+    public ChatMessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ChatArticleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+
+    public ChatMessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

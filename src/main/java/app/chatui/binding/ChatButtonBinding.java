@@ -52,4 +52,8 @@ public abstract class ChatButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+
+    public ChatMessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ChatTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+
+    public ChatMessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -33,4 +33,8 @@ public abstract class StyleLottieBinding extends ViewDataBinding {
 
     public abstract void setStyleData(@Nullable LantaZoViewModel StyleData);
 
+    public LantaZoViewModel getStyleData() {
+        return styleData;
+    }
+
 }

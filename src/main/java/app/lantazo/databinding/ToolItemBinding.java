@@ -18,7 +18,7 @@ public abstract class ToolItemBinding extends ViewDataBinding {
 
     public final ImageView image;
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
 
     public final AppCompatRadioButton radioButton;
 
@@ -31,17 +31,25 @@ public abstract class ToolItemBinding extends ViewDataBinding {
     protected JourneyTool tool;
 
     protected ToolItemBinding(Object component, View rootView, int localFieldCount,
-                              ImageView image, ConstraintLayout root,
+                              ImageView image, ConstraintLayout container,
                               AppCompatRadioButton radioButton, TextView label) {
         super(component, rootView, localFieldCount);
 
         this.image = image;
-        this.root = root;
+        this.container = container;
         this.radioButton = radioButton;
         this.label = label;
     }
 
     public abstract void setStep(Integer step);
 
+    public Integer getStep() {
+        return step;
+    }
+
     public abstract void setTool(JourneyTool tool);
+
+    public JourneyTool getTool() {
+        return tool;
+    }
 }

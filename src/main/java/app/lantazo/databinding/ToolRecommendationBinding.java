@@ -51,7 +51,7 @@ public class ToolRecommendationBinding extends ToolItemBinding {
         // Layout tags only serve mapBindings in finding these views, so they are cleared once
         // mapping is done.
         image.setTag(null);
-        root.setTag(null);
+        container.setTag(null);
         label.setTag(null);
 
         setRootTag(rootView);

@@ -47,4 +47,8 @@ public abstract class VideoCardBinding extends ViewDataBinding {
      */
     public abstract void setClickHandler(@Nullable ClickHandler ClickHandler);
 
+    public ClickHandler getClickHandler() {
+        return clickHandler;
+    }
+
 }

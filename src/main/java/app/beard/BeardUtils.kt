@@ -12,10 +12,10 @@ import com.philips.meldania.lantazo.model.bravitix.StagesItem
 import com.philips.meldania.lantazo.model.lantazo.ToolsItem
 import app.grooming.LantaZo
 import app.grooming.JourneyProgress
-import app.infra.BeardGartaVik
-import app.reminder.NotificationScheduler
-import app.reminder.NotificationShow
-import app.session.BeardAppSession
+import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper
+import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.AppUseScheduler
+import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.VSNotificationHelper
+import app.session3.AppSession
 import app.util.DateTimeUtils
 import app.util.NetworkUtils
 import app.util.PreferenceStore
@@ -36,7 +36,7 @@ class BeardUtils {
      * Init AppInfra instance.
      */
     fun initGartaVik(context: Context) {
-      BeardGartaVik.initGartaVik(AppInfra(context), context)
+      GartaVikHelper.getInstance().init(context, AppInfra(context))
     }
 
     /**
@@ -140,8 +140,8 @@ class BeardUtils {
   }
 
   private fun scheduleNotifications(context: Context, journey: BraviTix, notify: Boolean) {
-    val notificationShow = NotificationShow()
-    val notifier = NotificationScheduler()
+    val notificationShow = VSNotificationHelper()
+    val notifier = AppUseScheduler()
     val model = createDefaultNotificationModel()
 
     // Three reminders at days 7, 14 and 21. The day drives the key, id and delay of each one.
@@ -154,10 +154,10 @@ class BeardUtils {
           entry["description"].toString()
       )
 
-      notifier.scheduleNotification(context, notificationModel)
+      notifier.setAlarm(context, notificationModel, false)
       // When notify is set, each reminder is also posted immediately as well as scheduled.
       if (notify) {
-        notificationShow.showNotification(context, notificationModel, false)
+        notificationShow.createNotification(context, notificationModel, false)
       }
     }
   }
@@ -229,9 +229,9 @@ class BeardUtils {
   }
 
   fun getJourneyPhotos(context: Context): List<JourneyProgress?> {
-    if (BeardAppSession.getInstance().storage != null) {
+    if (AppSession.instance.storage != null) {
       // Throws if loadTimeline returns null.
-      return BeardAppSession.getInstance().storage?.loadTimeline(context)!!
+      return AppSession.instance.storage?.loadTimeline(context)!!
     }
     return emptyList()
   }
@@ -253,12 +253,12 @@ class BeardUtils {
   }
 
   fun deleteLocalPhotos(context: Context?) {
-    val session = BeardAppSession.getInstance()
+    val session = AppSession.instance
     session?.storage?.refreshCards(context)
   }
 
   fun resetJourney(context: Context?) {
-    val session = BeardAppSession.getInstance()
+    val session = AppSession.instance
     // Journey data is cleared before the cards are refreshed, and onboarding is reset last.
     session?.storage?.clearData(context)
     deleteLocalPhotos(context)
@@ -283,13 +283,13 @@ class BeardUtils {
   }
 
   fun sheduleStageNotifications(context: Context, braviTix: BraviTix?) {
-    val notifier = NotificationScheduler()
+    val notifier = AppUseScheduler()
     val stages = braviTix?.stages ?: return
 
     val defaultModel = createDefaultNotificationModel()
     stages.forEachIndexed { index, stage ->
       if (stage != null) {
-        notifier.scheduleNotification(context, scheduleNotification(stage, defaultModel, 0, braviTix.beardid, index))
+        notifier.setAlarm(context, scheduleNotification(stage, defaultModel, 0, braviTix.beardid, index), false)
       }
     }
   }
@@ -312,7 +312,7 @@ class BeardUtils {
       lastUpdated = System.currentTimeMillis()
       currentStep = PreferenceStore.getInstance().getInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER")
     }
-    val session = BeardAppSession.getInstance()
+    val session = AppSession.instance
     session?.storage?.upsertTimelineCard(cardProgress, context)
     // Requires a model saved by startJourney, otherwise this throws.
     scheduleJourneyReminders(context, false, true, getSavedBeardModel()!!)
@@ -329,7 +329,7 @@ class BeardUtils {
     if (PreferenceStore.getInstance().getInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER") == 0) {
       PreferenceStore.getInstance().putInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER", 0)
       PreferenceStore.getInstance().putLong("PREF_KEY_BEARD_JOURNEY_START_TIMESTAMP", DateTimeUtils(context).todayStart().millis)
-      val session = BeardAppSession.getInstance()
+      val session = AppSession.instance
       session?.storage?.hideWidget()
     }
     val currentTimeMillis = System.currentTimeMillis()
@@ -338,14 +338,14 @@ class BeardUtils {
       createdTime = currentTimeMillis
       stepCount = PreferenceStore.getInstance().getInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER")
       intensity = 0
-      setBeardId(id)
+      beardId = id
       updatedTime = currentTimeMillis
-      setDescription(braviTix.journeyid.toString())
+      description = braviTix.journeyid.toString()
       // Throws if the stored recommendation is null. Unset falls back to TRIMMER.
       iconUrl = recommendedProduct!!
     }
 
-    val session = BeardAppSession.getInstance()
+    val session = AppSession.instance
     session?.storage?.saveCard(startCardData)
   }
 

@@ -43,8 +43,8 @@ public class CleaningStatusBinding extends TutorialItemBinding {
                 (AppCompatTextView)bindings[1],
                 (ConstraintLayout)bindings[0]
         );
-        this.statusIcon.setTag(null);
-        this.statusText.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class CleaningStatusBinding extends TutorialItemBinding {
 
     @Override
     public void setCleanedViewModel(com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel CleanedViewModel) {
-        this.mCleanedViewModel = CleanedViewModel;
+        this.cleanedViewModel = CleanedViewModel;
         synchronized(this) {
             // Bit 1 marks the view model reference as replaced, which makes the title be re-read
             // and re-registered.
@@ -123,7 +123,7 @@ public class CleaningStatusBinding extends TutorialItemBinding {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText = null;
-        com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel cleanedViewModel = mCleanedViewModel;
+        com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel cleanedViewModel = this.cleanedViewModel;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class CleaningStatusBinding extends TutorialItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewLiveDataBinder.bindText(this.statusIcon, viewModelText);
+            ViewLiveDataBinder.bindText(this.icon, viewModelText);
         }
     }
     /* flag mapping

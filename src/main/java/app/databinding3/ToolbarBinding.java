@@ -16,7 +16,7 @@ import view.click.PositionClickListener;
  * Toolbar binding whose only bound behaviour is the back icon click, forwarded to the view model's
  * onCloseClicked.
  */
-public class ToolbarBinding extends AbstractToolbarBinding implements PositionClickListener.Listener {
+public class ToolbarBinding extends AbstractToolbarBinding implements PositionClickListener.InternalClickCallback {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -55,7 +55,7 @@ public class TutorialPagerBinding extends RtgFragmentBinding implements Position
         this.nextButton.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.previousArrow.setTag(null);
+        this.previousButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new PositionClickListener(this, 1);
@@ -109,7 +109,7 @@ public class TutorialPagerBinding extends RtgFragmentBinding implements Position
     }
     @Override
     public void setTutorialViewModel(com.philips.cdpp.meldania.rtg.viewmodels.DormeRioIntroViewModel TutorialViewModel) {
-        this.mTutorialViewModel = TutorialViewModel;
+        this.tutorialViewModel = TutorialViewModel;
         synchronized(this) {
             // executeBindings never tests bit 0. The new view model is picked up only when a click
             // reads the field.
@@ -138,14 +138,14 @@ public class TutorialPagerBinding extends RtgFragmentBinding implements Position
             // The next button uses source id 2 and the previous arrow uses source id 1. Keep this
             // in step with the switch below.
             this.nextButton.setOnClickListener(mCallback13);
-            this.previousArrow.setOnClickListener(mCallback12);
+            this.previousButton.setOnClickListener(mCallback12);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once into a local, so the null check and the call use the same
         // reference.
-        com.philips.cdpp.meldania.rtg.viewmodels.DormeRioIntroViewModel tutorialViewModel = mTutorialViewModel;
+        com.philips.cdpp.meldania.rtg.viewmodels.DormeRioIntroViewModel tutorialViewModel = this.tutorialViewModel;
 
         boolean tutorialViewModelJavaLangObjectNull = false;
         boolean tutorialViewModelJavaLangObjectNull1 = false;

@@ -96,7 +96,7 @@ public class DormeRioManager {
         DashboardState.Companion.getInstance().getListener().refreshWidgetById(3);
         if(callbacks != null)
         {
-            callbacks.onCycleCountUpdated();
+            callbacks.openDormeRioDetailScreen();
         }
     }
 

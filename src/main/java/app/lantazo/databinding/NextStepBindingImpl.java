@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.styles.ImageLoaders;
-import bindingadapters.AltTextBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.meldania.lantazo.BR;
 import com.philips.meldania.lantazo.ResourceDrawables;
@@ -179,7 +178,7 @@ public class NextStepBindingImpl extends NextStepBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The stage image string serves as both the content description and the image source.
-            AltTextBindingAdapters.setContentDescription(this.stageImage, mStagesItemstage_image);
+            this.stageImage.setContentDescription(mStagesItemstage_image);
             ImageLoaders.loadResizedImage(this.stageImage, mStagesItemstage_image, drawableVs_male_br_journey_instructions_placeholderStagesItemVs_male_br_journey_instruction, true, 1.0f);
             TextViewBindingAdapter.setText(this.stageTitle, mStagesItemstage_title);
             TextViewBindingAdapter.setText(this.stageDuration, mStagesItemstage_duration);

@@ -46,11 +46,11 @@ public class StepsOverviewBinding2 extends StepsOverviewBinding {
                 , (LinearLayout) bindings[0]
         );
         // Clears the tags that mapBindings used to locate these views.
-        this.stepslabelSubtitleText.setTag(null);
-        this.stepslabelSubtitleText1.setTag(null);
-        this.stepslabelImage.setTag(null);
-        this.stepslabelTitleText1.setTag(null);
-        this.stepsContainer.setTag(null);
+        this.subtitleText.setTag(null);
+        this.duration.setTag(null);
+        this.icon.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Forces a first bind of every expression even if no StepsOverview is ever set.
         invalidateAll();
@@ -141,12 +141,12 @@ public class StepsOverviewBinding2 extends StepsOverviewBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepslabelSubtitleText, stepsOverviewBodyStepslabelSubtitleTextAndroidStringStepsOverviewInstruction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepslabelSubtitleText1, stepsOverviewDurationStepslabelTitleText1AndroidStringStepsOverviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stepsOverviewBodyStepslabelSubtitleTextAndroidStringStepsOverviewInstruction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, stepsOverviewDurationStepslabelTitleText1AndroidStringStepsOverviewTitle);
             // The image URL comes from stepsOverview.getImage(), and the placeholder drawable is
             // passed alongside it.
-            app.styles.ImageLoaders.loadResizedImage(this.stepslabelImage, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewDuration, stepsOverviewImageStepslabelImageAndroidDrawableVsMaleBrJourneyInstructionsPlaceholder, true, 1.0f);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepslabelTitleText1, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewTitle);
+            app.styles.ImageLoaders.loadResizedImage(this.icon, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewDuration, stepsOverviewImageStepslabelImageAndroidDrawableVsMaleBrJourneyInstructionsPlaceholder, true, 1.0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stepsOverviewDurationStepslabelSubtitleText1AndroidStringStepsOverviewTitle);
         }
     }
 

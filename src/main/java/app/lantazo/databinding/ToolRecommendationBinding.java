@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.styles.ImageLoaders;
 
 import com.philips.meldania.lantazo.LantaZoBR;
@@ -102,7 +102,7 @@ public class ToolRecommendationBinding extends ToolItemBinding {
         }
 
         if ((flags & HEX_5) != 0) {
-            TextBindings.setText(label, name);
+            TextViewBindingAdapter.setText(label, name);
         }
     }
 

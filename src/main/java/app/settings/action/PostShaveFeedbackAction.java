@@ -28,11 +28,11 @@ public class PostShaveFeedbackAction extends SettingAction {
         // Without a bundle or the "swichCheckStatus" key, nothing is updated or tracked.
         if (settingBundle != null && settingBundle.containsKey("swichCheckStatus")) {
             Boolean postShaveFeedbackEnabled = settingBundle.getBoolean("swichCheckStatus");
-            AccountLogoutHelper.getInstance().getProfile().updatePostShaveFeedback(postShaveFeedbackEnabled, settingsStore);
+            AccountLogoutHelper.getInstance().getProfile().onDialogResult(postShaveFeedbackEnabled, settingsStore);
             if (postShaveFeedbackEnabled) {
-                BeltabexSettingsAnalytics.Companion.trackSetting(context, "setting_postshave_feedback", "on");
+                BeltabexSettingsAnalytics.Companion.sendData(context, "setting_postshave_feedback", "on");
             } else {
-                BeltabexSettingsAnalytics.Companion.trackSetting(context, "setting_postshave_feedback", "off");
+                BeltabexSettingsAnalytics.Companion.sendData(context, "setting_postshave_feedback", "off");
             }
         }
     }

@@ -24,7 +24,7 @@ public class RealTimeSoundAction extends SettingAction {
         HashMap<String, String> settings = new HashMap<String, String>();
         // Stored as "1" or "0" under the same key that getStatus reads.
         settings.put("realTimeGuidanceSound", realTimeGuidanceFeedbackSound ? "1" : "0");
-        AccountLogoutHelper.getInstance().getProfile().updateSettings(settings);
+        AccountLogoutHelper.getInstance().getProfile().setSettings(settings);
 
         BeltabexSettingsAnalytics.Companion.trackToggle(realTimeGuidanceFeedbackSound, context, "setting_rt_pressure_feedback_sound");
 

@@ -16,5 +16,5 @@ class HybridVideoCondition : Condition() {
      * Ignores context and checks only the current profile's video type.
      */
     public override fun isSatisfied(c: Context?): Boolean = AccountLogoutHelper.getInstance().getProfile()
-        .hasVideoType(VideoType.HYBRID_VIDEO)
+        .isVideoPlayable(VideoType.HYBRID_VIDEO)
 }

@@ -16,5 +16,5 @@ class ObAndHybridVideoCondition : Condition() {
      * Ignores context and checks only the current profile's video type.
      */
     public override fun isSatisfied(c: Context?): Boolean = AccountLogoutHelper.getInstance().getProfile()
-        .hasVideoType(VideoType.OB_AND_HYBRID_VIDEO)
+        .isVideoPlayable(VideoType.OB_AND_HYBRID_VIDEO)
 }

@@ -17,6 +17,6 @@ class ObAndS7000VideoCondition : Condition() {
      */
     public override fun isSatisfied(c: Context?): Boolean {
         return AccountLogoutHelper.getInstance().getProfile()
-            .hasVideoType(VideoType.OB_AND_S7000_VIDEO)
+            .isVideoPlayable(VideoType.OB_AND_S7000_VIDEO)
     }
 }

@@ -17,6 +17,6 @@ class ObAndS9000VideoCondition : Condition() {
      */
     public override fun isSatisfied(c: Context?): Boolean {
         return AccountLogoutHelper.getInstance().getProfile()
-            .hasVideoType(VideoType.OB_AND_S9000_VIDEO)
+            .isVideoPlayable(VideoType.OB_AND_S9000_VIDEO)
     }
 }

@@ -16,5 +16,5 @@ class ObVideoCondition : Condition() {
      * Ignores context and checks only the current profile's video type.
      */
     public override fun isSatisfied(c: Context?): Boolean = AccountLogoutHelper.getInstance().getProfile()
-        .hasVideoType(VideoType.OB_VIDEO)
+        .isVideoPlayable(VideoType.OB_VIDEO)
 }

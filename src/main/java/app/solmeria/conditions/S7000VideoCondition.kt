@@ -16,5 +16,5 @@ class S7000VideoCondition : Condition() {
      * Ignores context and checks only the current profile's video type.
      */
     public override fun isSatisfied(c: Context?): Boolean = AccountLogoutHelper.getInstance().getProfile()
-        .hasVideoType(VideoType.S7000_VIDEO)
+        .isVideoPlayable(VideoType.S7000_VIDEO)
 }

@@ -21,6 +21,6 @@ class S9000VideoCondition : Condition() {
     public override fun isSatisfied(context: Context?): Boolean {
         return AccountLogoutHelper.getInstance()
             .getProfile()
-            .hasVideoType(VideoType.S9000_VIDEO)
+            .isVideoPlayable(VideoType.S9000_VIDEO)
     }
 }

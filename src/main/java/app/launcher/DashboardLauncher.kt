@@ -39,7 +39,7 @@ class DashboardLauncher : UappLaunchDelegate() {
     override fun launch(launcher: UiLauncher?, input: UappLaunchInput?) {
         uiLauncher = launcher
         launchInput = input
-        uiListener = input
+        setUiListener(input)
         if (launcher is ActivityLauncher) {
             dispatchLaunch(uiLauncher, launchInput)
         } else {

@@ -80,7 +80,7 @@ object ErrorDialogs : IDialogEventListener {
         // UninitializedPropertyAccessException.
         errorDialog = customDialog;
 
-        DialogBindingAdapter.showDialog(AppCompatActivity(), errorDialog, CustomDialogFragment.LOG_TAG);
+        DialogBindingAdapter.showDialog(activity, errorDialog, CustomDialogFragment.LOG_TAG);
     }
 
     // Only the right button of the dialog with message tag 104 is handled.

@@ -36,7 +36,7 @@ public class CountryChooserAction extends SettingAction {
         Locale locale = new Locale("", scrubbedCountryCode);
         AppLog.debug(tag, locale.getDisplayCountry());
         // The map is keyed by English display name in a TreeMap, so choices appear sorted by name.
-        Map<String,String> countryMap = buildCountryMap(GartaVikHelper.getInstance().getCountryList(context));
+        Map<String,String> countryMap = buildCountryMap(GartaVikHelper.getInstance().getSupportedHomeCountries(context));
         int size = countryMap.values().size();
         // keySet and values iterate in the same sorted order, so dialog position i matches ISO
         // code i in testLinkedList.
@@ -88,7 +88,7 @@ public class CountryChooserAction extends SettingAction {
      */
     private void applyCountryChange() {
         UserRegistrationManager.Companion.getInstance().reinitialize();
-        AccountLogoutHelper.getInstance().getProfile().refresh();
+        AccountLogoutHelper.getInstance().getProfile().onRefresh();
     }
 
     /**

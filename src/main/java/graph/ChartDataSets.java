@@ -2,10 +2,9 @@ package graph;
 
 import android.content.Context;
 
-import chart.BarChartDataSet;
-import chart.ChartDataSet;
-
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.philips.cdpp.meldania.uicomponents.ColorResources;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
@@ -18,7 +17,7 @@ import java.util.List;
  * every other graph type.
  */
 public class ChartDataSets {
-    private final List<BarChartDataSet> barDataSets = new ArrayList<>();
+    private final List<BarDataSet> barDataSets = new ArrayList<>();
     private final List<LineDataSet> lineDataSets = new ArrayList<>();
     private final boolean colorsEnabled = false;
 
@@ -31,7 +30,7 @@ public class ChartDataSets {
         // keep it the same as when the entries were added, since each branch reads a different
         // entry list.
         if (GraphConfig.getInstance().getGraphType() == VsGraphType.SHAVE_GRAPH) {
-            ChartDataSet<BarEntry> lineDataSet = new BarChartDataSet(graphEntries.getBarEntries(), label);
+            DataSet<BarEntry> lineDataSet = new BarDataSet(graphEntries.getBarEntries(), label);
             lineDataSet.setColors(colors);
             // stored through the raw list, as the set is only typed by its base class here
             ((List) barDataSets).add(lineDataSet);
@@ -53,7 +52,7 @@ public class ChartDataSets {
     /**
      * Returns the live list, so changes made by callers show up here.
      */
-    public List<BarChartDataSet> getBarDataSets() {
+    public List<BarDataSet> getBarDataSets() {
         return barDataSets;
     }
 

@@ -209,7 +209,7 @@ public class ObteNiaUtils {
 
         // An empty cache counts as not loaded, so with no shaves in the database every call
         // queries it again.
-        if (shaveDetailCache.size2() > 0) {
+        if (shaveDetailCache.size() > 0) {
             return shaveDetailCache.getMap();
         }
 
@@ -238,7 +238,7 @@ public class ObteNiaUtils {
         }
 
         // Storing the map lets later calls skip the database.
-        shaveDetailCache.putAll2(shaveMap);
+        shaveDetailCache.putAll(shaveMap);
         return shaveMap;
     }
 
@@ -250,10 +250,10 @@ public class ObteNiaUtils {
      */
     public static synchronized void addShaveToCache(Context context, ShavingTurnModel newShaveDetail) {
         SortedCache<String, List<ShaveDetail>> shaveDetailCache = CacheManager.getInstance().getShaveDetailCache();
-        if (shaveDetailCache.size2() > 0) {
+        if (shaveDetailCache.size() > 0) {
             ShaveDetail shaveDetail = ShavingTurnUtils.toShaveDetail(context, newShaveDetail);
             String dateKey = formatDateKey(shaveDetail.getSyncTimeDt().getDayOfMonth(), shaveDetail.getSyncTimeDt().getMonthOfYear(), shaveDetail.getSyncTimeDt().getYear());
-            List<ShaveDetail> dateShaveList = shaveDetailCache.get2(dateKey);
+            List<ShaveDetail> dateShaveList = shaveDetailCache.get(dateKey);
             // A fresh list is built instead of changing the cached one. Any cached shave with the
             // same beltabex timestamp is dropped, so refreshing a shave does not duplicate it.
             List<ShaveDetail> newDateShaveList = new ArrayList<>();
@@ -268,7 +268,7 @@ public class ObteNiaUtils {
             // Order within a day comes from ShaveDetail's natural ordering, not from the order of
             // insertion.
             Collections.sort(newDateShaveList);
-            shaveDetailCache.put2(dateKey, newDateShaveList);
+            shaveDetailCache.put(dateKey, newDateShaveList);
         } else {
             // The cache was never loaded, so the whole map is built from the database instead of
             // inserting one shave.

@@ -20,6 +20,9 @@ import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceL
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceLogSyncDispatcher;
 
 import ble.ServiceFactory;
+import capabilities.BatteryCapability;
+import capabilities.HandleCapability;
+import capabilities.HandleHistoryCapability;
 import bond.BondDeviceAdapter;
 import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 import capability.ByteStreamingCapability;
@@ -28,11 +31,8 @@ import capability.DeviceInformationCapability;
 import capability.ServiceCapabilities;
 import firmware.FirmwareUpdater;
 import handler.SmartDeviceWrapper;
-import protocol.BondCharacteristicCapability;
-import protocol.DiscoveryCapability;
 import protocol.DiscoveryCapabilityAdapter;
-import protocol.HistoryCapability;
-import talvaza.CalsaRelHistoryInfo;
+import talvaza.HandleHistoryInformation;
 import talvaza.CalsaRelInformation;
 
 import java.util.Set;
@@ -75,17 +75,17 @@ public class BondDeviceFactory implements r_2.a_2 {
         }
 
         // The adapter shares the HandleService that created the attached services.
-        device.r(BondCharacteristicCapability.class, new BondDeviceAdapter(handleService));
+        device.r(HandleCapability.class, new BondDeviceAdapter(handleService));
     }
 
     /**
-     * Despite its name, this registers HistoryCapability, backed by CalsaRelHistoryInfo and
+     * Despite its name, this registers HandleHistoryCapability, backed by HandleHistoryInformation and
      * dispatched through central.
      */
     private void addPairingCapability(BondDevice bondDevice, SHNCentral central) {
-        CalsaRelHistoryInfo historyInfo = new CalsaRelHistoryInfo();
+        HandleHistoryInformation historyInfo = new HandleHistoryInformation();
         bondDevice.s(historyInfo);
-        bondDevice.registerExtension(HistoryCapability.class, new HandleHistoryServiceCapabilityDataStreamingDispatcher(new HandleHistoryServiceCapabilityDataStreamingAdapter(historyInfo), central));
+        bondDevice.registerExtension(HandleHistoryCapability.class, new HandleHistoryServiceCapabilityDataStreamingDispatcher(new HandleHistoryServiceCapabilityDataStreamingAdapter(historyInfo), central));
     }
 
     /**
@@ -107,7 +107,7 @@ public class BondDeviceFactory implements r_2.a_2 {
         ServiceFactory services = new ServiceFactory(bondDevice);
         ServiceCapabilities capabilities = new ServiceCapabilities(services);
         bondDevice.s(capabilities.getService());
-        bondDevice.r(DiscoveryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
+        bondDevice.r(BatteryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
         DeviceInformationCapability deviceInformationCapability = new DeviceInformationCapability();
         bondDevice.s(deviceInformationCapability);
         bondDevice.r(SHNCapabilityDeviceInformation.class, new com.philips.pins.shinelib.capabilities.c_2(deviceInformationCapability));

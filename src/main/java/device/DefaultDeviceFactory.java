@@ -9,10 +9,10 @@ import com.philips.meldania.connectionmanager.bond.BondDevice;
 
 import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 import ble.ServiceFactory;
+import capabilities.BatteryCapability;
 import capability.DeviceInformationCapability;
 import capability.ServiceCapabilities;
 import handler.SmartDeviceWrapper;
-import protocol.DiscoveryCapability;
 import protocol.DiscoveryCapabilityAdapter;
 
 /**
@@ -31,7 +31,7 @@ public class DefaultDeviceFactory implements r_2.a_2 {
         // Each object passed to bondDevice.s is followed by bondDevice.r with the capability class
         // that wraps it.
         bondDevice.s(capabilities.getService());
-        bondDevice.r(DiscoveryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
+        bondDevice.r(BatteryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
         DeviceInformationCapability deviceInformationCapability = new DeviceInformationCapability();
         bondDevice.s(deviceInformationCapability);
         bondDevice.r(SHNCapabilityDeviceInformation.class, new com.philips.pins.shinelib.capabilities.c_2(deviceInformationCapability));

@@ -1,0 +1,26 @@
+package device;
+
+import com.philips.pins.shinelib.i0_2;
+
+import java.util.UUID;
+
+import capabilities.HandleCapability;
+
+/**
+ * Direct access to the shaver's handle characteristics by UUID: the capability that the bond
+ * device registers under HandleCapability (BondDeviceAdapter over the HandleService).
+ */
+public interface BleDevice extends HandleCapability {
+
+    interface CharacteristicListener {
+        void onCharacteristicChanged(UUID characteristicId, byte[] value, int flag);
+    }
+
+    void setBonded(i0_2 callback, UUID uuid, boolean isBonded);
+
+    void readCharacteristic(com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, UUID uuid);
+
+    void writeCharacteristic(i0_2 callback, UUID uuid, byte[] value);
+
+    void setListener(CharacteristicListener listener);
+}

@@ -2,8 +2,8 @@ package calsarel;
 
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 
-import beltabex.CleaningProgressListener;
-import beltabex.BeltabexEventListener;
+import app.beltabex.callbacks.CleaningProgressListener;
+import shaverlistener.BeltabexEventListener;
 
 import app.logging2.AppLog;
 
@@ -67,7 +67,7 @@ public final class CalsaRelEventHandler implements CalsaRelServiceCapabilityLogS
 	private void handleCleaningProgress( String cleaningProgressBytes ) {
 		if ( null != this.cleaningListener ) {
 			// Cleaning progress is passed on as the raw string, without parsing.
-			this.cleaningListener.onCleaningProgressReceived( cleaningProgressBytes );
+			this.cleaningListener.onStringResult( cleaningProgressBytes );
 		}
 	}
 

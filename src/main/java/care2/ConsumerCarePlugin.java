@@ -7,6 +7,7 @@ import com.philips.cdp.digitalcare.CcDependencies;
 import com.philips.cdp.digitalcare.CcInterface;
 import com.philips.cdp.digitalcare.CcLaunchInput;
 import com.philips.cdp.digitalcare.CcSettings;
+import com.philips.cdp.digitalcare.listeners.CcListener;
 import com.philips.cdp.prodreg.register.Product;
 import com.philips.cdp.prxclient.PrxConstants;
 import com.philips.platform.appinfra.AppInfra;
@@ -17,13 +18,12 @@ import com.philips.meldania.utils.StateUtils;
 
 import prx.model.ProductSelection;
 import prx.model.StringArrayProvider;
-import consumercare.ConsumerCareListener;
 
 /**
  * Plugin state registered as "consumerCare". It opens the care SDK for the product stored under
  * the selected-product preference.
  */
-public class ConsumerCarePlugin extends CoCoBaseState implements ConsumerCareListener {
+public class ConsumerCarePlugin extends CoCoBaseState implements CcListener {
 
     private CcLaunchInput launchInput;
     private CcSettings ccSettings;

@@ -41,24 +41,24 @@ class LanmeMexAdapter(private var listener: (Any) -> Unit) : RecyclerView.Adapte
         private var completedRowBinding: LanmeMexInfoBaseBinding? = null
 
         constructor(bindingLanmeMexFuturePgmRowBinding: ActionBarBinding) : this(bindingLanmeMexFuturePgmRowBinding.root) {
-            bindingLanmeMexFuturePgmRowBinding.viewModel = viewModel
+            bindingLanmeMexFuturePgmRowBinding.setViewModel(viewModel)
         }
 
         constructor(bidingLanmeMexTitleRowBinding: AbstractLanmeMexBinding) : this(bidingLanmeMexTitleRowBinding.root) {
-            bidingLanmeMexTitleRowBinding.viewModel = viewModel
+            bidingLanmeMexTitleRowBinding.setViewModel(viewModel)
         }
 
         constructor(bidingLanmeMexPlanInProgressBinding: LanmeMexCardBinding2) : this(bidingLanmeMexPlanInProgressBinding.root) {
-            bidingLanmeMexPlanInProgressBinding.viewModel = viewModel
+            bidingLanmeMexPlanInProgressBinding.setViewModel(viewModel)
         }
 
         constructor(bindingLanmeMexCompletedPgmRowBinding: LanmeMexInfoBaseBinding) : this(bindingLanmeMexCompletedPgmRowBinding.root) {
-            bindingLanmeMexCompletedPgmRowBinding.viewModel = viewModel
+            bindingLanmeMexCompletedPgmRowBinding.setViewModel(viewModel)
             completedRowBinding = bindingLanmeMexCompletedPgmRowBinding
         }
 
         constructor(bindingLanmeMexStoppedPgmRowBinding: LanmeMexFrameBinding) : this(bindingLanmeMexStoppedPgmRowBinding.root) {
-            bindingLanmeMexStoppedPgmRowBinding.viewModel = viewModel
+            bindingLanmeMexStoppedPgmRowBinding.setViewModel(viewModel)
         }
 
         fun bind(model: VsLanmeMexModel, listener: (Any) -> Unit) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import app.pager.PagerAdapterBase
 import app.util.NetworkUtils
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardViewPagerFragment
@@ -23,7 +22,7 @@ import java.util.HashMap
 open class DashboardPagerAdapter(
     fragmentManager: FragmentManager, private val tabs: List<Tab?>?,
     private val context: Context
-) : PagerAdapterBase(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val fragmentsByPosition: MutableMap<Int, DashboardViewPagerFragment> = HashMap()
     /**
@@ -87,7 +86,7 @@ open class DashboardPagerAdapter(
 
     override fun getItemPosition(`object`: Any): Int {
         // No page keeps its position, so every page is rebuilt on notifyDataSetChanged.
-        return PagerAdapterBase.POSITION_NONE
+        return FragmentStatePagerAdapter.POSITION_NONE
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {

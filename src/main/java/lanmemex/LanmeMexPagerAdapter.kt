@@ -1,17 +1,16 @@
 package lanmemex
 
-import pager.PagerAdapterBase
-
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.philips.meldania.lanmemex.fragment.VsLanmeMexDetailsGraphFragment
 import com.philips.meldania.lanmemex.fragment.VsLanmeMexDetailsProgressCircleFragmentCallback
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 
-class LanmeMexPagerAdapter(manager: FragmentManager, private val fragmentsList: List<String>, private val lanmeMexModel: VsLanmeMexModel) : PagerAdapterBase(manager, 1) {
+class LanmeMexPagerAdapter(manager: FragmentManager, private val fragmentsList: List<String>, private val lanmeMexModel: VsLanmeMexModel) : FragmentStatePagerAdapter(manager, 1) {
     private fun getFragmentTitle(position: Int): String = fragmentsList[position]
     override fun getCount(): Int = fragmentsList.size
     /**

@@ -1,6 +1,6 @@
 package thread
 
-import callback.VoidAction
+import kotlin.jvm.functions.Function0 as VoidAction
 
 fun newThread(
   start: Boolean = true,

@@ -3,7 +3,7 @@ package bottompopup.viewmodel
 import androidx.lifecycle.ViewModel
 import app.popup.PopupLayoutMap
 import bottompopup.BottomPopupDialogModel
-import callback.VoidAction
+import kotlin.jvm.functions.Function0 as VoidAction
 
 class BottomPopupViewModel : ViewModel() {
     /**
@@ -20,7 +20,7 @@ class BottomPopupViewModel : ViewModel() {
 
     fun getLayoutResId(viewType: Int): Int {
         // Throws if viewType has no entry in the layout map.
-        return PopupLayoutMap.layoutMap[viewType]!!
+        return PopupLayoutMap.instance.layouts[viewType]!!
     }
 
     fun closeScreen() {

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import signing.JwtAlgorithm;
+import algorithms.JwtAlgorithm;
 
 /**
  * Holds the header and payload as JSON text and signs them into the compact

@@ -84,7 +84,7 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
     fun getAuthSatk() = authSatk
 
     private fun getAppName(): String {
-        // appName must be set before onServiceDiscovered runs, or this throws.
+        // appName must be set before onResult runs, or this throws.
         return appName!!
     }
 
@@ -172,7 +172,7 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
         }
     }
 
-    override fun onServiceDiscovered(vertical: String?) {
+    override fun onResult(vertical: String?) {
         val gartaVikInstance = AppInfo.getInstance(applicationContext).gartaVikInstance
         val logger = createLogger(gartaVikInstance)
         val tokenStorage = createTokenStorage(gartaVikInstance, logger)
@@ -256,7 +256,7 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
 
     private fun discoverCountry() {
         GartaVikHelper.getInstance().fetchHomeCountry { s ->
-            val countries = GartaVikHelper.getInstance().getSupportedCountries(applicationContext)
+            val countries = GartaVikHelper.getInstance().getSupportedHomeCountries(applicationContext)
             if (countries.contains(s)) {
                 setHomeCountry2(s)
             } else {
@@ -266,8 +266,8 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
                 setHomeCountry2("GB")
             }
 
-            // The result arrives in onServiceDiscovered on this manager.
-            GartaVikHelper.getInstance().fetchServiceUrl("userreg.hsdp.userserv", this@HsdpManager)
+            // The result arrives in onResult on this manager.
+            GartaVikHelper.getInstance().fetchService("userreg.hsdp.userserv", this@HsdpManager)
         }
     }
 
@@ -323,17 +323,17 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
     }
 
     companion object {
-        private var instance: HsdpManager? = null
+        private var sInstance: HsdpManager? = null
 
         /**
          * Created on first access and reused for every later call.
          */
-        val instance2: HsdpManager
+        val instance: HsdpManager
             get() {
-                if (instance == null) {
-                    instance = HsdpManager()
+                if (sInstance == null) {
+                    sInstance = HsdpManager()
                 }
-                return instance as HsdpManager
+                return sInstance as HsdpManager
             }
     }
 }

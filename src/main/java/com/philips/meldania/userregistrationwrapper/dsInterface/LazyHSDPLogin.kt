@@ -70,14 +70,14 @@ class LazyHSDPLogin {
         // reported through onFailure.
         val accessToken = userMap[UserRegistrationManager.getAccessTokenKey()] as String?
         AppLog.debug(tag, "AccessToken :  <redacted>")
-        HsdpManager.instance2.login(extractLoginId, accessToken!!, object : LogoutCallback {
+        HsdpManager.instance.login(extractLoginId, accessToken!!, object : LogoutCallback {
             // The failure path tracks analytics, notifies the listener, sets the re-login dialog
             // flag, broadcasts the failure, then logs the registration session out.
             override fun onError(exception: AuthSatkException) {
                 AppLog.debug(tag, "exchangeTokenFailedWithError " + exception.localizedMessage)
                 AnalyticsTracker.track("sendData",
                     "technicalError",
-                    "OM:authSatkExchangeTokenError:" + HsdpManager.instance2.getErrorMessage(exception), null)
+                    "OM:authSatkExchangeTokenError:" + HsdpManager.instance.getErrorMessage(exception), null)
                 listener.onFailure()
                 PreferenceStore.getInstance().putBoolean("showReLoginDialog", true)
                 val intent = Intent("ACTION_MELDANIA_HSDP_LOGIN_FAILED")

@@ -105,9 +105,9 @@ class AuthSatkImpl(
                             // Access token is saved before refresh token; if the second save
                             // fails, storage holds the new access token with the old refresh
                             // token.
-                            tokenStorage.save(StorageKey.ACCESS_TOKEN, result.getAccessToken()!!)
+                            tokenStorage.store(StorageKey.ACCESS_TOKEN, result.accessToken!!)
                             logger.log(LogLevel.DEBUG, "Refresh Token Storage", "Storing ${StorageKey.REFRESH_TOKEN} in storage")
-                            tokenStorage.save(StorageKey.REFRESH_TOKEN, result.getRefreshToken()!!)
+                            tokenStorage.store(StorageKey.REFRESH_TOKEN, result.refreshToken!!)
                             logger.log(LogLevel.INFO, "Refresh Token", "Exchange token succeeded")
                             resultListener.onSuccess()
                         } catch (e: StorageException) {
@@ -141,14 +141,14 @@ class AuthSatkImpl(
     /**
      * Throws NoActiveExchangeException when no token is stored instead of returning null.
      */
-    override fun getAccessToken(): String = tokenStorage.load(StorageKey.ACCESS_TOKEN) ?: throw NoActiveExchangeException()
+    override fun getAccessToken(): String = tokenStorage.fetch(StorageKey.ACCESS_TOKEN) ?: throw NoActiveExchangeException()
 
     /**
      * The stored string is wrapped in UserInfo; a missing entry throws NoActiveExchangeException.
      */
-    override fun getUserId(): UserInfo = tokenStorage.load(StorageKey.USER_ID)?.let { UserInfo(it) } ?: throw NoActiveExchangeException()
+    override fun getUserId(): UserInfo = tokenStorage.fetch(StorageKey.USER_ID)?.let { UserInfo(it) } ?: throw NoActiveExchangeException()
 
-    fun getRefreshToken(): String = tokenStorage.load(StorageKey.REFRESH_TOKEN) ?: throw NoActiveExchangeException()
+    fun getRefreshToken(): String = tokenStorage.fetch(StorageKey.REFRESH_TOKEN) ?: throw NoActiveExchangeException()
 
     override fun exchangeToken(loginId: String, openIdAccessToken: String, resultListener: LogoutCallback) {
         logger.log(LogLevel.INFO, "Exchange Token", "Exchange token queued")
@@ -167,11 +167,11 @@ class AuthSatkImpl(
                             logger.log(LogLevel.DEBUG, "Exchange Token Storage", "Storing ${StorageKey.ACCESS_TOKEN} in storage")
                             // Keys are saved one at a time, so a StorageException partway leaves
                             // the earlier keys written and the later ones unchanged.
-                            tokenStorage.save(StorageKey.ACCESS_TOKEN, result.getAccessToken()!!)
+                            tokenStorage.store(StorageKey.ACCESS_TOKEN, result.accessToken!!)
                             logger.log(LogLevel.DEBUG, "Exchange Token Storage", "Storing ${StorageKey.USER_ID} in storage")
-                            tokenStorage.save(StorageKey.USER_ID, result.getUserId()!!)
+                            tokenStorage.store(StorageKey.USER_ID, result.userId!!)
                             logger.log(LogLevel.DEBUG, "Exchange Token Storage", "Storing ${StorageKey.REFRESH_TOKEN} in storage")
-                            tokenStorage.save(StorageKey.REFRESH_TOKEN, result.getRefreshToken()!!)
+                            tokenStorage.store(StorageKey.REFRESH_TOKEN, result.refreshToken!!)
                             logger.log(LogLevel.INFO, "Exchange Token", "Exchange token succeeded")
                             resultListener.onSuccess()
                         } catch (e: StorageException) {

@@ -53,12 +53,12 @@ internal class PHAuthClient(
         // and backslashes in the token.
         val request = PHRequest(
             logger = logger,
-            clazz = PHRefreshTokenExchange::class.java,
+            exchangeClass = PHRefreshTokenExchange::class.java,
             method = Request.Method.PUT,
             url = URL("$baseUrl/authentication/users/$userId/refreshToken?applicationName=$applicationName"),
             signer = signer,
-            bodyJsonString = JSONObject().put("refreshToken", refreshToken).toString(),
-            responseListener = responseListener,
+            requestBody = JSONObject().put("refreshToken", refreshToken).toString(),
+            successListener = responseListener,
             errorListener = errorListener,
         )
 
@@ -88,13 +88,13 @@ internal class PHAuthClient(
         val responseListener = createLogoutResponseListener(listener)
         val request = PHRequest(
             logger = logger,
-            clazz = PHLogoutExchange::class.java,
+            exchangeClass = PHLogoutExchange::class.java,
             method = Request.Method.PUT,
             url = URL("$baseUrl/authentication/users/$userId/logout?applicationName=$applicationName"),
             signer = signer,
-            bearerToken = accessToken,
-            bodyJsonString = "",
-            responseListener = responseListener,
+            accessToken = accessToken,
+            requestBody = "",
+            successListener = responseListener,
             errorListener = errorListener,
         )
 
@@ -121,13 +121,13 @@ internal class PHAuthClient(
         val errorListener = createExchangeTokenErrorListener(listener)
         val request = PHRequest(
             logger = logger,
-            clazz = PHExchangeTokenExchange::class.java,
+            exchangeClass = PHExchangeTokenExchange::class.java,
             method = Request.Method.POST,
             url = URL("$baseUrl/authentication/login/openid?applicationName=$applicationName"),
             signer = signer,
-            bearerToken = openIdAccessToken,
-            bodyJsonString = JSONObject().put("loginId", loginId).toString(),
-            responseListener = responseListener,
+            accessToken = openIdAccessToken,
+            requestBody = JSONObject().put("loginId", loginId).toString(),
+            successListener = responseListener,
             errorListener = errorListener,
         )
 

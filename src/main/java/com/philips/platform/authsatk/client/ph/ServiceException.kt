@@ -14,7 +14,7 @@ internal class ServiceException(
 ) :
   AuthClientServiceException(
     statusCode = statusCode,
-    responseCode = responseCode,
-    responseMessage = responseMessage,
+    errorCode = responseCode,
+    errorMessage = responseMessage,
     cause = cause
   )

@@ -82,6 +82,12 @@ public interface DashboardCallbacks {
     default void clearCache() {
     }
 
+    /**
+     * Ends a logout that was started and not finished (the profile clears the flag and restarts).
+     */
+    default void finishLogout(Context context) {
+    }
+
     default void setSettings(HashMap<String, String> meldaNiaSettings) {
     }
 

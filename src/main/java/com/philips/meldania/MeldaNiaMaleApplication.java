@@ -19,7 +19,7 @@ import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.cdpp.devicemanagerinterface.backgroundsync.OnAppKilledService;
 import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionHelper;
-import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtils;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.cq5.model.ContentTypes;
 import com.philips.cdpp.meldania.solmeria.SolmeRiaGlobalManager;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
@@ -90,7 +90,7 @@ import setup.ShaverSetupHelper;
 import app.shave3.RefreshListener;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.TimestampListener;
-import shaverlistener.BeltabexEventListener;
+import beltabex.BeltabexEventListener;
 import meldania.shaveui.ShaveWidgetPresenter;
 import calsarel.CalsaRelEventHandler;
 import app.ui2.SnackbarFactory;
@@ -246,7 +246,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     private void startKeepAlive() {
-        if (ConnectionUtils.isBeltabexConnected()) {
+        if (ConnectionUtil.isDeviceConnected()) {
             new KeepAliveSupport();
         }
     }
@@ -324,7 +324,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     private void disconnectBeltabexFromDevice() {
         AppLog.debug(TAG, "disconnectBeltabexFromDevice");
         if (!BeltabexStateManager.getInstance().isMotorTurnedOn()) {
-            if (ConnectionUtils.isBeltabexConnected()) {
+            if (ConnectionUtil.isDeviceConnected()) {
                 cancelDisconnectTimer();
                 AppLog.debug(TAG, "Motor is not on. Start the timer service for disconnecting beltabex...");
                 // The 1-second tick interval is unused, because onTick is empty.
@@ -334,7 +334,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
                         AppLog.debug(TAG, "Disconnecting the beltabex from the device after timer is completed");
                         AppLog.writeLog("oculusInfo.log", getApplicationContext(),
                                 "Disconnect the device connection when app is in background after 30 seconds");
-                        ConnectionUtils.disconnectBeltabex(getApplicationContext());
+                        ConnectionUtil.clearConnectedDevice(getApplicationContext());
                     }
 
                     @Override
@@ -545,7 +545,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      * connection recorded, and a device manager error code other than 22.
      */
     private boolean canAutoConnect() {
-        return !ConnectionUtils.isBeltabexConnected() && cocoInitialised && PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful",
+        return !ConnectionUtil.isDeviceConnected() && cocoInitialised && PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful",
                 false) && DeviceManager.getInstance().getErrorCode() != 22;
     }
 
@@ -750,7 +750,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     @Override
-    public void onUnitDetection(int i) {
+    public void onHandleLoadType(int i) {
         AppLog.debug(TAG, "onUnitDetection Meldania Male " + i);
         if (ShaveListenerHolder.getInstance().getShaveListener() != null) {
             ShaveListenerHolder.getInstance().getShaveListener().onUnitDetection(i);
@@ -782,7 +782,6 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         fetchCq5Config();
     }
 
-    @Override
     public void onBatteryStatusChanged(int i) {
         SnackbarFactory.showBatteryStatus(getApplicationContext(), i);
         PreferenceStore.getInstance().putString("vs_battery_status", String.valueOf(i));
@@ -792,11 +791,10 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      * This is ignored while charging. Samples are saved and the motion batch is flushed only
      * within the first five minutes of an RTG shave.
      */
-    @Override
     public void onHandleStandByState() {
         AppLog.info(TAG, " onHandleStandByState ");
-        if (!ConnectionUtils.isCharging(getApplicationContext())) {
-            ConnectionUtils.setCharging(getApplicationContext(), false);
+        if (!ConnectionUtil.isCharging(getApplicationContext())) {
+            ConnectionUtil.setCharging(getApplicationContext(), false);
             operatingState = false;
             updateMotorStatus(operatingState);
             saveSamplesToFile();
@@ -855,10 +853,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         AppLog.logElapsed("", "ALl modules init done ");
     }
 
-    @Override
     public void onHandleOperatingState() {
         AppLog.debug(CacheManager.debugTag, "onHandleOperatingState()");
-        ConnectionUtils.setCharging(getApplicationContext(), false);
+        ConnectionUtil.setCharging(getApplicationContext(), false);
         operatingState = true;
         if (getFlowManager() != null && getFlowManager().getCurrentState() != null) {
             AppLog.info(TAG, " onHandleOperatingState targetFlowManager :" + getCurrentFlow().getStateID());
@@ -894,7 +891,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     @Override
-    public void onRtgClosed() {
+    public void onRefreshRequested() {
         AppLog.debug(TAG, "isrtgclose");
         if (!motionData.isEmpty() && VallaRaManager.getTotalShaveDuration() <= 300000L) {
             sendMotionData();
@@ -902,12 +899,24 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         }
     }
 
+    /**
+     * As a DialogResult the application answers whether it is in the foreground (dismissed) and
+     * whether a guided shave runs (confirmed).
+     */
     @Override
+    public boolean isDismissed() {
+        return isAppInForeground();
+    }
+
+    @Override
+    public boolean isConfirmed() {
+        return isRtgFlow();
+    }
+
     public boolean isAppInForeground() {
         return ForegroundService.getInstance().isInForeground();
     }
 
-    @Override
     public boolean isRtgFlow() {
         // The flow state ID is matched against "rtg" without case.
         return getCurrentFlow() != null && getFlowManager().getCurrentState().getStateID().equalsIgnoreCase("rtg");
@@ -924,7 +933,52 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         pressureTimestamp = l;
     }
 
+    /**
+     * The shaver's events as CalsaRelNotificationHandler reports them: the alarm, status and
+     * battery values, the handle state (1 standby, 2 operating, 3 charging), the input mode and the
+     * system notification (1 ready, 2 on, 3 off).
+     */
     @Override
+    public void onAlarm(int value) {
+        onBeltabexAlert(value);
+    }
+
+    @Override
+    public void onStatusInfo(int value) {
+        onBatteryStatusChanged(value);
+    }
+
+    @Override
+    public void onMotorInfo(int value) {
+        if (value == 1) {
+            onHandleStandByState();
+        } else if (value == 2) {
+            onHandleOperatingState();
+        } else if (value == 3) {
+            onHandleChargingState();
+        }
+    }
+
+    @Override
+    public void onModeInfo(int value) {
+        AppLog.debug(TAG, "onModeInfo " + value);
+    }
+
+    @Override
+    public void onBeltabexReady() {
+        onBeltabexNotification(1);
+    }
+
+    @Override
+    public void onBeltabexOn() {
+        onBeltabexNotification(2);
+    }
+
+    @Override
+    public void onBeltabexOff() {
+        onBeltabexNotification(3);
+    }
+
     public void onBeltabexAlert(int i) {
         SnackbarFactory.showBeltabexAlert(getApplicationContext());
     }
@@ -933,7 +987,6 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         ContentConfigProvider.getInstance(getApplicationContext());
     }
 
-    @Override
     public void onBeltabexNotification(int i) {
         int firmwareVersion = PreferenceStore.getInstance().getInt("beltabexFirmwareVersion");
         AppLog.debug(TAG, "Beltabex Firmware current version " + firmwareVersion);
@@ -944,10 +997,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         }
     }
 
-    @Override
     public void onHandleChargingState() {
         AppLog.info(TAG, " onHandleChargingState ");
-        ConnectionUtils.setCharging(getApplicationContext(), true);
+        ConnectionUtil.setCharging(getApplicationContext(), true);
         sendLocalBroadcast(new Intent("action_meldania_device_state_charging"));
         if (BeltabexStateManager.getInstance().isMotorTurnedOn()) {
             operatingState = false;
@@ -1069,7 +1121,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     @Override
-    public void onAppHandleDataReceived(int i) {
+    public void onAppHandleReceived(int i) {
         AppLog.debug(TAG, "onAppHandleDataReceived 3 " + i);
         StoreBeltabexSettingsService.Companion.start(getApplicationContext(), i);
     }
@@ -1081,7 +1133,6 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     /**
      * Zero is stored as "na" rather than "0".
      */
-    @Override
     public void onAmountOfCharges(int changes) {
         if (changes == 0) {
             PreferenceStore.getInstance().putString("vs_amount_of_charges", "na");

@@ -67,7 +67,7 @@ public class MeldaNiaMaleSplashFragment extends SplashFragment {
             // Finishes a pending logout only for a logged-out user. Any exception is logged, so
             // init continues.
             if (!UserRegistrationManager.Companion.getInstance().isUserLoggedIn() && PreferenceStore.getInstance().getBoolean("is_logout_initiated")) {
-                AccountLogoutHelper.getInstance().getProfile().logout(getContext());
+                AccountLogoutHelper.getInstance().getProfile().finishLogout(getContext());
             }
         } catch (Exception e) {
             AppLog.logThrowable(TAG, e);

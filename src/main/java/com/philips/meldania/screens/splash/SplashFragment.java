@@ -441,7 +441,7 @@ public class SplashFragment extends MeldaNiaBaseFragment implements LaunchView, 
             mVersionCheckDialog = GenericCustomDialogFragment.Companion.newInstance("", upgradeMessage, title, leftBtnText, leftBtnTag, rightBtnText, rightBtnTag, dialogId, this);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.add(mVersionCheckDialog, "CustomDialogPermissionFragment").k();
+            ft.add(mVersionCheckDialog, "CustomDialogPermissionFragment").commitAllowingStateLoss();
         }
     }
 
@@ -497,8 +497,8 @@ public class SplashFragment extends MeldaNiaBaseFragment implements LaunchView, 
         // With an invalid cache, providers are obtained, the registry and network cache cleared,
         // and config restarted. Otherwise a normal remote config load runs.
         if (isInvalidateCache()) {
-            BraviTixDataProvider.companion.getInstance();
-            LantaZoDataProvider.companion.getInstance();
+            BraviTixDataProvider.Companion.getInstance(getApplicationContext());
+            LantaZoDataProvider.Companion.getInstance(getApplicationContext());
             ProviderRegistry.clearInstance();
             NetworkUtils.clearCache(getApplicationContext());
             getApplicationContext().restartConfigLoad();

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.AnalyticsTracker
 import app.auth.LogoutCallback
 import app.logging2.AppLog
-import app.user.LogoutListener
+import logout.LogoutListener
 import app.util.PreferenceStore
 import com.philips.platform.authsatk.AuthSatkException
 import com.philips.platform.pif.DataInterface.USR.enums.Error
@@ -25,7 +25,7 @@ class LazyHSDPLogin {
             val userRegistrationManager = UserRegistrationManager.getInstance()
             // An HSDP login is attempted only when a user session exists but the auth session is
             // not valid.
-            if (userRegistrationManager.isUserLoggedIn() && !userRegistrationManager.isAuthSessionValid()) {
+            if (userRegistrationManager.isUserLoggedIn() && !userRegistrationManager.hasActiveExchange()) {
                 AppLog.debug(tag, "User Logged In and is not hsdp Logged In")
                 doHsdpLogin(context)
             }

@@ -12,6 +12,8 @@ import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 
+import logout.LogoutListener;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -25,6 +27,7 @@ public class UserRegistrationManager {
     public static final String UUID = "uuid";
     public static final String ACCESS_TOKEN = "access_token";
     private UserDataInterface userDataInterface;
+    private Context mContext;
     public static final String EMAIL = "email";
     public static final String GIVEN_NAME = "given_name";
     public static final String PHONE_NUMBER = "phone_number";
@@ -61,6 +64,7 @@ public class UserRegistrationManager {
      */
     public UserDataInterface getUserDataInterface(Context context, AppInfraInterface gartaVik) {
         if (userDataInterface == null) {
+            mContext = context.getApplicationContext();
             URDependancies urDependancies = new URDependancies(gartaVik);
             URSettings urSettings = new URSettings(context);
             URInterface mURInterface = new URInterface();
@@ -87,6 +91,10 @@ public class UserRegistrationManager {
 
     public void logout(LogoutSessionListener logoutSessionListener) {
         userDataInterface.logoutSession(logoutSessionListener);
+    }
+
+    public void logoutSession(LogoutListener logoutListener) {
+        logout(logoutListener);
     }
 
     /**
@@ -148,6 +156,54 @@ public class UserRegistrationManager {
      */
     public boolean hasActiveExchange() {
         return isUserLoggedIn() && userDataInterface.getHSDPAccessToken() != null;
+    }
+
+    /**
+     * The user's login id (the uuid detail) from a map of user details, or null when it holds none.
+     */
+    public String extractLoginId(HashMap<String, Object> userDetails) {
+        Object loginId = userDetails.get(UUID);
+        return loginId == null ? null : loginId.toString();
+    }
+
+    public static String getAccessTokenKey() {
+        return ACCESS_TOKEN;
+    }
+
+    /**
+     * The uuid and access token details that the cloud login needs; null if the fetch fails.
+     */
+    public HashMap<String, Object> getUserDetailsMap() {
+        ArrayList<String> list = new ArrayList<>();
+        list.add(UUID);
+        list.add(ACCESS_TOKEN);
+        return fetchUserDetails(list);
+    }
+
+    /**
+     * Logs a signed-in user without a cloud session in to the cloud, then reports done whatever the
+     * outcome; with nobody signed in, or a session already there, it reports done at once.
+     */
+    public void loginUser(LoginCallback callback) {
+        if (isUserLoggedIn() && !hasActiveExchange() && userDataInterface != null) {
+            new LazyHSDPLogin().hsdpLogin(mContext, new LazyHSDPLogin.LazyHSDPCallbackListener() {
+                @Override
+                public void onSuccess2() {
+                    callback.onLoginDone();
+                }
+
+                @Override
+                public void onFailure() {
+                    callback.onLoginDone();
+                }
+            }, getUserDetailsMap());
+        } else {
+            callback.onLoginDone();
+        }
+    }
+
+    public interface LoginCallback {
+        void onLoginDone();
     }
 
     /**

@@ -450,7 +450,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
                 new IntentFilter("action_meldania_device_connect_notify"));
         DeviceDisconnectNotifyReceiver disconnectReceiver = new DeviceDisconnectNotifyReceiver();
         initModules();
-        meldaNiaHelper.register(getString(R.string.meldania_male_apptentive_app_key),
+        meldaNiaHelper.initApptentive(getString(R.string.meldania_male_apptentive_app_key),
                 getString(R.string.meldania_male_apptentive_signature));
         AppLog.logElapsed("", " Register App tentive done");
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(sharedPrefChangeReceiver,
@@ -746,7 +746,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     public void fetchCq5Config() {
         ArrayList<String> map = new ArrayList<>();
         map.add(getString(R.string.meldania_cq5_master_beltabex_configuration_url_key));
-        GartaVikHelper.getInstance().getServiceUrls(map, MeldaNiaMaleApplication::setServiceDiscoveryLanguage);
+        GartaVikHelper.getInstance().fetchServicesByLanguage(map, MeldaNiaMaleApplication::setServiceDiscoveryLanguage);
     }
 
     @Override
@@ -783,7 +783,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     public void onBatteryStatusChanged(int i) {
-        SnackbarFactory.showBatteryStatus(getApplicationContext(), i);
+        SnackbarFactory.createNotificationByLevel(getApplicationContext(), i);
         PreferenceStore.getInstance().putString("vs_battery_status", String.valueOf(i));
     }
 
@@ -936,7 +936,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     /**
      * The shaver's events as CalsaRelNotificationHandler reports them: the alarm, status and
      * battery values, the handle state (1 standby, 2 operating, 3 charging), the input mode and the
-     * system notification (1 ready, 2 on, 3 off).
+     * shaver's ready, on and off notices.
      */
     @Override
     public void onAlarm(int value) {
@@ -966,21 +966,21 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
 
     @Override
     public void onBeltabexReady() {
-        onBeltabexNotification(1);
+        AppLog.debug(TAG, "onBeltabexReady");
     }
 
     @Override
     public void onBeltabexOn() {
-        onBeltabexNotification(2);
+        AppLog.debug(TAG, "onBeltabexOn");
     }
 
     @Override
     public void onBeltabexOff() {
-        onBeltabexNotification(3);
+        AppLog.debug(TAG, "onBeltabexOff");
     }
 
     public void onBeltabexAlert(int i) {
-        SnackbarFactory.showBeltabexAlert(getApplicationContext());
+        SnackbarFactory.createErrorNotificationByCode(getApplicationContext(), i);
     }
 
     public void initContentConfig() {
@@ -991,9 +991,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         int firmwareVersion = PreferenceStore.getInstance().getInt("beltabexFirmwareVersion");
         AppLog.debug(TAG, "Beltabex Firmware current version " + firmwareVersion);
         if (firmwareVersion >= 199) {
-            SnackbarFactory.showNotification(getApplicationContext(), i);
+            SnackbarFactory.createNotificationByCode(getApplicationContext(), i);
         } else {
-            SnackbarFactory.showLegacyNotification(getApplicationContext(), i);
+            SnackbarFactory.createSnackbarFromBitmask(getApplicationContext(), i);
         }
     }
 
@@ -1112,7 +1112,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
             }
         }
 
-        if (meldaNiaHelper != null && meldaNiaHelper.isRegistered()) {
+        if (meldaNiaHelper != null && meldaNiaHelper.isInitialized()) {
             ApptentiveHelper.authenticate(this, NetworkUtils.isNetworkAvailable(this),
                     getString(R.string.meldania_male_apptentive_jwt_secret));
         }

@@ -20,6 +20,7 @@ import com.philips.cdpp.devicemanagerinterface.backgroundsync.OnAppKilledService
 import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionHelper;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
+import com.philips.cdpp.meldania.cq5.MeldaniaInitializeCq5Content;
 import com.philips.cdpp.meldania.cq5.model.ContentTypes;
 import com.philips.cdpp.meldania.solmeria.SolmeRiaGlobalManager;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
@@ -58,7 +59,6 @@ import app.chat.bridge.ChatUiPresenter;
 import app.binding.adapters.SharedInstances;
 import app.binding.adapters.SqlCipherInitializer;
 import app.binding.adapters.MeldaNiaMomentListener;
-import config.ConfigLoader;
 import app.resources12.CleanFlowManager;
 import connecteddevice.SmartShaverCharacteristics;
 import connection.ConnectionFlowManager;
@@ -765,7 +765,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     public void loadRemoteConfig(boolean showProgress) {
-        ConfigLoader configLoader = new ConfigLoader(this, this);
+        MeldaniaInitializeCq5Content configLoader = new MeldaniaInitializeCq5Content(this, this::onInitStep);
         if (showProgress)
             configLoader.showProgress();
         HashMap<String, String> map = new HashMap<>();
@@ -778,7 +778,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         appConfigurationMap.put(getString(R.string.meldania_version_check_url_key), ContentTypes.APP_VERSION_INFO.getContentValues());
         appConfigurationMap.put(getString(R.string.meldania_lantazo_recommendation_weights), getString(R.string.meldania_male_style_recommendation_weight_json_path));
 
-        configLoader.load(appConfigurationMap, map);
+        configLoader.init(appConfigurationMap, map);
         fetchCq5Config();
     }
 

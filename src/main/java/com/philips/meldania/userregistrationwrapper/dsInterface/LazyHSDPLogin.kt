@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.AnalyticsTracker
 import app.auth.LogoutCallback
 import app.logging2.AppLog
-import app.user.LogoutListener
+import logout.LogoutListener
 import app.util.PreferenceStore
 import com.philips.platform.authsatk.AuthSatkException
 import com.philips.platform.pif.DataInterface.USR.enums.Error
@@ -25,7 +25,7 @@ class LazyHSDPLogin {
             val userRegistrationManager = UserRegistrationManager.getInstance()
             // An HSDP login is attempted only when a user session exists but the auth session is
             // not valid.
-            if (userRegistrationManager.isUserLoggedIn() && !userRegistrationManager.isAuthSessionValid()) {
+            if (userRegistrationManager.isUserLoggedIn() && !userRegistrationManager.hasActiveExchange()) {
                 AppLog.debug(tag, "User Logged In and is not hsdp Logged In")
                 doHsdpLogin(context)
             }
@@ -70,14 +70,14 @@ class LazyHSDPLogin {
         // reported through onFailure.
         val accessToken = userMap[UserRegistrationManager.getAccessTokenKey()] as String?
         AppLog.debug(tag, "AccessToken :  <redacted>")
-        HsdpManager.instance2.login(extractLoginId, accessToken!!, object : LogoutCallback {
+        HsdpManager.instance.login(extractLoginId, accessToken!!, object : LogoutCallback {
             // The failure path tracks analytics, notifies the listener, sets the re-login dialog
             // flag, broadcasts the failure, then logs the registration session out.
             override fun onError(exception: AuthSatkException) {
                 AppLog.debug(tag, "exchangeTokenFailedWithError " + exception.localizedMessage)
                 AnalyticsTracker.track("sendData",
                     "technicalError",
-                    "OM:authSatkExchangeTokenError:" + HsdpManager.instance2.getErrorMessage(exception), null)
+                    "OM:authSatkExchangeTokenError:" + HsdpManager.instance.getErrorMessage(exception), null)
                 listener.onFailure()
                 PreferenceStore.getInstance().putBoolean("showReLoginDialog", true)
                 val intent = Intent("ACTION_MELDANIA_HSDP_LOGIN_FAILED")

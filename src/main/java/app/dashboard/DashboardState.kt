@@ -9,18 +9,23 @@ class DashboardState private constructor() {
     var listener: DashboardGlobalInterface? = null
 
     companion object {
-        private var instance: DashboardState? = null
+        private var current: DashboardState? = null
 
         /**
          * Created on first call; later calls return that same instance, so all callers share its
          * fields.
          */
         fun getInstance(): DashboardState {
-            if (instance == null) {
-                instance = DashboardState()
+            if (current == null) {
+                current = DashboardState()
             }
 
-            return instance!!
+            return current!!
         }
+
+        /** The same shared instance, for callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance: DashboardState
+            get() = getInstance()
     }
 }

@@ -1,9 +1,14 @@
 package app.resources12;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.Br1BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.Br2BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.HybridBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.model.BeltabexDeviceInfo;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice;
 
@@ -200,5 +205,52 @@ public final class CleanFlowManager {
 
     public boolean isPressureCapable() {
         return isPressureSupported();
+    }
+
+    /**
+     * What the dashboard asks about the shaver in use (its series, from the type of the connected
+     * shaver) and the shop (whether the user holds a subscription).
+     */
+    public interface DashboardDeviceCallback {
+        boolean isS7000Connected();
+
+        boolean isS9000Connected();
+
+        boolean isHybridConnected();
+
+        void checkSubscription(SubscriptionListener listener, Activity activity);
+    }
+
+    public interface SubscriptionListener {
+        void onResult(boolean isSubscribed);
+    }
+
+    private final DashboardDeviceCallback submitOrderCallback = new DashboardDeviceCallback() {
+        @Override
+        public boolean isS7000Connected() {
+            BeltabexType type = getConnectedBeltabex();
+            return type instanceof Br1BeltabexType || type instanceof Br2BeltabexType;
+        }
+
+        @Override
+        public boolean isS9000Connected() {
+            BeltabexType type = getConnectedBeltabex();
+            return type instanceof ApaBeltabexType && !(type instanceof HybridBeltabexType);
+        }
+
+        @Override
+        public boolean isHybridConnected() {
+            return getConnectedBeltabex() instanceof HybridBeltabexType;
+        }
+
+        /** No commerce server answers here: nobody holds a subscription. */
+        @Override
+        public void checkSubscription(SubscriptionListener listener, Activity activity) {
+            listener.onResult(false);
+        }
+    };
+
+    public DashboardDeviceCallback getSubmitOrderCallback() {
+        return submitOrderCallback;
     }
 }

@@ -894,7 +894,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
         // Uses the activity held by VSSnackbarManager, which must be a FragmentActivity, not this
         // manager's context.
         val fragmentManager = (VSSnackbarManager.getInstance().activity as FragmentActivity).supportFragmentManager
-        fragmentManager.beginTransaction().add(genericCustomDialogFragment, "CustomDialogPermissionFragment").k()
+        fragmentManager.beginTransaction().add(genericCustomDialogFragment, "CustomDialogPermissionFragment").commitAllowingStateLoss()
     }
 
     override fun showShaveProspectDashboardWidgetTour(activity: FragmentActivity) {

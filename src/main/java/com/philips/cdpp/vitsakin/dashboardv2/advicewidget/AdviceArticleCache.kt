@@ -170,13 +170,13 @@ object AdviceArticleCache {
 
     internal class CardModDateComparator<T> : Comparator<T> {
         override fun compare(`object`: T, `object1`: T): Int {
-            return compareValues((`object` as DashboardFeedsWidgetOverviewWidgetItem).article.modDate, (`object1` as DashboardFeedsWidgetOverviewWidgetItem).article.modDate)
+            return compareValues((`object` as DashboardFeedsWidgetOverviewWidgetItem).articleGenericModel.modDate, (`object1` as DashboardFeedsWidgetOverviewWidgetItem).articleGenericModel.modDate)
         }
     }
 
     fun loadTags(feedsGenericModel: FeedsGenericModel,
                          context: Context): ArrayList<ArticleTag> {
-        val dashboardFeedsWidgetOverviewBaseClassItems = feedsGenericModel.feedsGenericDataList.cards
+        val dashboardFeedsWidgetOverviewBaseClassItems = feedsGenericModel.feedsGenericDataList.dashboardFeedsWidgetOverviewBaseClassList
         var tagAll = false
         for (tag in articleTags) {
             if (tag.tagKey == "All") {
@@ -197,7 +197,7 @@ object AdviceArticleCache {
             // Added before the tag check, so cards without tags still appear under "All".
             allCards.add(cardModel)
             val widgetModel: DashboardFeedsWidgetOverviewWidgetItem = cardModel as DashboardFeedsWidgetOverviewWidgetItem
-            val tagsData = widgetModel.article.parsedTags
+            val tagsData = widgetModel.articleGenericModel.parsedTags
             if (tagsData == null) continue
             for (category in tagsData.filterNotNull()) {
                 val key = category.key

@@ -81,7 +81,7 @@ class AdviceWidgetActivity : MeldaNiaBaseActivity() {
         // screen is open.
         DashboardState.getInstance().listener!!.onRequestPermissionsResult(
             requestCode,
-            permissions,
+            arrayOf<String?>(*permissions),
             grantResults
         )
     }
@@ -122,7 +122,7 @@ class AdviceWidgetActivity : MeldaNiaBaseActivity() {
             updateNewCardTag(articleGenericModelList!![mArticlePositionSelected])
         }
         mAdviceWidgetActivityViewModel.setPosition(mArticlePositionSelected)
-        pager.g(object : ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -136,20 +136,20 @@ class AdviceWidgetActivity : MeldaNiaBaseActivity() {
                 updateNewCardTag(articleModel)
             }
 
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Each call records the position in the view model and sends card-view analytics,
                 // detail-page analytics, the ten-card event and the card-opened Apptentive event
                 // for that position.
                 mAdviceWidgetActivityViewModel.setPosition(position)
                 sendCardViewAnalytics(position)
                 sendArticleDetailAnalytics(position)
-                ApptentiveCardTracker.sendTenCardOpenEvent(applicationContext)
+                ApptentiveCardTracker.checkApptentiveAsync(applicationContext)
                 val apptentiveSender = ApptentiveSender()
                 apptentiveSender.sendApptentiveEvent(this@AdviceWidgetActivity, getString(ResourceIds.meldania_male_apptentive_card_opened_event), AppInfo.getInstance(this@AdviceWidgetActivity).gartaVik)
             }
         })
-        mAdviceWidgetActivityViewModel.orientationLiveData.f(this) { position: Int? ->
+        mAdviceWidgetActivityViewModel.getOrientationLiveData().observe(this) { position: Int? ->
             if (position!! <= articleGenericModelList!!.size) {
                 // Negative positions from the view model are ignored.
                 if (position >= 0) {
@@ -159,7 +159,7 @@ class AdviceWidgetActivity : MeldaNiaBaseActivity() {
         }
 
         // The ten-card event is also sent once on opening, separately from the page callbacks.
-        ApptentiveCardTracker.sendTenCardOpenEvent(applicationContext)
+        ApptentiveCardTracker.checkApptentiveAsync(applicationContext)
     }
 
     private fun updateNewCardTag(articleModel: Article) {

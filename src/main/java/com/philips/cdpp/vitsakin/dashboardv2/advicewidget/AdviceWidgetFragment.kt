@@ -95,7 +95,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
     }
 
     private fun loadDescription() {
-        val dashboardGlobalInterface = DashboardState.getInstance().getListener()!!
+        val dashboardGlobalInterface = DashboardState.getInstance().listener!!
         val descriptionTitle =
             dashboardGlobalInterface.evaluateExpressions(mArticleModel, activity)
         // Nothing is posted once the fragment is detached from its activity.
@@ -115,13 +115,13 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
                 if (descriptionTitle.second != null) viewModel.setDescription(descriptionTitle.second)
                 else viewModel.setDescription(mArticleModel!!.getTitle())
 
-                binding.titleText.setHtmlClickHandler(object : HtmlTagHandlerTextView.LinkClickHandler {
-                    override fun onLinkClicked(url: String?) {
+                binding.titleText.htmlClickHandler = object : HtmlTagHandlerTextView.LinkClickHandler {
+                    override fun onLinkClicked(url: String) {
                         url?.let {
-                            DashboardState.getInstance().getListener()!!.launchLinkUrl(requireContext(), it)
+                            DashboardState.getInstance().listener!!.launchLinkUrl(requireContext(), it)
                         }
                     }
-                })
+                }
             }
         }
     }
@@ -216,7 +216,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
             // This model is activity-scoped, so every page of the widget shares the same position.
             adviceWidgetActivityViewModel =
                 ViewModelProvider(it).get(AdviceWidgetViewModel::class.java)
-            adviceWidgetActivityViewModel!!.positionLiveData.observe(viewLifecycleOwner, { integer ->
+            adviceWidgetActivityViewModel!!.getPositionLiveData().observe(viewLifecycleOwner, { integer ->
                 onPositionChanged(integer)
             })
         }
@@ -225,7 +225,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
         // icons. Other pages get them from the shared position observer.
         if(pageNumber == sectionNumber) viewModel.updateNavigationIcons(pageNumber, articleListSize)
         // -1 stands for "not answered" when no dashboard listener is registered.
-        val answeredIndex: Int = DashboardState.getInstance().getListener()?.isHelpfulTagAlreadyAnswered(mArticleModel, requireContext()) ?: -1
+        val answeredIndex: Int = DashboardState.getInstance().listener?.isHelpfulTagAlreadyAnswered(mArticleModel, requireContext()) ?: -1
 
         val mRecyclerView = binding.recyclerView
          loadTags(mRecyclerView, mArticleModel)
@@ -255,7 +255,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
         }
 
         if(mArticleModel!!.overlay != null) viewModel.setOverlayCta(mArticleModel!!.overlay)
-        viewModel.setOverlayEnabled(viewModel.adjustOverlayHeight())
+        viewModel.setOverlayVisible(viewModel.adjustOverlayHeight())
         updateOverlay()
         binding.bindViewModel(viewModel)
 
@@ -270,14 +270,14 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
      * left and 4 on the right.
      */
     override fun onLeftClick() {
-        adviceWidgetActivityViewModel!!.positionLiveData.getValue()?.let {
-            adviceWidgetActivityViewModel!!.orientation = it - 1
+        adviceWidgetActivityViewModel!!.getPositionLiveData().getValue()?.let {
+            adviceWidgetActivityViewModel!!.setOrientation(it - 1)
         }
     }
 
     override fun onRightClick() {
-        adviceWidgetActivityViewModel!!.positionLiveData.getValue()?.let {
-            adviceWidgetActivityViewModel!!.orientation = it + 1
+        adviceWidgetActivityViewModel!!.getPositionLiveData().getValue()?.let {
+            adviceWidgetActivityViewModel!!.setOrientation(it + 1)
         }
     }
 

@@ -48,7 +48,7 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
         dataBinding = DataBindingUtil.setContentView(this, LayoutIds.meldania_dashboard_activity_advice_overview)
         hideActionBar()
         val of : AppCompatActivity = this
-        of.getSupportActionBar()?.u(true)
+        of.getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
         init()
         val collapsingToolbarLayout = dataBinding!!.meldaniaArticlesOverviewsCoordinator.findViewById<AppBarLayout>(ViewIds.meldania_collapsing_appbarlayout)
             .findViewById<CollapsingToolbarLayout>(ViewIds.meldania_collapsing_toolbarlayout)
@@ -139,7 +139,7 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
 
         linearLayoutManager?.let {
             // Stored for the scrollToPosition call in bindFeeds.
-            firstVisibleItemPosition = it.l2()
+            firstVisibleItemPosition = it.findFirstVisibleItemPosition()
         }
     }
 

@@ -82,7 +82,7 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
             savedArticleSize = PreferenceStore.getInstance().getInt("articleSize")
             setTitle(activity.getString(R.string.meldania_male_dashboard_widget_advice_widget_title))
             val model = contentHelper.prepareNGetFeedGenericModelForAdvice(activity)
-            setFeedsDataModel(model)
+            setFeedsDataModel(model!!)
             setArticles(feedsDataModel.feedsGenericDataList.articleGenericModelList)
             if (articles.size > 0) {
                 setContentVisibility(View.VISIBLE)
@@ -160,7 +160,7 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
         }
         adapter?.let {
             AppLog.debug(TAG, " updateViewPager  updateData  ")
-            it.updateData(articles)
+            it.setArticles(articles)
         }
 
         val currentAdapter = binding.viewpager.adapter

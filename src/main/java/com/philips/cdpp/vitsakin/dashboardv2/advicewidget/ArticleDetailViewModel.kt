@@ -27,6 +27,7 @@ import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 import com.philips.meldania.model.coachingcard.Article
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager
 import com.squareup.picasso.Picasso
+import com.android.volley.toolbox.ImageLoader
 import app.dashboard.DashboardState
 import res.R
 
@@ -381,6 +382,9 @@ class ArticleDetailViewModel(application: Application) : AndroidViewModel(applic
     }
 
     companion object {
+        /** The Volley image loader the article pages share, set by AdviceWidgetFragment. */
+        var imageLoader: ImageLoader? = null
+
         @JvmStatic
         @BindingAdapter("loadImage")
         fun loadImage(view: View?, url: String?) {

@@ -20,7 +20,7 @@ object ArticleHelper {
             try {
                 article = article.clone() as Article
             } catch (e: CloneNotSupportedException) {
-                AppLog.logError(TAG, e.toString())
+                AppLog.error(TAG, e.toString())
             }
         }
         article.setIsNewCard(timeLineCardsModel.isNewCard)

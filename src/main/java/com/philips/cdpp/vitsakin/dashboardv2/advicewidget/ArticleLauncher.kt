@@ -9,7 +9,7 @@ import com.philips.meldania.model.coachingcard.Article
 import app.dashboard.DashboardState
 import apptentive.ApptentiveSender
 import app.logging2.AppLog
-import preferences.AppUtils
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil
 import app.util.PreferenceStore
 import app.reminder.NotificationCanceller
 import app.reminder.ReminderNotifier
@@ -86,13 +86,13 @@ class ArticleLauncher(private val mContext: Context) {
                     "notification_pcbp_key",
                     "meldania_notification_icon"
                 )
-                    .setPriority(1)
+                    .setDays(1)
                     .setTitle(mContext.getString(ResourceIds.meldania_app_name))
             val model =
-                builder.setMessage(
+                builder.setContent(
                     String.format(
                         mContext.getString(ResourceIds.meldania_male_notification_pcbp),
-                        AppUtils.getNetworkInfo(mContext)
+                        MeldaNiaInfraUtil.getAppName(mContext)
                     )
                 )
                     .build()

@@ -30,16 +30,16 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
         /**
          * A cast, not a copy, so setCards clears and refills the model's own card list.
          */
-        private val cards: MutableList<DashboardFeedsWidgetOverviewBaseClass> = feedsGenericModel.feedsGenericDataList.cards as MutableList<DashboardFeedsWidgetOverviewBaseClass>
+        private val cards: MutableList<DashboardFeedsWidgetOverviewBaseClass> = feedsGenericModel.feedsGenericDataList.dashboardFeedsWidgetOverviewBaseClassList as MutableList<DashboardFeedsWidgetOverviewBaseClass>
     /**
      * A separate copy, which is why setCards has to refill it by hand.
      */
-    private val articles = feedsGenericModel.feedsGenericDataList.articles.toMutableList()
+    private val articles = feedsGenericModel.feedsGenericDataList.articleGenericModelList.toMutableList()
     private val rowPositions : HashMap<Int, Int>
     private var lastClickTime: Long = 0
    init {
            // Maps timeLineCardsRowID to the index used when opening an article that has no link.
-           rowPositions = feedsGenericModel.feedsGenericDataList.positions
+           rowPositions = feedsGenericModel.feedsGenericDataList.articleIdPositionMap
            // Hands this adapter to the dashboard listener, when one is set.
            val listener = DashboardState.instance.listener
            if (listener != null) {
@@ -54,17 +54,17 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
     override fun getItemViewType(position: Int): Int {
         // Every card needs a non-null feedOverviewType. Its ordinal is the view type that
         // onCreateViewHolder switches on.
-        return cards[position].feedOverviewType!!.ordinal
+        return cards[position].getFeedOverviewType().ordinal
     }
 
 
     fun markCardRead(id: Int) {
         for (item in cards) {
             if(item is DashboardFeedsWidgetOverviewWidgetItem) {
-                if (item.article.timeLineCardsRowID == id) {
+                if (item.articleGenericModel.timeLineCardsRowID == id) {
                     // Only the model changes. There is no notify call, so a visible row keeps its
                     // old look until it is rebound.
-                    item.article.isNewCard = 0
+                    item.articleGenericModel.isNewCard = 0
                 }
             }
         }
@@ -91,26 +91,26 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder.itemViewType == DashboardFeedsWidgetOverviewBaseClass.FeedOverviewType.CARD_ROW.ordinal) {
-            val modelHolder = (cards[position] as DashboardFeedsWidgetOverviewWidgetItem).article
+            val modelHolder = (cards[position] as DashboardFeedsWidgetOverviewWidgetItem).articleGenericModel
             val articleDetailViewModel = ArticleDetailViewModel()
-            articleDetailViewModel.getAuthor().l(modelHolder.categoryForWidget)
-            articleDetailViewModel.getTitle().l(modelHolder.title)
-            articleDetailViewModel.getSubtitle().l(modelHolder.description)
-            articleDetailViewModel.getVisibility().l(modelHolder.isNewCard)
-            articleDetailViewModel.getLoading().l(false)
+            articleDetailViewModel.author.setValue(modelHolder.categoryForWidget)
+            articleDetailViewModel.title.setValue(modelHolder.title)
+            articleDetailViewModel.subtitle.setValue(modelHolder.description)
+            articleDetailViewModel.visibility.setValue(modelHolder.isNewCard)
+            articleDetailViewModel.loading.setValue(false)
             // The preview image wins over imageUrl, and loading is switched on only when some
             // image is present.
             if (!TextUtils.isEmpty(modelHolder.previewImage)) {
-                articleDetailViewModel.getLoading().l(true)
-                articleDetailViewModel.getDescription().l(modelHolder.previewImage)
+                articleDetailViewModel.loading.setValue(true)
+                articleDetailViewModel.description.setValue(modelHolder.previewImage)
             } else if (!TextUtils.isEmpty(modelHolder.imageUrl)) {
-                articleDetailViewModel.getLoading().l(true)
-                articleDetailViewModel.getDescription().l(modelHolder.imageUrl)
+                articleDetailViewModel.loading.setValue(true)
+                articleDetailViewModel.description.setValue(modelHolder.imageUrl)
             }
-            articleDetailViewModel.getImageUrl().l(modelHolder.spotlightLogo)
-            articleDetailViewModel.getHeaderImageUrl().l(modelHolder.partnerName)
+            articleDetailViewModel.imageUrl.setValue(modelHolder.spotlightLogo)
+            articleDetailViewModel.headerImageUrl.setValue(modelHolder.partnerName)
 
-            (holder as ArticleCardViewHolder).binding.viewModel = articleDetailViewModel
+            (holder as ArticleCardViewHolder).binding.setViewModel(articleDetailViewModel)
             // context must be a LifecycleOwner, or this cast throws.
             holder.binding.lifecycleOwner = context as LifecycleOwner
             // Add bottom margin for every article card
@@ -118,11 +118,11 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
             // setMargins takes pixels, so this is 16 px whatever the screen density.
             cardViewLayoutParams.setMargins(0, 0, 0, 16)
             holder.binding.cardView.requestLayout()
-            holder.binding.articleCard.titleText.setHtml(modelHolder.title)
-            holder.binding.articleCard.descriptionText.setHtml(modelHolder.description, null, true)
-            loadTagsAsync(holder.binding.articleCard.rvCategories ,modelHolder, feedsGenericModel.isNewCard)
+            holder.binding.articleCard.titleView.setHtml(modelHolder.title)
+            holder.binding.articleCard.bodyView.setHtml(modelHolder.description, null, true)
+            loadTagsAsync(holder.binding.articleCard.categoryList ,modelHolder, feedsGenericModel.isNewCard)
             val linearLayoutManager = VsLinearLayoutManagerNoScroll(context, LinearLayoutManager.HORIZONTAL, false)
-            holder.binding.articleCard.rvCategories.setLayoutManager(linearLayoutManager)
+            holder.binding.articleCard.categoryList.setLayoutManager(linearLayoutManager)
         } else if (holder.itemViewType == DashboardFeedsWidgetOverviewBaseClass.FeedOverviewType.DATE_HEADER_ROW.ordinal) {
             val header = cards[position] as DashboardFeedsWidgetOverviewDateHeader
             (holder as DateHeaderViewHolder).binding.dateHeaderText.setText(header.dateHeader)
@@ -156,7 +156,7 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
         for (card in this.cards) {
             // Every card must be a DashboardFeedsWidgetOverviewWidgetItem; a date header here
             // throws ClassCastException.
-            articles.add((card as DashboardFeedsWidgetOverviewWidgetItem).article)
+            articles.add((card as DashboardFeedsWidgetOverviewWidgetItem).articleGenericModel)
         }
         // An empty card list keeps the previous articles for the detail screens.
         if (articles.size > 0) {
@@ -173,20 +173,20 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
    internal inner class ArticleCardViewHolder(val binding: ArticleListBinding) :
         ViewHolder(binding.getRoot()) {
         init {
-            binding.articleCard.articleContainer.setOnClickListener(View.OnClickListener { openArticle() })
+            binding.articleCard.contentLayout.setOnClickListener(View.OnClickListener { openArticle() })
         }
 
         private fun openArticle() {
             if (allowClick()) {
                 val position = bindingAdapterPosition
-                val article = (cards[position] as DashboardFeedsWidgetOverviewWidgetItem).article
+                val article = (cards[position] as DashboardFeedsWidgetOverviewWidgetItem).articleGenericModel
                 // Articles with a link go through launchArticle2 with the adapter position. Others
                 // use the position stored for their row ID, falling back to the adapter position.
                 if (article.linkUrl != null && article.linkUrl.length > 0) {
-                    ArticleNavigator(context).launchArticle2(position, article, articles)
+                    ArticleLauncher(context).launchArticle(position, article, articles)
                 } else {
                     val intent: Intent =
-                        ArticleNavigator(context).createArticleIntent(
+                        ArticleLauncher(context).createArticleIntent(
                             articles,
                             rowPositions[article.timeLineCardsRowID] ?: position,
                             feedsGenericModel.isNewCard

@@ -38,12 +38,12 @@ class ArticlePagerAdapter(private val mContext: Context, private val isDashboard
             // A null or empty linkUrl opens the in-app article screen with the whole list. Any
             // other value launches the link and sends a card-view event instead.
             if (articleGenericModel.linkUrl == null || articleGenericModel.linkUrl.isEmpty()) {
-                val intent = ArticleNavigator(mContext)
+                val intent = ArticleLauncher(mContext)
                     .createArticleIntent(articleModelList, position, isDashboard)
                 mContext.startActivity(intent)
                 AnalyticsTracker.trackAction("sendData", "specialEvents", "welcomeWidgetToArticles", mContext)
             } else {
-                ArticleNavigator(mContext).launchArticleLink(position, articleGenericModel, articleModelList)
+                ArticleLauncher(mContext).launchArticle(position, articleGenericModel, articleModelList)
                 trackCardView(position)
             }
         }
@@ -147,7 +147,7 @@ class ArticlePagerAdapter(private val mContext: Context, private val isDashboard
                 if (position != currentPosition) {
                     val view = `object` as View
                     currentPosition = position
-                    container.measureCurrentView(view)
+                    container.onPageChanged(view)
                 }
             }
         } catch (ignore: Exception) {

@@ -115,7 +115,7 @@ class ShaveQuickLinksViewHolder(
                             .getBoolean("firstConnectionSuccessful", false) &&
                         DeviceManagerUtil.isDeviceSupported() && DeviceManagerUtil.isDeviceReady()
                     ) {
-                        DashboardLauncher.getInstance().uappListener?.onUappEvent(
+                        DashboardLauncher.getInstance().uiListener?.onUappEvent(
                             "initRtg",
                         )
                     } else {
@@ -140,8 +140,8 @@ class ShaveQuickLinksViewHolder(
                 tag == "CONSUMER_CARE" -> {
                     // The tracking string is set only when a uapp listener exists; without one,
                     // trackEvent runs with null.
-                    if (DashboardLauncher.getInstance().uappListener != null) {
-                        DashboardLauncher.getInstance().uappListener?.onUappEvent(
+                    if (DashboardLauncher.getInstance().uiListener != null) {
+                        DashboardLauncher.getInstance().uiListener?.onUappEvent(
                             "initConsumerCare",
                         )
                         trackingString =

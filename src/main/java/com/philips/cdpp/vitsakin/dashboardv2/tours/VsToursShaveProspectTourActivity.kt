@@ -93,7 +93,7 @@ internal class VsToursShaveProspectTourActivity : MeldaNiaBaseActivity() {
         // the lateinit binding.
         binding = DataBindingUtil.setContentView(this, R.layout.meldania_shave_prospect_tour_screen)
         hideActionBar()
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val collapsingToolbarLayout = binding.coordinatorLayout.findViewById<AppBarLayout>(R.id.meldania_collapsing_prospect_appbarlayout).findViewById<CollapsingToolbarLayout>(R.id.meldania_shave_prospect_collapsing_toolbar)
         setupToolbar(collapsingToolbarLayout)
         loadInAppWidget()

@@ -35,7 +35,7 @@ object DashboardVideoHelper {
 
     private fun isObToolSelected():Boolean = PreferenceStore.getInstance().getBoolean("pref_key_ob_tool_selected",false)
     private fun isS9000Connected() = CleanFlowManager.getInstance().submitOrderCallback?.isS9000Connected()==true
-    private fun isChinaRegion() = GartaVikHelper.getInstance().isCountryInList(listOf("CN"))
+    private fun isChinaRegion() = GartaVikHelper.getInstance().isHomeCountrySupported(listOf("CN"))
     private fun isHybridConnected() = CleanFlowManager.getInstance().submitOrderCallback?.isHybridConnected()==true
 
     fun getVideoActionLabels(context: Context, videoType: VideoType): List<String>? = when (videoType) {
@@ -100,11 +100,11 @@ object DashboardVideoHelper {
     fun isS7000Connected(): Boolean = CleanFlowManager.getInstance().submitOrderCallback?.isS7000Connected() == true
 
     fun isAsianRegion():Boolean {
-        return GartaVikHelper.getInstance().isCountryInList(listOf("KR", "KP",  "MY", "SG", "PH", "PK", "VN", "TH", "CN", "HK", "TW", "JP"))
+        return GartaVikHelper.getInstance().isHomeCountrySupported(listOf("KR", "KP",  "MY", "SG", "PH", "PK", "VN", "TH", "CN", "HK", "TW", "JP"))
     }
 
     fun showQcpWidget(context: Context,qcpListener: QcpListener){
-        DashboardState.getInstance().getListener()?.isQcpWidgetEnabled(context,qcpListener)
+        DashboardState.getInstance().listener?.isQcpWidgetEnabled(context,qcpListener)
     }
 
     interface QcpListener{

@@ -69,7 +69,7 @@ public class MeldaNiaFullScreenCardActivity extends MeldaNiaBaseActivity {
 
         HtmlTagHandlerTextView description = (HtmlTagHandlerTextView) findViewById(R.id.tv_meldania_cp_fullscreen_card_description);
         if(mArticle.getDescription() != null)
-        description.setHtml(mArticle.getDescription().replace("\n","<br/>"),null);
+        description.setHtml(mArticle.getDescription().replace("\n","<br/>"), null, false);
         TextView mTitle = (TextView) findViewById(R.id.tv_meldania_cp_fullscreen_card_title);
         mTitle.setText(mArticle.getTitle());
         boolean isDeepLinkHandled=false;

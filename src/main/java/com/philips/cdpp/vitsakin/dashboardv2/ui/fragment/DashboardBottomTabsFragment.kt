@@ -76,8 +76,8 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
     }
 
     private fun handleIntentExtras() {
-        if (DashboardState.getSharedInstance().listener != null && context != null) {
-            DashboardState.getSharedInstance().listener?.initLantaZoGlobalManager(context!!)
+        if (DashboardState.getInstance().listener != null && context != null) {
+            DashboardState.getInstance().listener?.initLantaZoGlobalManager(context!!)
         }
         // The beard style screen opens on every call while this preference is true, because it is
         // not reset here.
@@ -328,7 +328,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
         setPageFullScreen(activity, false)
         setStatusBarColor(activity)
         // onResume passes -1 here after a theme change.
-        DashboardState.getSharedInstance().listener?.updateProductRegistrationStatus(1)
+        DashboardState.getInstance().listener?.updateProductRegistrationStatus(1)
         return view
     }
 
@@ -364,7 +364,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
             AdviceArticleCache.isFullReset = true // this will give flag to reset data
             activity.setCurrentTheme(ThemeManager().loadTheme())
             recreateFragment(this)
-            DashboardState.getSharedInstance().listener?.updateProductRegistrationStatus(-1)
+            DashboardState.getInstance().listener?.updateProductRegistrationStatus(-1)
             FirstShaveChecker.setCheckPending(false)
         }
 
@@ -388,7 +388,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
         dashboardCommonViewModel?.refreshChatAvailability()
 
         // For showing product onboarding bottom pop up after successful product registration
-        DashboardState.getSharedInstance().listener?.launchProductSelectionBottomPopUp(
+        DashboardState.getInstance().listener?.launchProductSelectionBottomPopUp(
             requireActivity(),
             bottomPopupOnSuccessfulProductRegistration())
         mTabsViewPagerAdapter?.onResumed()
@@ -419,7 +419,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
         setupTabs()
         handleIntentExtras()
         // registered so individual widgets can be refreshed explicitly
-        DashboardState.getSharedInstance().journeyProgress = this
+        DashboardState.getInstance().journeyProgress = this
         // Filled only after setupTabs has attached the tab listener, so any tab selection before
         // this point would find empty maps.
         initVisibilityMaps()
@@ -441,7 +441,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
     {
         AppLog.debug(TAG, "refreshDashboardWidget  tabs fragment $resId")
         // Throws if no listener is registered in DashboardState.
-        DashboardState.getSharedInstance().listener!!.refreshWidgetById(resId)
+        DashboardState.getInstance().listener!!.refreshWidgetById(resId)
     }
 
     override fun updateWithValue(internalTabName: String) {

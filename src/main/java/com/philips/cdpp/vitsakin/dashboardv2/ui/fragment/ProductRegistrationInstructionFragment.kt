@@ -47,7 +47,7 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
         productRegistrationInstructionViewModel = ViewModelProvider(requireActivity()).get(ProductRegistrationViewModel::class.java)
         // Registering here routes the view model's onCloseButtonClick callback back into this
         // fragment.
-        productRegistrationInstructionViewModel.listener = this
+        productRegistrationInstructionViewModel.setListener(this)
         fragmentProductRegBinding.bindModel(productRegistrationInstructionViewModel)
         // Needed for the binding to observe the view model's observable fields and refresh the
         // layout.
@@ -60,9 +60,9 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
         isSingleButton = (requireActivity() as ProductRegistrationInstructionActivity).isSingleButton()
         // The status gets 8 in single-button mode and 0 otherwise.
         if(isSingleButton){
-            productRegistrationInstructionViewModel.getRegistrationStatus().l(8)
+            productRegistrationInstructionViewModel.registrationStatus.value = 8
         }else{
-            productRegistrationInstructionViewModel.getRegistrationStatus().l(0)
+            productRegistrationInstructionViewModel.registrationStatus.value = 0
         }
         // In single-button mode the button asks for confirmation first; otherwise it closes
         // straight away.
@@ -125,7 +125,7 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
         // With no attached activity the dialog is never shown.
         activity?.supportFragmentManager?.let {
             val fragmentTransaction: FragmentTransaction = it.beginTransaction()
-            fragmentTransaction.add(fragment, "CustomDialogPermissionFragment")?.k()
+            fragmentTransaction.add(fragment, "CustomDialogPermissionFragment")?.commitAllowingStateLoss()
         }
     }
 

@@ -61,7 +61,7 @@ class DashboardTopMenuClickHandlers(private val context: Context) {
                 }
             } else if (PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful", false) && DeviceManagerUtil.isDeviceAvailable() && DeviceManagerUtil.isDeviceReady()) {
                 //start guided shave directly
-                val listener: UappEventListener? = DashboardLauncher.getInstance().uappEventListener
+                val listener: UappEventListener? = DashboardLauncher.getInstance().uiListener
                 if (null != listener) {
                     listener.onUappEvent("initRtg")
                 }

@@ -325,7 +325,7 @@ class SyncAnimationView : ConstraintLayout, ContentViewCallback {
         // Alpha is reset on every call, so a new message replacing a visible one starts again from
         // transparent.
         syncAnimMessage.setAlpha(0.0f)
-        ViewCompat.e(syncAnimMessage).d(700).a(1.0f)
+        ViewCompat.animate(syncAnimMessage).setDuration(700).alpha(1.0f)
     }
 
     private fun showLowBatteryNotification() {

@@ -1,4 +1,4 @@
-package com.philips.cdpp.vitaskin.cardprovider.view;
+package com.philips.cdpp.meldania.cardprovider.view;
 
 import android.content.Context;
 import android.content.Intent;
@@ -282,7 +282,7 @@ public class OverViewCardLayout extends CoreCardView implements View.OnClickList
             textViewDescription.setVisibility(View.VISIBLE);
             // Newlines are turned into line breaks because the text is rendered as HTML, where a
             // bare newline would collapse into a space.
-            textViewDescription.setHtml(temp.replace("\n", "<br/>"), null);
+            textViewDescription.setHtml(temp.replace("\n", "<br/>"), null, false);
         } else {
             textViewDescription.setVisibility(GONE);
         }
@@ -425,7 +425,7 @@ public class OverViewCardLayout extends CoreCardView implements View.OnClickList
             String temp = article.getDescription();
             temp = splitExpressionText(temp);
             textViewDescription.setVisibility(View.VISIBLE);
-            textViewDescription.setHtml(temp.replace("\n", "<br/>"), null);
+            textViewDescription.setHtml(temp.replace("\n", "<br/>"), null, false);
         } else {
             textViewDescription.setVisibility(GONE);
         }

@@ -125,7 +125,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     private var adviceWidgetOverviewRecyclerAdapter: ArticleOverviewAdapter? = null
     private var adviceWidgetViewHolder: AdviceWidgetViewHolder? = null
     private var mDashboardUiListener: UappEventListener? = null
-    private var syncNotification: SyncNotification? = null
+    override var syncNotification: SyncNotification? = null
     private var widgetSyncNotification: SyncNotification? = null
 
     /**
@@ -313,10 +313,9 @@ class DashboardGlobalManager(private val context: Context, private var applicati
         return ObteNiaUtils.getEarliestShaveDetail(context)
     }
 
-    override fun getDashboardUiListener(): UappEventListener {
+    override val dashboardUiListener: UappEventListener
         // Throws if setDashboardUiListener has not been called yet.
-        return mDashboardUiListener!!
-    }
+        get() = mDashboardUiListener!!
 
     override fun getDetailsOfOnBoarding(context: Context, cardId: String): String? {
         return OnboardingAnswerStore(context).getAnswerId(cardId)
@@ -415,19 +414,16 @@ class DashboardGlobalManager(private val context: Context, private var applicati
         return LantaZoTitleViewHolder(styleLottieBinding, mActivity!!)
     }
 
-    override fun getSyncNotification(): SyncNotification? {
-        return syncNotification
-    }
-
     /**
      * Read-once: the stored bundle is cleared after reading, so a second call returns null until a
      * new bundle is stored.
      */
-    override fun getDormeRioNotificationBundle(): Bundle? {
-        val bundle = AppSessionState.getInstance().bundle
-        AppSessionState.getInstance().bundle = null
-        return bundle
-    }
+    override val dormeRioNotificationBundle: Bundle?
+        get() {
+            val bundle = AppSessionState.getInstance().bundle
+            AppSessionState.getInstance().bundle = null
+            return bundle
+        }
 
     override fun getUserName(context: Context, cardId: String): String {
         val answerText = OnboardingAnswerStore(context).getAnswerText(cardId)
@@ -442,9 +438,8 @@ class DashboardGlobalManager(private val context: Context, private var applicati
         return DashboardVideoHelper.getVideoTitle(context, videoType)
     }
 
-    override fun getVideoType(): VideoType {
-        return DashboardVideoHelper.currentVideoType
-    }
+    override val videoType: VideoType
+        get() = DashboardVideoHelper.getCurrentVideoType()
 
     /**
      * Hours 6–11 give morning and 12–17 give afternoon. Every other hour, including 0–5, gives

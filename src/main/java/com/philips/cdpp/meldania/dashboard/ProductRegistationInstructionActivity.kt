@@ -98,8 +98,7 @@ class ProductRegistationInstructionActivity : MeldaNiaBaseActivity() {
         mBottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int = 0
 
     /**
      * Null intent or a false extra gives popup1. A true extra gives popup2.

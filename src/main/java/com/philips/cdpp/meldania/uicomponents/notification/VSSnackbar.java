@@ -34,7 +34,7 @@ public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
      * Walks up the hierarchy to a CoordinatorLayout or the content frame,
      * falling back to the last FrameLayout seen on the way.
      */
-    private static ViewGroup findSuitableParent(View view) {
+    public static ViewGroup findSuitableParent(View view) {
         // The last FrameLayout seen walking upward is kept, so the fallback is the outermost one;
         // a null view, or no FrameLayout at all, returns null.
         ViewGroup fallback = null;

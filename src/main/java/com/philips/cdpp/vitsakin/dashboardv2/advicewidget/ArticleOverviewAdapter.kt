@@ -118,8 +118,8 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
             // setMargins takes pixels, so this is 16 px whatever the screen density.
             cardViewLayoutParams.setMargins(0, 0, 0, 16)
             holder.binding.cardView.requestLayout()
-            holder.binding.articleCard.titleView.setHtml(modelHolder.title)
-            holder.binding.articleCard.bodyView.setHtml(modelHolder.description, null, true)
+            holder.binding.articleCard.bodyView.setHtml(modelHolder.title)
+            holder.binding.articleCard.tagsView.setHtml(modelHolder.description, null, true)
             loadTagsAsync(holder.binding.articleCard.categoryList ,modelHolder, feedsGenericModel.isNewCard)
             val linearLayoutManager = VsLinearLayoutManagerNoScroll(context, LinearLayoutManager.HORIZONTAL, false)
             holder.binding.articleCard.categoryList.setLayoutManager(linearLayoutManager)

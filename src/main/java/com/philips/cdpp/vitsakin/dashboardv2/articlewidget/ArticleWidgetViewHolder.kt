@@ -93,12 +93,12 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
         CoroutineScope(Dispatchers.Main).launch {
             val result = fetchWeeklyArticles()
             // The cache is overwritten even with null, so a failed load clears earlier articles.
-            AdviceArticleCache.articles = result
+            AdviceArticleCache.articles = result?.toMutableList()
             result?.let {
                 setControlsVisibility(View.VISIBLE)
                 // This must run after fetchWeeklyArticles, which assigns
                 // dashboardFeedsWidgetOverviewDetails through setOverviewDetails.
-                feedsDataModel = FeedsGenericModel(mActivity.getString(R.string.meldania_male_dashboard_widget_all_articles), 0, false, isReferences = true, isFilterShowHide = true, dashboardFeedsWidgetOverviewDetails = dashboardFeedsWidgetOverviewDetails)
+                feedsDataModel = FeedsGenericModel(mActivity.getString(R.string.meldania_male_dashboard_widget_all_articles), 0, false, isNewCard = true, isFilterShown = true, feedsGenericDataList = dashboardFeedsWidgetOverviewDetails)
                 updateViewPager(AdviceArticleCache.getArticlesForTags(emptyList()))
                 setupRecyclerView()
             }
@@ -175,7 +175,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
         }
     }
 
-    private fun onAdviceListLoaded(it: ArrayList<ArticleTag>?) {
+    private fun onAdviceListLoaded(it: ArrayList<String>?) {
         val articles = AdviceArticleCache.getArticlesForTags(it)
         refreshViewPager(articles)
         binding.articlesRecycler.adapter?.notifyDataSetChanged()
@@ -197,7 +197,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     }
 
     private fun openOverviewActivity() {
-        val intent = AdviceWidgetOverviewActivity.newIntent(mActivity, feedsDataModel)
+        val intent = AdviceWidgetOverviewActivity.createIntent(mActivity, feedsDataModel)
         mActivity.startActivity(intent)
     }
 
@@ -215,9 +215,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     }
 
     private fun refreshViewPager(articleList: List<Article>) {
-        articleWidgetPagerAdapter = ArticlePagerAdapter(articleList,isFullWidth = true,  articleWidgetCallbackNotify = {
-            onShowAllClicked()
-        })
+        articleWidgetPagerAdapter = ArticlePagerAdapter(articleList, newTagFlag = true, callbackOnOverviewScreen = ::onShowAllClicked)
         binding.adviceViewPager.adapter = articleWidgetPagerAdapter
         binding.adviceViewPager.adapter?.notifyDataSetChanged()
     }
@@ -247,9 +245,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
 
     private fun updateViewPager(articleList: List<Article>) {
         binding.adviceViewPager.setAnimationRequire(false)
-        articleWidgetPagerAdapter = ArticlePagerAdapter(articleList,isFullWidth = true,  articleWidgetCallbackNotify = {
-            onShowAllClicked()
-        })
+        articleWidgetPagerAdapter = ArticlePagerAdapter(articleList, newTagFlag = true, callbackOnOverviewScreen = ::onShowAllClicked)
         val pageMargin = mActivity.resources.getDimensionPixelOffset(R.dimen.dashboard_advice_widget_partial_width)
         val widthOfSlot = mActivity.resources.getDimensionPixelOffset(R.dimen.dashboard_advice_widget_pageMargin)
         binding.adviceViewPager.pageMargin = widthOfSlot

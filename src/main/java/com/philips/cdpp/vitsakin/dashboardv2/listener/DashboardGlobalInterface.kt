@@ -33,94 +33,93 @@ import java.io.Serializable
  */
 interface DashboardGlobalInterface : Serializable {
     fun updateDescription(expression: String?, result: String?, description: String?): String
-    fun isNewQuestionnaireCardsAvailable(destination: String?, mContext: Context?): Boolean
+    fun isNewQuestionnaireCardsAvailable(destination: String?, mContext: Context): Boolean
     /**
      * The result is nullable, so callers must check it before use.
      */
-    fun getBaseCoreCard(uid: String?, state: String?, programId: String?, rowId: Int, timestampId: Long): BaseCardModel?
+    fun getBaseCoreCard(uid: String, state: String?, programId: String?, rowId: Int, timestampId: Long): BaseCardModel?
     fun evaluteExpression(context: Context?, expression: String?): String?
     fun evaluateExpressions(articleGenericModel: Article?, context: Context?): Pair<String, String>
 
-    fun getDetailsOfOnBoarding(context: Context?, cardId: String?): String
-    fun startChatUi(heading: String?, mActivity: Context?)
+    fun getDetailsOfOnBoarding(context: Context, cardId: String): String?
+    fun startChatUi(heading: String?, mActivity: Context)
     /**
-     * Non-null property; saveSyncSystemNotifications and showWidgetSystemNotifications also take
-     * non-null values.
+     * Null while nothing is stored; saving null drops the stored notification.
      */
-    val syncNotification: SyncNotification
-    fun saveSyncSystemNotifications(syncNotification: SyncNotification)
-    fun showWidgetSystemNotifications(syncNotification: SyncNotification)
+    val syncNotification: SyncNotification?
+    fun saveSyncSystemNotifications(syncNotification: SyncNotification?)
+    fun showWidgetSystemNotifications(syncNotification: SyncNotification?)
     fun mandatoryFirmwareUpdateAvailable(): Boolean
     fun mandatoryFirmwareButtonClicked(): Boolean
     /**
      * Holder getters return non-null holders, and the matching onBind methods receive those
      * holders for binding.
      */
-    fun getAdviceViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun onBindAdviceWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity)
-    fun getSkinTokViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
+    fun getAdviceViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun onBindAdviceWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity?)
+    fun getSkinTokViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onSkinTokWidgetViewHolder(holder: RecyclerView.ViewHolder)
     fun shouldEnableSkinTok(context: Context?, listener: RemoteConfigLoader.OnRemoteConfigListener?)
-    fun getVideoWidgetViewHolder(inflater: LayoutInflater, parentView: View, activity: FragmentActivity): RecyclerView.ViewHolder
+    fun getVideoWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, activity: FragmentActivity): RecyclerView.ViewHolder
     fun onBindVideoWidgetViewHolder(holder: RecyclerView.ViewHolder)
     fun isVideoWidgetEnabled(): Boolean
-    fun isQcpWidgetEnabled(context: Context?, listener: DashboardVideoHelper.QcpListener?)
-    fun launchProductRegistration(reloadListener: ReloadListener?, context: Context?)
-    fun getProductRegisterWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun onBindProductRegisterWidgetViewHolder(holder: RecyclerView.ViewHolder, productInfo: ProductInfo?)
-    fun getRtbpWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
+    fun isQcpWidgetEnabled(context: Context, listener: DashboardVideoHelper.QcpListener)
+    fun launchProductRegistration(reloadListener: ReloadListener?, context: Context)
+    fun getProductRegisterWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun onBindProductRegisterWidgetViewHolder(holder: RecyclerView.ViewHolder?, productInfo: ProductInfo)
+    fun getRtbpWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onBindRtbpWidgetViewHolder(holder: RecyclerView.ViewHolder)
     fun shouldEnableRTBPWidget(context: Context?, listener: RemoteConfigLoader.OnRemoteConfigListener?)
-    fun getStyleRecommendationWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
+    fun getStyleRecommendationWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onBindStyleRecommendationWidgetViewHolder(holder: RecyclerView.ViewHolder)
-    fun startLantaZoActivity(context: Context?)
+    fun startLantaZoActivity(context: Context)
     fun shouldEnableLantaZoWidget(context: Context?, listener: RemoteConfigLoader.OnRemoteConfigListener?)
-    fun initLantaZoGlobalManager(context: Context?)
+    fun initLantaZoGlobalManager(context: Context)
     /**
      * The list is non-null, so having no cards can only mean an empty list.
      */
-    fun getAllAdviceCards(context: Context?): List<TimeLineCardsModel>
+    fun getAllAdviceCards(context: Context): List<TimeLineCardsModel>
     fun onBindQuickLinkOwnerWidgetViewHolder(holder: RecyclerView.ViewHolder)
     fun onBindQuickLinkProspectWidgetViewHolder(holder: RecyclerView.ViewHolder)
-    fun getLanmeMexWidget(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun getLanmeMexProspectWidget(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun getShaveProspectViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun getShaveWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun onBindShaveWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity)
-    fun getQuickLinksOwnerViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun getQuickLinksProspectViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun getBeardStylesWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
+    fun getLanmeMexWidget(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun getLanmeMexProspectWidget(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun getShaveProspectViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun getShaveWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun onBindShaveWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity?)
+    fun getQuickLinksOwnerViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun getQuickLinksProspectViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun getBeardStylesWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onBindLantaZoWidgetViewHolder(holder: RecyclerView.ViewHolder)
-    fun getAccessoriesWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
+    fun getAccessoriesWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onBindAccessoriesWidgetViewHolder(holder: RecyclerView.ViewHolder)
-    fun getInAppCard(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
+    fun getInAppCard(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     /**
      * Unlike the holder getters, this returns a nullable View, so callers must handle null.
      */
-    fun getInAppWidgetView(inflater: LayoutInflater, parentView: View, activity: FragmentActivity): View?
+    fun getInAppWidgetView(inflater: LayoutInflater?, parentView: View?, activity: FragmentActivity?): View?
     fun shouldShowProductRegisterWidget(): Boolean
     fun updateProductRegistrationStatus(status: Int)
     fun shouldEnableInAppWidget(context: Context?, listner: RemoteConfigLoader.OnRemoteConfigListener?)
-    fun doCheckForNewChatCards(scoreListener: ScoreListener?, context: Context?)
+    fun doCheckForNewChatCards(scoreListener: ScoreListener, context: Context)
     /**
      * Returns an Int rather than a Boolean, so more than two answers are possible.
      */
-    fun isHelpfulTagAlreadyAnswered(article: Article?, context: Context?): Int
-    fun updateTimeLineCardTable(tag: Int, article: Article?, context: Context?)
-    fun sendAnalyticstag(tag: String?, article: Article?, context: Context?)
+    fun isHelpfulTagAlreadyAnswered(article: Article?, context: Context): Int
+    fun updateTimeLineCardTable(tag: Int, article: Article?, context: Context)
+    fun sendAnalyticstag(tag: String?, article: Article?, context: Context)
     /**
      * Nullable Boolean: null is a third result beside true and false, and callers must handle it.
      */
     fun isAnyIssueProgramRunningOrPaused(): Boolean?
-    fun getVideoMenuTitle(context: Context?): String
+    fun getVideoMenuTitle(context: Context): String
     /**
      * Read-only here; setDashboardUiListener is the only way this interface offers to change it.
      */
     val dashboardUiListener: UappEventListener?
     fun getCachedLastShave(context: Context?): ShaveDetail?
-    fun setDashboardUiListener(listener: UappEventListener?)
-    fun startHistoryView(context: Context?)
-    fun syncData(context: Context?)
+    fun setDashboardUiListener(listener: UappEventListener)
+    fun startHistoryView(context: Context)
+    fun syncData(context: Context)
     fun showInappDownloadFailedDialog(context: AppCompatActivity?)
     /**
      * The list may hold null entries. unRegisterBroadcast takes no list, so it cannot pick single
@@ -132,21 +131,21 @@ interface DashboardGlobalInterface : Serializable {
      * Unlike registerBroadcast, this list and its entries are non-null.
      */
     fun launchInapp(listOfInapp: List<String>)
-    fun updateTimeLineCardTableNewTag(article: Article?, context: Context?)
-    fun getUserName(context: Context?, cardId: String?): String
+    fun updateTimeLineCardTableNewTag(article: Article?, context: Context)
+    fun getUserName(context: Context, cardId: String): String
     /**
      * Nullable like isAnyIssueProgramRunningOrPaused; null must be handled separately from false.
      */
     fun isRTBPFeatureSupported(): Boolean?
     fun refreshWidgetById(widget: Int)
-    fun setRefreshWidgetCallback(refreshListener: DashboardRefreshListener?)
-    fun getArticleWidgetViewHolder(inflater: LayoutInflater, parentView: View, mActivity: FragmentActivity): RecyclerView.ViewHolder
-    fun onBindArticleWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity)
+    fun setRefreshWidgetCallback(refreshListener: DashboardRefreshListener)
+    fun getArticleWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun onBindArticleWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity?)
     fun showConnectionFlowAfterFirebaseCheck(beltabexId: String?, beltabexType: String?, connectionLaunched: Boolean, connectionRestricted: Boolean)
     fun getArticle(cardId: String?): Article?
     fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder)
     fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder)
-    fun startBeltabexConnection(deviceType: String?, model: String?, context: Context?)
+    fun startBeltabexConnection(deviceType: String?, model: String?, context: Context)
     /**
      * Takes the firmware version as an Int, so any version string must be converted first.
      */
@@ -154,23 +153,23 @@ interface DashboardGlobalInterface : Serializable {
     fun refreshCompleteDashboard()
     fun refreshWidgetsWhenInternetConnectionAvailable()
     fun parseCq5Content()
-    fun launchProductSelectionBottomPopUp(activity: FragmentActivity?, model: BottomPopupDialogModel?)
+    fun launchProductSelectionBottomPopUp(activity: FragmentActivity, model: BottomPopupDialogModel)
     val dormeRioNotificationBundle: Bundle?
-    fun launchDormeRioCatridgeTutorial(context: Context?)
-    fun showResetDormeRioDialog(context: Context?)
+    fun launchDormeRioCatridgeTutorial(context: Context)
+    fun showResetDormeRioDialog(context: Context)
     fun resentDormeRioCounter()
-    fun launchDormeRio(context: Context?)
-    fun launchDormeRioDetail(context: Context?)
+    fun launchDormeRio(context: Context)
+    fun launchDormeRioDetail(context: Context)
     /**
      * Accepts null, as does setFeedReloadFromList.
      */
-    fun setFeedReloadFromWidget(adviceWidgetViewHolder: AdviceWidgetViewHolder?)
-    fun setFeedReloadFromList(articleOverviewAdapter: ArticleOverviewAdapter?)
+    fun setFeedReloadFromWidget(adviceWidgetViewHolder: AdviceWidgetViewHolder)
+    fun setFeedReloadFromList(articleOverviewAdapter: ArticleOverviewAdapter)
     fun hideGenericChatUi()
 
     val videoType: VideoType?
     fun reloadFeeds(feedId: Int)
-    fun showShaveProspectDashboardWidgetTour(fragmentActivity: FragmentActivity?)
+    fun showShaveProspectDashboardWidgetTour(fragmentActivity: FragmentActivity)
     fun checkJourneyOnboardState(activity: FragmentActivity?)
     /**
      * The only member with a default body; implementations that don't override it always report
@@ -180,15 +179,15 @@ interface DashboardGlobalInterface : Serializable {
         return false
     }
     fun launchLinkUrl(context: Context?, url: String?)
-    fun launchDormeRioCartridgeTutorial(context: Context?)
-    fun launchExploreVideos(context: Context?)
+    fun launchDormeRioCartridgeTutorial(context: Context)
+    fun launchExploreVideos(context: Context)
     fun endNClearJourney(activity: FragmentActivity?)
     /**
      * Both arrays may be null; implementations must check them before reading grant results.
      */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>?, grantResults: IntArray?)
     fun setActivityContext(context: Context?)
-    fun launchRtbpActivity(context: Context?)
+    fun launchRtbpActivity(context: Context)
     fun launchAllStyleOverviewScreen()
     fun onBindLanmeMexWidgetViewHolder(holder: RecyclerView.ViewHolder?)
     fun onDeepLinkParsed()

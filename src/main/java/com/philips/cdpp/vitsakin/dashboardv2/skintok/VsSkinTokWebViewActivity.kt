@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VsSkinTokWebViewActivity : MeldaNiaBaseActivity() {
-    private val viewModel: SkinTokViewModel by viewModels()
+    private val viewModel: SkinTokViewModel by lazy { ViewModelProvider(this).get(SkinTokViewModel::class.java) }
     private lateinit var binding: WebViewBinding
 
     private var mRequest: PermissionRequest? = null
@@ -75,7 +75,7 @@ class VsSkinTokWebViewActivity : MeldaNiaBaseActivity() {
         binding.toolbar.visibility = View.VISIBLE
         binding.webView.visibility = View.GONE
         binding.errorView.root.visibility= View.VISIBLE
-        binding.errorView.errorText.text = errorMessage
+        binding.errorView.messageView.text = errorMessage
         AnalyticsTracker.trackPage(
             getString(ResourceIds.com_philips_meldania_analytics_webview_error),
             this

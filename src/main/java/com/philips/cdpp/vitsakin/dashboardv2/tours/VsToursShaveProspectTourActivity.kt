@@ -71,11 +71,9 @@ internal class VsToursShaveProspectTourActivity : MeldaNiaBaseActivity() {
         binding.relativeLayout.setOnClickListener { v -> onConnectClicked(v) }
     }
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int = 0
 
-    override val analyticsPageTag: String
-        get() = resources.getString(R.string.com_philips_meldania_analytics_shave_widget_prospect_connect_beltabex_page_name)
+    override fun getAnalyticsPageTag(): String = resources.getString(R.string.com_philips_meldania_analytics_shave_widget_prospect_connect_beltabex_page_name)
 
     /**
      * The widget check runs against the activity held by VSSnackbarManager, not this activity.

@@ -36,7 +36,7 @@ class DataConflictHandler(private val context: Context) {
                     // The reset and the sync flag are set before syncData so that sync runs with
                     // them.
                     DataSyncManager.getInstance().resetLastSyncTimestamp()
-                    DataSyncManager.getInstance().canSyncDataToServer = true
+                    DataSyncManager.getInstance().setCanSyncDataToServer(true)
                 }
             }
 //            initiate data sync

@@ -73,7 +73,7 @@ class RteInfoDashboardListener (private val context: Context, private val iDashb
         // Until assignBottomMenuModel is called, the badge is not set, but analytics and the
         // widget refreshes still run.
         if (this::bottomMenuModel.isInitialized) {
-            bottomMenuModel.conversationImgNotificationBadge.set(chatMsgCount)
+            bottomMenuModel.conversationImgNotificationBadge.postValue(chatMsgCount)
         }
         // A count of zero leaves chatBadgeNotified unchanged, and resetChatBadgeNotified sets it
         // back to false.

@@ -14,7 +14,7 @@ import com.philips.meldania.model.video.VideoType
 import app.meldania.databinding.DashboardContentBinding
 import decoration.SpacingItemDecoration
 import app.logging2.AppLog
-import model.ArticleModel
+import articles.ArticleModel
 import resourceids.DimenIds
 import app.resources9.LayoutIds
 import app.resources9.ResourceIds

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.philips.cdpp.meldania.uicomponents.youtube.VsYoutubeActivity
 import com.squareup.picasso.Picasso
 import app.meldania.databinding.ArticleWidgetBinding
-import model.ArticleModel
+import articles.ArticleModel
 import resources.DimensionIds
 import app.resources9.LayoutIds
 import app.ui2.AppUtils

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import analytics.AnalyticsTracker
 import app.meldania.databinding.VideoWidgetBinding
-import model.ArticleModel
+import articles.ArticleModel
 import app.ui2.setDebouncedClickListener
 
 class VideoCarouselViewHolder(

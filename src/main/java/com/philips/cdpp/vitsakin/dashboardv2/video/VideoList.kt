@@ -5,7 +5,7 @@ import com.philips.meldania.model.video.VideoType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
-import model.ArticleModel
+import articles.ArticleModel
 import app.resources9.ResourceIds
 
 /**

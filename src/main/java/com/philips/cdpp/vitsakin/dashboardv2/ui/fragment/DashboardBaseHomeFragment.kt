@@ -57,7 +57,7 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
     protected var handlers: DashboardTopMenuClickHandlers? = null
 
     protected var tabLayout: VsTabLayout? = null
-    protected var viewPager: MeldaniaViewPager? = null
+    protected var viewPager: ViewPager? = null
     private var mViewPagerAdapter: DashboardPagerAdapter? = null
     private var isFragmentVisibleToUser = false
 
@@ -76,7 +76,7 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
     // ==============================
     // Helper Methods
     // ==============================
-    private fun getFilteredTabs2(): List<Tab>? =
+    private fun getFilteredTabs2(): List<Tab?>? =
         dashboardBaseViewModel?.getTabs2(dashboardConfigModel)
     private fun onMomentConflictUi(fragment: DashboardBaseHomeFragment) {
         fragment.dashboardBaseViewModel?.onDataConflict()
@@ -219,7 +219,7 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
 
         // The config must be loaded before getDashboardData, because getFilteredTabs2 filters the
         // tabs with it.
-        dashboardConfigModel = dashboardBaseViewModel?.loadConfig(context, configFilePathResId)
+        dashboardConfigModel = dashboardBaseViewModel?.loadConfig(requireContext(), configFilePathResId)
         dashboardBaseViewModel?.globalInterface?.setRefreshWidgetCallback(this@DashboardBaseHomeFragment)
         initObservers()
     }
@@ -271,12 +271,12 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
     }
         viewPager?.addOnPageChangeListener(this)
 
-        viewPager?.setPagingEnabled(false)
+        (viewPager as? MeldaniaViewPager)?.setPagingEnabled(false)
         // this disables the swipe so page transfer will be  done using tab click only
 
         viewPager?.setOffscreenPageLimit(2)
 
-        tabLayout?.refresh()
+        tabLayout?.adjustTabWidth()
     }
 
     override fun getBackButtonState(): Boolean {
@@ -324,7 +324,7 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
                 // The page is set after setupWithViewPager, so the tab strip follows the selected
                 // page.
                 viewPager?.setCurrentItem(currentPosition)
-                tabLayout?.refresh()
+                tabLayout?.adjustTabWidth()
             } catch (exp: IllegalStateException) {
                 AppLog.logThrowable(TAG, exp)
             }
@@ -335,7 +335,7 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
         isFragmentVisibleToUser = isVisible
         // Sets the visibility on DashboardViewModel itself, not on this fragment's view model
         // instance.
-        DashboardViewModel.setVisible(isVisible)
+        DashboardViewModel.setDashboardVisible(isVisible)
     }
 
     override fun refreshDashboardWidget(data: Int) {
@@ -343,7 +343,7 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
         // tab holds the widget id, getTabIndexForWidget gives null and nothing is refreshed.
         CoroutineScope(Dispatchers.Main).launch {
             // check there is any tab fragments
-            if (mViewPagerAdapter != null && mViewPagerAdapter!!.fragmentCount > 0 && mViewPagerAdapter!!.getWidgetCount() > 0) {
+            if (mViewPagerAdapter != null && mViewPagerAdapter!!.getFragmentCount() > 0 && mViewPagerAdapter!!.getWidgetCount() > 0) {
                 // check that widget Id is in which tab
                 mViewPagerAdapter?.getTabIndexForWidget(data)?.let {
                     // now get corresponding tab fragment

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import snackbar.SnackbarUtils
+import com.philips.cdpp.meldania.uicomponents.notification.VSSnackbar
 
 class SyncAnimationSnackbar(
     parent: ViewGroup, content: SyncAnimationView
@@ -13,7 +13,7 @@ class SyncAnimationSnackbar(
 
         fun make(view: View, childView: SyncAnimationView): SyncAnimationSnackbar {
             // Use the findSuitableParent function to get the suitable parent from the view
-            val suitableParent = SnackbarUtils.findSuitableParent(view)
+            val suitableParent = VSSnackbar.findSuitableParent(view)
                 ?: throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
 
             return SyncAnimationSnackbar(suitableParent, childView)

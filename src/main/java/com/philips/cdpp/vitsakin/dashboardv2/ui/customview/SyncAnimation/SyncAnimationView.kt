@@ -16,7 +16,7 @@ import analytics.AnalyticsTracker
 import com.google.android.material.snackbar.ContentViewCallback
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
-import com.philips.cdpp.devicemanagerinterface.util.BeltabexConnectionUtil
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil
 import com.philips.cdpp.meldania.uicomponents.constants.SyncStates
 import com.philips.cdpp.vitaskin.uicomponents.customviews.AnimatedDotsPulseView
 import com.philips.meldania.model.SyncNotification
@@ -149,8 +149,8 @@ class SyncAnimationView : ConstraintLayout, ContentViewCallback {
     }
 
     // The content itself is not animated when the snackbar shows or hides
-    override fun a(delay: Int, duration: Int) {}
-    override fun b(delay: Int, duration: Int) {}
+    override fun animateContentIn(delay: Int, duration: Int) {}
+    override fun animateContentOut(delay: Int, duration: Int) {}
 
     fun hideAllLayouts() {
         syncAnimMessageLl.setVisibility(View.GONE)
@@ -197,7 +197,7 @@ class SyncAnimationView : ConstraintLayout, ContentViewCallback {
             else AppLog.debug(tag, "SYNCANIM- proceedOnSyncStateChange- DEFAULT")
             Handler(Looper.getMainLooper()).post { dismissSnackBarOnFailure(this) }
         } else {
-            if (!DashboardViewModel.isDashboardVisible) {
+            if (!DashboardViewModel.isDashboardVisible()) {
                 AppLog.debug(
                     tag,
                     "SYNCANIM- dashboard is not visible, show sync result later"
@@ -257,7 +257,7 @@ class SyncAnimationView : ConstraintLayout, ContentViewCallback {
     private fun showSyncMessageLayout() {
         AppLog.debug(tag, "SYNCANIM- showSyncMessageLayout")
         hideMessage()
-        if (BeltabexConnectionUtil.isBeltabexConnected()) {
+        if (ConnectionUtil.isDeviceConnected()) {
             syncAnimMessageLl.setVisibility(View.VISIBLE)
             syncAnimSyncingLl.setVisibility(View.GONE)
             animatedDottedPulseView.stopPulseAnimation()
@@ -456,7 +456,7 @@ class SyncAnimationView : ConstraintLayout, ContentViewCallback {
      * Returns true after starting dismissal, and callers stop their own work on true.
      */
     private fun dismissIfNotConnected(): Boolean {
-        if (!BeltabexConnectionUtil.isBeltabexConnected()) {
+        if (!ConnectionUtil.isDeviceConnected()) {
             dismissView()
             return true
         }

@@ -1,4 +1,4 @@
-package model
+package articles
 
 /**
  * One video of the dashboard's video list: its title and its YouTube link (whose last path segment

@@ -510,7 +510,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
      */
     override fun isQcpWidgetEnabled(context: Context, qcpListener: DashboardVideoHelper.QcpListener) {
         if (CleanFlowManager.getInstance().getBleCallbackRegistry() != null &&
-                DashboardVideoHelper.isS7000Connected) {
+                DashboardVideoHelper.isS7000Connected()) {
             CleanFlowManager.getInstance().getBleCallbackRegistry()!!.registerCallback({ value -> notifyQcpResult(qcpListener, value) }, context)
         } else {
             qcpListener.onResult(false)
@@ -524,7 +524,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun isVideoWidgetEnabled(): Boolean {
-        return DashboardVideoHelper.isVideoSectionVisible
+        return DashboardVideoHelper.isVideoSectionVisible()
     }
 
     override fun launchAllStyleOverviewScreen() {

@@ -243,7 +243,7 @@ class AdviceWidgetActivity : MeldaNiaBaseActivity() {
     }
 
     fun registerBroadcast() {
-        val list = ArrayList<String?>()
+        val list = ArrayList<String>()
         // This is the only action registered for this screen.
         list.add("action_meldania_article_link_url_clicked")
         DashboardState

@@ -52,8 +52,8 @@ interface DashboardGlobalInterface : Serializable {
     fun mandatoryFirmwareUpdateAvailable(): Boolean
     fun mandatoryFirmwareButtonClicked(): Boolean
     /**
-     * Holder getters return non-null holders, and the matching onBind methods receive those
-     * holders for binding.
+     * Holder getters return non-null holders (but for the product-registration one, null without an
+     * activity), and the matching onBind methods receive those holders for binding.
      */
     fun getAdviceViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onBindAdviceWidgetViewHolder(holder: RecyclerView.ViewHolder, activity: FragmentActivity?)
@@ -65,7 +65,7 @@ interface DashboardGlobalInterface : Serializable {
     fun isVideoWidgetEnabled(): Boolean
     fun isQcpWidgetEnabled(context: Context, listener: DashboardVideoHelper.QcpListener)
     fun launchProductRegistration(reloadListener: ReloadListener?, context: Context)
-    fun getProductRegisterWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
+    fun getProductRegisterWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder?
     fun onBindProductRegisterWidgetViewHolder(holder: RecyclerView.ViewHolder?, productInfo: ProductInfo)
     fun getRtbpWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder
     fun onBindRtbpWidgetViewHolder(holder: RecyclerView.ViewHolder)
@@ -122,15 +122,11 @@ interface DashboardGlobalInterface : Serializable {
     fun syncData(context: Context)
     fun showInappDownloadFailedDialog(context: AppCompatActivity?)
     /**
-     * The list may hold null entries. unRegisterBroadcast takes no list, so it cannot pick single
-     * actions to drop.
+     * unRegisterBroadcast takes no list, so it cannot pick single actions to drop.
      */
-    fun registerBroadcast(actions: ArrayList<String?>)
+    fun registerBroadcast(actions: ArrayList<String>?)
     fun unRegisterBroadcast()
-    /**
-     * Unlike registerBroadcast, this list and its entries are non-null.
-     */
-    fun launchInapp(listOfInapp: List<String>)
+    fun launchInapp(listOfInapp: MutableList<String>?)
     fun updateTimeLineCardTableNewTag(article: Article?, context: Context)
     fun getUserName(context: Context, cardId: String): String
     /**

@@ -2,6 +2,7 @@ package history;
 
 import android.content.Context;
 
+import com.philips.cdpp.meldania.history.factory.VSBaseHistory;
 import com.philips.cdpp.meldania.history.model.HistoryItem;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-public class GraphHelper extends HistoryBase {
+public class GraphHelper extends VSBaseHistory {
     // One builder keeps the dates that getDayGroups sets for the later calls
     private final ObteNiaBuilder obteNiaBuilder = new ObteNiaBuilder();
 

@@ -121,4 +121,9 @@ public class HistoryList {
     public void setSyncTimeDt(DateTime syncTimeDt) {
         this.syncTimeDt = syncTimeDt;
     }
+
+    /** The time of the shave or measurement the row shows. */
+    public DateTime getDateTime() {
+        return syncTimeDt;
+    }
 }

@@ -12,4 +12,9 @@ data class RtgShaveResult(
     var valueFeedbackTextId: Int,
     var shaveFeedbackTextId: Int,
     var shaveResultGuidanceText: Int
-)
+) {
+    /** The older summary rows (RtgShaveSummaryUtil) carry no icon and no guidance text. */
+    constructor(titleText: String, valueText: String, valueUnitText: String, valueTextColorResId: Int,
+                valueFeedbackTextId: Int, shaveFeedbackTextId: Int) :
+            this(titleText, "", valueText, valueUnitText, valueTextColorResId, valueFeedbackTextId, shaveFeedbackTextId, 0)
+}

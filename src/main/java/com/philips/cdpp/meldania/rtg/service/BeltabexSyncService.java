@@ -53,7 +53,7 @@ import listeners.CalsaRelInfoCallback;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.beltabex.callbacks.VibratorEventListener;
 import app.logging2.AppLog;
-import model.ChatItem;
+import app.chat.ChatItem;
 import app.ui2.SnackbarFactory;
 import app.util.PreferenceStore;
 import app.shave3.ShaveListenerHolder;

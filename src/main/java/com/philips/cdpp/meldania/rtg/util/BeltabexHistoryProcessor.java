@@ -10,7 +10,7 @@ import app.shave3.MotionValueListener;
 import app.shave3.PressureValueListener;
 import app.logging2.AppLog;
 import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
-import measurements.ChatItem;
+import app.chat.ChatItem;
 import app.shave.ShavingTurnUtils;
 import app.util.PreferenceStore;
 import app.progress.ProgressStats;

@@ -43,7 +43,7 @@ import bluetooth.util.HexUtils;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.logging2.AppLog;
 import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
-import models.ChatItem;
+import app.chat.ChatItem;
 import app.util.PreferenceStore;
 import app.shaving.history.FullHistoryReader;
 import app.shaving.history.MotionHistoryReader;

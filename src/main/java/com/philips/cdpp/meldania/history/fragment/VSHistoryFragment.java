@@ -20,7 +20,7 @@ import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.meldania.history.LayoutIds;
 import com.philips.cdpp.meldania.history.ViewIds;
 import com.philips.cdpp.meldania.history.MeldaniaMaleStringIds;
-import com.philips.cdpp.meldania.history.viewModels.GuidedShaveAction;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveAction;
 
 import common.AppConfigHolder;
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.philips.cdpp.meldania.history.fragment.ObteNiaConstants;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveAction;
 import com.philips.cdpp.meldania.history.model.GetObteNiaMonthList;
 import com.philips.cdpp.meldania.history.model.ObteNiaMonthData;
 import com.philips.cdpp.meldania.history.model.ObteNiaWeekData;
@@ -21,7 +22,7 @@ import org.joda.time.DateTime;
  * LiveData requires to run on the main thread.
  */
 public class ObteNiaViewModel extends ViewModel {
-    private MutableLiveData<ObteNiaAction> action;
+    private MutableLiveData<GuidedShaveAction> action;
 
     private final MutableLiveData<Fragment> shaveDetailFragment;
 
@@ -93,11 +94,11 @@ public class ObteNiaViewModel extends ViewModel {
      * The action field is not final, so it is recreated here if it was ever cleared. Observers of
      * an earlier instance would then miss later actions.
      */
-    public LiveData<ObteNiaAction> getAction() {
+    public LiveData<GuidedShaveAction> getAction() {
         if (this.action == null) {
             this.action = new MutableLiveData<>();
         }
-        MutableLiveData<ObteNiaAction> mutableLiveData = this.action;
+        MutableLiveData<GuidedShaveAction> mutableLiveData = this.action;
         return mutableLiveData;
     }
 
@@ -106,11 +107,11 @@ public class ObteNiaViewModel extends ViewModel {
      * re-attached observer from acting on BACK_BUTTON_PRESSED again.
      */
     public void resetAction() {
-        this.action.setValue(ObteNiaAction.None);
+        this.action.setValue(GuidedShaveAction.None);
     }
 
     public void onClickBackButton() {
-        this.action.setValue(ObteNiaAction.BACK_BUTTON_PRESSED);
+        this.action.setValue(GuidedShaveAction.BACK_BUTTON_PRESSED);
     }
 
     public void showShaveDetailsFragment(Fragment fragment) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.meldania.history.R;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveAction;
 import com.philips.cdpp.meldania.uicomponents.history.factory.HistoryTypes;
 
 /**

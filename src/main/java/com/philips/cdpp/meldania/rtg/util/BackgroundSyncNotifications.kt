@@ -49,12 +49,12 @@ class BackgroundSyncNotifications(appContext: Context) {
             AppLog.debug(tag, "trigger14DayNotification()")
             val displayMessage =
                     context.getString(StringIds.meldania_male_notification_14_day_reminder)
-            val notificationModel = NotificationModel.NotificationModelBuilder(
+            val notificationModel = NotificationModel.Builder(
                     11605,
                     notificationKey,
                     "meldania_notification_icon")
                     .setTitle(context.getString(StringIds.meldania_app_name))
-                    .setMessage(displayMessage)
+                    .setContent(displayMessage)
                     .setDays(14)
                     .build()
             notificationModel.analytics_tag = context.getString(StringIds.com_philips_meldania_analytics_shaves_Not_Synced_notification)
@@ -75,12 +75,12 @@ class BackgroundSyncNotifications(appContext: Context) {
                     tag, "Triggered 6th day notification");
             val displayMessage =
                     context.getString(StringIds.meldania_male_notification_6_day_reminder)
-            val notificationModel = NotificationModel.NotificationModelBuilder(
+            val notificationModel = NotificationModel.Builder(
                     11609,
                     notificationKey,
                     "meldania_notification_icon")
                     .setTitle(context.getString(StringIds.meldania_app_name))
-                    .setMessage(displayMessage)
+                    .setContent(displayMessage)
                     .setDays(6)
                     .build()
             notificationModel.analytics_tag = context.getString(StringIds.com_philips_meldania_analytics_shaves_Not_Synced_notification_6days)
@@ -112,13 +112,13 @@ class BackgroundSyncNotifications(appContext: Context) {
             if (getBackgroundSyncCount() <= 1) {
                 AppLog.debug(
                     tag, "Background sync count is less than or equal to 1");
-                val notificationModel = NotificationModel.NotificationModelBuilder(
+                val notificationModel = NotificationModel.Builder(
                         11600,
                         "notification_background_sync_key",
                         "meldania_notification_icon")
                         .setTitle(context.getString(StringIds.meldania_app_name))
-                        .setMessage(context.getString(StringIds.meldania_male_notification_background_sync))
-                        .setCount(notSyncedShavesCount)
+                        .setContent(context.getString(StringIds.meldania_male_notification_background_sync))
+                        .setShaveCount(notSyncedShavesCount)
                         .build()
                 notificationModel.analytics_tag =
                         context.getString(StringIds.com_philips_meldania_analytics_background_sync_notification)
@@ -126,11 +126,11 @@ class BackgroundSyncNotifications(appContext: Context) {
             } else {
                 AppLog.debug(
                     tag, "Background sync count is more than or equal to 2");
-                val notificationModel = NotificationModel.NotificationModelBuilder(
+                val notificationModel = NotificationModel.Builder(
                         11602,
                         "notification_after_first_background_sync_key",
                         "meldania_notification_icon")
-                        .setCount(notSyncedShavesCount)
+                        .setShaveCount(notSyncedShavesCount)
                         .build()
                 createNotifier().showNotification(context, notificationModel, false)
             }
@@ -151,12 +151,12 @@ class BackgroundSyncNotifications(appContext: Context) {
             val batteryValueInInt = Integer.valueOf(batteryValue)
             // The low-battery notification fires at 10 or below, inclusive.
             if (batteryValueInInt <= 10) {
-                val notificationModel = NotificationModel.NotificationModelBuilder(
+                val notificationModel = NotificationModel.Builder(
                         11601,
                         "notification_background_sync_low_battery",
                         "meldania_notification_icon")
                         .setTitle(context.getString(StringIds.meldania_app_name))
-                        .setMessage(context.getString(StringIds.meldania_male_notification_background_sync_low_battery))
+                        .setContent(context.getString(StringIds.meldania_male_notification_background_sync_low_battery))
                         .build()
                 notificationModel.analytics_tag =
                         context.getString(StringIds.com_philips_meldania_analytics_battery_low)

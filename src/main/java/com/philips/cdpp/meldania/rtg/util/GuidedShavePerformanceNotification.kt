@@ -184,12 +184,12 @@ class GuidedShavePerformanceNotification(appContext: Context) {
         notificationTag: String?
     ) {
 
-        val notificationModel = NotificationModel.NotificationModelBuilder(
+        val notificationModel = NotificationModel.Builder(
             notificationID,
             notificationKey,
             "meldania_notification_icon"
         ).setTitle(context.getString(StringIds.meldania_app_name))
-            .setMessage(displayMessage)
+            .setContent(displayMessage)
             .build()
         notificationModel.analytics_tag = notificationTag
         val reminderNotifier = createNotifier()

@@ -356,7 +356,7 @@ public class VSHistoryListItemFragment extends MeldaNiaBaseFragment implements H
                             }
                             currentFirstVisible
                                     = ((LinearLayoutManager) layoutManager)
-                                    .l2();
+                                    .findFirstVisibleItemPosition();
 
                             // firstVisibleInListView starts at -1, so the first processed change
                             // always proceeds. A repeated index is skipped.

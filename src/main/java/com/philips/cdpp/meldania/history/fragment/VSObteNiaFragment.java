@@ -14,7 +14,7 @@ import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
 
 import appconfig.AppConfigHolder;
 
-import broadcast.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import history.GraphHelper;
 
@@ -103,7 +103,7 @@ public class VSObteNiaFragment extends VSHistoryFragment {
                         bundle.putString("key_launched_from", "history");
 
                         intent.putExtras(bundle);
-                        BroadcastHelper.getInstance(getActivity()).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                     }
                 }
             });

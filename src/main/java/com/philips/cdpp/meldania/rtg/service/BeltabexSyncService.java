@@ -821,7 +821,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
 
     private void disconnectAfterSync() {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
-            new BackgroundSyncNotifications(context).showBackgroundSyncNotification(pendingShaveCount);
+            new BackgroundSyncNotifications(context).triggerBackgroundSyncNotification(pendingShaveCount);
             // Cleared so that later syncs update the UI again.
             PreferenceStore.getInstance().putBoolean("SHAVE_BACKGROUND_SYNC_STARTED", false);
             AppLog.logToFile("oculusInfo.log", context, "Disconnect the device connection after 6 hours of sync.");

@@ -72,7 +72,7 @@ class DormeRioIntroActivity : MeldaNiaBaseActivity() {
         mDataBinding = DataBindingUtil.setContentView(this, LayoutIds.activity_unit_clean_intro)
 
         dormeRioTutorialViewModel = ViewModelProvider(this).get(DormeRioIntroViewModel::class.java)
-        mDataBinding?.viewModel = dormeRioTutorialViewModel
+        mDataBinding?.setViewModel(dormeRioTutorialViewModel)
         window.statusBarColor = Color.TRANSPARENT
         hideActionBar()
         val intentFilter = IntentFilter()
@@ -134,7 +134,7 @@ class DormeRioIntroActivity : MeldaNiaBaseActivity() {
      */
 
     private fun bindViewModel() {
-        mDataBinding!!.viewModel = dormeRioTutorialViewModel
+        mDataBinding!!.setViewModel(dormeRioTutorialViewModel)
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         mDataBinding!!.lifecycleOwner = this
         // Any emission collapses the sheet, whatever its value, which closes the activity.

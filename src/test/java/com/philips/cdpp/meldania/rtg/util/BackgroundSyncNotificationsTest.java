@@ -33,13 +33,16 @@ public class BackgroundSyncNotificationsTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         PreferenceStore.init(context);
+        // the store is process-wide: start each test from no sync
+        PreferenceStore.getInstance().putBoolean("SHAVE_BACKGROUND_SYNC_STARTED", false);
+        PreferenceStore.getInstance().putInt("BACKGROUND_SYNC_COUNT", 1);
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     }
 
     private List<Integer> scheduledIds() {
         List<Integer> ids = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            ids.add(shadowOf(alarm.getOperation()).getRequestCode());
+            ids.add(shadowOf(alarm.operation).getRequestCode());
         }
         return ids;
     }

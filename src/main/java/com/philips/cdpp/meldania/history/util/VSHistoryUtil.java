@@ -143,7 +143,7 @@ public class VSHistoryUtil {
 
 		// Selects shaves not yet synced (isSyncedShave = 0), newest sync time first.
 		String selectionString = "isSyncedShave= ? ";
-		List<ShavingTurnModel> syncedGuidedModel =  shavingTurnDao.fetchDataWhereOrderBy_2(context,
+		List<ShavingTurnModel> syncedGuidedModel =  shavingTurnDao.fetchDataWhereOrderBy(context,
 				selectionString,
 				new String[]{"0"},
 

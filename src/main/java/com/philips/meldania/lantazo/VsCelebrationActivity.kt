@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import app.logging2.AppLog
 import util.DimensionConverter
 
-class VsCelebrationActivity : VsStyleBaseActivity(), JourneyProgressViewModel.JourneyProgressListener {
+class VsCelebrationActivity : VsStyleBaseActivity(), JourneyProgressViewModel.JourneyCallbacks {
     /**
      * isAllPhotosAdded is a flag used to check if all journey images are added to
      * main view.

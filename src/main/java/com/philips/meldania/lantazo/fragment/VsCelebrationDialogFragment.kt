@@ -22,7 +22,7 @@ import com.philips.meldania.lantazo.databinding.MeldaniaBreadStyleCelebDialogBin
 import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel
 import java.io.File
 
-class VsCelebrationDialogFragment : DialogFragment(), JourneyProgressViewModel.OnClickCallbackListener {
+class VsCelebrationDialogFragment : DialogFragment(), JourneyProgressViewModel.JourneyCallbacks {
 
     private var mContext: Context? = null
     lateinit var binding: MeldaniaBreadStyleCelebDialogBinding

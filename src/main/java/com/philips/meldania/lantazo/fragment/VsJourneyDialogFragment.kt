@@ -28,7 +28,7 @@ import com.philips.meldania.lantazo.util.extensions.replaceFragment
 import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel
 import com.philips.meldania.lantazo.widget.ClickHandler
 
-class VsJourneyDialogFragment : DialogFragment(), IDialogEventListener, JourneyProgressViewModel.OnClickCallbackListener {
+class VsJourneyDialogFragment : DialogFragment(), IDialogEventListener, JourneyProgressViewModel.JourneyCallbacks {
 
     companion object {
         var TAG = "VsJourneyDialogFragment"
@@ -141,7 +141,7 @@ class VsJourneyDialogFragment : DialogFragment(), IDialogEventListener, JourneyP
 
     override fun onBraviTixDownloadfailed() {
         // Runs the interface's default handling before dismissing and showing the error.
-        super<JourneyProgressViewModel.OnClickCallbackListener>.onBraviTixDownloadfailed()
+        super<JourneyProgressViewModel.JourneyCallbacks>.onBraviTixDownloadfailed()
         dialog?.dismiss()
         context?.getString(R.string.meldania_male_br_download_error_description)?.let {
             showErrorDialog(it)

@@ -63,7 +63,7 @@ import app.imageutil.setupPageTransformer
 import app.lantazo.widget.ClickHandler
 import java.io.File
 
-class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeListener, JourneyProgressViewModel.JourneyProgressListener,
+class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeListener, JourneyProgressViewModel.JourneyCallbacks,
     BeardStylesAdapter.StyleAdapterListener, IDialogEventListener {
     
     var beardItemsList: List<BeardsItem?>? = ArrayList()
@@ -726,7 +726,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
         }
     }
 
-    override fun onJourneyEndButtonClick(beardItem: BeardsItem) {
+    override fun onJourneyEndButtonClick(beardItem: BeardsItem?) {
         super.onJourneyEndButtonClick(beardItem)
     }
 
@@ -734,7 +734,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
         super.onGifCreated(file)
     }
 
-    override fun onJourneyWidgetClick(beardItem: BeardsItem, braviTix: BraviTix) {
+    override fun onJourneyWidgetClick(beardItem: BeardsItem?, braviTix: BraviTix?) {
         super.onJourneyWidgetClick(beardItem, braviTix)
     }
 

@@ -56,7 +56,7 @@ import com.philips.meldania.lantazo.widget.ClickHandler
 import com.philips.meldania.theme.VsThemeUtil
 import com.shamanland.fonticon.FontIconTextView
 
-class VsWeekProgressViewFragment : MeldaNiaBaseFragment(), IDialogEventListener, VsAllStyleOverViewAdapter.OnOverviewItemClick, VsBraviTixDateChangeCallback, OnGestureListener.OnJourneySliderSwipe, JourneyProgressViewModel.OnClickCallbackListener {
+class VsWeekProgressViewFragment : MeldaNiaBaseFragment(), IDialogEventListener, VsAllStyleOverViewAdapter.OnOverviewItemClick, VsBraviTixDateChangeCallback, OnGestureListener.OnJourneySliderSwipe, JourneyProgressViewModel.JourneyCallbacks {
 
     private lateinit var mContext: Context
     private var mBraviTix:BraviTix?=null

@@ -298,6 +298,14 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         fun onBraviTixDownloadfailed() {}
         fun onGifCreated(file: File) {}
         fun onGifCreateFailed() {}
+        fun onCelebCrossButtonClick() {}
+        fun onWeekRightButtonClicked(position: Int) {}
+        fun onWeekLeftButtonClicked(position: Int) {}
+    }
+
+    /** The celebration's close mark: the screen showing it is told. */
+    fun onCelebCloseClick() {
+        listener?.onCelebCrossButtonClick()
     }
 
     fun getActivityHeight(context: Context): Int {

@@ -33,7 +33,7 @@ class LantaZoWidgetViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root), ViewPager.OnPageChangeListener,
     ChatUiGlobalInterface,
-    JourneyProgressViewModel.OnClickCallbackListener {
+    JourneyProgressViewModel.JourneyCallbacks {
 
     private var lantaZoViewModel: VsLantaZoViewModel
     private var journeyProgressViewModel: JourneyProgressViewModel
@@ -276,7 +276,7 @@ class LantaZoWidgetViewHolder(
         })
     }
 
-    override fun onJourneyWidgetClick(beardsItem: BeardsItem, braviTix: BraviTix) {
+    override fun onJourneyWidgetClick(beardsItem: BeardsItem?, braviTix: BraviTix?) {
         val intent = Intent(mActivity, VsLantaZoActivity::class.java)
         intent.putExtra("IS_JOURNEY_MODE", true)
         intent.putExtra("INTENT_EXTRAS_BEARDS_ITEM", beardsItem)

@@ -33,7 +33,7 @@ import app.util.NetworkUtils
 import app.util.PreferenceStore
 import java.io.File
 
-class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.JourneyProgressListener, IDialogEventListener {
+class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.JourneyCallbacks, IDialogEventListener {
     var binding: JourneyProgressBinding? = null
     var beardsItem: BeardsItem? = null
     private var beardCustomDialogFragment: GenericCustomDialogFragment? = null
@@ -122,7 +122,7 @@ class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.
         super.onDestroy()
     }
 
-    override fun onJourneyWidgetClick(selectedBeardItem: BeardsItem, selectedJourney: BraviTix) {
+    override fun onJourneyWidgetClick(selectedBeardItem: BeardsItem?, selectedJourney: BraviTix?) {
         super.onJourneyWidgetClick(selectedBeardItem, selectedJourney)
     }
 
@@ -175,7 +175,7 @@ class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.
         super.onGifCreateFailed()
     }
 
-    override fun onJourneyEndButtonClick(beardsItem: BeardsItem) {
+    override fun onJourneyEndButtonClick(beardsItem: BeardsItem?) {
         super.onJourneyEndButtonClick(beardsItem)
         // Repeated taps within the debounce window neither open a second dialog nor send a second
         // analytics event.

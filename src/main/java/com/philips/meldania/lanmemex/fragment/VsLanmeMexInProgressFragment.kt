@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.logging2.AppLog
 import navigation.ShavePlanRouter
 import lanmemex.LanmeMexPagerAdapter
-import app.resources10.ColorResolver
+import app.resources10.TextStyleHelper
 
 class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
     private lateinit var lanmeMexModel: VsLanmeMexModel
@@ -143,10 +143,10 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
                 .findViewById(R.id.vs_shave_plan_recommended_articles),
             ARTICLE_SCREEN, requireContext(), false
         )
-        lanmeMexViewModel.menuVisibility.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
-        lanmeMexViewModel.overLayVisibility.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt_alpha_20, requireContext())
-        lanmeMexViewModel.sectionVisibility.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
-        lanmeMexViewModel.selectedIndex.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
+        lanmeMexViewModel.menuVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
+        lanmeMexViewModel.overLayVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt_alpha_20, requireContext())
+        lanmeMexViewModel.sectionVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
+        lanmeMexViewModel.selectedIndex.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
         lanmeMexViewModel.errorVisibility.value = View.GONE
         lanmeMexViewModel.failureErrorVisibility.value = View.GONE
         lanmeMexViewModel.headerText.value = getString(R.string.vs_shave_plan_paused_plan_title)
@@ -229,10 +229,10 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
             true
         )
 
-        lanmeMexViewModel.menuVisibility.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
-        lanmeMexViewModel.overLayVisibility.value = ColorResolver.resolveAttributeValue(R.color.vs_hulk, requireContext())
-        lanmeMexViewModel.sectionVisibility.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
-        lanmeMexViewModel.selectedIndex.value = ColorResolver.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
+        lanmeMexViewModel.menuVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
+        lanmeMexViewModel.overLayVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_hulk, requireContext())
+        lanmeMexViewModel.sectionVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
+        lanmeMexViewModel.selectedIndex.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
         binding.planListLayout.visibility = View.GONE
         lanmeMexViewModel.progressCount.value = View.GONE
         lanmeMexViewModel.errorVisibility.value = View.GONE

@@ -2,7 +2,7 @@ package model2;
 
 import java.util.List;
 
-import cards.ConclusionItem;
+import proposition.ConclusionItem;
 
 /**
  * Pairs a program with its cards. Both are null until set, and the getter returns the stored list

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramCard;
-import conclusion.ConclusionItem;
+import proposition.ConclusionItem;
 import model2.ProgramRecord;
 import model2.ProgramWithCards;
 

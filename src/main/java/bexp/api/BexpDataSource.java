@@ -3,7 +3,7 @@ package bexp.api;
 import com.philips.cdpp.bexp.LongValue;
 import com.philips.cdpp.bexp.ObjectValue;
 import com.philips.cdpp.bexp.StringValue;
-import com.philips.cdpp.bexp.Value$BaseValue;
+import com.philips.cdpp.bexp.Value;
 
 /**
  * This is the data the expression engine queries. Every method is abstract, so each implementation
@@ -30,9 +30,9 @@ public interface BexpDataSource {
     public ObjectValue[] getMeasurementDataRange(String measurementfield, int range, int count);
 
     public ObjectValue[] queryMeasurementData(String type, int start, int nth, String[] selArgs, String[] operators,
-                                              Value$BaseValue[] whereVals);
+                                              Value.BaseValue[] whereVals);
     public ObjectValue[] queryMeasurementDataByFilter(String column, String[] selArgs,
-                                                      String[] operators,Value$BaseValue[] whereVals);
+                                                      String[] operators,Value.BaseValue[] whereVals);
     public ObjectValue[] queryMeasurementDataByPeriod(String column, String startDate, String endDate, String filter);
     public void updateMeasurement(StringValue table,StringValue values);
     public LongValue getSettingsByName(String startDate);
@@ -46,32 +46,32 @@ public interface BexpDataSource {
     public void saveDataObject(StringValue nameValue, LongValue currentValue);
     public void saveSettings(StringValue nameValue, LongValue fValue);
 
-    public  Value$BaseValue getValueByCode(int code);
-    public Value$BaseValue getValueByKeys(String code, String id);
-    public  Value$BaseValue getValueByProgram(String code,String key,int index);
-    public  Value$BaseValue getProgramValue(String code);
+    public  Value.BaseValue getValueByCode(int code);
+    public Value.BaseValue getValueByKeys(String code, String id);
+    public  Value.BaseValue getValueByProgram(String code,String key,int index);
+    public  Value.BaseValue getProgramValue(String code);
 
-    public Value$BaseValue getStringValue(String key);
-    public Value$BaseValue getIntValue(String key);
+    public Value.BaseValue getStringValue(String key);
+    public Value.BaseValue getIntValue(String key);
 
-    public  Value$BaseValue[] getValueArray(String column,String key);
-    public Value$BaseValue[] getValueArrayRange(String column, String key, int range, int count);
-    public Value$BaseValue[] queryValueArray(String type,int start, int nth, String column, String[] selArgs,
-                                             Value$BaseValue[] whereVals);
-    public Value$BaseValue[] queryValueArrayByFilter(String arrayName, String column, String[] selArgs, Value$BaseValue[] whereVals);
+    public  Value.BaseValue[] getValueArray(String column,String key);
+    public Value.BaseValue[] getValueArrayRange(String column, String key, int range, int count);
+    public Value.BaseValue[] queryValueArray(String type,int start, int nth, String column, String[] selArgs,
+                                             Value.BaseValue[] whereVals);
+    public Value.BaseValue[] queryValueArrayByFilter(String arrayName, String column, String[] selArgs, Value.BaseValue[] whereVals);
     /**
      * The timestamp is a double here, unlike the long taken by the duration lookups below.
      */
-    public Value$BaseValue getParticularMeasurementData(double timeStamp,String key);
+    public Value.BaseValue getParticularMeasurementData(double timeStamp,String key);
     public long getDurationByKey(String methodName);
 
 
-    public Value$BaseValue getMotionDuration(long timeStamp,String column);
+    public Value.BaseValue getMotionDuration(long timeStamp,String column);
 
-    public Value$BaseValue getPressureDuration(long timeStamp ,String columnName);
+    public Value.BaseValue getPressureDuration(long timeStamp ,String columnName);
 
-    public Value$BaseValue getProgramNameByProgramId(String methodName);
-    public Value$BaseValue getConfigValue(String key);
-    public Value$BaseValue getCapabilities(String column, String key);
+    public Value.BaseValue getProgramNameByProgramId(String methodName);
+    public Value.BaseValue getConfigValue(String key);
+    public Value.BaseValue getCapabilities(String column, String key);
 
 }

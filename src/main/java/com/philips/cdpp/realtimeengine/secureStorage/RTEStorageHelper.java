@@ -53,6 +53,10 @@ public final class RTEStorageHelper {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(SQL_CIPHER_MIGRATED, migrated).apply();
     }
 
+    public boolean isSqlCipherPasswordMigrated(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SQL_CIPHER_PASSWORD_MIGRATED, false);
+    }
+
     public void setSqlCipherPasswordMigrated(Context context, boolean migrated) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(SQL_CIPHER_PASSWORD_MIGRATED, migrated).apply();
     }

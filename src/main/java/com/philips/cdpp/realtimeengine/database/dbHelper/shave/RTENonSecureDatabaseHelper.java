@@ -58,7 +58,7 @@ public class RTENonSecureDatabaseHelper extends SQLiteOpenHelper {
         RTEUtility.logDebug("Sql cipher", "onUpgrade called " + oldVersion  + "; " + newVersion);
         RTEBaseDatabase rteBaseDatabase = new RTEBaseDatabase();
         rteBaseDatabase.setNonEncryptedWriteDB(db);
-        List<IMigrate> iMigrateList = Migrations.getAllMigrations();
+        List<? extends IMigrate> iMigrateList = Migrations.getAllMigrations();
         // Each migration decides from the version pair whether to run. They run in the order
         // getAllMigrations returns them.
         for(IMigrate iMigrate : iMigrateList) {

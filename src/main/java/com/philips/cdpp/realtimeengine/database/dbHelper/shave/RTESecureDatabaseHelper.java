@@ -67,7 +67,7 @@ public class RTESecureDatabaseHelper extends SQLiteOpenHelper {
         RTEBaseDatabase rteBaseDatabase = new RTEBaseDatabase();
         // Migrations get the encrypted handle, so the same migration list serves both helpers.
         rteBaseDatabase.setEncryptedWriteDB(db);
-        List<IMigrate> iMigrateList = Migrations.getAllMigrations();
+        List<? extends IMigrate> iMigrateList = Migrations.getAllMigrations();
         for(IMigrate iMigrate : iMigrateList) {
             if(iMigrate.shouldBeApplied(oldVersion, newVersion)) {
                 iMigrate.apply(rteBaseDatabase);

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 import com.philips.cdpp.realtimeengine.programcollection.model.ProgramCollection;
 
 import app.log.RteUtils;
-import app.res.ResourceIds;
-import network.ContentJsonRequest;
+import res.ResourceIds;
+import requests.ContentJsonRequest;
 
 import java.util.concurrent.TimeUnit;
 

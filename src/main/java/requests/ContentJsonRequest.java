@@ -16,4 +16,10 @@ public class ContentJsonRequest extends JsonObjectRequest {
                               Response.Listener<JSONObject> listener, @Nullable Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
+
+    /** A GET when jsonRequest is null, else a POST of it. */
+    public ContentJsonRequest(String url, @Nullable JSONObject jsonRequest,
+                              Response.Listener<JSONObject> listener, @Nullable Response.ErrorListener errorListener) {
+        super(url, jsonRequest, listener, errorListener);
+    }
 }

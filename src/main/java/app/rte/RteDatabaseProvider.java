@@ -5,8 +5,8 @@ import com.philips.cdpp.realtimeengine.database.database.DatabaseConnection;
 import app.database2.CipherRteDatabaseHelper;
 import app.database2.RteDatabaseHelper;
 import app.realtimedb.RealtimeDbManager;
-import app.skinroutinedb.EncryptedSkinRoutineDbHelper;
-import app.skinroutinedb.SkinRoutineDbHelper;
+import com.philips.cdpp.realtimeengine.database.dbHelper.skin.SkinRteNonSecureDatabaseHelper;
+import com.philips.cdpp.realtimeengine.database.dbHelper.skin.SkinRteSecureDatabaseHelper;
 
 /**
  * Provider that chooses the correct RTE database based on mode.
@@ -70,16 +70,16 @@ public class RteDatabaseProvider {
         } else if (dbName.equalsIgnoreCase("skinRoutineRteDB")) {
             if (isEncryptedMode()) {
                 connection.setReadableDatabase(
-                        SkinRoutineDbHelper
+                        SkinRteNonSecureDatabaseHelper
                                 .getInstance(RealtimeDbManager.getInstance().getContext())
                                 .getReadableDatabase());
             } else {
 
-                String password = EncryptedSkinRoutineDbHelper
+                String password = SkinRteSecureDatabaseHelper
                         .getInstance(RealtimeDbManager.getInstance().getContext())
-                        .getEncryptionKey();
+                        .getDBPassword();
                 connection.setReadableCipherDatabase(
-                        EncryptedSkinRoutineDbHelper
+                        SkinRteSecureDatabaseHelper
                                 .getInstance(RealtimeDbManager.getInstance().getContext())
                                 .getReadableDatabase(password));
             }
@@ -114,16 +114,16 @@ public class RteDatabaseProvider {
         } else if (dbName.equalsIgnoreCase("skinRoutineRteDB")) {
             if (isEncryptedMode()) {
                 connection.setWritableDatabase(
-                        SkinRoutineDbHelper
+                        SkinRteNonSecureDatabaseHelper
                                 .getInstance(RealtimeDbManager.getInstance().getContext())
                                 .getWritableDatabase());
             } else {
 
-                String password = EncryptedSkinRoutineDbHelper
+                String password = SkinRteSecureDatabaseHelper
                         .getInstance(RealtimeDbManager.getInstance().getContext())
-                        .getEncryptionKey();
+                        .getDBPassword();
                 connection.setWritableCipherDatabase(
-                        EncryptedSkinRoutineDbHelper
+                        SkinRteSecureDatabaseHelper
                                 .getInstance(RealtimeDbManager.getInstance().getContext())
                                 .getWritableDatabase(password));
             }
@@ -150,12 +150,12 @@ public class RteDatabaseProvider {
             }
         } else if (dbName.equalsIgnoreCase("skinRoutineRteDB")) {
             if (isEncryptedMode()) {
-                SkinRoutineDbHelper.getInstance(RealtimeDbManager.getInstance().getContext())
-                        .reset(RealtimeDbManager.getInstance().getContext());
+                SkinRteNonSecureDatabaseHelper.getInstance(RealtimeDbManager.getInstance().getContext())
+                        .reInitializeDb(RealtimeDbManager.getInstance().getContext());
             } else {
 
-                EncryptedSkinRoutineDbHelper.getInstance(RealtimeDbManager.getInstance().getContext())
-                        .reset(RealtimeDbManager.getInstance().getContext());
+                SkinRteSecureDatabaseHelper.getInstance(RealtimeDbManager.getInstance().getContext())
+                        .reInitializeDb(RealtimeDbManager.getInstance().getContext());
             }
         }
     }

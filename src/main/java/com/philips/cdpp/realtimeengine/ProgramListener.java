@@ -2,7 +2,7 @@ package com.philips.cdpp.realtimeengine;
 
 import com.philips.cdpp.realtimeengine.Programs.model.Program;
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramCard;
-import com.philips.cdpp.realtimeengine.Programs.model.PropositionData;
+import proposition.ConclusionItem;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface ProgramListener {
     public boolean onProgramCreated(Program program,long dbId);
     public void onDatabaseChange(String key);
     public String clearStatesBeforeSession(long databaseId,String programId);
-    public void onPropositionDataReceived(long databaseId,String tag,List<PropositionData> propositionDatas);
-    public String onPdReceivedForFinalState(long databaseId,String tag,List<PropositionData> propositionDatas);
+    public void onPropositionDataReceived(long databaseId,String tag,List<ConclusionItem> propositionDatas);
+    public String onPdReceivedForFinalState(long databaseId,String tag,List<ConclusionItem> propositionDatas);
 
 }

@@ -1,7 +1,7 @@
 package com.philips.cdpp.realtimeengine;
 
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramCard;
-import com.philips.cdpp.realtimeengine.Programs.model.PropositionData;
+import proposition.ConclusionItem;
 import com.philips.cdpp.realtimeengine.dao.model.RteProgramModel;
 import com.philips.cdpp.realtimeengine.dao.model.RteProgramPropositionModel;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface RteDataListener {
     public void onDatabaseChange(String key);
-    public String getProgramConclusion(List<PropositionData> propositionDatas);
+    public String getProgramConclusion(List<ConclusionItem> propositionDatas);
     public boolean onUpdateCards(ArrayList<ProgramCard> programCards);
     public boolean onUpdateProgram(RteProgramModel program);
     public void updatePropositionData(RteProgramPropositionModel rteProgramPropositionModel);

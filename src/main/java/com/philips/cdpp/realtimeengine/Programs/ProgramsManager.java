@@ -11,7 +11,7 @@ import com.philips.cdpp.realtimeengine.Programs.model.NextState;
 import com.philips.cdpp.realtimeengine.Programs.model.Program;
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramCard;
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramModel;
-import com.philips.cdpp.realtimeengine.Programs.model.PropositionData;
+import proposition.ConclusionItem;
 import com.philips.cdpp.realtimeengine.Programs.model.State;
 import com.philips.cdpp.realtimeengine.RTEDataInterfaceImpl;
 import com.philips.cdpp.realtimeengine.RteDataListener;
@@ -492,7 +492,7 @@ public class ProgramsManager {
      * With no proposition data, or no listener, the program counts as successful; otherwise the
      * listener decides.
      */
-    private String getProgramStatus(List<PropositionData> propositionDataList) {
+    private String getProgramStatus(List<ConclusionItem> propositionDataList) {
         RTEUtility.logDebug("RTE"," getProgramStatus  propositionDataList : "+propositionDataList);
         if(propositionDataList==null || propositionDataList.size()==0){
             RTEUtility.logDebug("RTE"," getProgramStatus return success in if condition");

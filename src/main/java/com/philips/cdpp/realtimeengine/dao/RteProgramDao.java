@@ -452,7 +452,7 @@ public class RteProgramDao extends RteBaseDao {
                         if(chapters != null && chapters.size()>0) {
                             // The shave count comes from the first chapter only. Programs without
                             // chapters keep the Program default.
-                            int shavesCount = chapters.get(0).getTotalShaves();
+                            String shavesCount = chapters.get(0).getTotalShaves();
                             program.setShavesCount(shavesCount);
                         }
 

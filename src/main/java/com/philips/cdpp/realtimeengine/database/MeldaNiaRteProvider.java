@@ -15,7 +15,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import dbmanager.DatabaseManager;
 import app.log.RteUtils;
 import app.realtimedb.RealtimeDbManager;
-import app.res.ResourceIds;
+import res.ResourceIds;
 import app.sql.BaseTable;
 import app.sql.TableRegistry;
 

@@ -1,6 +1,6 @@
 package com.philips.cdpp.realtimeengine.dao.model;
 
-import com.philips.cdpp.realtimeengine.Programs.model.PropositionData;
+import proposition.ConclusionItem;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class RteProgramPropositionModel {
 
     private RteProgramModel rteProgramModel;
-    private List<PropositionData> propositionDataList;
+    private List<ConclusionItem> propositionDataList;
 
     public RteProgramModel getRteProgramModel() {
         return rteProgramModel;
@@ -21,11 +21,11 @@ public class RteProgramPropositionModel {
         this.rteProgramModel = rteProgramModel;
     }
 
-    public List<PropositionData> getPropositionDataList() {
+    public List<ConclusionItem> getPropositionDataList() {
         return propositionDataList;
     }
 
-    public void setPropositionDataList(List<PropositionData> propositionDataList) {
+    public void setPropositionDataList(List<ConclusionItem> propositionDataList) {
         this.propositionDataList = propositionDataList;
     }
 }

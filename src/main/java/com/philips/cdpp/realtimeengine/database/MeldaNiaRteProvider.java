@@ -65,6 +65,7 @@ public class MeldaNiaRteProvider extends ContentProvider {
                     && (selection == null || itemsDeleted != 0)) {
                 getContext().getContentResolver().notifyChange(uri, null);
             }
+            databaseConnection.setTransactionSuccessful();
             databaseConnection.endTransaction();
 
         } catch (UnsupportedOperationException exception) {
@@ -112,6 +113,7 @@ public class MeldaNiaRteProvider extends ContentProvider {
             if (getContext() != null && getContext().getContentResolver() != null) {
                 getContext().getContentResolver().notifyChange(uri, null);
             }
+            database.setTransactionSuccessful();
             database.endTransaction();
         } catch (UnsupportedOperationException exception) {
             RteUtils.logDebug(TAG, exception.getLocalizedMessage());
@@ -171,6 +173,7 @@ public class MeldaNiaRteProvider extends ContentProvider {
                     && itemsUpdated != 0) {
                 getContext().getContentResolver().notifyChange(uri, null);
             }
+            databaseConnection.setTransactionSuccessful();
             databaseConnection.endTransaction();
         } catch (Exception exception) {
             RteUtils.logDebug(TAG, exception.getLocalizedMessage());

@@ -1,0 +1,73 @@
+package com.philips.cdpp.realtimeengine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.philips.cdpp.bexp.BExpression;
+import com.philips.cdpp.realtimeengine.dao.RteGlobalsDao;
+import com.philips.cdpp.realtimeengine.dao.RteProgramDao;
+import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
+import com.philips.cdpp.realtimeengine.mapper.RTEMapper;
+import com.philips.cdpp.realtimeengine.mapper.RteMapperProviderImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+
+import app.realtimedb.RealtimeDbManager;
+import rtedatabase.NamedRealtimeDatabase;
+
+/**
+ * The rules engine as the app opens it: its database registered with the real-time DB manager
+ * (plain SQLite here; SQLCipher can't load on the JVM), globals kept through the engine's
+ * ContentProvider, expressions evaluated against them the way RTEManagerImpl.evaluateExpression does
+ * (the manager itself builds a Volley queue, which needs Apache HttpClient on the JVM).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RteGlobalsExpressionTest.NoNativeSqlCipher.class, instrumentedPackages = "net.sqlcipher.database")
+public class RteGlobalsExpressionTest {
+
+    /** SQLCipher's native library can't load on the JVM; the provider's loadLibs call does nothing. */
+    @Implements(net.sqlcipher.database.SQLiteDatabase.class)
+    public static class NoNativeSqlCipher {
+        @Implementation
+        public static void loadLibs(Context context) {
+        }
+    }
+
+    private RteGlobalsDao globals;
+    private RTEDataInterfaceImpl data;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RealtimeDbManager.init(context);
+        RealtimeDbManager.getInstance().setDbEncrypted(true);
+        RealtimeDbManager.getInstance().deleteEntries(Collections.singletonList(new NamedRealtimeDatabase("meldaNiaRteDB")));
+        MeldaNiaRTEDBManager.init(context);
+        MeldaNiaRTEDBManager.getInstance().setDBInstanceType("meldaNiaRteDB");
+        RTEMapper.getInstance().setProvider(new RteMapperProviderImpl(context));
+        RTEMapper.getInstance().initialize(context);
+        RTEMapper.getInstance().configureJson();
+        globals = new RteGlobalsDao(context);
+        data = new RTEDataInterfaceImpl(globals, new RteProgramDao(context));
+    }
+
+    @Test
+    public void expressionReadsTheGlobalsTheEngineStored() {
+        globals.setGLobalIntToDB("shaves", 4);
+        assertEquals(4, new RteGlobalsDao(RuntimeEnvironment.getApplication()).getGlobalIntFromDb("shaves"));
+        globals.findAllGlobals();
+        assertEquals("5", BExpression.evaluateAndGetResult("getglobalint('shaves') + 1", data));
+        // a condition has no displayable result
+        assertEquals("undefined", BExpression.evaluateAndGetResult("getglobalint('shaves') > 3", data));
+    }
+}

@@ -22,7 +22,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app the way Android does: the manifest's Application, then the launcher activity.
- * Prints the texts the screen shows and writes a screenshot to target/start.png.
+ * Prints the texts the screen shows and writes a screenshot to target/start.png. The local server
+ * (stubs/localserver) serves the back ends at http://127.0.0.1:8080/ meanwhile.
  * Run with: mvn -q test-compile exec:exec
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,11 @@ import java.io.FileOutputStream;
 public class StartApp {
 
     public static void main(String[] args) {
+        try {
+            localserver.LocalServer.start(localserver.LocalServer.DEFAULT_PORT);
+        } catch (java.io.IOException e) {
+            System.out.println("Local server not started (port " + localserver.LocalServer.DEFAULT_PORT + " taken?): " + e.getMessage());
+        }
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(
                 f.getException() instanceof RuntimeException && f.getException().getCause() instanceof ClassNotFoundException

@@ -79,7 +79,7 @@ public class RemoteConfigLoader {
         final ContentJsonRequest appConfigRequest = new ContentJsonRequest(Request.Method.GET, buildUrlWithQuery(url), null,
                 response -> onAppConfigResponse(propertyName,context,configFileName,response),
                 this::onAppConfigError);
-        new ContentRequestQueue(context).addToRequestQueue(appConfigRequest,configFileName);
+        new ContentRequestQueue(context).add(appConfigRequest,configFileName);
     }
 
     private String getAppConfigUrl(){
@@ -103,7 +103,7 @@ public class RemoteConfigLoader {
      * earlier cached response is reused.
      */
     private String buildUrlWithQuery(String url){
-        return url+"?"+DateTimeUtils.getTimestamp();
+        return url+"?"+System.currentTimeMillis();
     }
 
     /**
@@ -171,7 +171,7 @@ public class RemoteConfigLoader {
         if (ConfigurationCache.getInstance().getConfigurations() == null) {
 
             String configFileName = context.getString(StringIds.meldania_male_json_path_remote_config);
-            final String filePath = new CacheFileManager(context).getCacheDirectoryPath()
+            final String filePath = new CacheFileManager(context).getCacheRootDirectory().getPath()
                     + File.separator + configFileName;
 
             final File cacheFile = new File(filePath);
@@ -202,7 +202,7 @@ public class RemoteConfigLoader {
      */
     private String resolveConfigFilePath(Context context, String filePath) {
         if (filePath == null) {
-            String vsConstant = new CacheFileManager(context).getCacheDirectoryPath()
+            String vsConstant = new CacheFileManager(context).getCacheRootDirectory().getPath()
                     + File.separator
                     + "AppConfiguration";
             File file = new File(vsConstant);
@@ -279,11 +279,11 @@ public class RemoteConfigLoader {
                     notifyListener(configurations.get(propertyName));
                 }
             }else {
-                GartaVikHelper.getInstance().getServiceUrl(urlKey, url -> onRemoteUrlForAppConfig(propertyName, context, hasFirebaseSupport, url));
+                GartaVikHelper.getInstance().fetchService(urlKey, url -> onRemoteUrlForAppConfig(propertyName, context, hasFirebaseSupport, url));
             }
 
         }else{
-                GartaVikHelper.getInstance().getServiceUrl(urlKey, url -> onRemoteUrlForRemoteConfig(propertyName, context, hasFirebaseSupport, url));
+                GartaVikHelper.getInstance().fetchService(urlKey, url -> onRemoteUrlForRemoteConfig(propertyName, context, hasFirebaseSupport, url));
 
         }
     }
@@ -310,7 +310,7 @@ public class RemoteConfigLoader {
             final ContentJsonRequest request = new ContentJsonRequest(Request.Method.GET, buildUrlWithQuery(url), null,
                     response -> onRemoteConfigResponse(propertyName, context, hasFirebaseSupport, response),
                     this::onRemoteConfigError);
-            new ContentRequestQueue(context).addToRequestQueue(request, propertyName);
+            new ContentRequestQueue(context).add(request, propertyName);
         }else {
             notifyListener(Boolean.FALSE);
             AppLog.error(TAG, "onVsGetServiceUrlListener.RemoteConfig URL is null");

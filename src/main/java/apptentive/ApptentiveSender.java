@@ -34,7 +34,7 @@ public class ApptentiveSender {
         try {
 
             ConsentStore consentStore = new ConsentStore();
-            if (consentStore.hasActiveConsent(context, "cookiesConsent", ConsentManager.getDefault())) {
+            if (consentStore.hasActiveConsent(context, "cookiesConsent", ConsentManager.getInstance())) {
                 // The localized prefix is prepended, so callers pass only the bare event name.
                 event = context.getString(StringIds.meldania_male_apptentive_prefix)+event;
                 AppLog.info(TAG, "Sending Apptentive Event : " + event);

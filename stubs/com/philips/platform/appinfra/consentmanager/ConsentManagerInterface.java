@@ -3,9 +3,13 @@ package com.philips.platform.appinfra.consentmanager;
 
 import com.philips.platform.appinfra.consentmanager.consenthandler.DeviceStoredConsentHandler;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
+import com.philips.platform.pif.chi.datamodel.ConsentStates;
+import com.philips.platform.pif.chi.datamodel.ConsentVersionStates;
+import com.philips.platform.pif.chi.datamodel.a_2;
 
 import consentsdk.ConsentResponseCallback;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +22,12 @@ public interface ConsentManagerInterface {
 
     /** Stores the state of each of the definition's consent types (the shrunk name of storeConsentState). */
     void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback);
+
+    /**
+     * Fetches the definition's consent (the shrunk name of fetchConsentState): active when each of
+     * its types was stored as given, rejected when one was stored as refused, inactive otherwise.
+     */
+    void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback);
 
     class Registry implements ConsentManagerInterface {
         private final Map<String, DeviceStoredConsentHandler> handlers = new HashMap<>();
@@ -39,6 +49,22 @@ public interface ConsentManagerInterface {
                 for (String type : definition.getTypes()) states.put(type, status);
             }
             callback.onSuccess();
+        }
+
+        @Override
+        public void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback) {
+            ConsentStates state = ConsentStates.active;
+            synchronized (this) {
+                for (String type : definition.getTypes()) {
+                    Boolean stored = states.get(type);
+                    if (Boolean.FALSE.equals(stored)) {
+                        state = ConsentStates.rejected;
+                        break;
+                    }
+                    if (stored == null) state = ConsentStates.inactive;
+                }
+            }
+            callback.onGetConsentSuccess(new a_2(state, ConsentVersionStates.InSync, definition, new Date()));
         }
 
         /** The last state stored for a consent type, or null if none was stored. */

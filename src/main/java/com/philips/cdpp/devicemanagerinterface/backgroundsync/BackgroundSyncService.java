@@ -45,7 +45,7 @@ public class BackgroundSyncService extends JobService {
             } catch (ConsentException e) {
                 AppLog.logThrowable(TAG,e);
             }
-            ConnectionHelper.getInstance(getApplicationContext()).connectAutomatically();
+            ConnectionHelper.getInstance(getApplicationContext()).startAutoConnectIfEligible();
 
             jobFinished((JobParameters) msg.obj, false);
             return true;

@@ -19,7 +19,7 @@ import app.util.PreferenceStore;
 import app.util.NetworkUtils;
 import plan.dashboard.PlanCallbackHolder;
 
-import com.philips.cdpp.devicemanagerinterface.util.DeviceUtils;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionManagerState;
@@ -126,7 +126,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
 
     private void handleDeviceConnected(ConnectableDevice device) {
         if (device != null) {
-            PermissionUtils.saveDeviceAddress(getContext(), device.getAddress());
+            ConnectionUtil.saveDeviceAddress(device.getAddress());
             Set<UUID> uuids = device.getDiscoveredUuids();
             if (uuids != null) {
                 try {
@@ -242,7 +242,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
                 AppLog.debug(logTag, "Device does not support the connection.");
                 AppLog.writeLog("oculusInfo.log",getContext(),"Device does not support the connection. This is old bond beltabex.");
                 if(deviceCallback != null) {
-                    deviceCallback.onConnectionNotSupported(device);
+                    deviceCallback.onDeviceConnected2(device);
                 }
                 sendConnectionEvent("Connection", "BondBeltabexFound");
                 sendBluetoothDebug("DID_FAIL_TO_CONNECT_PERIPHERAL", getContext());
@@ -256,7 +256,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
                 }
                 AppLog.writeLog("oculusInfo.log",getContext(),"Device connected successfully...");
                 if (device!= null) {
-                    DeviceUtils.saveConnectedAddress(device.getAddress());
+                    ConnectionUtil.saveDeviceAddress(device.getAddress());
                 }
 
                 // Connect callbacks and the connect broadcast fire only when no device is

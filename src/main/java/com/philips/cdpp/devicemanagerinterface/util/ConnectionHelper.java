@@ -17,7 +17,7 @@ import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDe
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionManagerState;
 
 import analytics.AnalyticsTracker;
-import app.callback.ConsentCallback;
+import app.consentcallback.ConsentCallback;
 import app.consent.ConsentManager;
 import app.device.ConnectionStateHolder;
 import app.device.DeviceConnectionListener;
@@ -113,7 +113,7 @@ public final class ConnectionHelper {
      */
     private void checkDeviceDataConsent() {
         if (ConnectionStateHolder.getInstance().getState() != null) {
-            ConnectionStateHolder.getInstance().getState().onAutoConnectConsentCheck();
+            ConnectionStateHolder.getInstance().getState().dismissDialog();
         } else {
             AppLog.debug(TAG, "checkForDeviceDataConsent getDeviceManagerGlobalInterface is null");
             // If no connection state is held, there is no consent query and autoConnecting is left

@@ -411,7 +411,7 @@ public final class DeviceManagerInterfaceUtility {
             VSLog.i(TAG, "firmware_upload_not_supported : ");
             return false;
         }
-        if (type.isSupportFirmwareUpgrade()) {
+        if (type.supportsAdvancedFeatures()) {
             VSLog.i(TAG, "firmware_upload_supported : ");
             return true;
         }

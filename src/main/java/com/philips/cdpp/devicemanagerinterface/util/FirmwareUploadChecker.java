@@ -43,7 +43,7 @@ public final class FirmwareUploadChecker
                 AppLog.debug(TAG, "Connected Beltabex Type " + beltabexType);
                 // Support also depends on the connected beltabex type. A null type counts as not
                 // supported.
-                if (beltabexType != null && beltabexType.isFirmwareUploadSupported()) {
+                if (beltabexType != null && beltabexType.supportsAdvancedFeatures()) {
                     AppLog.info(TAG, "firmware_upload_supported : ");
                     notifyListeners(true);
                 } else {

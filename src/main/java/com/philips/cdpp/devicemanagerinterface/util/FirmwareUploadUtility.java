@@ -46,7 +46,7 @@ public final class FirmwareUploadUtility implements VSGartaVikRemoteConfigHelper
         if(isFirmwareEnabled){
             BeltabexType type = ConnectedDevice.getInstance().getConnectedBeltabexType();
             VSLog.d(TAG, "Connected Beltabex Type "+ type);
-            if(type != null && type.isSupportFirmwareUpgrade()) {
+            if(type != null && type.supportsAdvancedFeatures()) {
                 VSLog.i(TAG, "firmware_upload_supported : " );
                 firmwareUploadCheckInterface.onFirmwareCheckCompleted(true);
             } else {

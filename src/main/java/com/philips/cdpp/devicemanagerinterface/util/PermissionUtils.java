@@ -20,7 +20,7 @@ import java.nio.ByteOrder;
 import app.database3.FirmwareChunkProvider;
 import app.database3.ProviderRegistry;
 import app.logging2.AppLog;
-import app.model.FirmwareChunk;
+import com.philips.cdpp.meldania.vitaskindatabase.model.FirmwareChunkDownload;
 
 public final class PermissionUtils {
 
@@ -142,7 +142,7 @@ public final class PermissionUtils {
     public static String getFirmwareVersion(final Context context, String modelNo) {
         String firmwareVersion = null;
         FirmwareChunkProvider firmwareVersionProvider = (FirmwareChunkProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_FIRMWARE_CHUNK_DOWNLOAD);
-        Cursor firmwareVersionCursor = firmwareVersionProvider.query(context.
+        Cursor firmwareVersionCursor = firmwareVersionProvider.queryWithSelection(context.
                 getContentResolver(), "beltabexId= ?", new String[]{modelNo});
 
         // When several rows match, the last row's version wins. Returns null when none match.
@@ -343,23 +343,23 @@ public final class PermissionUtils {
 
     public static boolean updateFirmwareVersionRecord(final Context context, String modelNo) {
         FirmwareChunkProvider firmwareVersionProvider = (FirmwareChunkProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_FIRMWARE_CHUNK_DOWNLOAD);
-        Cursor firmwareVersionCursor = firmwareVersionProvider.query(context.
+        Cursor firmwareVersionCursor = firmwareVersionProvider.queryWithSelection(context.
                 getContentResolver(), "beltabexId= ?", new String[]{modelNo});
 
-        FirmwareChunk firmwareChunk = null;
+        FirmwareChunkDownload firmwareChunk = null;
         // When several rows match, the last version wins. With no row, a chunk holding only the
         // model number is saved.
         if (firmwareVersionCursor.moveToFirst()) {
             do {
-                firmwareChunk = new FirmwareChunk();
+                firmwareChunk = new FirmwareChunkDownload();
                 final int versionIndex = firmwareVersionCursor.getColumnIndex("firmwareVersion");
                 String firmwareVersion = firmwareVersionCursor.getString(versionIndex);
-                firmwareChunk.setModelNumber(modelNo);
+                firmwareChunk.setBeltabexId(modelNo);
                 firmwareChunk.setFirmwareVersion(firmwareVersion);
             } while (firmwareVersionCursor.moveToNext());
         } else {
-            firmwareChunk = new FirmwareChunk();
-            firmwareChunk.setModelNumber(modelNo);
+            firmwareChunk = new FirmwareChunkDownload();
+            firmwareChunk.setBeltabexId(modelNo);
         }
         firmwareVersionCursor.close();
         return firmwareVersionProvider.saveFirmwareChunk(firmwareChunk, context);
@@ -367,20 +367,20 @@ public final class PermissionUtils {
 
     public static boolean saveFirmwareVersion(final Context context, String firmwareVersion, String modelNo) {
         FirmwareChunkProvider firmwareVersionProvider = (FirmwareChunkProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_FIRMWARE_CHUNK_DOWNLOAD);
-        Cursor firmwareVersionCursor = firmwareVersionProvider.query(context.
+        Cursor firmwareVersionCursor = firmwareVersionProvider.queryWithSelection(context.
                 getContentResolver(), "beltabexId= ?", new String[]{modelNo});
-        FirmwareChunk firmwareChunk = null;
+        FirmwareChunkDownload firmwareChunk = null;
 
         // Rows only decide the branch. Both paths save the same model number and version.
         if (firmwareVersionCursor.moveToFirst()) {
             do {
-                firmwareChunk = new FirmwareChunk();
-                firmwareChunk.setModelNumber(modelNo);
+                firmwareChunk = new FirmwareChunkDownload();
+                firmwareChunk.setBeltabexId(modelNo);
                 firmwareChunk.setFirmwareVersion(firmwareVersion);
             } while (firmwareVersionCursor.moveToNext());
         } else {
-            firmwareChunk = new FirmwareChunk();
-            firmwareChunk.setModelNumber(modelNo);
+            firmwareChunk = new FirmwareChunkDownload();
+            firmwareChunk.setBeltabexId(modelNo);
             firmwareChunk.setFirmwareVersion(firmwareVersion);
         }
         firmwareVersionCursor.close();

@@ -21,7 +21,7 @@ public class CalsaRelReadUniqueIdListener implements ResultListener<SHNDataRaw> 
         // ID behind.
         if (result == SHNResult.SHNOk) {
             VSLog.d(TAG, "Bytes : " + Arrays.toString(value.getRawData()));
-            SharedPreferenceUtility.getInstance().writePreferenceString("beltabex_unique_id", ConnectionUtil.getBeltabexUniqueId(value.getRawData()));
+            SharedPreferenceUtility.getInstance().writePreferenceString("beltabex_unique_id", ConnectionUtil.getUniqueId(value.getRawData()));
         } else {
             SharedPreferenceUtility.getInstance().remove("beltabex_unique_id");
         }

@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
  * Passes beltabex service data changes to at most one motion-type listener and one unit-clean
  * listener. Registering a listener replaces the one held before.
  */
-public final class BeltabexServiceCharacteristicsChangeListener implements CalsaRelServiceCapabilityLogSync.SHNCapabilityCalsaRelServiceListener {
+public final class BeltabexServiceCharacteristicsChangeListener implements CalsaRelServiceCapabilityLogSync.CalsaRelServiceValueListener {
     private static transient boolean[] $jacocoData;
     private static final Object MUTEX;
     private static BeltabexServiceCharacteristicsChangeListener mInstance;
@@ -75,7 +75,7 @@ public final class BeltabexServiceCharacteristicsChangeListener implements Calsa
     }
 
     @Override
-    public void onCalsaRelServiceDataChanged(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType, String str) {
+    public void onInformationReceived(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType, String str) {
         boolean[] $jacocoInit = $jacocoInit();
         if (calsaRelServiceInformationType.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_MOTIONTYPE)) {
             $jacocoInit[9] = true;

@@ -28,7 +28,7 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
  * Base helper that launches a UApp as an Activity or a Fragment
  *
  */
-public abstract class AbstractUappBaseUiHelper {
+public abstract class AbstractUappBaseUiHelper extends UappLaunchDelegate {
 
 	public UappBaseUiListener uAppUiListener;
 	protected Context context;
@@ -44,6 +44,14 @@ public abstract class AbstractUappBaseUiHelper {
 	public void init(UappDependencies uappDependencies, UappSettings uappSettings) {
 		context = uappSettings.getContext();
 		mGartaVik = (AppInfra) uappDependencies.getGartaVik();
+	}
+
+	/**
+	 * AbstractUappBaseInterface initializes its delegate through here.
+	 */
+	@Override
+	public void initialize(UappDependencies uappDependencies, UappSettings uappSettings) {
+		init(uappDependencies, uappSettings);
 	}
 
 	protected void launch(UiLauncher uiLauncher, UappLaunchInput uappBaseLaunchInput) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Receives events raised by a uapp, plus a back event.
  */
-public interface UappBaseUiListener {
+public interface UappBaseUiListener extends uapp.UappEventListener {
     void onUappEvent(String event);
 
     /**
@@ -14,4 +14,12 @@ public interface UappBaseUiListener {
     void onUappEvent(String event, Bundle bundle);
 
     void onUappBackEvent();
+
+    /**
+     * A uapp that reports a state change goes back, as a back event does.
+     */
+    @Override
+    default void onUappStateChanged() {
+        onUappBackEvent();
+    }
 }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import app.browser.UrlLauncher;
 import app.logging2.AppLog;
-import util.UrlUtils;
+import app.util.NetworkUtils;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 
 public class WebViewLauncher {
@@ -101,11 +101,11 @@ public class WebViewLauncher {
 	public void resolveAndOpenUrl(Activity activity, String urlKey, String title, GartaVikHelper.ServiceDiscoveryFetchType serviceDiscoveryFetchType) {
 		AppLog.debug("checkHttps", "urlKey:" + urlKey);
 		// openResolvedUrl runs with whatever value service discovery hands the callback.
-		GartaVikHelper.getInstance().fetchServiceDiscoveryUrl(urlKey, web -> openResolvedUrl(activity, urlKey, title, serviceDiscoveryFetchType, web));
+		GartaVikHelper.getInstance().fetchService(urlKey, web -> openResolvedUrl(activity, urlKey, title, serviceDiscoveryFetchType, web));
 	}
 
 	private void openResolvedUrl(Activity activity, String urlKey, String title, GartaVikHelper.ServiceDiscoveryFetchType serviceDiscoveryFetchType, String web) {
-		String url = UrlUtils.normalizeUrl(web);
+		String url = NetworkUtils.normalizeUrl(web);
 		AppLog.debug("checkHttps", "Web:" + url);
 		url = UrlLauncher.appendOrigin(activity, url);
 		// True opens the URL in a custom tab. Otherwise the in-app service discovery web view is

@@ -30,7 +30,7 @@ import app.util.NetworkUtils;
 import com.philips.cdpp.meldania.base.LayoutResources;
 import com.philips.cdpp.meldania.base.ResourceIds;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
-import com.philips.cdpp.meldania.base.MeldaniaStringIds;
+import com.philips.cdpp.meldania.base.MeldaniaMaleStringIds;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class MeldaNiaWebViewActivity extends MeldaNiaBaseActivity {
 					mWebView.setVisibility(View.GONE);
 					mErrorPage.setVisibility(View.VISIBLE);
 					((TextView) findViewById(ResourceIds.tv_meldania_error_page_code_message)).setText(errorCode);
-					String error = getResources().getString(MeldaniaStringIds.com_philips_meldania_analytics_webview_error);
+					String error = getResources().getString(MeldaniaMaleStringIds.com_philips_meldania_analytics_webview_error);
 					AnalyticsTracker.trackPage(error, this);
 				}
 			}
@@ -136,9 +136,9 @@ public class MeldaNiaWebViewActivity extends MeldaNiaBaseActivity {
 	protected void initCustomActionBar(String title) {
 		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.w(false);
-			actionBar.x(false);
-			actionBar.v(true);
+			actionBar.setDisplayShowHomeEnabled(false);
+			actionBar.setDisplayShowTitleEnabled(false);
+			actionBar.setDisplayShowCustomEnabled(true);
 
 			ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 			View view = LayoutInflater.from(this).inflate(LayoutResources.meldania_actionbar_cross, null);

@@ -9,7 +9,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.consent.model.VSJit;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.AppInfraInterface;
-import com.philips.platform.csw.justintime.JustInTimeConsentDependencies;
+import consent.ConsentHolder;
 import com.philips.platform.csw.justintime.JustInTimeConsentFragment;
 import com.philips.platform.csw.justintime.JustInTimeTextResources;
 import com.philips.platform.csw.justintime.JustInTimeWidgetHandler;
@@ -92,19 +92,19 @@ public abstract class VSBaseConsentBuilder {
     }
 
     /**
-     * Sets static fields on JustInTimeConsentDependencies, so a later call overwrites them for
+     * Sets static fields on ConsentHolder, so a later call overwrites them for
      * every fragment. The parameter mGartaVik shadows the field.
      */
     public Fragment getJustInTimeFragment(Context context, VSConsent consent, int theme,
                                           ActionBarListener actionBarListener, JustInTimeWidgetHandler completionListener, AppInfraInterface mGartaVik) {
 
-        JustInTimeConsentDependencies.gartaVik = mGartaVik;
+        ConsentHolder.gartaVik = mGartaVik;
 
-        JustInTimeConsentDependencies.consentDefinition = buildConsentDefinition(context, consent);
+        ConsentHolder.consentDefinition = buildConsentDefinition(context, consent);
 
-        JustInTimeConsentDependencies.textResources = getJustInTimeTextResources(context, consent.getJit());
+        ConsentHolder.textResources = getJustInTimeTextResources(context, consent.getJit());
 
-        JustInTimeConsentDependencies.completionListener = completionListener;
+        ConsentHolder.consentListener = completionListener;
 
         JustInTimeConsentFragment fragment = JustInTimeConsentFragment.newInstance(theme);
         fragment.setUpdateTitleListener(actionBarListener);

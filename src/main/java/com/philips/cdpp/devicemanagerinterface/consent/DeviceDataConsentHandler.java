@@ -1,6 +1,6 @@
 package com.philips.cdpp.devicemanagerinterface.consent;
 
-import com.philips.cdpp.devicemanagerinterface.ConnectedDevice;
+import app.resources12.CleanFlowManager;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.platform.appinfra.AppInfraInterface;
@@ -22,13 +22,13 @@ public class DeviceDataConsentHandler extends DeviceStoredConsentHandler {
     public void storeConsentTypeState(String identifier, boolean consentStatus, int version, PostConsentTypeCallback callback) {
         if(consentStatus) {
            //do nothing
-        }else if(ConnectedDevice.getInstance().getVsDevice() == null){
+        }else if(CleanFlowManager.getInstance().getConnectedDevice() == null){
            //no device connected, nothing to disconnect
         }
         else{
             //disconnect BLE when consent is revoked
-            VSLog.f("oculusInfo.log",ConnectedDevice.getInstance().getContext(),"Disconnect the device connection on revoking the consent");
-            ConnectionUtil.disconnectDevice(ConnectedDevice.getInstance().getContext());
+            VSLog.f("oculusInfo.log",CleanFlowManager.getInstance().getContext(),"Disconnect the device connection on revoking the consent");
+            ConnectionUtil.disconnectDevice(CleanFlowManager.getInstance().getContext());
         }
         // Runs in every branch, so the state is stored even when nothing is disconnected. When a
         // disconnect happens, it comes before the store.

@@ -12,7 +12,7 @@ import android.util.Base64;
 
 import androidx.core.app.ActivityCompat;
 
-import com.philips.cdpp.devicemanagerinterface.ConnectedDevice;
+import app.resources12.CleanFlowManager;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.meldania.vitaskindatabase.model.FirmwareChunkDownload;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsFirmwareChunkDownloadProvider;
@@ -250,7 +250,7 @@ public final class DeviceManagerInterfaceUtility {
     }
 
     public static boolean isDeviceConnected() {
-        return ConnectedDevice.getInstance().getVsDevice() != null;
+        return CleanFlowManager.getInstance().getConnectedDevice() != null;
     }
 
     /**
@@ -405,7 +405,7 @@ public final class DeviceManagerInterfaceUtility {
     public static boolean isFirmwareUploadEnabled(Context context) {
         // Only the connected beltabex type is checked here; FirmwareUploadUtility also applies the
         // remote-config switch.
-        BeltabexType type = ConnectedDevice.getInstance().getConnectedBeltabexType();
+        BeltabexType type = CleanFlowManager.getInstance().getBeltabexType();
 
         if (type == null) {
             VSLog.i(TAG, "firmware_upload_not_supported : ");

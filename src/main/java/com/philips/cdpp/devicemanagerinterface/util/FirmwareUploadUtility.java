@@ -2,7 +2,7 @@ package com.philips.cdpp.devicemanagerinterface.util;
 
 import android.content.Context;
 
-import com.philips.cdpp.devicemanagerinterface.ConnectedDevice;
+import app.resources12.CleanFlowManager;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.VSGartaVikRemoteConfigHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
@@ -44,7 +44,7 @@ public final class FirmwareUploadUtility implements VSGartaVikRemoteConfigHelper
             return;
         VSLog.i(TAG,isFirmwareEnabled +" : "+isFirmwareEnabled);
         if(isFirmwareEnabled){
-            BeltabexType type = ConnectedDevice.getInstance().getConnectedBeltabexType();
+            BeltabexType type = CleanFlowManager.getInstance().getBeltabexType();
             VSLog.d(TAG, "Connected Beltabex Type "+ type);
             if(type != null && type.supportsAdvancedFeatures()) {
                 VSLog.i(TAG, "firmware_upload_supported : " );

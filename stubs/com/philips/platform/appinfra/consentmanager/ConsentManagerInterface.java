@@ -6,6 +6,7 @@ import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinitionStatus;
 import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import com.philips.platform.pif.chi.datamodel.ConsentVersionStates;
+import com.philips.platform.pif.chi.datamodel.a_2;
 
 import consentsdk.ConsentResponseCallback;
 
@@ -25,6 +26,9 @@ public interface ConsentManagerInterface {
 
     /** Reads back the state stored for the definition's consent types. */
     void fetchConsentState(ConsentDefinition definition, FetchConsentCallback callback);
+
+    /** Fetches the definition's consent (the shrunk name of fetchConsentState, with the app's callback). */
+    void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback);
 
     class Registry implements ConsentManagerInterface {
         private final Map<String, DeviceStoredConsentHandler> handlers = new HashMap<>();
@@ -48,21 +52,27 @@ public interface ConsentManagerInterface {
             callback.onSuccess();
         }
 
-        /** Active when every type was stored as given, rejected when one was refused, else inactive. */
         @Override
         public void fetchConsentState(ConsentDefinition definition, FetchConsentCallback callback) {
+            callback.onGetConsentSuccess(new ConsentDefinitionStatus(stateOf(definition), ConsentVersionStates.InSync, definition, new Date()));
+        }
+
+        @Override
+        public void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback) {
+            callback.onGetConsentSuccess(new a_2(stateOf(definition), ConsentVersionStates.InSync, definition, new Date()));
+        }
+
+        /** Active when every type was stored as given, rejected when one was refused, else inactive. */
+        private synchronized ConsentStates stateOf(ConsentDefinition definition) {
             ConsentStates state = ConsentStates.active;
-            synchronized (this) {
-                for (String type : definition.getTypes()) {
-                    Boolean given = states.get(type);
-                    if (Boolean.FALSE.equals(given)) {
-                        state = ConsentStates.rejected;
-                        break;
-                    }
-                    if (given == null) state = ConsentStates.inactive;
+            for (String type : definition.getTypes()) {
+                Boolean given = states.get(type);
+                if (Boolean.FALSE.equals(given)) {
+                    return ConsentStates.rejected;
                 }
+                if (given == null) state = ConsentStates.inactive;
             }
-            callback.onGetConsentSuccess(new ConsentDefinitionStatus(state, ConsentVersionStates.InSync, definition, new Date()));
+            return state;
         }
 
         /** The last state stored for a consent type, or null if none was stored. */

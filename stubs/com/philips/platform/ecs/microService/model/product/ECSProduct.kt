@@ -3,8 +3,23 @@ package com.philips.platform.ecs.microService.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.philips.cdp.prxclient.datamodels.Disclaimer.Disclaimers
+import com.philips.cdp.prxclient.datamodels.assets.Assets
+import com.philips.cdp.prxclient.datamodels.summary.Data
 
 data class ECSProduct(var attributes: Attributes? = null, var ctn: String, var type: String? = null) : Parcelable {
+
+    // the product data the PRX requests add (not parcelled)
+    private var summary: Data? = null
+    private var assets: Assets? = null
+    private var disclaimers: Disclaimers? = null
+
+    fun getSummary() = summary
+    fun setSummary(summary: Data?) { this.summary = summary }
+    fun getAssets() = assets
+    fun setAssets(assets: Assets?) { this.assets = assets }
+    fun getDisclaimers() = disclaimers
+    fun setDisclaimers(disclaimers: Disclaimers?) { this.disclaimers = disclaimers }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (attributes == null) 0 else 1)

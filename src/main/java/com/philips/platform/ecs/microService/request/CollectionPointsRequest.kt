@@ -4,7 +4,7 @@ import app.ecs.discovery.ResponseCallback
 import com.philips.platform.ecs.integration.CollectionPointsInput
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoints
-import config.toObject
+import app.config2.toObject
 import app.ecs.error.EcsErrorFactory
 import app.ecs.error.ErrorInfo
 import org.json.JSONObject

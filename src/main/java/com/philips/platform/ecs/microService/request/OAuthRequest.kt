@@ -38,7 +38,7 @@ internal class OAuthRequest(private val oauthData: OAuthData, val ecsCallback: R
             AppConfig.ecommerceApiKey = accessToken
             AppConfig.region = tokenType
             ecsCallback.onResponse(this)
-        } ?: ecsCallback.onError(EcsErrorFactory().createErrorInfo(null))
+        } ?: ecsCallback.onError2(EcsErrorFactory().createErrorInfo(null))
     }
 
     override fun getMethod() = Request.Method.POST

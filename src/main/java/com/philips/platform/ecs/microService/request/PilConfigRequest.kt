@@ -7,7 +7,7 @@ import com.philips.platform.ecs.microService.model.config.ConfigField
 import com.philips.platform.ecs.microService.model.config.ECSPILConfig
 import com.philips.platform.ecs.microService.model.config.Option
 import com.philips.platform.ecs.microService.model.config.Salutation
-import config.toObject
+import app.config2.toObject
 import app.ecs.error.EcsErrorFactory
 import app.ecs.error.ErrorInfo
 import org.json.JSONObject

@@ -34,7 +34,7 @@ class ProductAssetsRequest(private val ecsProduct: ECSProduct,
     override fun onResponseSuccess(responseData: ResponseData?) {
         if (responseData != null) {
             val assetModel = responseData as AssetModel
-            if (assetModel.isSuccess() == true) {
+            if (assetModel.isSuccess == true) {
                 val assets: Assets? = assetModel.data?.assets
                 // Missing assets leave the product with null assets; otherwise only assets passing
                 // the filter are kept.

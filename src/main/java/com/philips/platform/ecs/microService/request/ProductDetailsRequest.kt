@@ -3,7 +3,7 @@ package com.philips.platform.ecs.microService.request
 import app.ecs.discovery.ResponseCallback
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 import app.ecs.commerce.ProductManager
-import config.toObject
+import app.config2.toObject
 import app.ecs.error.ErrorInfo
 import org.json.JSONObject
 

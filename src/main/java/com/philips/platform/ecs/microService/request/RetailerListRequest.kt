@@ -3,7 +3,7 @@ package com.philips.platform.ecs.microService.request
 import app.ecs.discovery.ResponseCallback
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
 import app.config2.AppConfig
-import config.replacePlaceholders
+import app.config2.replacePlaceholders
 import app.ecs.error.ErrorInfo
 import org.json.JSONObject
 

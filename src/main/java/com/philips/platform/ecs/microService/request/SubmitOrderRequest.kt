@@ -1,7 +1,7 @@
 package com.philips.platform.ecs.microService.request
 
 import app.config2.AppConfig
-import util.toObject
+import app.config2.toObject
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.EcsErrorFactory
 import app.ecs.error.ErrorInfo
@@ -52,6 +52,6 @@ internal class SubmitOrderRequest(private val ecsOrderInput: OrderInput, val ecs
         response?.toObject(ECSOrder::class.java)?.run {
             data?.attributes?.callbackUrl = callbackUrl
             ecsCallback.onResponse(this)
-        } ?: ecsCallback.onError(EcsErrorFactory().createErrorList(null))
+        } ?: ecsCallback.onError2(EcsErrorFactory().createErrorList(null))
     }
 }

@@ -6,18 +6,14 @@ import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.error.ECSErrorType;
 import com.philips.platform.ecs.microService.error.ECSException;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
-import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoints;
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
-import com.philips.platform.ecs.microService.request.EcsJsonRequest;
+import com.philips.platform.ecs.microService.request.CollectionPointsRequest;
 import com.philips.platform.ecs.microService.request.a0_2;
 import com.philips.platform.ecs.microService.request.y_2;
 import com.philips.platform.ecs.util.ECSConfiguration;
 
-import org.json.JSONObject;
-
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
@@ -55,37 +51,8 @@ public class ECSServices {
                 ECSErrorType type = ECSErrorType.ECSPIL_INVALID_PARAMETER_VALUE_query;
                 throw new ECSException(type.getLocalizedErrorString(), type.getErrorCode(), type);
             }
+            // the SDK's own request, which the tree holds
             new CollectionPointsRequest(input, ecsCallback).c();
-        }
-    }
-
-    static class CollectionPointsRequest extends EcsJsonRequest {
-        private final CollectionPointsInput input;
-
-        CollectionPointsRequest(CollectionPointsInput input, ResponseCallback<List<CollectionPoint>, ErrorInfo> ecsCallback) {
-            super(ecsCallback);
-            this.input = input;
-        }
-
-        @Override
-        public String getServiceMethod() {
-            return "ecs.collectionPoints";
-        }
-
-        @Override
-        public Map<String, String> getUrlParams() {
-            Map<String, String> params = super.getUrlParams();
-            params.put("query", input.getPostalCode());
-            params.put("deliveryMode", input.getDeliveryMode().getId() == null ? "" : input.getDeliveryMode().getId());
-            params.put("unit", input.getDistanceUnit().getUnit());
-            return params;
-        }
-
-        @Override
-        public void onResponse(JSONObject response) {
-            CollectionPoints points = parse(response, CollectionPoints.class);
-            if (points == null || points.getCollectionPoints() == null) reportError("no collection points in the answer", null);
-            else reportResult(points.getCollectionPoints());
         }
     }
 }

@@ -27,7 +27,7 @@ class PilConfigRequest(private val callback: ResponseCallback<ECSPILConfig, Erro
         options?.forEach { option ->
             countries.add(Country(option.key, option.value))
         }
-        field.setSupportedCountries(countries)
+        field.supportedCountries = countries
     }
 
     private fun applyRegions(field: ConfigField, options: List<Option>?) {
@@ -36,7 +36,7 @@ class PilConfigRequest(private val callback: ResponseCallback<ECSPILConfig, Erro
             // The middle value of each region is always null here.
             regions.add(Region(it.key, null, it.value))
         }
-        field.setRegions(regions)
+        field.regions = regions
     }
 
     private fun applySalutations(field: ConfigField, options: List<Option>?) {
@@ -44,15 +44,15 @@ class PilConfigRequest(private val callback: ResponseCallback<ECSPILConfig, Erro
         options?.forEach {
             salutations.add(Salutation(it.key, it.value))
         }
-        field.setSalutations(salutations)
+        field.salutations = salutations
     }
 
     /**
      * Delivery and billing fields get the same conversion.
      */
     private fun applyAddressFields(config: ECSPILConfig) {
-        val deliveryFields = config.getDeliveryAddressFields()
-        val billingFields = config.getBillingAddressFields()
+        val deliveryFields = config.deliveryAddressFields
+        val billingFields = config.billingAddressFields
         applyFieldOptions(deliveryFields)
         applyFieldOptions(billingFields)
     }
@@ -62,10 +62,10 @@ class PilConfigRequest(private val callback: ResponseCallback<ECSPILConfig, Erro
         fields?.forEach {
             val field = it
             // Fields with any other code keep only their generic options.
-            when (field.getCode()) {
-                "titleCode" -> applySalutations(field, field.getOptions())
-                "region" -> applyRegions(field, field.getOptions())
-                "country" -> applyCountries(field, field.getOptions())
+            when (field.code) {
+                "titleCode" -> applySalutations(field, field.options)
+                "region" -> applyRegions(field, field.options)
+                "country" -> applyCountries(field, field.options)
             }
         }
     }

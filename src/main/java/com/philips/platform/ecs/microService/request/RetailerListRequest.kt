@@ -4,6 +4,7 @@ import app.ecs.discovery.ResponseCallback
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
 import app.config2.AppConfig
 import app.config2.replacePlaceholders
+import app.config2.toObject
 import app.ecs.error.ErrorInfo
 import org.json.JSONObject
 

@@ -3,7 +3,7 @@ package com.philips.platform.mec.screens.address
 import app.ecs.error.ErrorInfo
 import com.philips.platform.ecs.integration.CollectionPointsInput
 import com.philips.platform.ecs.microService.error.ECSException
-import services.ECSServices
+import com.philips.platform.ecs.microService.ECSServices
 
 class CollectionPointsFetcher(private val mEcsServices: ECSServices) {
     fun fetchCollectionPoints(collectionPointsInput: CollectionPointsInput, collectionPointsCallBack: CollectionPointsCallback) {

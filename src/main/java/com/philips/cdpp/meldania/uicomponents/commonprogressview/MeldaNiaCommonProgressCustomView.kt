@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.philips.cdpp.meldania.uicomponents.R
 import com.shamanland.fonticon.FontIconTextView
-import progressmodel.ProgressViewModel
+import progressview.ProgressViewModel
 import app.resources10.TextStyleHelper
 
 /**
@@ -110,7 +110,7 @@ class MeldaNiaCommonProgressCustomView(paramContext: Context,paramContainer: Fra
     fun setData(activity: FragmentActivity, meldaNiaCommonProgressModel: ProgressViewModel) {
         titleText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.titleRes)
         messageText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.messageRes)
-        syncAnimationView.text = meldaNiaCommonProgressModel.syncAnimationText
+        syncAnimationView.text = activity.getString(meldaNiaCommonProgressModel.syncAnimationText)
         syncAnimationView.setTextColor(TextStyleHelper.resolveAttributeValue(meldaNiaCommonProgressModel.syncTextColorId, context))
         tryAgainButton.setTextColor(TextStyleHelper.resolveAttributeValue(R.color.vs_nickfury, context))
         tryAgainButton.text = activity.getString(meldaNiaCommonProgressModel.tryAgainButtonText)

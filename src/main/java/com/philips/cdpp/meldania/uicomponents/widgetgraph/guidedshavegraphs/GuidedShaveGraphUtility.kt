@@ -1,7 +1,7 @@
 package com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs
 
 import android.content.Context
-import app.chart2.GraphBarData
+import app.chart2.GuidedShaveGraphBarData as GraphBarData
 import app.chart2.GraphData
 import app.resources10.TextStyleHelper
 import app.util.PreferenceStore

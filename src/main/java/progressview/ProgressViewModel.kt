@@ -1,0 +1,20 @@
+package progressview
+
+import android.view.View
+
+/**
+ * What MeldaNiaCommonProgressCustomView shows: title and message string ids, the button texts, the
+ * icon-font string of the sync icon and the colour attribute it is drawn in, and which buttons show.
+ * Buttons are hidden unless the caller asks for them (the sync screens pass 0, View.VISIBLE, on failure).
+ */
+class ProgressViewModel @JvmOverloads constructor(
+    val titleRes: Int,
+    val messageRes: Int,
+    val continueButtonText: Int = 0,
+    val tryAgainButtonText: Int = 0,
+    val syncAnimationText: Int = 0,
+    val syncTextColorId: Int = 0,
+    val continueButtonVisibility: Int = View.GONE,
+    val tryAgainButtonVisibility: Int = View.GONE,
+    val backButtonVisibility: Int = View.GONE
+)

@@ -52,6 +52,7 @@ public class CustomDialogFragment extends BlurDialogFragment implements
     private CircularProgressbar progressBar;
     private String inAppNotificationTag;
     public static final String LOG_TAG = CustomDialogFragment.class.getSimpleName();
+    public static final String TAG = LOG_TAG;
 
     /**
      * The inAppNotification entry is added only when an analytics tag was supplied.
@@ -80,6 +81,22 @@ public class CustomDialogFragment extends BlurDialogFragment implements
         // DEFAULT uses the standard layout with side-by-side buttons.
         return newInstanceWithType(title, analyticTag, description, leftButton, leftButtonAnalyticTag, OkButton, OkButtonAnalyticTag, singleButton, listener, getBackKeyEvent, buttonId, CustomDialogType.DEFAULT.ordinal());
 
+    }
+
+    public static CustomDialogFragment createCustomDialog(String title, String analyticTag, String description,
+                                                          String leftButton, String leftButtonAnalyticTag,
+                                                          String OkButton, String OkButtonAnalyticTag,
+                                                          boolean singleButton, IDialogEventListener listener,
+                                                          boolean getBackKeyEvent, int buttonId) {
+        return newInstance(title, analyticTag, description, leftButton, leftButtonAnalyticTag, OkButton, OkButtonAnalyticTag, singleButton, listener, getBackKeyEvent, buttonId);
+    }
+
+    public static CustomDialogFragment createCustomDialog(String title, String analyticTag, String description,
+                                                          String leftButton, String leftButtonAnalyticTag,
+                                                          String OkButton, String OkButtonAnalyticTag,
+                                                          boolean singleButton, IDialogEventListener listener,
+                                                          boolean getBackKeyEvent, int buttonId, int buttonType) {
+        return newInstanceWithType(title, analyticTag, description, leftButton, leftButtonAnalyticTag, OkButton, OkButtonAnalyticTag, singleButton, listener, getBackKeyEvent, buttonId, buttonType);
     }
 
     /**
@@ -175,11 +192,11 @@ public class CustomDialogFragment extends BlurDialogFragment implements
         int id = v.getId();
         // The ok button maps to RIGHT_BUTTON and the cancel button maps to LEFT_BUTTON.
         if (id == ResourceIds.btn_disclosure_ok) {
-            listener.onDialogAction(
+            listener.onDialogButtonClicked(
                     IDialogEventListener.ACTION.RIGHT_BUTTON,
                     dialogId);
         } else if (id == ResourceIds.btn_disclosure_cancel) {
-            listener.onDialogAction(
+            listener.onDialogButtonClicked(
                     IDialogEventListener.ACTION.LEFT_BUTTON,
                     dialogId);
         }
@@ -210,7 +227,7 @@ public class CustomDialogFragment extends BlurDialogFragment implements
         if ((keyCode == KeyEvent.KEYCODE_BACK) &&
                 (event.getAction() == KeyEvent.ACTION_UP)) {
             // Notify the listener when the back key is released.
-            listener.onDialogAction(
+            listener.onDialogButtonClicked(
                     IDialogEventListener.ACTION.BACK_KEY,
                     dialogId);
             return true;
@@ -325,7 +342,7 @@ public class CustomDialogFragment extends BlurDialogFragment implements
         /**
          * Called with the action taken in the dialog and the dialog's id.
          */
-        void onDialogAction(ACTION actionClick, int dialogId);
+        void onDialogButtonClicked(ACTION actionClick, int dialogId);
     }
 
 }

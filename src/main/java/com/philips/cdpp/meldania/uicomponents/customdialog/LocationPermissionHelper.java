@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import analytics.AnalyticsTracker;
-import location.LocationPermissionHelperKt;
 
 /**
  * Shows the location permission and location services dialogs and relays the user's choices.
@@ -56,12 +55,12 @@ public class LocationPermissionHelper implements CustomDialogFragment.IDialogEve
         String negativeButtontext = activity.getString(StringResourceIds.meldania_ok);
         // Id 1010: its right button reports onConfirm.
         promptDialog = CustomDialogFragment.newInstance(title, inAppNotification, description, buttonText, analyticsPositiveButtonText, negativeButtontext, null, true, this, true, 1010);
-        activity.getSupportFragmentManager().beginTransaction().add(promptDialog, CustomDialogFragment.LOG_TAG).k();
+        activity.getSupportFragmentManager().beginTransaction().add(promptDialog, CustomDialogFragment.LOG_TAG).commitAllowingStateLoss();
     }
 
     private CustomDialogFragment createLocationDialog() {
         // Id 1012: left or back reports onCancel, and right opens location settings.
-        return LocationPermissionHelperKt.createLocationDialog(activity, this, 1012);
+        return app.ui2.LocationPermissionHelper.createLocationDialog(activity, this, 1012);
     }
 
     private void dismissDialog(CustomDialogFragment dialog) {
@@ -76,7 +75,7 @@ public class LocationPermissionHelper implements CustomDialogFragment.IDialogEve
             return;
         }
         locationDialog = createLocationDialog();
-        fragmentManager.beginTransaction().add(locationDialog, CustomDialogFragment.LOG_TAG).k();
+        fragmentManager.beginTransaction().add(locationDialog, CustomDialogFragment.LOG_TAG).commitAllowingStateLoss();
     }
 
     private void openLocationSettings() {
@@ -102,7 +101,7 @@ public class LocationPermissionHelper implements CustomDialogFragment.IDialogEve
         String analyticsPositiveButtonText = activity.getResources().getString (StringResourceIds.com_philips_meldania_analytics_ble_permissions_dialog_Ok);
         String negativeButtontext = activity.getString(StringResourceIds.meldania_ok);
         infoDialog = CustomDialogFragment.newInstance(title, inAppNotification, description, buttonText, analyticsPositiveButtonText, negativeButtontext, null, true, this, true, 1011);
-        activity.getSupportFragmentManager().beginTransaction().add(infoDialog, CustomDialogFragment.LOG_TAG).k();
+        activity.getSupportFragmentManager().beginTransaction().add(infoDialog, CustomDialogFragment.LOG_TAG).commitAllowingStateLoss();
     }
 
     private void sendDenyAnalytics(){
@@ -124,7 +123,7 @@ public class LocationPermissionHelper implements CustomDialogFragment.IDialogEve
      * Hides the open dialogs and forwards the chosen action to the listener
      */
     @Override
-    public void onDialogAction(CustomDialogFragment.IDialogEventListener.ACTION action, int dialogID) {
+    public void onDialogButtonClicked(CustomDialogFragment.IDialogEventListener.ACTION action, int dialogID) {
         dismissDialog(promptDialog);
         dismissDialog(locationDialog);
         dismissDialog(infoDialog);
@@ -161,15 +160,15 @@ public class LocationPermissionHelper implements CustomDialogFragment.IDialogEve
         // deny analytics are sent only while a rationale can still be shown. When permission is
         // granted but location services are off, the services dialog follows.
         if (requestCode == 101) {
-            if (!LocationPermissionHelperKt.hasLocationPermission(activity)) {
-                if (!LocationPermissionHelperKt.shouldShowRationale(activity, permissions)) {
+            if (!app.ui2.LocationPermissionHelper.hasLocationPermission(activity)) {
+                if (!app.ui2.LocationPermissionHelper.shouldShowRationale(activity, permissions)) {
                     showPermissionDeniedDialog();
                 } else {
                     sendDenyAnalytics();
                     showPermissionDeniedDialog();
                 }
             } else {
-                if (!LocationPermissionHelperKt.isLocationEnabled(activity)) {
+                if (!app.ui2.LocationPermissionHelper.isLocationEnabled(activity)) {
                     postShowLocationDialog();
                 }
             }

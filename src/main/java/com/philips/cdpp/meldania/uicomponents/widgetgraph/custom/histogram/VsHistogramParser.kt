@@ -65,6 +65,6 @@ class VsHistogramParser(mContext: Context) {
         }
         // The input must hold a root object. For empty input fromJson returns null, and calling
         // getVsHistogramData on it then throws.
-        return builder.create().fromJson(json, VsHistogramRoot::class.java).getVsHistogramData()
+        return builder.create().fromJson(json, VsHistogramRoot::class.java).vsHistogramData
     }
 }

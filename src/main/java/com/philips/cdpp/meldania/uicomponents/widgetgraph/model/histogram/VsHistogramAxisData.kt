@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class VsHistogramAxisData(
-	val rangemax: Float = 0f,
-	val rangemin: Float = 0f,
-	val stepsize: Float = 0f,
+	var rangemax: Float = 0f,
+	var rangemin: Float = 0f,
+	var stepsize: Float = 0f,
 	val labels: MutableList<VsHistogramLabel> = mutableListOf()
 ) : Parcelable {
 

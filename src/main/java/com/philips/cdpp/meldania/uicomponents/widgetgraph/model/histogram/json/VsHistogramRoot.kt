@@ -193,8 +193,7 @@ class VsHistogramRoot(
                 }
                 toReturn.title = readString()
                 if (readInt() != 0) {
-                    toReturn.vsHistogramData = VsHistogramData.CREATOR.createFromParcel
-                    (this@run)
+                    toReturn.vsHistogramData = VsHistogramData.CREATOR.createFromParcel(this@run)
                 }
                 toReturn
             }

@@ -3,6 +3,8 @@ package com.philips.cdpp.meldania.solmeria.condition;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.condition.Condition;
+
 public abstract class BaseCondition {
     public abstract boolean isSatisfied(Context context);
 
@@ -23,12 +25,12 @@ public abstract class BaseCondition {
             return false;
         }
 
-        BaseCondition condition = SolmeRiaConditions.getConditionForValue(conditionClassName);
+        Condition condition = SolmeRiaConditions.getConditionForValue(conditionClassName);
         if (condition == null) {
 
             return true;
         }
 
-        return condition.isSatisfied(context);
+        return condition.isMet(context);
     }
 }

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.search.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
 import dcc.DrawableIds;
-import search.ImageLoaderProvider;
+import app.search.ImageCacheManager;
 
 /**
  * Subclasses must return a LinearLayout from instantiateItem, or the casts below throw.
  */
-public class BaseImagePagerAdapter extends PagerAdapter {
+public abstract class BaseImagePagerAdapter extends PagerAdapter {
 
 
     @Override
@@ -30,7 +30,7 @@ public class BaseImagePagerAdapter extends PagerAdapter {
     }
 
     protected void loadImage(NetworkImageView imageview, String imageUrl, Context context) {
-        ImageLoader imageLoader = ImageLoaderProvider.getInstance(context).getVolleyImageLoader();
+        ImageLoader imageLoader = ImageCacheManager.getInstance(context).getVolleyImageLoader();
         // no_icon is shown while the image loads and when loading fails.
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(imageview, DrawableIds.no_icon, DrawableIds.no_icon);
         imageLoader.get(imageUrl, listener);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
 import app.dcc.ConsumerCareLayoutIds;
 import dcc.DrawableIds;
 import app.dcc.ViewIds;
-import search.ImageLoaderProvider;
+import app.search.ImageCacheManager;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.FeatureV
      * no_icon is shown while the image loads and when loading fails.
      */
     private void loadImage(NetworkImageView imageview, String imageUrl) {
-        ImageLoader imageLoader = ImageLoaderProvider.getInstance(context).getVolleyImageLoader();
+        ImageLoader imageLoader = ImageCacheManager.getInstance(context).getVolleyImageLoader();
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(imageview, DrawableIds.no_icon, DrawableIds.no_icon);
         imageLoader.get(imageUrl, listener);
         imageview.setImageUrl(imageUrl, imageLoader);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.philips.cdp.prxclient.datamodels.specification.CsChapterItem;
 import com.philips.cdp.prxclient.datamodels.summary.Data;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * This Class render the moredetails fragments per page.
  */
 
-public class ProductDetailsPagerAdapter extends p_2 {
+public class ProductDetailsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The page count comes from the caller. getItem returns null for any position other than 0 to

@@ -133,10 +133,10 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
     }
 
     private boolean isAtBottom(LinearLayoutManager linearLayoutManager) {
-        int firstItemPosition = linearLayoutManager.X();
-        int lastItemPosition = linearLayoutManager.l2();
+        int firstItemPosition = linearLayoutManager.getChildCount();
+        int lastItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
         int itemCount = lastItemPosition + firstItemPosition;
-        int total = linearLayoutManager.m0();
+        int total = linearLayoutManager.getItemCount();
 
         // A negative last position never counts as the bottom.
         return itemCount >= total && lastItemPosition >= 0;

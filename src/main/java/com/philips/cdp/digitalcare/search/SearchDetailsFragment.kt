@@ -25,7 +25,7 @@ import com.android.volley.toolbox.NetworkImageView
 import com.philips.cdp.digitalcare.homefragment.DigitalCareBaseFragment
 import com.philips.cdp.prxclient.datamodels.search.PRXSearchProduct
 import com.philips.platform.uid.view.widget.Label
-import network.VolleySingleton
+import com.philips.cdpp.meldania.uicomponents.VolleySingleton
 
 class SearchDetailsFragment(val searchedProductsList: List<PRXSearchProduct>,
                             val searchProductSelectionCallback: SearchProductSelectionCallback) : DigitalCareBaseFragment() {

@@ -30,7 +30,7 @@ class PPCArticleMicroService(context: Context, supportItemType: SupportItemType)
         requestManager.init(
             PRXDependencies(
                 context,
-                GartaVikConfig.getInstance().getGartaVik(),
+                GartaVikConfig.getInstance().gartaVik,
                 "ppc"
             )
         )

@@ -47,7 +47,7 @@ import java.util.Set;
  * Process-wide singleton that ties CommCentral discovery to the appliance's "transport" port and
  * the websocket. It listens both to the appliance manager and to transport port updates.
  */
-public final class  OculusManager implements DICommPortListener, ApplianceManager.ApplianceListener {
+public final class  OculusManager implements DICommPortListener<DICommPort<?>>, ApplianceManager.ApplianceListener {
 
     public static final String APPLIANCE_STORED_NAME = "applianceStoredName";
 
@@ -324,7 +324,7 @@ public final class  OculusManager implements DICommPortListener, ApplianceManage
             return;
 
         final OculusTransportPort transportPort = a.getTransportPort();
-        final OculusPortProperties clarityTransportPortProperties = transportPort.parseResponse_2(properties);
+        final OculusPortProperties clarityTransportPortProperties = transportPort.parseResponse(properties);
         if (clarityTransportPortProperties == null)
             return;
 

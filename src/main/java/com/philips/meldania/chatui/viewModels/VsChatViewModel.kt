@@ -20,9 +20,9 @@ import com.philips.meldania.model.coachingcard.Article
 import com.philips.meldania.model.questionnairecard.Answer
 import com.philips.meldania.model.questionnairecard.Question
 import com.philips.meldania.model.tableModels.TimeLineCardsModel
-import common.AppUtil
+import app.util.NetworkUtils
 import app.util.PreferenceStore
-import listeners.RadioButtonListener
+import com.philips.cdpp.meldania.uicomponents.customchatradiobutton.RadioBtnAnswerlistener as RadioButtonListener
 import app.logging2.AppLog
 import org.json.JSONArray
 import app.session.ProductItemListener
@@ -105,7 +105,7 @@ class VsChatViewModel(application: Application)
 
     @SuppressLint("StringFormatInvalid")
     private fun addWelcomeMessage(chatDataList: MutableList<UserMessageModel>) {
-        val welcomeMsg = context.getString(R.string.meldania_male_chat_ui_welcome_message, AppUtil.getAppName(context))
+        val welcomeMsg = context.getString(R.string.meldania_male_chat_ui_welcome_message, NetworkUtils.getAppName(context))
         val current = today()
         // The day marker is added before the welcome text so it appears above it in the list.
         val messageWelcomeMorning = createMessageAt(current, 0)

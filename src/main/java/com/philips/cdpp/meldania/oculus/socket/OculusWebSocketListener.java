@@ -76,6 +76,11 @@ public class OculusWebSocketListener implements WebSocketListener {
     }
 
     @Override
+    public void onTextMessage(WebSocket websocket, byte[] data) throws Exception {
+        onTextMessage(websocket, new String(data, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Override
     public void onBinaryMessage(WebSocket websocket, byte[] binary) throws Exception {
         String str = new String(binary);
     }

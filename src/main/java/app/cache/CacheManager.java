@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.logging2.AppLog;
 
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
 /**
  * Holds shared caches; the list caches are static and created lazily on first get.
@@ -18,7 +18,7 @@ public final class CacheManager {
     public static String debugTag = "DebugMotionTypes";
     private static CacheManager instance = null;
     private static SortedCache<String, List<UserMessageModel>> userMessageListCache = null;
-    private static SortedCache<String, List<ChatItem>> chatItemListCache = null;
+    private static SortedCache<String, List<MotionMeasurementModel>> chatItemListCache = null;
     private static SortedCache<String, List<ShaveDetail>> shaveDetailListCache = null;
     private static SortedCache<String, List<PressureMeasurementModel>> pressureListCache = null;
     private ShaveDetail shaveDetail;
@@ -72,7 +72,7 @@ public final class CacheManager {
         return this.userMessageListCache;
     }
 
-    public SortedCache<String, List<ChatItem>> getChatItemCache() {
+    public SortedCache<String, List<MotionMeasurementModel>> getChatItemCache() {
         if (this.chatItemListCache == null) {
             this.chatItemListCache = new SortedCache<>();
         }

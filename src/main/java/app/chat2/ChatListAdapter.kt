@@ -257,7 +257,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             listener: ProductItemListener
         )
                 : this(dateTimeRowBinding.root, listener) {
-            dateTimeRowBinding.viewModel = viewModel
+            dateTimeRowBinding.setViewModel(viewModel)
         }
 
         internal constructor(
@@ -266,14 +266,14 @@ class ChatListAdapter(private val listener: ProductItemListener) :
         )
                 : this(questionRowBinding.root, listener) {
 
-            questionRowBinding.viewModel = viewModel
+            questionRowBinding.setViewModel(viewModel)
             this.questionBinding = questionRowBinding
         }
 
         internal constructor(answerRowBinding: ChatArticleBinding, listener: ProductItemListener) : this(
             answerRowBinding.root, listener
             ) {
-            answerRowBinding.viewModel = viewModel
+            answerRowBinding.setViewModel(viewModel)
         }
 
         internal constructor(
@@ -281,7 +281,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             listener: ProductItemListener
         )
                 : this(articleRowBinding.root, listener) {
-            articleRowBinding.viewModel = viewModel
+            articleRowBinding.setViewModel(viewModel)
             this.articleBinding = articleRowBinding
         }
 
@@ -289,7 +289,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             newDataRowBinding: AnimatedDotsBinding,
             listener: ProductItemListener
         ) : this(newDataRowBinding.root, listener) {
-            newDataRowBinding.viewModel = viewModel
+            newDataRowBinding.setViewModel(viewModel)
             newDataBinding = newDataRowBinding
         }
 
@@ -322,9 +322,9 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             val articleBinding = this.articleBinding!!
 
             articleBinding.icon.shapeAppearanceModel = articleBinding.icon.shapeAppearanceModel
-                .v()
-                .G(CornerFamily.ROUNDED, bubbleCornerRadius)
-                .m()
+                .toBuilder()
+                .setAllCorners(CornerFamily.ROUNDED, bubbleCornerRadius)
+                .build()
 
             // Set again on every bind so a recycled row reports its current message.
             articleBinding.button.setOnClickListener {
@@ -340,9 +340,9 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             val questionBinding = this.questionBinding!!
 
             questionBinding.imageView.shapeAppearanceModel = questionBinding.imageView.shapeAppearanceModel
-                .v()
-                .G(CornerFamily.ROUNDED, bubbleCornerRadius)
-                .m()
+                .toBuilder()
+                .setAllCorners(CornerFamily.ROUNDED, bubbleCornerRadius)
+                .build()
         }
 
         fun getListener() = listener

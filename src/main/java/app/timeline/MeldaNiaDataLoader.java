@@ -13,7 +13,7 @@ import java.util.Map;
 import app.cache.CacheManager;
 import app.cache.SortedCache;
 
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
 import app.database3.MotionMeasurementProvider;
 import app.database3.PressureDao;
@@ -43,23 +43,23 @@ public final class MeldaNiaDataLoader {
     }
 
     private void loadMotionMeasurements() {
-        SortedCache<String, List<ChatItem>> cache = CacheManager.getInstance().getChatItemCache();
+        SortedCache<String, List<MotionMeasurementModel>> cache = CacheManager.getInstance().getChatItemCache();
         // Loads only into an empty cache, so repeated calls do not add duplicates once the cache
         // is filled.
         if (cache != null && cache.size2() == 0) {
-            List<ChatItem> list = ((MotionMeasurementProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_MOTION_MEASUREMENT)).getMotionMeasurements(context);
+            List<MotionMeasurementModel> list = ((MotionMeasurementProvider) new ProviderRegistry(context).getProvider(VsModelType.VS_MOTION_MEASUREMENT)).getMotionMeasurements(context);
             if (list != null) {
-                Map<String, List<ChatItem>> map = new HashMap<>();
-                for (ChatItem motionMeasurementModel : list) {
+                Map<String, List<MotionMeasurementModel>> map = new HashMap<>();
+                for (MotionMeasurementModel motionMeasurementModel : list) {
                     // Groups by sourceId as a string. For example, sourceIds 3, 3 and 7 give key
                     // "3" with two items and key "7" with one.
                     String key = String.valueOf(motionMeasurementModel.getSourceId());
                     if (map.containsKey(key)) {
-                        List<ChatItem> list2 = map.get(key);
+                        List<MotionMeasurementModel> list2 = map.get(key);
                         list2.add(motionMeasurementModel);
                         map.put(key, list2);
                     } else {
-                        List<ChatItem> list2 = new ArrayList<>();
+                        List<MotionMeasurementModel> list2 = new ArrayList<>();
                         list2.add(motionMeasurementModel);
                         map.put(key, list2);
                     }

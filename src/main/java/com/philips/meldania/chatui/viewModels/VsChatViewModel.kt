@@ -82,7 +82,7 @@ class VsChatViewModel(application: Application)
         // Reading history runs on a worker thread. postLocalChatData moves the adapter update and
         // any chatView call back to the main looper.
         Thread(Runnable {
-            chatAdapter.clear()
+            chatAdapter.clear5()
             val chatDataList = ChatHistoryCache.getChatDataList()
             // Empty history is seeded with a welcome message before the seen pass below.
             if (chatDataList == null || chatDataList.size == 0) {
@@ -148,7 +148,7 @@ class VsChatViewModel(application: Application)
             AppLog.info(TAG, "getLastQuestionCardFromChatData messageDescription : " + chatDataList[chatDataList.size - 1].messageDescription)
             AppLog.info(TAG, "getLastQuestionCardFromChatData messageType : " + chatDataList[chatDataList.size - 1].messageType)
 
-            val timeLineCards = ChatHistoryCache.getSessionUser().getTimeLineCard(chatDataList[chatDataList.size - 1].timeLineCardsRowID)
+            val timeLineCards = ChatHistoryCache.getSessionUser().getCardById(chatDataList[chatDataList.size - 1].timeLineCardsRowID.toLong())
             AppLog.info(TAG, "getLastQuestionCardFromChatData timeLineCards : $timeLineCards")
             if (timeLineCards != null) {
                 val baseCardModel = getBaseCardModel(timeLineCards)
@@ -229,7 +229,7 @@ class VsChatViewModel(application: Application)
         val model = createMessage("", 5, "", -1, null, null, "")
         chatAdapter.addMessage(model)
 
-        ChatHistoryCache.getSessionUser().runLocalRte(object : CompletionCallback {
+        ChatHistoryCache.getSessionUser().addCompletionListener(object : CompletionCallback {
             override fun onCompleted(response: JSONArray?) {
                 scheduleRteCheck()
             }
@@ -257,7 +257,7 @@ class VsChatViewModel(application: Application)
             showLastRanProgram()
             programHandler = Handler(context.mainLooper)
             programHandler!!.postDelayed({
-                ChatHistoryCache.getSessionUser().runProgram(object : CompletionCallback {
+                ChatHistoryCache.getSessionUser().fetchArticle(object : CompletionCallback {
                     override fun onCompleted(s: String?, response: JSONArray) {
                         AppLog.info(TAG, "programId :$programId")
                         AppLog.info(TAG, "pid :$s")
@@ -291,9 +291,9 @@ class VsChatViewModel(application: Application)
         var timeLineCardsModel: TimeLineCardsModel?
         if (feedForwardEnabled) {
             // The channel name picks which timeline queue the session reads from.
-            timeLineCardsModel = SessionHolder.getInstance().session.getNextTimeLineCard("feedforward")
+            timeLineCardsModel = SessionHolder.getInstance().session.getTimelineCard("feedforward")
         } else {
-            timeLineCardsModel = SessionHolder.getInstance().session.getNextTimeLineCard("chat-ui")
+            timeLineCardsModel = SessionHolder.getInstance().session.getTimelineCard("chat-ui")
         }
         AppLog.info(TAG, "getNewData  $timeLineCardsModel , isQuestionNotAnsweredInChat : $questionNotAnswered")
         var baseCard: BaseCardModel? = getBaseCardModel(timeLineCardsModel)
@@ -301,7 +301,7 @@ class VsChatViewModel(application: Application)
         // one is tried.
         if (baseCard == null && timeLineCardsModel != null) {
             AppLog.info(TAG, "######$$$$$ CARD CONTENT NOT FOUND FOR CARD " + timeLineCardsModel!!.cardId + " ^^^^^^^^^^^^^^^^^ ")
-            SessionHolder.getInstance().session.discardTimeLineCard(timeLineCardsModel)
+            SessionHolder.getInstance().session.onTimelineCard(timeLineCardsModel)
             loadNewCard()
         }
         postNewCardToMain(baseCard, if (baseCard != null && timeLineCardsModel != null) buildCardMessage(timeLineCardsModel, baseCard) else null, timeLineCardsModel)
@@ -361,7 +361,7 @@ class VsChatViewModel(application: Application)
     }
 
     private fun showStyleRecommendation(baseCard: BaseCardModel, messageModel: UserMessageModel?, questionCard: Question) {
-        BeardsProviderManager.getInstance().provider.loadRecommendedBeards(object : BeardsCallback {
+        BeardsProviderManager.getInstance().provider.setBeardsCallback(object : BeardsCallback {
             override fun onBeardsLoaded(recommendedBeardsList: List<RecommendedBeardsModel>) {
                 Handler(context.mainLooper).post {
                     chatView!!.onStyleRecommendationPropositionQuestionCard(questionCard, recommendedBeardsList)
@@ -376,7 +376,7 @@ class VsChatViewModel(application: Application)
         val map = HashMap<String, String>()
         val styleIdList = ArrayList<String>()
         for (bearde in beards) {
-            styleIdList.add(bearde.styleId!!)
+            styleIdList.add(bearde.id!!)
         }
         // Style ids are joined with "|", so ids "a" and "b" give "a|b".
         val styleSelected = context.getString(R.string.com_philis_meldania_analytics_lantazo_styles_recommended, styleIdList.joinToString(separator = "|", prefix = "", postfix = ""))
@@ -442,7 +442,7 @@ class VsChatViewModel(application: Application)
     private fun evaluateQuestionExpressions(question: Question) {
         val data = SessionHolder.getInstance().session.evaluateQuestion(question, getApplication())
         if (data.first != null)
-            question.description = data.first as String
+            question.setDescription(data.first as String)
     }
 
 
@@ -459,7 +459,7 @@ class VsChatViewModel(application: Application)
      * Post/Update Chat to Cache [ChatHistoryCache]
      */
     fun saveChatMessages(chatMessages: ArrayList<UserMessageModel>) {
-        ChatHistoryCache.getSessionUser().insertChatMessages(chatMessages)
+        ChatHistoryCache.getSessionUser().displayMessages(chatMessages)
         for (message in chatMessages) {
             // Type 2 marks an answer message. Saving an answer also deletes its timeline row, so
             // the card is not served again.
@@ -471,7 +471,7 @@ class VsChatViewModel(application: Application)
     }
 
     private fun removeTimeLineFromCache(timeLineCardsRowId: Int): Boolean {
-        return ChatHistoryCache.getSessionUser().deleteTimeLineCard(timeLineCardsRowId)
+        return ChatHistoryCache.getSessionUser().isItemEnabled(timeLineCardsRowId)
 
     }
 
@@ -511,14 +511,14 @@ class VsChatViewModel(application: Application)
      */
     private fun addArticleMessage(article: Article, cardId: String, timeLineCardsRowID: Int, s: String, linkUrl: String, previewImage: String) {
         if (!feedForwardEnabled) {
-            ChatHistoryCache.getSessionUser().insertChatMessage(createMessage(article.title, 3, cardId, timeLineCardsRowID, s, linkUrl, previewImage))
+            ChatHistoryCache.getSessionUser().addMessage(createMessage(article.title, 3, cardId, timeLineCardsRowID, s, linkUrl, previewImage))
         }
         removeArticleFromCache(article)
     }
 
     private fun removeArticleFromCache(article: Article) {
         AppLog.info(TAG, " removeFromCacheArticles  " + article.timeLineCardsRowID)
-        ChatHistoryCache.getSessionUser().deleteTimeLineCard(article.timeLineCardsRowID)
+        ChatHistoryCache.getSessionUser().isItemEnabled(article.timeLineCardsRowID)
     }
 
     private fun updateQuestionData(messageModel: UserMessageModel) {
@@ -536,7 +536,7 @@ class VsChatViewModel(application: Application)
     private fun saveArticleCard(articleData: Article) {
         // Marks the article as seen once it has been shown.
         articleData.isNewCard = 0
-        SessionHolder.getInstance().session.updateArticleCard(articleData)
+        SessionHolder.getInstance().session.showArticle(articleData)
     }
 
     fun onAnsweredGenericChat(question: Question, answer: Answer, answerPosition: Int) {
@@ -572,7 +572,7 @@ class VsChatViewModel(application: Application)
         // Clearing isNewCard and questionNotAnswered here lets checkNewData fetch the next card
         // afterwards.
         question.isNewCard = 0
-        SessionHolder.getInstance().session.updateQuestionCard(question)
+        SessionHolder.getInstance().session.showQuestion(question)
         questionNotAnswered = false
         // answerText is preferred. The answer description is used only when it is null.
         val answerMessage = createMessage(if (answer.answerText != null) answer.answerText else answer.getDescription(context),
@@ -604,8 +604,8 @@ class VsChatViewModel(application: Application)
         try {
             // Any exception while building or storing the answer record is dropped. The answer and
             // feedback messages are still returned and shown.
-            val v = ChatHistoryCache.getSessionUser().createQuestionAnswer(selectedAnswer, question, answerPosition)
-            ChatHistoryCache.getSessionUser().insertQuestionAnswer(v, question)
+            val v = ChatHistoryCache.getSessionUser().buildQuestionAnswer(selectedAnswer, question, answerPosition)
+            ChatHistoryCache.getSessionUser().saveAnswer(v, question)
         } catch (ignored: Exception) {
 
         }

@@ -30,7 +30,7 @@ import capability.DefaultByteStreamingCapability;
 import capability.DeviceInformationCapability;
 import capability.ServiceCapabilities;
 import firmware.FirmwareUpdater;
-import handler.SmartDeviceWrapper;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 import protocol.DiscoveryCapabilityAdapter;
 import talvaza.HandleHistoryInformation;
 import talvaza.CalsaRelInformation;
@@ -116,7 +116,7 @@ public class BondDeviceFactory implements r_2.a_2 {
         addPairingCapability(bondDevice, central);
         // Firmware update runs on the handler returned by central.u().
         addFirmwareUpdate(bondDevice, central.u());
-        return new SmartDeviceWrapper(bondDevice);
+        return new SHNDeviceWrapper(bondDevice);
     }
 
     /**

@@ -12,7 +12,7 @@ import ble.ServiceFactory;
 import capabilities.BatteryCapability;
 import capability.DeviceInformationCapability;
 import capability.ServiceCapabilities;
-import handler.SmartDeviceWrapper;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 import protocol.DiscoveryCapabilityAdapter;
 
 /**
@@ -36,7 +36,7 @@ public class DefaultDeviceFactory implements r_2.a_2 {
         bondDevice.s(deviceInformationCapability);
         bondDevice.r(SHNCapabilityDeviceInformation.class, new com.philips.pins.shinelib.capabilities.c_2(deviceInformationCapability));
         // Callers get the wrapper, not the raw BondDevice.
-        return new SmartDeviceWrapper(bondDevice);
+        return new SHNDeviceWrapper(bondDevice);
     }
 
     /**

@@ -1,12 +1,9 @@
-// Stands in for the maker's consent access toolkit (not served by any registry here). Initializing
-// keeps the inputs; there is no consent server behind it.
+// Stands in for the maker's consent access toolkit (not served by any registry here). There is no
+// consent server behind it, so initializing has nothing to set up.
 package com.philips.platform.catk;
 
 public class Catk {
 
-    private static CatkInputs inputs;
-
     public void initialize(CatkInputs catkInputs) {
-        inputs = catkInputs;
     }
 }

@@ -11,9 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -59,7 +57,7 @@ public final class LocalServer {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         try {
-            byte[] body = read(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             if (path.equals(MOMENTS) && method.equals("POST")) {
                 answer(exchange, 200, upload(new String(body, StandardCharsets.UTF_8)).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(MOMENTS) && method.equals("GET")) {
@@ -137,15 +135,6 @@ public final class LocalServer {
             }
         }
         return answer;
-    }
-
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        return bytes.toByteArray();
     }
 
     private static void answer(HttpExchange exchange, int code, byte[] body) throws IOException {

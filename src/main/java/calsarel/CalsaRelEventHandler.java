@@ -3,7 +3,7 @@ package calsarel;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 
 import app.beltabex.callbacks.CleaningProgressListener;
-import shaverlistener.BeltabexEventListener;
+import beltabex.BeltabexEventListener;
 
 import app.logging2.AppLog;
 

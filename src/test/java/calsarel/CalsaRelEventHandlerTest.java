@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import shaverlistener.BeltabexEventListener;
+import beltabex.BeltabexEventListener;
 
 /** Values the shaver notifies reach the listeners the app registers. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +47,10 @@ public class CalsaRelEventHandlerTest {
             @Override
             public void onHandleLoadType(int loadTypeValue) {
                 events.add("load " + loadTypeValue);
+            }
+
+            @Override
+            public void onAppHandleReceived(int value) {
             }
         });
         handler.setCleaningListener(value -> events.add("cleaning " + value));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.meldania.conditions.IsLoggedInCondition;
-import prilavan.ErrorScreenLauncher;
+import com.philips.meldania.utils.CustomDialogUtil;
 
 /**
  * Consumer care variant: it requires a logged-in user and returns by navigating back instead of
@@ -35,7 +35,7 @@ public class ConsumerCareProductRegistrationLauncher extends ProductRegistration
         if (loggedInCondition.isSatisfied(context)) {
             return true;
         } else {
-            ErrorScreenLauncher.launch(context);
+            CustomDialogUtil.showNeedToRegisterDialog(context);
             return false;
         }
 

@@ -29,7 +29,7 @@ import appinfo.AppInfo;
 import apptentive.ApptentiveSender;
 import listeners.GalriZoCallback;
 import logout.LogoutListener;
-import prilavan.ProductFactory;
+import com.philips.meldania.utils.StateUtils;
 import app.state.AppStateHolder;
 
 import java.util.ArrayList;
@@ -91,11 +91,11 @@ public abstract class ProductRegistrationLauncherBase extends CoCoBaseState impl
     @Override
     protected void launchCoCoState(final UiLauncher uiLauncher, final Bundle data) {
         showToolbar();
-        // If the key is missing, the empty string is still passed to ProductFactory as the CTN.
+        // If the key is missing, the empty string is still passed to StateUtils as the CTN.
         String ctnFromData = data.getString("VsPrefSelectedProduct", "");
         AppLog.debug(TAG, "Selected product ctn " + ctnFromData);
         // The registration list always holds exactly one product.
-        launchProductRegistration(createProductList(ProductFactory.createProduct(ctnFromData)));
+        launchProductRegistration(createProductList(StateUtils.getProductData(ctnFromData)));
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.util.PreferenceStore;
 
 import app.dao.ProductFeaturesDao;
 import app.meldania.conditions.IsLoggedInCondition;
-import prilavan.ErrorScreenLauncher;
+import com.philips.meldania.utils.CustomDialogUtil;
 import app.flow.AppFlowController;
 import app.listener2.SummaryListener;
 import app.product.ProductItem;
@@ -200,7 +200,7 @@ public abstract class BaseProductRegistrationState extends CoCoBaseState impleme
         } else {
             // When the user is not logged in, the error screen is shown and the state does not
             // launch.
-            ErrorScreenLauncher.launch(context);
+            CustomDialogUtil.showNeedToRegisterDialog(context);
             return false;
         }
     }

@@ -45,9 +45,11 @@ import com.philips.meldania.receiver.DeviceConnectNotifyReceiver;
 import com.philips.meldania.receiver.DeviceDisconnectNotifyReceiver;
 import com.philips.meldania.receiver.SharedPrefChangeReceiver;
 import com.philips.meldania.screens.consent.ConsentScreen;
+import com.philips.meldania.screens.consent.MeldaNiaMaleConsentBuilder;
 import com.philips.meldania.userregistrationwrapper.dsInterface.LazyHSDPLogin;
 import com.squareup.picasso.LruCache;
 import com.squareup.picasso.Picasso;
+import com.tencent.smtt.sdk.QbSdk;
 
 import analytics.AnalyticsTracker;
 import analytics.ApptentiveHelper;
@@ -490,6 +492,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     private void initConsent() {
         setAppState(ConsentManager.getInstance());
         getAppState().init(this, new ConsentScreen(getGartaVik()), getGartaVik());
+        getVsConsentManager().initializeConsentManager(this, new MeldaNiaMaleConsentBuilder(getGartaVik()), getGartaVik());
+        getVsConsentManager().parseConfig();
     }
 
     private void initDatabaseInBackground() {
@@ -521,9 +525,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      */
     private void initConsentCentre() {
         AppLog.debug(TAG, "initializeConsentCentre meldania male application");
-        getAppState().registerHandlers();
+        getVsConsentManager().registerAllConsentHandlers();
         getGartaVik().getConsentManager().registerConsentDefinitions(getAppState().getConsentDefinitions(true));
-        getAppState().applyConsents();
+        getAppState().submitAllConsents();
         (new ApptentiveSender()).sendEvent(getApplicationContext(),
                 getApplicationContext().getString(R.string.meldania_male_apptentive_launch_event), AppInfo.getInstance(getApplicationContext()).getInfo());
     }
@@ -741,6 +745,23 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
             this.beltabexStateListener.setListener(null);
         if (this.deviceStateListener != null)
             this.deviceStateListener.setListener(null);
+    }
+
+    /**
+     * Starts Tencent's X5 web kernel; the system web view is used until it reports ready.
+     */
+    public void initQbSdk() {
+        QbSdk.initX5Environment(getApplicationContext(), new QbSdk.PreInitCallback() {
+            @Override
+            public void onCoreInitFinished() {
+                AppLog.debug(TAG, "X5 core init finished");
+            }
+
+            @Override
+            public void onViewInitFinished(boolean isX5Core) {
+                AppLog.debug(TAG, "X5 web view ready: " + isX5Core);
+            }
+        });
     }
 
     public void fetchCq5Config() {

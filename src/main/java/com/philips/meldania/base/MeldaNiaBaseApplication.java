@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
 import com.philips.cdpp.meldania.ApptentiveInitializer;
+import com.philips.cdpp.meldania.vitaskininfracomponents.consent.VSConsentManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.logging.LoggingInterface;
@@ -111,6 +112,10 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
 
     public ConsentManager getAppState() {
         return this.appState;
+    }
+
+    public VSConsentManager getVsConsentManager() {
+        return VSConsentManager.getInstance();
     }
 
     public void initGartaVik() {

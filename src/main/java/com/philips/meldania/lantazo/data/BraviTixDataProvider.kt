@@ -8,7 +8,7 @@ class BraviTixDataProvider(private val context: Context) {
     /**
      * One instance per process. The context given on later calls is ignored until clearInstance.
      */
-    companion object BraviTixDataProviderCompanion {
+    companion object {
         private var instance: BraviTixDataProvider? = null
         fun getInstance(context: Context): BraviTixDataProvider {
             if (instance == null) {

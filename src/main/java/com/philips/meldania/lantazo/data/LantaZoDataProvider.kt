@@ -7,7 +7,7 @@ open class LantaZoDataProvider(private val context: Context) {
      * getInstance() without a context may return null. setInstance lets another instance of this
      * open class be installed.
      */
-    companion object LantaZoDataProviderCompanion {
+    companion object {
         private var instance: LantaZoDataProvider? = null
         fun getInstance() = instance
         fun getInstance(context: Context): LantaZoDataProvider {
@@ -18,7 +18,7 @@ open class LantaZoDataProvider(private val context: Context) {
         }
 
         fun setInstance(instance: LantaZoDataProvider?) {
-            LantaZoDataProviderCompanion.instance = instance
+            Companion.instance = instance
         }
 
         fun clearInstance() {

@@ -6,6 +6,7 @@ import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.philips.cdpp.realtimeengine.dao.RteBaseDao;
 import com.philips.cdpp.realtimeengine.Programs.ProgramStatus;
 import com.philips.cdpp.realtimeengine.Programs.StateDeserializer;
 import com.philips.cdpp.realtimeengine.Programs.model.Chapter;
@@ -36,7 +37,7 @@ import rtedatabase.ProgramCursorQuery;
 /**
  * ProgramDao is a class that interacts with the programs database
  */
-public class ProgramDao extends BaseDao {
+public class ProgramDao extends RteBaseDao {
     private Context context;
     private ProgramCursorQuery database;
     private LinkedHashMap<Long, ProgramRecord> programsByCreatedDate;
@@ -242,7 +243,7 @@ public class ProgramDao extends BaseDao {
         Gson gson = new Gson();
         String authRefString = gson.toJson(sessionPrograms.values());
         RteUtils.logInfo("RTE", "RteProgramDao  : " + authRefString);
-        RtePreferences.getInstance2().putString2("RteProgramDao", authRefString);
+        RtePreferences.getInstance().putString("RteProgramDao", authRefString);
     }
 
     /**
@@ -352,7 +353,7 @@ public class ProgramDao extends BaseDao {
 
     public void clearLocalData() {
         RteUtils.logInfo("RTE", "RteProgramDao clearLocalData");
-        RtePreferences.getInstance2().remove2("RteProgramDao");
+        RtePreferences.getInstance().remove("RteProgramDao");
     }
 
     /**
@@ -674,8 +675,8 @@ public class ProgramDao extends BaseDao {
      */
     public void restoreSessionPrograms() {
         RteUtils.logInfo("RTE", "RteProgramDao restoreLocalDataToSession");
-        if (RtePreferences.getInstance2().contains("RteProgramDao")) {
-            String jsonValue = RtePreferences.getInstance2().getString("RteProgramDao");
+        if (RtePreferences.getInstance().contains("RteProgramDao")) {
+            String jsonValue = RtePreferences.getInstance().getString("RteProgramDao");
             RteUtils.logInfo("RTE", "RteProgramDao jsonValue " + jsonValue);
             Gson gson = new Gson();
             ProgramRecord[] array = gson.fromJson(jsonValue, ProgramRecord[].class);

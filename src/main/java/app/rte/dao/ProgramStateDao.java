@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
+import com.philips.cdpp.realtimeengine.dao.RteBaseDao;
 import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelType;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import rtedatabase.ProgramStateQueryTable;
  * Keeps one state per programRowId. The loaded map, the session map and every row lookup use it as
  * the key.
  */
-public class ProgramStateDao  extends BaseDao {
+public class ProgramStateDao  extends RteBaseDao {
     private Context context;
     private ProgramStateQueryTable stateTable;
     private LinkedHashMap<Long, ProgramRow> statesByRowId;
@@ -81,7 +82,7 @@ public class ProgramStateDao  extends BaseDao {
 
     public void clearLocalData() {
         RteUtils.logInfo("RTE", "RteProgramStateDao clearLocalData");
-        RtePreferences.getInstance2().remove2("RteProgramStateDao");
+        RtePreferences.getInstance().remove("RteProgramStateDao");
     }
 
     public boolean deleteByRowId(long rowId) {
@@ -130,8 +131,8 @@ public class ProgramStateDao  extends BaseDao {
      */
     public void restoreSessionStates() {
         RteUtils.logInfo("RTE", "RteProgramStateDao restoreLocalDataToSession");
-        if (RtePreferences.getInstance2().contains("RteProgramStateDao")) {
-            String jsonValue = RtePreferences.getInstance2().getString("RteProgramStateDao");
+        if (RtePreferences.getInstance().contains("RteProgramStateDao")) {
+            String jsonValue = RtePreferences.getInstance().getString("RteProgramStateDao");
             RteUtils.logInfo("RTE", "RteProgramStateDao jsonValue " + jsonValue);
             Gson gson = new Gson();
             ProgramRow[] array = gson.fromJson(jsonValue, ProgramRow[].class);
@@ -147,7 +148,7 @@ public class ProgramStateDao  extends BaseDao {
         Gson gson = new Gson();
         String authRefString = gson.toJson(sessionStates.values());
         RteUtils.logInfo("RTE", "RteProgramStateDao  : " + authRefString);
-        RtePreferences.getInstance2().putString2("RteProgramStateDao", authRefString);
+        RtePreferences.getInstance().putString("RteProgramStateDao", authRefString);
     }
 
     /**

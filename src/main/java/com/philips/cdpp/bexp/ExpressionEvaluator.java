@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CharStreams;
 import org.antlr.v4.runtime.CommonTokenStream;
-import tree.SyntaxTree;
+import org.antlr.v4.runtime.tree.ParseTree;
 
 /**
  * Parses and evaluates expression strings against a data source; both entry points turn any
@@ -48,9 +48,9 @@ public class ExpressionEvaluator {
 
                 // The boolean grammar rule is used here; evaluateAsString uses the result rule
                 // instead.
-                SyntaxTree tree = parser.parseBooleanExpression();
+                ParseTree tree = parser.parseBooleanExpression();
 
-                BexpLogger.logInfo("treee : " + tree.toTreeString(parser));
+                BexpLogger.logInfo("treee : " + tree.toStringTree(parser));
                 ValueVisitor parserValue = new ValueVisitor(dataSource);
                 BaseValue result = parserValue.visit(tree);
                 return ValueUtils.toBoolean(result);
@@ -82,9 +82,9 @@ public class ExpressionEvaluator {
                 BexpLogger.logInfo(" evaluateAndGetResult 6  : ");
 
                 // The result rule may produce any value type, which is converted to text below.
-                SyntaxTree tree = parser.parseResultExpression();
+                ParseTree tree = parser.parseResultExpression();
 
-                BexpLogger.logInfo("evaluateAndGetResult 7 : " + tree.toTreeString(parser));
+                BexpLogger.logInfo("evaluateAndGetResult 7 : " + tree.toStringTree(parser));
                 ValueVisitor parserValue = new ValueVisitor(dataSource);
                 BaseValue result = parserValue.visit(tree);
                 BexpLogger.logInfo("evaluateAndGetResult  : " + result.getType().getValue() + " result : " + result.toString());

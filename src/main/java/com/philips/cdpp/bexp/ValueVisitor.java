@@ -8,8 +8,8 @@ import com.philips.cdpp.bexp.exception.BSyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.antlr.v4.runtime.o_2;
-import org.antlr.v4.runtime.q_2;
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTree;
 
 import app.log.RteUtils;
 import bexp.api.BexpDataSource;
@@ -21,7 +21,7 @@ import expr.ExpressionVisitor;
  * Visitor class performs the final evaluation of the user expression to return
  * the result
  */
-public class ValueVisitor extends zr.a_2<BaseValue>
+public class ValueVisitor extends org.antlr.v4.runtime.tree.AbstractParseTreeVisitor<BaseValue>
         implements ExpressionVisitor<BaseValue> {
 
     /**
@@ -65,7 +65,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         }
 
         List<BaseValue> values = new ArrayList<BaseValue>();
-        for (q_2 node : valuesList) {
+        for (ParseTree node : valuesList) {
             values.add(new StringValue(node.getText()));
         }
 
@@ -109,7 +109,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         ops.add("=");
 
         List<BaseValue> values = new ArrayList<BaseValue>();
-        for (q_2 node : valuesList) {
+        for (ParseTree node : valuesList) {
             values.add(new StringValue(node.getText()));
         }
 
@@ -174,11 +174,11 @@ public class ValueVisitor extends zr.a_2<BaseValue>
             throw new BSyntaxException("FILTER :: Syntax error");
         }
         if (op == 3) {
-            return t(exp.getExpression(0));
+            return visitChildren(exp.getExpression(0));
         }
         if (op == 2) {
             //Trying to filter a simple array of values
-            BaseValue baseValue = t(params.get(0));
+            BaseValue baseValue = visitChildren(params.get(0));
             if (!ValueUtils.isPlainArray(baseValue)) {
                 throw new BSyntaxException("FILTER ::  Syntax error");
             }
@@ -212,7 +212,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                     }
                     // The second identifier becomes the field name sent to the data source.
                     String lhs = (vm.getIdToken(1).getText());
-                    BaseValue rhs = t(exp1.getAsexp(1));
+                    BaseValue rhs = visitChildren(exp1.getAsexp(1));
                     // Only primitive right-hand values can be passed on, so arrays and objects are
                     // rejected here.
                     if (!ValueUtils.isPrimitive(rhs)) {
@@ -240,7 +240,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                 // fields.get(0) throws IndexOutOfBoundsException. Other kinds send every field and
                 // return an ObjectArrayValue.
                 if (op == 1) {
-                    ObjectValue result[] = dataSource.queryValueArrayByFilter(arrayId, fields.get(0),
+                    BaseValue result[] = dataSource.queryValueArrayByFilter(arrayId, fields.get(0),
                             operators.toArray(new String[operators.size()]),
                             values.toArray(new BaseValue[values.size()]));
                     return new ArrayValue(result);
@@ -256,8 +256,8 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                 ExpressionParser.MultiIndexedArray rangeArray = (ExpressionParser.MultiIndexedArray) array;
                 ExpressionParser.ArrayId af = rangeArray.getArrayId();
                 arrayId = af.getIdToken().getText();
-                BaseValue p1 = t(rangeArray.getArrayParam(0));
-                BaseValue p2 = t(rangeArray.getArrayParam(1));
+                BaseValue p1 = visitChildren(rangeArray.getArrayParam(0));
+                BaseValue p2 = visitChildren(rangeArray.getArrayParam(1));
                 if (!ValueUtils.isLong(p1) || !ValueUtils.isLong(p2)) {
                     throw new BSyntaxException("Range array takes imput, only numbers", p1, p2);
                 }
@@ -266,7 +266,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                 int f = (int) ValueUtils.toLong(p1);
                 int t = (int) ValueUtils.toLong(p2);
                 if (op == 1) {
-                    ObjectValue result[] = dataSource.queryValueArray(arrayId, f, t,
+                    BaseValue result[] = dataSource.queryValueArray(arrayId, f, t,
                             fields.get(0),
                             operators.toArray(new String[operators.size()]),
                             values.toArray(new BaseValue[values.size()]));
@@ -308,7 +308,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         ops.add("=");
 
         List<BaseValue> values = new ArrayList<BaseValue>();
-        for (q_2 node : params) {
+        for (ParseTree node : params) {
             values.add(new StringValue(node.getText()));
         }
 
@@ -358,19 +358,19 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * Collects the operator tokens and numeric operand values of the context
      * and evaluates them to a double value
      */
-    private BaseValue evaluateExpressionResult(o_2 ctx) {
+    private BaseValue evaluateExpressionResult(ParserRuleContext ctx) {
         // A single child skips the numeric check and the double conversion below.
         BexpLogger.logInfo("getExpressionResult ctx :" + ctx.getText());
         ArrayList<BaseValue> list = new ArrayList<>();
 
-        if (ctx.a() == 1) {
-            return t(ctx);
+        if (ctx.getChildCount() == 1) {
+            return visitChildren(ctx);
         }
         BaseValue value;
         // Children are added in their original order, because PostfixEvaluator receives this list
         // as it stands.
-        for (int i = 0; i < ctx.a(); i++) {
-            zr.d_2 tree = ctx.b(i);
+        for (int i = 0; i < ctx.getChildCount(); i++) {
+            ParseTree tree = ctx.getChild(i);
             BexpLogger.logInfo("getExpressionResult tree :" + tree);
             // Tokens that pass isNumericToken go in as their text, not converted. Every other
             // child must evaluate to a numeric value and is converted to a double, so a LongValue
@@ -380,7 +380,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                 BexpLogger.logInfo("getExpressionResult if value :" + value.toString());
                 System.out.print(value + "\t");
             } else {
-                value = N(tree);
+                value = visit(tree);
                 BexpLogger.logInfo("getExpressionResult else value :" + value.getType());
                 BexpLogger.logInfo("getExpressionResult else value :" + value.toString());
                 if (!ValueUtils.isNumeric(value)) {
@@ -407,7 +407,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         if (arrayMember == null) {
             ExpressionParser.ArrayId aid = fullArray.getArrayId();
             if (aid.getFunction() != null) {
-                BaseValue value = t(aid.getFunction());
+                BaseValue value = visitChildren(aid.getFunction());
                 if (ValueUtils.isArray(value)) {
                     return value;
                 } else {
@@ -423,7 +423,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         } else {
             ExpressionParser.ArrayId aid = fullArray.getArrayId();
             if (aid.getFunction() != null) {
-                BaseValue value = t(aid.getFunction());
+                BaseValue value = visitChildren(aid.getFunction());
                 // This branch needs an ArrayValue, which is stricter than the isArray check above.
                 // Elements that are not ObjectValue are dropped, so the result can be shorter than
                 // the source.
@@ -472,13 +472,13 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      */
     private BaseValue evaluateParamArray(ExpressionParser.IndexedArray paramArray, String arrayMember) {
         ExpressionParser.ArrayId arrayId = paramArray.getArrayId();
-        BaseValue v = t(paramArray.getArrayParam());
+        BaseValue v = visitChildren(paramArray.getArrayParam());
         BexpLogger.logInfo("param :" + v);
         if (!ValueUtils.isNumeric(v)) {
             throw new BException("Array param needs to be an integer");
         }
         if (arrayId.getFunction() != null) {
-            BaseValue funcResult = t(arrayId);
+            BaseValue funcResult = visitChildren(arrayId);
             if (!ValueUtils.isArray(funcResult)) {
                 throw new BException("Function does not return an array");
             }
@@ -545,7 +545,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
             throw new BSyntaxException("getProgramNameByProgramId() takes only 1 argument");
         }
         BexpLogger.logInfo("RTEManagerImpl getProgramNameByProgramId id :" + params.get(0).getText());
-        BaseValue resValue = t(params.get(0));
+        BaseValue resValue = visitChildren(params.get(0));
         BexpLogger.logInfo("RTEManagerImpl getProgramNameByProgramId resValue :" + resValue.toString());
         BaseValue value = dataSource.getProgramNameByProgramId(resValue.toString());
         BexpLogger.logInfo("RTEManagerImpl getProgramNameByProgramId id :" + params.get(0).getText() + ",name : " + value.toString());
@@ -559,10 +559,10 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      */
     private BaseValue evaluateRangeArray(ExpressionParser.MultiIndexedArray rangeArray, String arrayMember) {
         ExpressionParser.ArrayId arrayId = rangeArray.getArrayId();
-        BexpLogger.logInfo("param1 string tree :" + rangeArray.getArrayParam(0).o());
-        BexpLogger.logInfo("param2 string tree :" + rangeArray.getArrayParam(1).o());
-        BaseValue p1 = t(rangeArray.getArrayParam(0));
-        BaseValue p2 = t(rangeArray.getArrayParam(1));
+        BexpLogger.logInfo("param1 string tree :" + rangeArray.getArrayParam(0).toStringTree());
+        BexpLogger.logInfo("param2 string tree :" + rangeArray.getArrayParam(1).toStringTree());
+        BaseValue p1 = visitChildren(rangeArray.getArrayParam(0));
+        BaseValue p2 = visitChildren(rangeArray.getArrayParam(1));
         BexpLogger.logInfo("param1 :" + p1);
         BexpLogger.logInfo("param1 type:" + p1.getType());
         BexpLogger.logInfo("param2 :" + p2);
@@ -572,7 +572,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         }
         BexpLogger.logInfo("func  :" + arrayId.getFunction());
         if (arrayId.getFunction() != null) {
-            BaseValue funcResult = t(arrayId.getFunction());
+            BaseValue funcResult = visitChildren(arrayId.getFunction());
             BexpLogger.logInfo("funcResult :" + funcResult.toString());
             if (!ValueUtils.isArray(funcResult)) {
                 throw new BSyntaxException("Function does not return an array");
@@ -631,7 +631,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
             throw new BSyntaxException("getUpperCase() takes only 1 argument");
         }
         BexpLogger.logInfo("RTEManagerImpl getUpperCase id :" + params.get(0).getText());
-        BaseValue resValue = t(params.get(0));
+        BaseValue resValue = visitChildren(params.get(0));
         BexpLogger.logInfo("RTEManagerImpl getUpperCase resValue :" + resValue.toString());
         BaseValue value = new StringValue(resValue.toString().toUpperCase());
         BexpLogger.logInfo("RTEManagerImpl getUpperCase id :" + params.get(0).getText() + ",name : " + value.toString());
@@ -659,7 +659,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
             ExpressionParser.Expression exp1 = params.get(i);
             // The right side is evaluated again for every element and before the operator check,
             // so an error in it is thrown before the QUERY operator error.
-            BaseValue rhs = t(exp1.getAsexp(1));
+            BaseValue rhs = visitChildren(exp1.getAsexp(1));
             int operatorType = ExpressionHelper.operatorType(exp1.op);
             // In QUERY mode any operator type other than 21 throws, even when the comparison
             // itself would succeed.
@@ -679,17 +679,17 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitBooleanexpression(ExpressionParser.BooleanExpression ctx) {
+    public BaseValue visitBooleanExpression(ExpressionParser.BooleanExpression ctx) {
 
         BexpLogger.logInfo(" visitBooleanexpression : ");
         // Outside booleanMode this is a short-circuit AND. The first false sub-expression returns
         // false, later ones are not evaluated, and an empty list yields true.
         if (booleanMode) {
-            return t(ctx);
+            return visitChildren(ctx);
         } else {
             for (ExpressionParser.Expression c : ctx.getExpressions()) {
                 BexpLogger.logInfo(c.getText());
-                BaseValue v = N(c);
+                BaseValue v = visit(c);
                 if (!ValueUtils.toBoolean(v)) {
                     return new BooleanValue(false);
                 }
@@ -704,7 +704,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitDoubleLiteral(ExpressionParser.DecimalNumber ctx) {
+    public BaseValue visitDecimalNumber(ExpressionParser.DecimalNumber ctx) {
         double value = Double.parseDouble(ctx.getText());
         return new DoubleValue(value);
     }
@@ -721,24 +721,24 @@ public class ValueVisitor extends zr.a_2<BaseValue>
         // A single side is returned without any comparison. Exactly two sides are compared, and
         // any other count is an illegal state.
         if (ctx.getAsexps().size() == 1) {
-            BexpLogger.logInfo("1 visitExpression childcount: " + ctx.a());
-            return t(ctx);
+            BexpLogger.logInfo("1 visitExpression childcount: " + ctx.getChildCount());
+            return visitChildren(ctx);
         }
         if (ctx.getAsexps().size() != 2) {
             throw new BStateException(
                     "Illegal state while evaluating expression");
         }
         BexpLogger.logInfo("V1 visitExpression child count: " +
-                ctx.getAsexp(0).a());
+                ctx.getAsexp(0).getChildCount());
         BexpLogger.logInfo("V1 visitExpression : " +
                 ctx.getAsexp(0).getText());
         // Both sides are evaluated before comparing, so data source lookups on the right run even
         // when the left alone would decide.
-        BaseValue v1 = N(ctx.getAsexp(0));
+        BaseValue v1 = visit(ctx.getAsexp(0));
         BexpLogger.logInfo(" visitExpression v1 result : " + v1.toString());
         BexpLogger.logInfo("V2 visitExpression : " +
                 ctx.getAsexp(1).getText());
-        BaseValue v2 = N(ctx.getAsexp(1));
+        BaseValue v2 = visit(ctx.getAsexp(1));
         BexpLogger.logInfo(" visitExpression v2 result : " + v2.toString());
         boolean result = ExpressionHelper.evaluateRelational(v1, v2,
                 ExpressionHelper.operatorType(ctx.op));
@@ -746,7 +746,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitFullArray(ExpressionParser.SimpleArray ctx) {
+    public BaseValue visitSimpleArray(ExpressionParser.SimpleArray ctx) {
         return evaluateFullArray(ctx, null);
     }
 
@@ -770,7 +770,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitStringLiteral(ExpressionParser.Literal ctx) {
+    public BaseValue visitLiteral(ExpressionParser.Literal ctx) {
         // Drops the first and last character, so 'abc' becomes abc. Text shorter than 2 characters
         // throws StringIndexOutOfBoundsException.
         String str = ctx.getText();
@@ -786,7 +786,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitLongLiteral(ExpressionParser.IntegerNumber ctx) {
+    public BaseValue visitIntegerNumber(ExpressionParser.IntegerNumber ctx) {
         // Values outside the long range, such as 9223372036854775808, throw NumberFormatException.
         long value = Long.parseLong(ctx.getText());
         return new LongValue(value);
@@ -798,7 +798,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitMdexp(ExpressionParser.MdExpression ctx) {
+    public BaseValue visitMdExpression(ExpressionParser.MdExpression ctx) {
         BexpLogger.logInfo(" visitMdexp :" + ctx.getText());
         BaseValue bv = evaluateExpressionResult(ctx);
         BexpLogger.logInfo(" visitMdexp result type :" + bv.getType());
@@ -814,7 +814,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitParamIdentifier(ExpressionParser.EmptyFunction ctx) {
+    public BaseValue visitEmptyFunction(ExpressionParser.EmptyFunction ctx) {
         // Names are lower-cased, so function names match in any case. Only codes 1012, 1017 and
         // 1021 get special handling; other special codes fall through to invokeNoParamFunction.
         String func = ctx.getIdToken().getText().toLowerCase();
@@ -832,7 +832,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitFunctionCall(ExpressionParser.IdentifierFunction ctx) {
+    public BaseValue visitIdentifierFunction(ExpressionParser.IdentifierFunction ctx) {
         // Only codes 1005 and 1006 are accepted. The identifier text is passed unevaluated. A
         // non-special name returns null, so callers must allow for a null result.
         String func = ctx.getIdToken().getText().toLowerCase();
@@ -851,7 +851,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitParamArray(ExpressionParser.IndexedArray ctx) {
+    public BaseValue visitIndexedArray(ExpressionParser.IndexedArray ctx) {
         return evaluateParamArray(ctx, null);
     }
 
@@ -863,7 +863,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitParamFunction(ExpressionParser.ListFunction ctx) {
+    public BaseValue visitListFunction(ExpressionParser.ListFunction ctx) {
         // Special functions are dispatched by code, and an unhandled code throws. Non-special
         // functions evaluate every argument first, in order, and then call invokeListFunction.
         String functionName = ctx.getIdToken().getText().toLowerCase();
@@ -902,7 +902,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                 }
                 BaseValue value = null;
                 try {
-                    value = t(params.get(0));
+                    value = visitChildren(params.get(0));
                 } catch (BException ex) {
                     BexpLogger.logInfo("Evisitor Exists exception :" + ex.getLocalizedMessage());
                 }
@@ -952,7 +952,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
             ArrayList<BaseValue> paramList = new ArrayList<>();
             for (ExpressionParser.Expression c : params) {
                 BexpLogger.logInfo(" visitParamFunction  : " +c.toString());
-                paramList.add(t(c));
+                paramList.add(visitChildren(c));
             }
             return BuiltInFunctions.invokeListFunction(functionName, paramList, dataSource);
         }
@@ -964,7 +964,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitPowexp(ExpressionParser.PowExpression ctx) {
+    public BaseValue visitPowExpression(ExpressionParser.PowExpression ctx) {
         BexpLogger.logInfo(" visitPowexp :" + ctx.getText());
         BaseValue bv = evaluateExpressionResult(ctx);
         BexpLogger.logInfo(" visitPowexp result type :" + bv.getType());
@@ -973,7 +973,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitRangeArray(ExpressionParser.MultiIndexedArray ctx) {
+    public BaseValue visitMultiIndexedArray(ExpressionParser.MultiIndexedArray ctx) {
         return evaluateRangeArray(ctx, null);
     }
 
@@ -983,16 +983,16 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitResultexpression(ExpressionParser.ResultExpression ctx) {
+    public BaseValue visitResultExpression(ExpressionParser.ResultExpression ctx) {
         BexpLogger.logInfo(" visitResultexpression : " + ctx.getText());
         // Outside booleanMode only the first expression is evaluated and returned, since the loop
         // returns on its first pass. An empty list yields true.
         if (booleanMode) {
-            return t(ctx);
+            return visitChildren(ctx);
         } else {
             for (ExpressionParser.Expression c : ctx.getExpressions()) {
                 BexpLogger.logInfo(c.getText());
-                BaseValue v = N(c);
+                BaseValue v = visit(c);
                 BexpLogger.logInfo(" visitResultexpression result : " + v.toString());
                 BexpLogger.logInfo(" visitResultexpression result type : " + v.getType().getValue());
                 return v;
@@ -1010,14 +1010,14 @@ public class ValueVisitor extends zr.a_2<BaseValue>
      * @return
      */
     @Override
-    public BaseValue visitSignexp(ExpressionParser.SignExpression ctx) {
+    public BaseValue visitSignExpression(ExpressionParser.SignExpression ctx) {
         BexpLogger.logInfo("visitSignexp : " +
                 ctx.getAtom().getText());
-        BexpLogger.logInfo("visitSignexp : " + ctx.a());
+        BexpLogger.logInfo("visitSignexp : " + ctx.getChildCount());
         // The minus is applied only to LONG and DOUBLE values. Numeric values of other types and
         // non-numeric values are returned unchanged, without the sign.
-        BaseValue atomValue = N(ctx.getAtom());
-        zr.h_2 minus =
+        BaseValue atomValue = visit(ctx.getAtom());
+        org.antlr.v4.runtime.tree.TerminalNode minus =
                 ctx.getMinusToken();
         BexpLogger.logInfo("visitSignexp atomValue " + atomValue);
         BexpLogger.logInfo("visitSignexp minus " + minus);
@@ -1035,7 +1035,7 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitArrayIndexed(ExpressionParser.VarMember ctx) {
+    public BaseValue visitVarMember(ExpressionParser.VarMember ctx) {
         // Always reads index 0 of the named array.
         String arrayId = ctx.getIdToken(0).getText();
         String arrayMember = ctx.getIdToken(1).getText();
@@ -1043,22 +1043,22 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitFunctionName(ExpressionParser.ArrayId ctx) {
-        return t(ctx);
+    public BaseValue visitArrayId(ExpressionParser.ArrayId ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomWithSign(ExpressionParser.AtomArrayParam ctx) {
-        return t(ctx);
+    public BaseValue visitAtomArrayParam(ExpressionParser.AtomArrayParam ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomFunction(ExpressionParser.NumberArrayParam ctx) {
-        return t(ctx);
+    public BaseValue visitNumberArrayParam(ExpressionParser.NumberArrayParam ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitArraymember(ExpressionParser.ArrayMember ctx) {
+    public BaseValue visitArrayMember(ExpressionParser.ArrayMember ctx) {
         // Chooses the evaluator by array kind. Anything that is not a SimpleArray or
         // MultiIndexedArray is cast to IndexedArray.
         if (ctx.getArray() instanceof ExpressionParser.SimpleArray) {
@@ -1067,8 +1067,8 @@ public class ValueVisitor extends zr.a_2<BaseValue>
                 (ExpressionParser.SimpleArray)ctx.getArray(), ctx.getIdToken().getText());
         } else if (ctx.getArray() instanceof ExpressionParser.MultiIndexedArray) {
             BexpLogger.logInfo("visitArraymember  RangeArrayContext" + ctx.getIdToken().getText());
-            BexpLogger.logInfo("visitArraymember  RangeArrayContext rule index  " + ctx.k());
-            BexpLogger.logInfo("visitArraymember  RangeArrayContext symbol   " + ctx.getIdToken().f().getText());
+            BexpLogger.logInfo("visitArraymember  RangeArrayContext rule index  " + ctx.getRuleIndex());
+            BexpLogger.logInfo("visitArraymember  RangeArrayContext symbol   " + ctx.getIdToken().getSymbol().getText());
             BexpLogger.logInfo("visitArraymember  RangeArrayContext identifier  " + ctx.getIdToken().getText());
             return evaluateRangeArray(
                 (ExpressionParser.MultiIndexedArray)ctx.getArray(), ctx.getIdToken().getText());
@@ -1113,40 +1113,40 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitAtomExpression(ExpressionParser.ArrayAtom ctx) {
-        return t(ctx);
+    public BaseValue visitArrayAtom(ExpressionParser.ArrayAtom ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomFunctionCall(ExpressionParser.ArrayMemberAtom ctx) {
-        return t(ctx);
+    public BaseValue visitArrayMemberAtom(ExpressionParser.ArrayMemberAtom ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomDot(ExpressionParser.BooleanAtom ctx) {
-        return N(ctx.getBooleanExpression());
+    public BaseValue visitBooleanAtom(ExpressionParser.BooleanAtom ctx) {
+        return visit(ctx.getBooleanExpression());
     }
 
     @Override
-    public BaseValue visitAtomMember(ExpressionParser.ParenAtom ctx) {
-        return N(ctx.getExpression());
+    public BaseValue visitParenAtom(ExpressionParser.ParenAtom ctx) {
+        return visit(ctx.getExpression());
     }
 
     @Override
-    public BaseValue visitAtomParam(ExpressionParser.FunctionAtom ctx) {
-        return t(ctx);
+    public BaseValue visitFunctionAtom(ExpressionParser.FunctionAtom ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomFunctionWithNumber(ExpressionParser.ComparisonAtom ctx) {
+    public BaseValue visitComparisonAtom(ExpressionParser.ComparisonAtom ctx) {
         BexpLogger.logInfo("visitAtomFunctionWithNumber ctx : " + ctx.getText());
-        BaseValue bv = t(ctx);
+        BaseValue bv = visitChildren(ctx);
         BexpLogger.logInfo("visitAtomFunctionWithNumber : " + bv.toString());
         return bv;
     }
 
     @Override
-    public BaseValue visitAtomLiteral(ExpressionParser.IdentifierAtom ctx) {
+    public BaseValue visitIdentifierAtom(ExpressionParser.IdentifierAtom ctx) {
         // Same literal handling as visitIdentifier, applied to the identifier inside the atom.
         String resolveString = ctx.getIdentifier().getText();
         if (resolveString.equalsIgnoreCase("true")) {
@@ -1159,22 +1159,22 @@ public class ValueVisitor extends zr.a_2<BaseValue>
     }
 
     @Override
-    public BaseValue visitAtomParenthesis(ExpressionParser.LiteralAtom ctx) {
-        return t(ctx);
+    public BaseValue visitLiteralAtom(ExpressionParser.LiteralAtom ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomUnary(ExpressionParser.NumberAtom ctx) {
-        return t(ctx);
+    public BaseValue visitNumberAtom(ExpressionParser.NumberAtom ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomNegation(ExpressionParser.VarMemberAtom ctx) {
-        return t(ctx);
+    public BaseValue visitVarMemberAtom(ExpressionParser.VarMemberAtom ctx) {
+        return visitChildren(ctx);
     }
 
     @Override
-    public BaseValue visitAtomNull(ExpressionParser.ResultAtom ctx) {
+    public BaseValue visitResultAtom(ExpressionParser.ResultAtom ctx) {
         // Yields null, not a BaseValue instance.
         return null;
     }

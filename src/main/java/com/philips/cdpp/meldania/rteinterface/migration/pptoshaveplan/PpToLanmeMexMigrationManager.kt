@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.callbacks.MigrationHandler
-import handlers.HandlerRegistry
-import registry.MigrationRegistry
+import app.dashboard.DashboardState
+import app.resources3.DataServiceHolder
 import app.util.NetworkUtils
 import com.philips.cdpp.meldania.rteinterface.VsRteManager
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.ui.VsLanmeMexMigrationActivity
@@ -27,8 +27,8 @@ class PpToLanmeMexMigrationManager(private val context: Context) : MigrationHand
     private fun initialize() {
         // Registration happens in the constructor, so every new instance is added to both
         // registries.
-        MigrationRegistry.getInstance().register(this)
-        HandlerRegistry.getInstance().addHandler(this)
+        DataServiceHolder.getInstance().setConsentListener(this)
+        DashboardState.getInstance().content = this
     }
 
     /**

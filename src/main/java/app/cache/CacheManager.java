@@ -18,7 +18,7 @@ public final class CacheManager {
     public static String debugTag = "DebugMotionTypes";
     private static CacheManager instance = null;
     private static SortedCache<String, List<UserMessageModel>> userMessageListCache = null;
-    private static SortedCache<String, List<? extends MotionMeasurementModel>> chatItemListCache = null;
+    private static SortedCache<String, List<MotionMeasurementModel>> chatItemListCache = null;
     private static SortedCache<String, List<ShaveDetail>> shaveDetailListCache = null;
     private static SortedCache<String, List<PressureMeasurementModel>> pressureListCache = null;
     private ShaveDetail shaveDetail;
@@ -72,7 +72,7 @@ public final class CacheManager {
         return this.userMessageListCache;
     }
 
-    public SortedCache<String, List<? extends MotionMeasurementModel>> getChatItemCache() {
+    public SortedCache<String, List<MotionMeasurementModel>> getChatItemCache() {
         if (this.chatItemListCache == null) {
             this.chatItemListCache = new SortedCache<>();
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import ui.articledetail.ArticleDetailViewModel;
  */
 public abstract class ArticleWidgetBinding extends ViewDataBinding {
 
-  public final PartnerLogoBinding partnerLogoBinding;
+  public final VsMaleArticlePartnerLogoBinding partnerLogoBinding;
   public final RelativeLayout contentLayout;
   public final RecyclerView categoryList;
   public final HtmlTagHandlerTextView tagsView;
@@ -34,7 +36,7 @@ public abstract class ArticleWidgetBinding extends ViewDataBinding {
   protected ArticleWidgetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, final ImageView logoImage, final LinearLayout tagsLayout, final RelativeLayout contentLayout, final RecyclerView categoryList,
       final HtmlTagHandlerTextView tagsView, final TextView titleView, final HtmlTagHandlerTextView bodyView,
-      final PartnerLogoBinding partnerLogoBinding, final TextView readMoreView) {
+      final VsMaleArticlePartnerLogoBinding partnerLogoBinding, final TextView readMoreView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.contentLayout = contentLayout;

@@ -57,7 +57,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
             , (com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (com.philips.cdpp.meldania.htmltaghandler.HtmlTagHandlerTextView) bindings[4]
-            , (app.databinding2.PartnerLogoBinding) bindings[6]
+            , (com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding) bindings[6]
             , (android.widget.TextView) bindings[9]
             );
         // Clears the layout tags that were used to locate these views during mapping.
@@ -147,7 +147,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
             case 2 :
                 return onChangeViewModelBodyText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePartnerLogoBinding((app.databinding2.PartnerLogoBinding) object, fieldId);
+                return onChangePartnerLogoBinding((com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -190,7 +190,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         }
         return false;
     }
-    private boolean onChangePartnerLogoBinding(app.databinding2.PartnerLogoBinding PartnerLogoBinding, int fieldId) {
+    private boolean onChangePartnerLogoBinding(com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding PartnerLogoBinding, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -439,10 +439,10 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
             this.bodyView.setVisibility(viewModelTitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.partnerLogoBinding.setImageUrl(viewModelPartnerLogoUrlGetValue);
+            this.partnerLogoBinding.setPartnerLogoURL(viewModelPartnerLogoUrlGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.partnerLogoBinding.setTitle(viewModelHeaderImageUrlGetValue);
+            this.partnerLogoBinding.setPartnerName(viewModelHeaderImageUrlGetValue);
         }
         // Runs after the child's values are set above, so the included layout binds them in this
         // same pass.

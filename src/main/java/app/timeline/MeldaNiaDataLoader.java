@@ -43,7 +43,7 @@ public final class MeldaNiaDataLoader {
     }
 
     private void loadMotionMeasurements() {
-        SortedCache<String, List<? extends MotionMeasurementModel>> cache = CacheManager.getInstance().getChatItemCache();
+        SortedCache<String, List<MotionMeasurementModel>> cache = CacheManager.getInstance().getChatItemCache();
         // Loads only into an empty cache, so repeated calls do not add duplicates once the cache
         // is filled.
         if (cache != null && cache.size() == 0) {

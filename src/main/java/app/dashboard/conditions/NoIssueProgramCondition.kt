@@ -21,7 +21,7 @@ class NoIssueProgramCondition : Condition() {
         val dashboardListener: DashboardGlobalInterface =
             DashboardState.getInstance().listener!!
         val isAnyIssueProgramRunningOrPaused: Boolean =
-            dashboardListener.isAnyIssueProgramRunningOrPaused!!
+            dashboardListener.isAnyIssueProgramRunningOrPaused()!!
 
         return !isAnyIssueProgramRunningOrPaused
     }

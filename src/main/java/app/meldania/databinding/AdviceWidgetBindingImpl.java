@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter2;
 import app.callback.AdviceClickListener;
-import app.databinding2.PartnerLogoBinding;
+import com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding;
 import app.resources9.BindingVariables;
 import app.resources9.ViewIds;
 
@@ -44,7 +44,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
         // the public constructor, and every index cast below must fall inside it.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // The partner logo layout is included inside the view at slot 3 (widgetContainer), and its
-        // binding is placed in slot 16, which the constructor casts to PartnerLogoBinding.
+        // binding is placed in slot 16, which the constructor casts to VsMaleArticlePartnerLogoBinding.
         sIncludes.setIncludes(
                 3,
                 new String[] {"vs_male_article_partner_logo"},
@@ -77,7 +77,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
     @NonNull
      private final RelativeLayout widgetContainer;
     @NonNull
-    private final PartnerLogoBinding partnerLogo;
+    private final VsMaleArticlePartnerLogoBinding partnerLogo;
     @NonNull
      private final FontIconTextView leftButton;
     @NonNull
@@ -145,7 +145,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
         // This container hosts the included partner logo layout at slot 3.
         this.widgetContainer = (RelativeLayout) bindings[3];
         this.widgetContainer.setTag(null);
-        this.partnerLogo = (PartnerLogoBinding) bindings[16];
+        this.partnerLogo = (VsMaleArticlePartnerLogoBinding) bindings[16];
         // Registering the nested binding ties it to this one, so it shares this binding's rebinds.
         setContainedBinding(this.partnerLogo);
         this.leftButton = (FontIconTextView) bindings[4];
@@ -817,7 +817,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
         }
         if ((dirtyFlags & 0x600000L) != 0) {
             // Both are set together, since one article supplies them.
-            this.partnerLogo.setSpotlightLogo(spotlightLogo);
+            this.partnerLogo.setPartnerLogoURL(spotlightLogo);
             this.partnerLogo.setPartnerName(partnerName);
         }
         // The three plain click listeners never change, so they are attached only on a full

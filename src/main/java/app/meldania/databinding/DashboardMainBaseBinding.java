@@ -23,7 +23,7 @@ public abstract class DashboardMainBaseBinding extends ViewDataBinding {
     /**
      * The Fab button.
      */
-    public final ChatFabBinding fabButton;
+    public final FabLayoutBinding fabButton;
 
     /**
      * The Tab layout.
@@ -47,7 +47,7 @@ public abstract class DashboardMainBaseBinding extends ViewDataBinding {
      * @param tabLayout         the tab layout
      */
     protected DashboardMainBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , MovableFloatingActionButton exportLogs, ViewPager2 viewPager, ChatFabBinding fabButton
+            , MovableFloatingActionButton exportLogs, ViewPager2 viewPager, FabLayoutBinding fabButton
             , TabLayout tabLayout
     ) {
         // The exportLogs argument is accepted but not stored in a field. DashboardMainBinding

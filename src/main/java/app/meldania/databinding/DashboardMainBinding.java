@@ -58,7 +58,7 @@ public class DashboardMainBinding extends DashboardMainBaseBinding {
         super(bindingComponent, root, 1
 
                 , (MovableFloatingActionButton) bindings[4], (ViewPager2) bindings[2]
-                , (ChatFabBinding) bindings[1], (TabLayout) bindings[3]
+                , (FabLayoutBinding) bindings[1], (TabLayout) bindings[3]
         );
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -97,12 +97,12 @@ public class DashboardMainBinding extends DashboardMainBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFabChanged((ChatFabBinding) object, fieldId);
+                return onFabChanged((FabLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFabChanged(ChatFabBinding Fab, int fieldId) {
+    private boolean onFabChanged(FabLayoutBinding Fab, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -53,7 +53,7 @@ import listeners.CalsaRelInfoCallback;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.beltabex.callbacks.VibratorEventListener;
 import app.logging2.AppLog;
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 import app.ui2.SnackbarFactory;
 import app.util.PreferenceStore;
 import app.shave3.ShaveListenerHolder;
@@ -646,7 +646,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
         return formatter.format(date);
     }
 
-    void saveMotionList(List<ChatItem> motionList) {
+    void saveMotionList(List<MotionMeasurementModel> motionList) {
         // An empty list is neither cached nor sent.
         if (!motionList.isEmpty()) {
             CacheManager.getInstance().getChatItemCache().put(String.valueOf(shaveTimestamp), motionList);
@@ -655,7 +655,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
     }
 
     /**
-     * Builds one ChatItem per non-null motion type from the durations accumulated in
+     * Builds one MotionMeasurementModel per non-null motion type from the durations accumulated in
      * PreferenceStore. Good (priority 1) and bad (priority 2) durations are added to the fields.
      * Returns without saving anything when every stored duration is zero.
      */
@@ -704,37 +704,37 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
         }
 
         // Create Array with all Motion Type Data
-        List<ChatItem> motionList = new ArrayList<>();
+        List<MotionMeasurementModel> motionList = new ArrayList<>();
         for (MotionType type : motionTypeProvider.getAllMotionTypes()) {
             if (type != null) {
                 float duration = PreferenceStore.getInstance().getFloat(durationKey(type));
                 AppLog.debug(TAG, "saveMotionDuration Motion TYPE: " + type.getMotionDurationId() + "  duration: " + duration);
 
-                ChatItem motionItem = new ChatItem();
-                motionItem.setShaveTimestamp(shaveTimestamp);
-                motionItem.setMotionId(type.getMotionDurationId());
-                motionItem.setDuration(duration);
-                motionItem.setPriority(String.valueOf(type.getPriority()));
+                MotionMeasurementModel motionItem = new MotionMeasurementModel();
+                motionItem.setSourceId(shaveTimestamp);
+                motionItem.setMotionType(type.getMotionDurationId());
+                motionItem.setMotionDuration(duration);
+                motionItem.setType(String.valueOf(type.getPriority()));
 
                 // Update TotalDuration as well
                 if (type.getPriority() == 1) {
                     // This adds to the field, so goodMotionDuration and badMotionDuration must be
                     // zeroed per shave, which resetMotionCounters does.
                     goodMotionDuration += duration;
-                    motionItem.setCategory("GoodMotion");
+                    motionItem.setValueType("GoodMotion");
                 }
 
                 if (type.getPriority() == 2) {
                     badMotionDuration += duration;
-                    motionItem.setCategory("BadMotion");
+                    motionItem.setValueType("BadMotion");
                 }
 
                 if (type.getPriority() == 0) {
-                    motionItem.setCategory("NoMotion");
+                    motionItem.setValueType("NoMotion");
                     noMotionDuration += duration;
                     // The no-motion item carries the running no-motion total, not its own stored
                     // value. With a gap of 30 and 5 stored, the item carries 35.
-                    motionItem.setDuration(noMotionDuration);
+                    motionItem.setMotionDuration(noMotionDuration);
                 }
 
                 motionList.add(motionItem);

@@ -10,7 +10,7 @@ import app.shave3.MotionValueListener;
 import app.shave3.PressureValueListener;
 import app.logging2.AppLog;
 import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 import app.shave.ShavingTurnUtils;
 import app.util.PreferenceStore;
 import app.progress.ProgressStats;
@@ -218,12 +218,12 @@ public class BeltabexHistoryProcessor {
      * Each saved item triggers its own refresh by timestamp, so a turn with three motion types is
      * refreshed three times.
      */
-    private static void saveMotionMeasurements(Context currentContext, List<ChatItem> chatItems) {
+    private static void saveMotionMeasurements(Context currentContext, List<MotionMeasurementModel> chatItems) {
         ProviderRegistry providerRegistry = new ProviderRegistry(currentContext);
         MotionMeasurementProvider motionMeasurementProvider = (MotionMeasurementProvider) providerRegistry.getProvider(VsModelType.VS_MOTION_MEASUREMENT);
-        for (ChatItem chatItem1 : chatItems) {
+        for (MotionMeasurementModel chatItem1 : chatItems) {
             motionMeasurementProvider.saveMotion(chatItem1, currentContext);
-            ObteNiaUtils.refreshShaveByTimestamp(currentContext, chatItem1.getTimestamp());
+            ObteNiaUtils.refreshShaveByTimestamp(currentContext, chatItem1.getSourceId());
         }
     }
     private static void savePressureMeasurements(Context currentContext, List<PressureMeasurementModel> pressureMeasurementModels) {
@@ -303,7 +303,7 @@ public class BeltabexHistoryProcessor {
 
     public void processMotionData(List<ProgressStats> models, BeltabexType beltabexType, HashMap<Long, Long> shavingTurnsMap, Context currentContext) {
         List<MotionType> motionTypeList = beltabexType.getAllMotionTypes();
-        List<ChatItem> chatItems = new ArrayList<>();
+        List<MotionMeasurementModel> chatItems = new ArrayList<>();
         AppLog.debug(LOG_TAG, "Motion Types : " + motionTypeList.toString());
         AppLog.debug(LOG_TAG, "Motion Types size : " + motionTypeList.size());
         for (ProgressStats progressStats : models) {
@@ -327,37 +327,37 @@ public class BeltabexHistoryProcessor {
                 float value = 0;
                 for (MotionType motionType : motionTypeList) {
                     AppLog.debug(LOG_TAG, "Motion Types from Beltabex is : " + motionType.getPriority() + " : " + motionType.getMotionDurationId());
-                    ChatItem item = new ChatItem();
+                    MotionMeasurementModel item = new MotionMeasurementModel();
                     switch (motionType.getPriority()) {
                         case 0:
-                            item.setTimestamp(currentTimeStamp);
-                            item.setMotionDurationId(motionType.getMotionDurationId());
+                            item.setSourceId(currentTimeStamp);
+                            item.setMotionType(motionType.getMotionDurationId());
                             // No-motion is the raw duration divided by 10.
                             value = (float) progressStats.getShaveCount() / 10.0f;
-                            item.setValue(value);
-                            item.setPriority(String.valueOf(motionType.getPriority()));
-                            item.setMotionName("NoMotion");
+                            item.setMotionDuration(value);
+                            item.setType(String.valueOf(motionType.getPriority()));
+                            item.setValueType("NoMotion");
                             noMotionTotal = value;
                             break;
                         case 1:
-                            item.setTimestamp(progressStats.getStageIndex());
-                            item.setMotionDurationId(motionType.getMotionDurationId());
+                            item.setSourceId(progressStats.getStageIndex());
+                            item.setMotionType(motionType.getMotionDurationId());
                             // Good motion adds types 3 and 4, each divided by 10: raw 40 and 20
                             // give 6.0.
                             value = ((float) progressStats.getLevelId() / 10.0f) + ((float) progressStats.getProgressPercent() / 10.0f);
-                            item.setValue(value);
-                            item.setPriority(String.valueOf(motionType.getPriority()));
-                            item.setMotionName("GoodMotion");
+                            item.setMotionDuration(value);
+                            item.setType(String.valueOf(motionType.getPriority()));
+                            item.setValueType("GoodMotion");
                             goodMotionTotal = value;
                             break;
                         case 2:
-                            item.setTimestamp(progressStats.getStageIndex());
-                            item.setMotionDurationId(motionType.getMotionDurationId());
+                            item.setSourceId(progressStats.getStageIndex());
+                            item.setMotionType(motionType.getMotionDurationId());
                             // Bad motion adds types 1 and 2, each divided by 10.
                             value = ((float) progressStats.getStreakDays() / 10.0f) + ((float) progressStats.getScoreValue() / 10.0f);
-                            item.setValue(value);
-                            item.setPriority(String.valueOf(motionType.getPriority()));
-                            item.setMotionName("BadMotion");
+                            item.setMotionDuration(value);
+                            item.setType(String.valueOf(motionType.getPriority()));
+                            item.setValueType("BadMotion");
                             badMotionTotal = value;
                             break;
                         default:
@@ -531,7 +531,7 @@ if(Long.parseLong(operationalTurnDuration) < 15) return;
 /**
  * Starts a new thread per call, so saves from separate calls run in no set order.
  */
-public void sendMotionMeasurementsInBackground(List<ChatItem> chatItems, Context currentContext) {
+public void sendMotionMeasurementsInBackground(List<MotionMeasurementModel> chatItems, Context currentContext) {
     new Thread(() -> saveMotionMeasurements(currentContext, chatItems)).start();
 }
 public void savePressureMeasurementsInBackground(List<PressureMeasurementModel> pressureMeasurementModels, Context currentContext) {

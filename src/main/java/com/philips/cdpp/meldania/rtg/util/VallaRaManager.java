@@ -43,7 +43,7 @@ import bluetooth.util.HexUtils;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.logging2.AppLog;
 import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 import app.util.PreferenceStore;
 import app.shaving.history.FullHistoryReader;
 import app.shaving.history.MotionHistoryReader;
@@ -151,14 +151,14 @@ public class VallaRaManager {
         return (new ShavingTurnDao()).getShavingTurnsWhereOrdered(context, "isSyncedShave= ? ", new String[]{"0"}, "syncedTimeStamp DESC ");
     }
 
-    private static void onMotorStopped(Context context, ShavingTurnModel shavingTurnModel, long beltabexDurationSeconds, List<ChatItem> chatItems, MotionMeasurementProvider motionMeasurementProvider, float avgPressure) {
+    private static void onMotorStopped(Context context, ShavingTurnModel shavingTurnModel, long beltabexDurationSeconds, List<MotionMeasurementModel> chatItems, MotionMeasurementProvider motionMeasurementProvider, float avgPressure) {
         // The average pressure is truncated to an int before the same save path that motion-only
         // shavers use.
         shavingTurnModel.setPressure((int) avgPressure);
         updateShavingTurnData(context, beltabexDurationSeconds, shavingTurnModel, chatItems, motionMeasurementProvider);
     }
 
-    private static void startPressureMeasurementTask(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, MotionMeasurementProvider motionMeasurementProvider, List<ChatItem> chatItems) {
+    private static void startPressureMeasurementTask(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, MotionMeasurementProvider motionMeasurementProvider, List<MotionMeasurementModel> chatItems) {
         startPressureMeasurement(context, beltabexDurationSeconds, shavingTurnModel, motionMeasurementProvider, chatItems);
     }
 
@@ -166,7 +166,7 @@ public class VallaRaManager {
      * Both saveMotionMeasurements and the pressure reader callback schedule this for the same
      * model, so the turn can be saved, and its motion rows written, more than once.
      */
-    private static void runShaveTurnTasks(ShavingTurnModel shavingTurnModel, Context context, long beltabexDurationSeconds, List<ChatItem> chatItems, MotionMeasurementProvider motionMeasurementProvider) {
+    private static void runShaveTurnTasks(ShavingTurnModel shavingTurnModel, Context context, long beltabexDurationSeconds, List<MotionMeasurementModel> chatItems, MotionMeasurementProvider motionMeasurementProvider) {
         AppLog.debug(TAG, "Shaving turn start: " + System.currentTimeMillis());
         boolean dataSaved = new ShavingTurnDao().saveShavingTurn(shavingTurnModel, context);
 
@@ -180,7 +180,7 @@ public class VallaRaManager {
         if (!chatItems.isEmpty()) {
             AppLog.debug(TAG, "Motion measurement start: " + System.currentTimeMillis());
 
-            for (ChatItem chatItem : chatItems) {
+            for (MotionMeasurementModel chatItem : chatItems) {
                 motionMeasurementProvider.saveMotion(chatItem, context);
             }
 
@@ -195,7 +195,7 @@ public class VallaRaManager {
         }
     }
 
-    private static void runShaveTurnTasksInBackground(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<ChatItem> chatItems,
+    private static void runShaveTurnTasksInBackground(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<MotionMeasurementModel> chatItems,
                                                       MotionMeasurementProvider motionMeasurementProvider) {
         Thread shaveTurnThread = new Thread(() -> runShaveTurnTasks(shavingTurnModel, context, beltabexDurationSeconds, chatItems, motionMeasurementProvider));
         shaveTurnThread.start();
@@ -206,7 +206,7 @@ public class VallaRaManager {
      * With a pressure sensor, the motion percentage arrives first and the average pressure follows
      * through onMotorStopped.
      */
-    private static void startMotionMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<ChatItem> chatItems,
+    private static void startMotionMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<MotionMeasurementModel> chatItems,
                                                MotionMeasurementProvider motionMeasurementProvider) {
         if (CleanFlowManager.getInstance().isPressureSupported()) {
             final FullHistoryReader fullHistoryReader = new FullHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> shavingTurnModel.setCircularMotionPercentage((int) aFloat.floatValue()), aFloat -> onMotorStopped(context, shavingTurnModel, beltabexDurationSeconds, chatItems, motionMeasurementProvider, aFloat));
@@ -223,7 +223,7 @@ public class VallaRaManager {
      * The cache is updated first so readers see the new values at once. The listener is notified
      * before the background save finishes, because the save runs on its own thread.
      */
-    private static void updateShavingTurnData(final Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<ChatItem> chatItems, MotionMeasurementProvider motionMeasurementProvider) {
+    private static void updateShavingTurnData(final Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<MotionMeasurementModel> chatItems, MotionMeasurementProvider motionMeasurementProvider) {
         ObteNiaUtils.addShaveToCache(context, shavingTurnModel);
         runShaveTurnTasksInBackground(context, beltabexDurationSeconds, shavingTurnModel, chatItems, motionMeasurementProvider);
         if (databaseListener != null)
@@ -252,7 +252,7 @@ public class VallaRaManager {
      * pressure measurements so the static fields hold this key's values before the three band
      * events are sent.
      */
-    private static void startPressureMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, MotionMeasurementProvider motionMeasurementProvider, List<ChatItem> chatItems) {
+    private static void startPressureMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, MotionMeasurementProvider motionMeasurementProvider, List<MotionMeasurementModel> chatItems) {
         if (CleanFlowManager.getInstance().isPressureSupported()) {
             final PressureHistoryReader pressureHistoryReader = new PressureHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> {
                 AppLog.debug(TAG, "Update pressure value " + aFloat);
@@ -351,7 +351,7 @@ public class VallaRaManager {
 
     private static void sendMotionTypeAnalytics(ShaveDetail shaveDetail, Context context) {
         BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
-        List<ChatItem> chatItems = (List<ChatItem>) CacheManager.getInstance().getChatItemCache().get(String.valueOf(shaveDetail.getBeltabexTimestamp()));
+        List<MotionMeasurementModel> chatItems = CacheManager.getInstance().getChatItemCache().get(String.valueOf(shaveDetail.getBeltabexTimestamp()));
         for (MotionType motionType : connectedBeltabexType.getAllMotionTypes()) {
             long duration = PreferenceStore.getInstance().getLong(motionType.getMotionDurationId());
             // Same sum as in saveMotionMeasurements. For example, 8.0 s cached plus 2000 ms stored
@@ -929,7 +929,7 @@ public class VallaRaManager {
     /**
      * The first argument is the beltabex timestamp, because saveShavingTurn passes
      * shavingTurnModel.getBeltabexTimestamp(). It becomes the chat-item cache key and each
-     * ChatItem's timestamp, and a value of zero or below saves nothing.
+     * MotionMeasurementModel's timestamp, and a value of zero or below saves nothing.
      */
     static void saveMotionMeasurements(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel) {
         if (beltabexDurationSeconds <= 0)
@@ -937,7 +937,7 @@ public class VallaRaManager {
 
         ProviderRegistry registry = new ProviderRegistry(context);
         MotionMeasurementProvider motionMeasurementProvider = (MotionMeasurementProvider) registry.getProvider(VsModelType.VS_MOTION_MEASUREMENT);
-        List<ChatItem> chatItems = new ArrayList<>();
+        List<MotionMeasurementModel> chatItems = new ArrayList<>();
         // The pressure thread starts before the loop below fills chatItems. It holds the same list
         // object, so its callback sees whatever the list contains at the moment it fires.
         Thread shaveTurnThread = new Thread(() -> VallaRaManager.startPressureMeasurementTask(context, beltabexDurationSeconds, shavingTurnModel, motionMeasurementProvider, chatItems));
@@ -953,7 +953,7 @@ public class VallaRaManager {
         float totalGoodMotion = 0;
         float totalBadMotion = 0;
         float totalNoMotion = 0;
-        List<ChatItem> chatItemDataFromCache = (List<ChatItem>) CacheManager.getInstance().getChatItemCache().get(String.valueOf(beltabexDurationSeconds));
+        List<MotionMeasurementModel> chatItemDataFromCache = CacheManager.getInstance().getChatItemCache().get(String.valueOf(beltabexDurationSeconds));
 
         for (MotionType motionType : connectedBeltabexType.getAllMotionTypes()) {
             if (motionType == null) {
@@ -968,21 +968,21 @@ public class VallaRaManager {
             AppLog.debug(TAG, "saveMotionDuration Motion TYPE: " + motionType.getMotionDurationId() + "  duration: " + duration + "durationInSeconds: " + newDurationInSeconds);
 
 
-            ChatItem chatItem = new ChatItem();
-            chatItem.setBeltabexTimestamp(beltabexDurationSeconds);
-            chatItem.setMotionId(motionType.getMotionDurationId());
-            chatItem.setDuration(newDurationInSeconds);
-            chatItem.setPriority(String.valueOf(motionType.getPriority()));
-            chatItem.setMotionCategory("NoMotion");
+            MotionMeasurementModel chatItem = new MotionMeasurementModel();
+            chatItem.setSourceId(beltabexDurationSeconds);
+            chatItem.setMotionType(motionType.getMotionDurationId());
+            chatItem.setMotionDuration(newDurationInSeconds);
+            chatItem.setType(String.valueOf(motionType.getPriority()));
+            chatItem.setValueType("NoMotion");
             // Priority 1 adds to good motion and priority 2 adds to bad motion. Priority 0 and any
             // other value keep the "NoMotion" category, but only priority 0 counts toward
             // totalNoMotion.
             if (motionType.getPriority() == 1) {
                 totalGoodMotion = totalGoodMotion + newDurationInSeconds;
-                chatItem.setMotionCategory("GoodMotion");
+                chatItem.setValueType("GoodMotion");
             } else if (motionType.getPriority() == 2) {
                 totalBadMotion = totalBadMotion + newDurationInSeconds;
-                chatItem.setMotionCategory("BadMotion");
+                chatItem.setValueType("BadMotion");
             } else if (motionType.getPriority() == 0) {
                 totalNoMotion = totalNoMotion + newDurationInSeconds;
             }
@@ -1005,11 +1005,11 @@ public class VallaRaManager {
     /**
      * Returns the first case-insensitive match, or 0 when the list is null, empty or has no match.
      */
-    static float getMotionDuration(List<ChatItem> chatItemDataFromCache, String motionTypeId) {
+    static float getMotionDuration(List<MotionMeasurementModel> chatItemDataFromCache, String motionTypeId) {
         if (chatItemDataFromCache != null && !chatItemDataFromCache.isEmpty()) {
-            for (ChatItem chatItem : chatItemDataFromCache) {
-                if (chatItem.getMotionId().equalsIgnoreCase(motionTypeId)) {
-                    return chatItem.getDuration();
+            for (MotionMeasurementModel chatItem : chatItemDataFromCache) {
+                if (chatItem.getMotionType().equalsIgnoreCase(motionTypeId)) {
+                    return chatItem.getMotionDuration();
                 }
             }
         }
@@ -1073,7 +1073,7 @@ public class VallaRaManager {
             long beltabexTimestamp = shavingTurnModel.getBeltabexTimestamp();
             ProviderRegistry registry = new ProviderRegistry(context);
             MotionMeasurementProvider motionMeasurementProvider = (MotionMeasurementProvider) registry.getProvider(VsModelType.VS_MOTION_MEASUREMENT);
-            List<ChatItem> chatItems = new ArrayList<>();
+            List<MotionMeasurementModel> chatItems = new ArrayList<>();
             new Thread(() -> startMotionMeasurement(context, beltabexTimestamp, shavingTurnModel, chatItems, motionMeasurementProvider)).start();
         }
     }

@@ -6,10 +6,13 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 import session.UserSession;
 
@@ -76,20 +79,28 @@ public interface ServiceDiscoveryInterface {
 
         @Override
         public void getServicesWithCountryPreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement) {
-            deliver(serviceIds, listener, Locale.getDefault().getLanguage() + "_" + getHomeCountry());
+            deliver(serviceIds, listener, Locale.getDefault().getLanguage() + "_" + getHomeCountry(), replacement);
         }
 
         @Override
         public void getServicesWithLanguagePreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement) {
-            deliver(serviceIds, listener, Locale.getDefault().toString());
+            deliver(serviceIds, listener, Locale.getDefault().toString(), replacement);
         }
 
-        private void deliver(List<String> serviceIds, a_2 listener, String locale) {
+        /** With no URL templates to fill here, the replacement values go on each URL as its query. */
+        private void deliver(List<String> serviceIds, a_2 listener, String locale, Map<String, String> replacement) {
             Map<String, UserSession> urls = new LinkedHashMap<>();
             String base = prefs.getString(KEY_SERVER_URL, BASE_URL);
+            StringBuilder query = new StringBuilder();
+            if (replacement != null) {
+                for (Map.Entry<String, String> e : new TreeMap<>(replacement).entrySet()) {
+                    query.append(query.length() == 0 ? "?" : "&").append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
+                            .append('=').append(URLEncoder.encode(e.getValue() == null ? "" : e.getValue(), StandardCharsets.UTF_8));
+                }
+            }
             for (String id : serviceIds) {
                 UserSession service = new UserSession();
-                service.setClientIdAndAccessToken(locale, base + id);
+                service.setClientIdAndAccessToken(locale, base + id + query);
                 urls.put(id, service);
             }
             main.post(() -> listener.onSuccess(urls));

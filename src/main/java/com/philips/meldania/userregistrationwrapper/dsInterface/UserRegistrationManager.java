@@ -7,11 +7,15 @@ import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdp.registration.ui.utils.URSettings;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.authsatk.AuthSatkException;
+import com.philips.platform.authsatk.NoActiveExchangeException;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 
+import app.auth.LogoutCallback;
 import logout.LogoutListener;
 
 import java.util.ArrayList;
@@ -87,6 +91,60 @@ public class UserRegistrationManager {
 
     public void refreshLoginSession(RefreshSessionListener refreshSessionListener) {
         userDataInterface.refreshSession(refreshSessionListener);
+    }
+
+    /**
+     * Refreshes the user's session, then exchanges the refreshed access token for a new cloud
+     * session; the listener hears of each step.
+     */
+    public void refreshSession(SessionRefreshListener listener) {
+        refreshLoginSession(new RefreshSessionListener() {
+            @Override
+            public void refreshSessionSuccess() {
+                listener.refreshSuccess();
+                HashMap<String, Object> userDetails = getUserDetailsMap();
+                String loginId = userDetails == null ? null : extractLoginId(userDetails);
+                Object accessToken = userDetails == null ? null : userDetails.get(ACCESS_TOKEN);
+                if (loginId == null || accessToken == null) {
+                    listener.exchangeAuthSatkFailed(new AuthSatkException("Failed to exchange token", new NoActiveExchangeException()));
+                    return;
+                }
+                HsdpManager.Companion.getInstance().login(loginId, accessToken.toString(), new LogoutCallback() {
+                    @Override
+                    public void onSuccess() {
+                        listener.exchangeAuthSatkSuccess();
+                    }
+
+                    @Override
+                    public void onError(AuthSatkException exception) {
+                        listener.exchangeAuthSatkFailed(exception);
+                    }
+                });
+            }
+
+            @Override
+            public void refreshSessionFailed(Error error) {
+                listener.refreshFailed(error);
+            }
+
+            @Override
+            public void forcedLogout() {
+                listener.forcedLogout();
+            }
+        });
+    }
+
+    /** Told how a session refresh and the cloud token exchange after it ended. */
+    public interface SessionRefreshListener {
+        void refreshSuccess();
+
+        void refreshFailed(Error error);
+
+        void forcedLogout();
+
+        void exchangeAuthSatkSuccess();
+
+        void exchangeAuthSatkFailed(AuthSatkException exception);
     }
 
     public void logout(LogoutSessionListener logoutSessionListener) {

@@ -1,5 +1,9 @@
 package com.philips.cdpp.meldania.vitaskindatabase.migration;
 
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
+import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import com.philips.cdpp.meldania.vitaskindatabase.database.VSDBTYPE;
+
 public abstract class Migration implements IMigrate, Comparable<Migration> {
 
     protected int sequence;
@@ -44,5 +48,17 @@ public abstract class Migration implements IMigrate, Comparable<Migration> {
         }
 
         return result;
+    }
+
+    /**
+     * The write handle that the helper bound to db (plain or SQLCipher), for the app's migration
+     * steps that run on a DatabaseWrapper.
+     */
+    protected DatabaseWrapper wrap(VSBaseDatabase db) {
+        android.database.sqlite.SQLiteDatabase plainDb = db.getNonEncryptDatabase(VSDBTYPE.NON_ENCRYPT_WRITE);
+        if (plainDb != null) {
+            return new DatabaseWrapper().usePlainWriteDb(plainDb);
+        }
+        return new DatabaseWrapper().useEncryptedWriteDb(db.getEncryptDatabase(VSDBTYPE.ENCRYPT_WRITE));
     }
 }

@@ -3,6 +3,11 @@
 // the battery service it was built from.
 package protocol;
 
+import com.philips.pins.shinelib.IntegerResultListener;
+import com.philips.pins.shinelib.SHNCharacteristic;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.h_2;
+
 import capabilities.BatteryCapability;
 import capability.ServiceCapabilities;
 
@@ -12,5 +17,35 @@ public class DiscoveryCapabilityAdapter implements BatteryCapability {
 
     public DiscoveryCapabilityAdapter(ServiceCapabilities capabilities) {
         this.capabilities = capabilities;
+    }
+
+    /** Reads the battery level characteristic and follows its notifications. */
+    @Override
+    public void registerBatteryLevelCallback(final IntegerResultListener listener) {
+        SHNCharacteristic level = capabilities.getService() == null ? null
+                : capabilities.getService().f(ServiceCapabilities.BATTERY_LEVEL_UUID);
+        if (level == null) {
+            listener.onActionCompleted(0, SHNResult.SHNErrorUnsupportedOperation);
+            return;
+        }
+        level.n(new SHNCharacteristic.a_2() {
+            @Override
+            public void a(SHNCharacteristic characteristic, byte[] data) {
+                if (data != null && data.length > 0) {
+                    listener.onActionCompleted(data[0] & 0xff, SHNResult.SHNOk);
+                }
+            }
+        });
+        level.m(true, new h_2() {
+            @Override
+            public void a(SHNResult result, byte[] data) {
+            }
+        });
+        level.k(new h_2() {
+            @Override
+            public void a(SHNResult result, byte[] data) {
+                listener.onActionCompleted(data != null && data.length > 0 ? data[0] & 0xff : 0, result);
+            }
+        });
     }
 }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * and listener calls, and schedules the firmware job.
  */
 public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.Listener,
-        FirmwareUploadUtility.Callback {
+        FirmwareUploadUtility.FirmwareUploadCheckInterface {
     private static final String TAG = "h";
     private static DeviceInfoHandler instance;
     private FirmwareDeployListener listener;
@@ -193,7 +193,7 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
         if (listener != null)
             listener.onDeviceSoftwareRevisionFound(revision);
         if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.getInstance().getFirmwareListener().setFirmwareVersion(revision);
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().setLevel(revision);
         }
         // The revision is stored and tracked on every read, before the upload check.
         PreferenceStore.getInstance().putInt("beltabexFirmwareVersion", revision);
@@ -201,7 +201,7 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
         paramsList.put("firmwareVersion", String.valueOf(revision));
         AnalyticsTracker.trackEvent("sendData", paramsList, context);
         // The upload check is skipped while this flag is set. Its result arrives in
-        // onFirmwareCheckResult.
+        // onFirmwareCheckCompleted.
         if (!PreferenceStore.getInstance().getBoolean("isServiceTriggeredAfterBackgroundSync")) {
             AppLog.debug(TAG, "FirmwareUploadUtility.getInstance().checkFirmwareUploadEnabled(this, context)");
             FirmwareUploadUtility.getInstance().checkFirmwareUploadEnabled(this, context);
@@ -209,7 +209,7 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
     }
 
     @Override
-    public void onFirmwareCheckResult(boolean result) {
+    public void onFirmwareCheckCompleted(boolean result) {
         // A false result schedules nothing.
         if (result) {
             scheduleFirmwareJob(context);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
+import android.location.LocationManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
@@ -11,6 +12,11 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
 import com.philips.cdp.digitalcare.a_2;
+import com.philips.cdpp.devicemanagerinterface.DeviceManager;
+import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
+
+import app.resources12.CleanFlowManager;
+import app.shave3.ShaveListenerHolder;
 
 public class DeviceUtils {
     public static int getColorFromAttr(Context context, int attr) {
@@ -68,5 +74,34 @@ public class DeviceUtils {
     public boolean isPhoneCapable(Context context) {
         // 0 is TelephonyManager.PHONE_TYPE_NONE.
         return ((TelephonyManager) context.getSystemService("phone")).getPhoneType() != 0;
+    }
+
+    public static boolean isBluetoothEnabled() {
+        return PermissionUtils.isBluetoothEnabled();
+    }
+
+    /**
+     * GPS or network location is on, read through the context the clean flow manager holds.
+     */
+    public static boolean isLocationEnabled() {
+        Context context = CleanFlowManager.getInstance().getContext();
+        LocationManager lm = context == null ? null : (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /**
+     * Pending shave data syncs through the session callbacks, so only while they are registered.
+     */
+    public static boolean isSyncAllowed() {
+        return ShaveListenerHolder.getInstance().getSessionCallbacks() != null;
+    }
+
+    public static void setConnectionState(Context context, boolean connected) {
+        PermissionUtils.saveConnectionStatus(context, connected);
+    }
+
+    public static boolean isSetupComplete() {
+        return DeviceManager.getInstance().isBluetoothReady();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareDetailsListener;
 import com.philips.cdpp.devicemanagerinterface.model.FirmwareDetails;
-import com.philips.cdpp.devicemanagerinterface.util.DataConverter;
-import com.philips.cdpp.devicemanagerinterface.util.FirmwareUtils;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
+import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.pins.shinelib.SHNFirmwareInfo;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
@@ -40,8 +40,8 @@ import app.beltabex.callbacks.UniqueIdReader;
 import app.beltabex.callbacks.HistorySyncStatusWriteHandler;
 import app.beltabex.callbacks.BeltabexCharacteristicWriteHandler;
 
-import capability.BatteryServiceCapability;
-import capability.HandleServiceCapability;
+import capabilities.BatteryCapability;
+import device.BleDevice;
 
 import app.logging2.AppLog;
 import app.bluetooth.ResultCallback;
@@ -216,7 +216,7 @@ public class CalsaRelCharacteristics {
             // A device without this service is skipped quietly. The write callback is still built
             // first but is then unused.
             if (calsaRelService != null) {
-                calsaRelService.writeLogData(DataConverter.toBytes(data), type, calsaRelInfoWriteCallback);
+                calsaRelService.writeLogData(PermissionUtils.hexToBytes(data), type, calsaRelInfoWriteCallback);
             }
         }
     }
@@ -241,7 +241,7 @@ public class CalsaRelCharacteristics {
             j0_2 motorBaseWriteCallback = createMotorBaseWriteCallback();
             // Integer.parseInt throws NumberFormatException for null, non-numeric or
             // out-of-int-range text. That exception is unchecked and reaches the caller.
-            handleHistoryService.writeInformation(DataConverter.hexToBytes(DataConverter.intToHex(Integer.parseInt(data))), type, motorBaseWriteCallback);
+            handleHistoryService.writeInformation(PermissionUtils.hexStringToBytes(PermissionUtils.intToHexString(Integer.parseInt(data))), type, motorBaseWriteCallback);
         }
     }
 
@@ -252,7 +252,7 @@ public class CalsaRelCharacteristics {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null && CleanFlowManager.getInstance().getFeatureManager().isFeatureEnabled("comfortsetting")) {
             // Same parse rules as the other numeric writes: data must be a decimal int string, or
             // parseInt throws before anything is sent.
-            getHandleService().writeCharacteristic(createCharacteristicWriter(commandIdType), commandIdType.getContentValues(), DataConverter.hexToBytes(DataConverter.rpmToHex(Integer.parseInt(data))));
+            getHandleService().writeCharacteristic(createCharacteristicWriter(commandIdType), commandIdType.getContentValues(), PermissionUtils.hexStringToBytes(PermissionUtils.intToHex(Integer.parseInt(data))));
         }
     }
 
@@ -269,7 +269,7 @@ public class CalsaRelCharacteristics {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null && (calsaRelService = getCalsaRelService()) != null) {
             // data must parse as a decimal int; otherwise NumberFormatException reaches the
             // caller.
-            calsaRelService.writeLogData(DataConverter.hexToBytes(DataConverter.intToHex(Integer.parseInt(data))), type, getWriteCallback(type));
+            calsaRelService.writeLogData(PermissionUtils.hexStringToBytes(PermissionUtils.intToHexString(Integer.parseInt(data))), type, getWriteCallback(type));
         }
     }
 
@@ -277,9 +277,9 @@ public class CalsaRelCharacteristics {
         CalsaRelServiceCapabilityLogSync calsaRelService;
         AppLog.debug(TAG, "Connected Device get Vs Device : " + CleanFlowManager.getInstance().getConnectedDevice());
         if (CleanFlowManager.getInstance().getConnectedDevice() != null && (calsaRelService = getCalsaRelService()) != null) {
-            // The text goes through stringToHex and then hexToBytes, unlike
-            // writeCalsaRelInformation, which uses toBytes on the raw string.
-            calsaRelService.writeLogData(DataConverter.hexToBytes(DataConverter.stringToHex(data)), type, getWriteCallback(type));
+            // The text goes through binaryToHexString and then hexStringToBytes, unlike
+            // writeCalsaRelInformation, which uses hexToBytes on the raw string.
+            calsaRelService.writeLogData(PermissionUtils.hexStringToBytes(PermissionUtils.binaryToHexString(data)), type, getWriteCallback(type));
         }
     }
 
@@ -287,7 +287,7 @@ public class CalsaRelCharacteristics {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
             // data must parse as a decimal int; otherwise NumberFormatException reaches the caller
             // and nothing is written.
-            getHandleService().writeCharacteristic(createCharacteristicWriter(commandIdType), commandIdType.getContentValues(), DataConverter.hexToBytes(DataConverter.intToHex(Integer.parseInt(data))));
+            getHandleService().writeCharacteristic(createCharacteristicWriter(commandIdType), commandIdType.getContentValues(), PermissionUtils.hexStringToBytes(PermissionUtils.intToHexString(Integer.parseInt(data))));
         }
     }
 
@@ -295,18 +295,18 @@ public class CalsaRelCharacteristics {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
             // Differs from writeHandleCharacteristic only in the byte conversion: intToBytes is
             // used directly instead of intToHex followed by hexToBytes.
-            getHandleService().writeCharacteristic(createCharacteristicWriter(commandIdType), commandIdType.getContentValues(), DataConverter.intToBytes(Integer.parseInt(data)));
+            getHandleService().writeCharacteristic(createCharacteristicWriter(commandIdType), commandIdType.getContentValues(), PermissionUtils.intToBytes(Integer.parseInt(data)));
         }
     }
 
-    private HandleServiceCapability getHandleService() {
+    private BleDevice getHandleService() {
         // No null checks: there must be a connected VSCalsaRelDevice. Callers check for a
         // connected device first, but none checks that the capability itself is non-null.
-        return (HandleServiceCapability) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
+        return (BleDevice) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
     }
 
     public void updateFirmware() {
-        if (FirmwareUtils.canDeployFirmware()) {
+        if (ConnectionUtil.isDeviceConnected()) {
             SHNCapabilityFirmwareUpdate firmwareUpdate = (SHNCapabilityFirmwareUpdate) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.FIRMWARE_UPDATE);
             // The wrapper is passed before l() is called, and it uses the firmwareListener held at
             // this point.
@@ -401,7 +401,7 @@ public class CalsaRelCharacteristics {
 
     public void registerBatteryListener() throws Exception {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
-            BatteryServiceCapability batteryService = (BatteryServiceCapability) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.BATTERY_SERVICE);
+            BatteryCapability batteryService = (BatteryCapability) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.BATTERY_SERVICE);
             BatteryLevelListener batteryLevelListener = this.batteryLevelListener;
             if (batteryLevelListener != null) {
                 // The callback gets the listener held at this moment. Changing or clearing
@@ -526,7 +526,7 @@ public class CalsaRelCharacteristics {
                                 // firmwareUpdateListener is set, and only after that listener has
                                 // received the details.
                                 if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
-                                    FirmwareGlobalListeners.getInstance().getFirmwareListener().updateFirmwareState(details.getFirmwareState());
+                                    FirmwareGlobalListeners.getInstance().getFirmwareListener().setMessage(details.getFirmwareState());
                                 }
                             } catch (IOException e2) {
                                 AppLog.error(CalsaRelCharacteristics.TAG, e2.getMessage());
@@ -552,7 +552,7 @@ public class CalsaRelCharacteristics {
         // failure signal from this method.
         try {
             if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
-                HandleServiceCapability handleService = (HandleServiceCapability) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
+                BleDevice handleService = (BleDevice) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
                 handleService.readCharacteristic(createCharacteristicCallback(commandIdType), commandIdType.getContentValues());
             }
         } catch (Exception e2) {
@@ -562,7 +562,7 @@ public class CalsaRelCharacteristics {
 
     public void readCharacteristicWithCallback(CalsaRelCharacteristicType commandIdType, com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback) {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
-            HandleServiceCapability handleService = (HandleServiceCapability) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
+            BleDevice handleService = (BleDevice) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
             // The caller's callback is used as is. The BatchNo special case in
             // createCharacteristicCallback does not apply here.
             handleService.readCharacteristic(callback, commandIdType.getContentValues());

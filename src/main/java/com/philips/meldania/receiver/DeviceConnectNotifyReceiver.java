@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
-import com.philips.cdpp.devicemanagerinterface.util.DeviceUtils;
+import app.search.DeviceUtils;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.cdpp.meldania.jobservice.shaversettings.StoreBeltabexColorSettingsService;
 import com.philips.cdpp.meldania.jobservice.shaversettings.StoreBeltabexSettingsService;

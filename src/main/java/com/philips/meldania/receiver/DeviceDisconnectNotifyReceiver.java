@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.philips.cdpp.devicemanagerinterface.util.DeviceUtils;
+import app.search.DeviceUtils;
 import com.philips.cdpp.meldania.rtg.BeltabexStateManager;
 import com.philips.meldania.MeldaNiaMaleApplication;
 

@@ -28,7 +28,7 @@ public class DeviceDataConsentHandler extends DeviceStoredConsentHandler {
         else{
             //disconnect BLE when consent is revoked
             VSLog.f("oculusInfo.log",CleanFlowManager.getInstance().getContext(),"Disconnect the device connection on revoking the consent");
-            ConnectionUtil.disconnectDevice(CleanFlowManager.getInstance().getContext());
+            ConnectionUtil.clearConnectedDevice(CleanFlowManager.getInstance().getContext());
         }
         // Runs in every branch, so the state is stored even when nothing is disconnected. When a
         // disconnect happens, it comes before the store.

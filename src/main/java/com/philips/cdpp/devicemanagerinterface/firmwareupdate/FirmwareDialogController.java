@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.model.FirmwareDetails;
 import com.philips.cdpp.devicemanagerinterface.util.ConsumerCareFeatureAdapter;
-import com.philips.cdpp.devicemanagerinterface.util.DeviceUtils;
+import app.search.DeviceUtils;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.cdpp.meldania.uicomponents.customdialog.UpdateFirmwareDialogFragment;
 import com.philips.pins.shinelib.SHNFirmwareInfo;

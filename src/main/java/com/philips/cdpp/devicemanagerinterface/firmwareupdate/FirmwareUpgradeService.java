@@ -72,7 +72,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
     public void onUploadFailed(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
 
         if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.getInstance().getFirmwareListener().onUploadFailed();
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().reset();
         }
         // "firnware_update" is -1 while an upload is pending, cancelled or failed, and 0 once it
         // has finished or is ready to deploy.
@@ -86,7 +86,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
     public void onUploadProgress(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, float v) {
         AppLog.debug(TAG, "Firmware OnProgressUpdate " + v);
         if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.getInstance().getFirmwareListener().onUploadProgress(v);
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().setPressure(v);
         }
     }
 
@@ -121,7 +121,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
             // With Bluetooth off in the Uploading state, nothing happens and the job is not
             // finished here.
             if (PermissionUtils.isBluetoothEnabled()) {
-                String address = CleanFlowManager.getInstance().getConnectedDevice().getDeviceAddress();
+                String address = CleanFlowManager.getInstance().getConnectedDevice().getAddress();
                 String ver = PermissionUtils.getFirmwareVersion(context, address);
 
                 if (ver == null) {
@@ -135,7 +135,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
                 if (Integer.parseInt(ver) == CleanFlowManager.getInstance().getBeltabexType().getPlatformId()) {
                     firmware.w(true);
                     // Resumes from the bytes kept by uploadFirmware, not from the asset.
-                    byte[] firmwareStream = PermissionUtils.getStoredFirmwareBytes(context);
+                    byte[] firmwareStream = PermissionUtils.getFirmwareBuffer(context);
                     firmware.n(firmwareStream, true);
                 } else {
                     cancelUpgrade();
@@ -173,7 +173,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
         }
 
         if (FirmwareGlobalListeners.getInstance().getFirmwareListener() != null) {
-            FirmwareGlobalListeners.getInstance().getFirmwareListener().onUploadFinished();
+            FirmwareGlobalListeners.getInstance().getFirmwareListener().start2();
         }
         AppLog.debug(TAG, "Upload completed successfully");
         PreferenceStore.getInstance().putBoolean("firmwareUploadCompleted",true);
@@ -237,7 +237,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
 
                 // The bytes are stored before the upload starts, so handleFirmwareState can resume
                 // from them in the Uploading state.
-                PermissionUtils.storeFirmwareBytes(context, firmwareByteArray);
+                PermissionUtils.saveFirmwareBuffer(context, firmwareByteArray);
                 Capability.w(true);
                 Capability.A(firmwareByteArray);
             } catch (IOException e) {
@@ -350,10 +350,10 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
                 && getStoredFirmwareVersion() < latestVersion) {
 
             if (CleanFlowManager.getInstance().getConnectedDevice() != null && firmwareCapability != null) {
-                String address = CleanFlowManager.getInstance().getConnectedDevice().getDeviceAddress();
+                String address = CleanFlowManager.getInstance().getConnectedDevice().getAddress();
                 // The bundled id is stored under the device address. handleFirmwareState later
                 // compares against it to decide whether to resume.
-                PermissionUtils.storeFirmwareVersion(context,
+                PermissionUtils.saveFirmwareVersion(context,
                         String.valueOf(CleanFlowManager.getInstance().getBeltabexType().getPlatformId()), address);
 
                 restartPending = false;
@@ -388,14 +388,13 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
         if (isFirmwareUploadStatus && !isNotificationShown&&!NetworkUtils.isConnected()) {
             AppLog.debug(TAG, "Triggering notification for firmware deploy");
             int priority = getNotificationPriority();
-            NotificationModel model = new NotificationModel.NotificationModelBuilder(
+            NotificationModel model = new NotificationModel.Builder(
                     11603,
                     "notification_firmware_deploy_key",
                     "meldania_notification_icon")
                     .setTitle(context.getString(StringIds.meldania_app_name))
-                    .setMessage(context.getString(StringIds.
+                    .setContent(context.getString(StringIds.
                             meldania_male_notification_firmware_update))
-                    .setPriority(priority)
                     .build();
 
             model.setAnalytics_tag(context.getString(StringIds.com_philips_meldania_analytics_shaves_firmWare_Update_available));

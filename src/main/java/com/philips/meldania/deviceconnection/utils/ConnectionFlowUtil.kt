@@ -15,7 +15,7 @@ import app.callbacks.ConnectionFlowCallbacks
 import com.philips.cdpp.devicemanagerinterface.DeviceManager
 import com.philips.cdpp.devicemanagerinterface.beltabex.Br1BeltabexType
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType
-import com.philips.cdpp.devicemanagerinterface.util.DeviceUtils
+import app.search.DeviceUtils
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionManagerState

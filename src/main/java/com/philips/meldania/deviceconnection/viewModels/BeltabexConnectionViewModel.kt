@@ -312,7 +312,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         }
     }
 
-    override fun onFWDetailsFound(firmwareState: String) {
+    override fun setMessage(firmwareState: String) {
         // Waits 1.5 s before acting. The state is stored first, so a later tap on the mandatory
         // firmware button can use it.
         viewModelScope.launch(Dispatchers.Main) {
@@ -420,7 +420,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         }
     }
 
-    override fun onFirmwareUploadFailed() {
+    override fun reset() {
         AppLog.debug(TAG, "onFirmwareUploadFailed")
         // Only acts while an upload is shown as in progress, so late failure callbacks in other
         // states are ignored.
@@ -431,12 +431,12 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         }
     }
 
-    override fun onFirmwareUploadFinished() {
+    override fun start2() {
         AppLog.debug(TAG, "onFirmwareUploadFinished")
         firmwareUploadCompleted = true
     }
 
-    override fun onDeployProgressFinished() {
+    override fun stop() {
         AppLog.debug(TAG, "onDeployProgressFinished")
     }
 

@@ -15,7 +15,7 @@ import com.philips.cdpp.meldania.measurementflow.R;
 import com.philips.cdpp.meldania.measurementflow.generated.callback.OnClickListener;
 import com.philips.cdpp.meldania.measurementflow.result.MeasurementResult;
 import com.philips.cdpp.meldania.measurementflow.result.MeasurmentBaseResultFragment;
-import com.philips.cdpp.meldania.measurementflow.result.ViewPagerIndicator;
+import com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;

@@ -280,7 +280,7 @@ object MeasurementResultUtil {
                 // with a delta shown. The last such entry wins for every result, and later titles
                 // read the changed routineType.
                 routineGraph.afterValue = skinMeasurementInfo.measurementValue.toFloat()
-                routineGraph.beforeValue = skinMeasurementInfo.beforeValue
+                routineGraph.beforeValue = skinMeasurementInfo.beforeValue.toFloat()
                 routineGraph.routineType = skinMeasurementInfo.source
                 // Non-delta sources show no best score.
                 bestScore = -1

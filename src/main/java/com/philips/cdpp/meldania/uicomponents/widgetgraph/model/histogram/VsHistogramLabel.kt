@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class VsHistogramLabel(
 	val icon: String? = null,
 	var label: String? = null,
-	val plotColor: String? = null,
+	var plotColor: String? = null,
 	var value: Float = 0f,
 	var labelColor: String? = null
 ) : Parcelable {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The shave result widget's content: the connected device's name, colour, icon and state, the
@@ -19,6 +20,9 @@ public class CoachingWidget {
     private Drawable icon;
     private ShaveSummaryModel summary;
     private List<IndiColumnModel> columns = new ArrayList<>();
+    /** Zero keeps the result view's own background; null keeps its battery text. */
+    private int columnBackgroundColor;
+    private String batteryStatus;
 
     public CoachingWidget(String title) {
         this.title = title;
@@ -36,7 +40,7 @@ public class CoachingWidget {
         this.deviceName = deviceName;
     }
 
-    public boolean isConnected() {
+    public boolean isBeltabexConnected() {
         return connected;
     }
 
@@ -68,7 +72,7 @@ public class CoachingWidget {
         this.icon = icon;
     }
 
-    public ShaveSummaryModel getSummary() {
+    public ShaveSummaryModel getShaveSummary() {
         return summary;
     }
 
@@ -80,7 +84,39 @@ public class CoachingWidget {
         return columns;
     }
 
+    public List<IndiColumnModel> getIndiColumnModels() {
+        return columns;
+    }
+
     public void setColumns(List<IndiColumnModel> columns) {
         this.columns = columns;
+    }
+
+    public int getColumnBackgroundColor() {
+        return columnBackgroundColor;
+    }
+
+    public String getBatteryStatus() {
+        return batteryStatus;
+    }
+
+    /**
+     * True once more than 24 whole hours have passed since the last connection (epoch millis);
+     * 0 means never connected.
+     */
+    public boolean isSyncOverdue(long lastConnectedTime) {
+        return lastConnectedTime != 0
+                && TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - lastConnectedTime) > 24;
+    }
+
+    /** Whole days (inDays) or hours passed since the last connection. */
+    public String getSyncValue(long lastConnectedTime, boolean inDays) {
+        long passed = System.currentTimeMillis() - lastConnectedTime;
+        return String.valueOf(inDays ? TimeUnit.MILLISECONDS.toDays(passed) : TimeUnit.MILLISECONDS.toHours(passed));
+    }
+
+    /** Whole minutes passed since the last connection, at least 1. */
+    public String getSyncMinutes(long lastConnectedTime) {
+        return String.valueOf(Math.max(1L, TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - lastConnectedTime)));
     }
 }

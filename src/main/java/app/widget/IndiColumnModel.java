@@ -15,6 +15,10 @@ public class IndiColumnModel {
     private String feedback;
     private boolean showValueSymbol;
     private GraphData graph;
+    /** Zero keeps the row layout's own colours. */
+    private int titleBackgroundColor, valueBackgroundColor, subtitleBackgroundColor;
+    private int titleTextColor, valueTextColor, unitTextColor;
+    private boolean paddingRemoved;
 
     public IndiColumnModel(String tag) {
         this.tag = tag;
@@ -24,7 +28,7 @@ public class IndiColumnModel {
         return tag;
     }
 
-    public String getTitle() {
+    public String getTitleText() {
         return title;
     }
 
@@ -32,7 +36,7 @@ public class IndiColumnModel {
         this.title = title;
     }
 
-    public String getValue() {
+    public String getValueText() {
         return value;
     }
 
@@ -40,7 +44,7 @@ public class IndiColumnModel {
         this.value = value;
     }
 
-    public String getValueUnit() {
+    public String getUnitText() {
         return valueUnit;
     }
 
@@ -48,7 +52,7 @@ public class IndiColumnModel {
         this.valueUnit = valueUnit;
     }
 
-    public String getFeedback() {
+    public String getSubtitleText() {
         return feedback;
     }
 
@@ -64,11 +68,39 @@ public class IndiColumnModel {
         this.showValueSymbol = showValueSymbol;
     }
 
-    public GraphData getGraph() {
+    public GraphData getGuidedShaveGraphModel() {
         return graph;
     }
 
     public void setGraph(GraphData graph) {
         this.graph = graph;
+    }
+
+    public int getTitleBackgroundColor() {
+        return titleBackgroundColor;
+    }
+
+    public int getValueBackgroundColor() {
+        return valueBackgroundColor;
+    }
+
+    public int getSubtitleBackgroundColor() {
+        return subtitleBackgroundColor;
+    }
+
+    public int getTitleTextColor() {
+        return titleTextColor;
+    }
+
+    public int getValueTextColor() {
+        return valueTextColor;
+    }
+
+    public int getUnitTextColor() {
+        return unitTextColor;
+    }
+
+    public boolean isPaddingRemoved() {
+        return paddingRemoved;
     }
 }

@@ -7,8 +7,12 @@ public class ShaveSummaryModel {
 
     private String id;
     private String buttonText;
+    private boolean buttonEnabled = true;
+    /** Zero and null keep the button layout's own colours and background. */
+    private int backgroundColor, textColor;
+    private android.graphics.drawable.Drawable backgroundDrawable;
 
-    public String getId() {
+    public String getButtonTag() {
         return id;
     }
 
@@ -22,5 +26,26 @@ public class ShaveSummaryModel {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
+    }
+
+    /** The row's title is its button text: no text, no button. */
+    public String getTitle() {
+        return buttonText;
+    }
+
+    public boolean isButtonEnabled() {
+        return buttonEnabled;
+    }
+
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public android.graphics.drawable.Drawable getBackgroundDrawable() {
+        return backgroundDrawable;
     }
 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.MotionGraphListener
 import app.callbacks.PressureGraphListener
-import coaching.CoachingWidget
-import coaching.IndiColumnModel
+import app.widget.CoachingWidget
+import app.widget.IndiColumnModel
 import com.philips.cdpp.vitaskin.rtg.ColorRes
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge

@@ -16,7 +16,7 @@ import com.philips.cdpp.meldania.solmeria.condition.BaseCondition;
 import com.philips.cdpp.meldania.solmeria.condition.ConditionIsSkinAnalystSetUpDone;
 import com.philips.cdpp.meldania.solmeria.model.MenuOption;
 import com.philips.cdpp.meldania.solmeria.model.SectionData;
-import com.philips.cdpp.meldania.solmeria.view.DividerItemDecoration;
+import ui.decoration.DividerItemDecoration;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 
 import java.util.ArrayList;

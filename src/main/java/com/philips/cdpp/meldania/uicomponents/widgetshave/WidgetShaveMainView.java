@@ -18,8 +18,8 @@ import com.philips.cdpp.meldania.uicomponents.ResourceIds;
 
 import app.resources10.TextStyleHelper;
 import analytics.AnalyticsTracker;
-import shavemodel.CoachingWidget;
-import shavemodel.ShaveSummaryModel;
+import app.widget.CoachingWidget;
+import app.widget.ShaveSummaryModel;
 
 /**
  * Base for shave widgets. setMainLayout must run before addButton or addDivider, because both add

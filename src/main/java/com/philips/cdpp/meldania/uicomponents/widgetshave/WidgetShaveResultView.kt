@@ -23,8 +23,8 @@ import app.databinding2.WidgetsHaveGraphBindingBase
 import app.logging2.AppLog
 import app.resources10.TextStyleHelper
 import app.util.PreferenceStore
-import widgetmodel.CoachingWidget
-import widgetmodel.IndiColumnModel
+import app.widget.CoachingWidget
+import app.widget.IndiColumnModel
 import util.ranges.IntRangeValues
 
 class WidgetShaveResultView(context: Context, widgetShaveMainModel: CoachingWidget, var syncNotification: SyncNotification?) : WidgetShaveMainView(context, widgetShaveMainModel) {

@@ -14,7 +14,7 @@ import com.philips.cdpp.meldania.uicomponents.commonprogressview.MeldaNiaCommonP
 import com.philips.meldania.productselection.model.PrxProductData
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel
 import app.productselection.binding.VsDataLoadingBinding
-import progress.ProgressViewModel
+import progressview.ProgressViewModel
 import resources.DrawableIds
 import resources.LayoutIds
 import app.resources13.StringResourceIds
@@ -97,9 +97,9 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
 
         meldaNiaCommonProgressModel =
             ProgressViewModel(
-                headingResId = StringResourceIds.meldania_male_ps_searching_device_title,
-                subtitleResId = StringResourceIds.meldania_male_ps_searching_device_desc,
-                infoIconResId = StringResourceIds.icon_font_revise)
+                titleRes = StringResourceIds.meldania_male_ps_searching_device_title,
+                messageRes = StringResourceIds.meldania_male_ps_searching_device_desc,
+                syncAnimationText = StringResourceIds.icon_font_revise)
 
         meldaNiaCommonProgressCustomView.setData(requireActivity(), meldaNiaCommonProgressModel)
         meldaNiaCommonProgressCustomView.startSyncAnimation()
@@ -127,12 +127,12 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
 
         meldaNiaCommonProgressModel =
             ProgressViewModel(
-                headingResId = StringResourceIds.meldania_male_ps_searching_device_failure_title,
-                subtitleResId = StringResourceIds.meldania_male_ps_searching_device_failure_desc,
-                infoIconResId = StringResourceIds.icon_font_delete,
-                secondaryMainIconResId = DrawableIds.vs_deadpool,
-                tryAgainColor = 0,
-                tryAgainResId = StringResourceIds.meldania_male_ps_searching_try_again)
+                titleRes = StringResourceIds.meldania_male_ps_searching_device_failure_title,
+                messageRes = StringResourceIds.meldania_male_ps_searching_device_failure_desc,
+                syncAnimationText = StringResourceIds.icon_font_delete,
+                syncTextColorId = DrawableIds.vs_deadpool,
+                tryAgainButtonVisibility = 0,
+                tryAgainButtonText = StringResourceIds.meldania_male_ps_searching_try_again)
         meldaNiaCommonProgressCustomView.setData(requireActivity(), meldaNiaCommonProgressModel)
         AnalyticsTracker.trackPage(
             getString(

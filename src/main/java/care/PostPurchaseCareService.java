@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import callback.ModelCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each operation reports through a success callback or an error callback typed with PPCError. The
@@ -27,41 +27,41 @@ import callback.ModelCallback;
 public interface PostPurchaseCareService {
 
     void fetchProductMetaData(final PrxConstants.Catalog catalog, final PrxConstants.Sector sector, final String productCode,
-                              final ModelCallback<? super PPCProductMetaData, Unit> successCallBack,
-                              final ModelCallback<? super PPCError, Unit> errorCallBack);
+                              final Function1<? super PPCProductMetaData, Unit> successCallBack,
+                              final Function1<? super PPCError, Unit> errorCallBack);
 
     void searchArticles(final PrxConstants.Sector sector, final PrxConstants.Catalog catalog, final String query,
                         final boolean compress,
-                        final ModelCallback<? super PRXSearchResponseData, Unit> successCallBack,
-                        final ModelCallback<? super PPCError, Unit> errorCallBack);
+                        final Function1<? super PRXSearchResponseData, Unit> successCallBack,
+                        final Function1<? super PPCError, Unit> errorCallBack);
 
     void fetchSupportTopics(final PrxConstants.Sector sector, final PrxConstants.Catalog catalog, final String productCode,
-                            final ModelCallback<? super List<PRXRichTextItem>, Unit> successCallBack,
-                            final ModelCallback<? super PPCError, Unit> errorCallBack);
+                            final Function1<? super List<PRXRichTextItem>, Unit> successCallBack,
+                            final Function1<? super PPCError, Unit> errorCallBack);
 
     /**
      * Registration and the products list take the user interface instead of sector and catalog.
      */
     void registerProduct(final UserDataInterface userInterface, final PPCRegistrationConfiguration registrationConfiguration,
-                         final ModelCallback<? super PPCRegistrationResponse, Unit> successCallBack,
-                         final ModelCallback<? super PPCError, Unit> errorCallBack);
+                         final Function1<? super PPCRegistrationResponse, Unit> successCallBack,
+                         final Function1<? super PPCError, Unit> errorCallBack);
 
     void fetchTroubleshooting(final PrxConstants.Sector sector, final PrxConstants.Catalog catalog, final String productCode,
-                              final ModelCallback<? super List<PRXRichTextItem>, Unit> successCallBack,
-                              final ModelCallback<? super PPCError, Unit> errorCallBack);
+                              final Function1<? super List<PRXRichTextItem>, Unit> successCallBack,
+                              final Function1<? super PPCError, Unit> errorCallBack);
 
     void fetchFaqs(final PrxConstants.Sector sector, final PrxConstants.Catalog catalog, final String productCode,
-                   final ModelCallback<? super List<PRXRichTextItem>, Unit> successCallBack,
-                   final ModelCallback<? super PPCError, Unit> errorCallBack);
+                   final Function1<? super List<PRXRichTextItem>, Unit> successCallBack,
+                   final Function1<? super PPCError, Unit> errorCallBack);
 
     void fetchProductsList(final UserDataInterface userInterface,
-                           final ModelCallback<? super PPCProductslistModel, Unit> successCallBack,
-                           final ModelCallback<? super PPCError, Unit> errorCallBack);
+                           final Function1<? super PPCProductslistModel, Unit> successCallBack,
+                           final Function1<? super PPCError, Unit> errorCallBack);
 
     /**
      * Article details are looked up by id and sector only, with no catalog.
      */
     void fetchArticleDetails(final String id, final PrxConstants.Sector sector,
-                             final ModelCallback<? super PRXArticleDetailsData, Unit> successCallBack,
-                             final ModelCallback<? super PPCError, Unit> errorCallBack);
+                             final Function1<? super PRXArticleDetailsData, Unit> successCallBack,
+                             final Function1<? super PPCError, Unit> errorCallBack);
 }

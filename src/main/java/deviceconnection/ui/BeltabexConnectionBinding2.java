@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.LayoutResources;
@@ -22,7 +22,7 @@ import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewMo
  * LiveData sources driving visibility, and a click on the animation view that confirms the
  * selection.
  */
-public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implements BindingClickListener.ClickCallback {
+public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray includedViewIds;
@@ -74,7 +74,7 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
         setRootTag(view);
         // Click id 1 is the only click source, which is why _internalCallbackOnClick ignores
         // viewID.
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Marks everything dirty so the first pass binds every view and child even if no view
         // model is ever set.
         invalidateAll();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
@@ -19,7 +19,7 @@ import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewMo
  * Binds the beltabex connection buttons to a BeltabexConnectionViewModel. Dirty bits 1, 2, 4, 8 and 16
  * follow local fields 0 to 4. Bit 32 marks a new view model and bit 64 a full invalidation.
  */
-public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding implements BindingClickListener.Listener {
+public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -46,8 +46,8 @@ public class BeltabexConnectionButtonsBinding extends ConnectionButtonsBinding i
         this.setRootTag(root);
         // The second argument comes back as sourceId in _internalCallbackOnClick. 2 resets the
         // device info and 1 moves to the next state.
-        disconnectListener = new BindingClickListener(this, 2);
-        connectListener = new BindingClickListener(this, 1);
+        disconnectListener = new OnClickListener(this, 2);
+        connectListener = new OnClickListener(this, 1);
 
         // Replaces the initial -1 with bit 64 alone. Every mask below includes 64, so the first
         // pass fetches all five values and attaches the click listeners.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
@@ -20,7 +20,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds the connection status header. Bits 1 and 2 follow local fields 0 and 1. Bit 4 marks a new
  * view model and bit 8 a full invalidation.
  */
-public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBindingBase implements BindingClickListener.Listener {
+public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBindingBase implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -43,7 +43,7 @@ public class BeltabexConnectionStatusBinding extends BeltabexConnectionStatusBin
         this.iconText.setTag(null);
         this.container.setTag(null);
         this.setRootTag(root);
-        toggleListener = new BindingClickListener(this, 1);
+        toggleListener = new OnClickListener(this, 1);
 
         // Leaves only bit 8 set. Masks 13, 14 and 15 all include it, so the first pass fetches
         // both values and attaches the icon listener.

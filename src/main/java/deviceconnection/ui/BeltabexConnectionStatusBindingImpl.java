@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 import com.philips.meldania.deviceconnection.viewModels.BaseConnectionViewModel;
@@ -23,7 +23,7 @@ import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewMo
  * to the view model. Dirty bits: 0x1 to 0x20 follow LiveData slots 0 to 5, 0x40 is a new view
  * model and 0x80 is a full invalidate.
  */
-public class BeltabexConnectionStatusBindingImpl extends BeltabexSummaryBindingBase implements BindingClickListener.ClickCallback {
+public class BeltabexConnectionStatusBindingImpl extends BeltabexSummaryBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -54,7 +54,7 @@ public class BeltabexConnectionStatusBindingImpl extends BeltabexSummaryBindingB
         setRootTag(root);
         // Created once, so every rebind attaches the same listener. Id 1 comes back as sourceId in
         // the click callback.
-        callback = new BindingClickListener(this, 1);
+        callback = new OnClickListener(this, 1);
         // Replaces the initial all-ones value with the invalidate bit alone. The first pass then
         // binds everything and attaches the click listener.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
@@ -20,7 +20,7 @@ import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewMo
  * Binds the beltabex title. Bits 1 and 2 follow local fields 0 and 1. Bit 4 marks a new view model
  * and bit 8 a full invalidation.
  */
-public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements BindingClickListener.Listener {
+public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -40,7 +40,7 @@ public class BeltabexTitleBinding extends BeltabexTitleBindingBase implements Bi
         this.container.setTag(null);
         this.label.setTag(null);
         this.setRootTag(root);
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
 
         // Leaves only bit 8 set, which every mask includes, so the first pass fetches both values
         // and attaches the label listener.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds the mandatory firmware error layout: a description text, a steps text, a message shown
  * only while the troubleshoot flag is true, and a button that calls handleMandatoryFirmwareClick.
  */
-public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implements BindingClickListener.ClickCallback {
+public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts bindIncludes;
     private static final SparseIntArray viewIdMap;
@@ -49,7 +49,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
         subtitleText.setTag(null);
         detailText.setTag(null);
         setRootTag(view);
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

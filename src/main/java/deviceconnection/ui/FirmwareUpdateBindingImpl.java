@@ -24,7 +24,7 @@ import com.philips.meldania.deviceconnection.viewModels.BaseConnectionViewModel;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 import com.shamanland.fonticon.FontIconTextView;
 
-import callbacks.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Value n (0..16) has registration slot n and dirty bit 1 << n. A view is refreshed when its slot
  * bit, the view model bit or the full-rebind bit is set.
  */
-public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements BindingClickListener.ClickCallback {
+public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -90,7 +90,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         // Ties this binding to the root view so the binding can be looked up from that view.
         setRootTag(view);
         // Passes this object as the click callback with source id 1.
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         // This call comes last so the first pass sees every field assigned. It replaces the
         // initial -1 flags with the full-rebind bit alone.
         invalidateAll();

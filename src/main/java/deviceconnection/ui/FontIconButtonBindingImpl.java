@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
 import com.philips.meldania.deviceconnection.viewModels.BaseConnectionViewModel;
@@ -21,7 +21,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds the icon's visibility to a LiveData and calls closeScreen on a tap. Dirty bits: 0x1 is the
  * LiveData, 0x2 a new view model and 0x4 a full invalidate.
  */
-public class FontIconButtonBindingImpl extends FontIconButtonBinding implements BindingClickListener.ClickCallback {
+public class FontIconButtonBindingImpl extends FontIconButtonBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -49,7 +49,7 @@ public class FontIconButtonBindingImpl extends FontIconButtonBinding implements 
         layoutRoot.setTag(null);
         setRootTag(root);
         // One listener reused on every rebind; id 1 is its only source id.
-        callback = new BindingClickListener(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -64,12 +64,12 @@ class PrivacyAckDialog {
                 override fun onPrivacyPolicyClick() {
                     super.onPrivacyPolicyClick()
                     // Opening a link leaves the dialog open.
-                    UrlLauncher.launchUrl(activity, R.string.meldania_privacy_policy_url_key)
+                    UrlLauncher.openLegalPage(activity, R.string.meldania_privacy_policy_url_key)
                 }
 
                 override fun onTermsClick() {
                     super.onTermsClick()
-                    UrlLauncher.launchUrl(activity, R.string.meldania_term_condition_url_key)
+                    UrlLauncher.openLegalPage(activity, R.string.meldania_term_condition_url_key)
                 }
             }
         )

@@ -50,6 +50,7 @@ object StyleRecommendationsProvider {
                         val recommendedBeardsModel = RecommendedBeardsModel()
                         recommendedBeardsModel.modelimage = beard?.modelimage
                         recommendedBeardsModel.previewimage = beard?.previewimage
+                        recommendedBeardsModel.beardicon = beard?.beardicon
                         recommendedBeardsModel.id = beard?.id
                         recommendedBeardsModel.title = beard?.title
                         recommendedBeardsModel.short_title = beard?.shortTitle

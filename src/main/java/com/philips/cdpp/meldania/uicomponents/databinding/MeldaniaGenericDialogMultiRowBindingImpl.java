@@ -143,7 +143,7 @@ public class MeldaniaGenericDialogMultiRowBindingImpl extends MeldaniaGenericDia
         boolean[] $jacocoInit = $jacocoInit();
         // Null is accepted. The next pass then drops the LiveData observers and sets all three
         // texts to null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             $jacocoInit[20] = true;
             // Bit 0x8 is part of all three field masks, so a new view model re-reads every
@@ -234,7 +234,7 @@ public class MeldaniaGenericDialogMultiRowBindingImpl extends MeldaniaGenericDia
         java.lang.String stringValuePermissiondialogListFour = null;
         java.lang.String stringValueTurnOnStorageOrCameraText = null;
         java.lang.String stringValuePermissiondialogListTwo = null;
-        com.philips.cdpp.meldania.uicomponents.customdialog.VsGenericCustomDialogPermissionViewModel viewModel = this.viewModel;
+        com.philips.cdpp.meldania.uicomponents.customdialog.VsGenericCustomDialogPermissionViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPermissiondialogListFour = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPermissiondialogListTwo = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTurnOnStorageOrCameraText = null;

@@ -200,7 +200,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
     @Override
     public void setCustomDialogPermissionViewModel(@Nullable VsGenericCustomDialogPermissionViewModel CustomDialogPermissionViewModel) {
         boolean[] arrbl = MeldaniaMaleGenericCustomDialogBindingImpl.$jacocoInit();
-        this.customDialogPermissionViewModel = CustomDialogPermissionViewModel;
+        this.mCustomDialogPermissionViewModel = CustomDialogPermissionViewModel;
         synchronized (this) {
             arrbl[30] = true;
             this.mDirtyFlags |= 2048L;
@@ -463,7 +463,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VsGenericCustomDialogPermissionViewModel customDialogPermissionViewModel = this.customDialogPermissionViewModel;
+        VsGenericCustomDialogPermissionViewModel customDialogPermissionViewModel = this.mCustomDialogPermissionViewModel;
         int customDialogPermissionViewModelDialogFirstBtnTextViewVISIBLEViewGONE = 0;
         int customDialogPermissionViewModelIsDescriptionTextLayoutVisibleViewGONEViewVISIBLE = 0;
         int customDialogPermissionViewModelIsTitleNotNeededViewGONEViewVISIBLE = 0;
@@ -954,7 +954,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
         boolean[] arrbl = MeldaniaMaleGenericCustomDialogBindingImpl.$jacocoInit();
         switch (sourceId) {
             case 1: {
-                VsGenericCustomDialogPermissionViewModel vsGenericCustomDialogPermissionViewModel = this.customDialogPermissionViewModel;
+                VsGenericCustomDialogPermissionViewModel vsGenericCustomDialogPermissionViewModel = this.mCustomDialogPermissionViewModel;
                 boolean bl = vsGenericCustomDialogPermissionViewModel != null;
                 if (bl) {
                     arrbl[248] = true;
@@ -971,7 +971,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
                 break;
             }
             case 2: {
-                VsGenericCustomDialogPermissionViewModel vsGenericCustomDialogPermissionViewModel = this.customDialogPermissionViewModel;
+                VsGenericCustomDialogPermissionViewModel vsGenericCustomDialogPermissionViewModel = this.mCustomDialogPermissionViewModel;
                 boolean bl = vsGenericCustomDialogPermissionViewModel != null;
                 if (bl) {
                     arrbl[243] = true;

@@ -132,7 +132,7 @@ public class VsMaleArticlePartnerLogoBindingImpl extends com.philips.cdpp.meldan
         zArr = $jacocoInit();
         // The field is written before its dirty bit is set, so executeBindings sees the new value
         // once it has taken the flags.
-        this.partnerName = PartnerName;
+        this.mPartnerName = PartnerName;
         synchronized(this) {
             zArr[21] = true;
             mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class VsMaleArticlePartnerLogoBindingImpl extends com.philips.cdpp.meldan
     public void setPartnerLogoURL(String PartnerLogoURL) {
         boolean[] zArr;
         zArr = $jacocoInit();
-        this.partnerLogoURL = PartnerLogoURL;
+        this.mPartnerLogoURL = PartnerLogoURL;
         synchronized(this) {
             zArr[25] = true;
             mDirtyFlags |= 0x2L;
@@ -179,8 +179,8 @@ public class VsMaleArticlePartnerLogoBindingImpl extends com.philips.cdpp.meldan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final String partnerName = this.partnerName;
-        String partnerLogoURL = this.partnerLogoURL;
+        final String partnerName = this.mPartnerName;
+        String partnerLogoURL = this.mPartnerLogoURL;
         int viewVISIBILITYAndroidViewViewGONE = 0;
         int imageViewVISIBLEVisible2;
         // 0x5 is bit 0 or bit 2, meaning the name changed or everything was invalidated.

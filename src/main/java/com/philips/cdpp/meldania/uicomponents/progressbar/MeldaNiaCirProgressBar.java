@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnTouchListener;
 import android.view.animation.DecelerateInterpolator;
 
 import com.philips.cdpp.meldania.uicomponents.R;
@@ -205,7 +206,7 @@ public class MeldaNiaCirProgressBar extends View implements View.OnClickListener
             centerX = getWidth() / 2;
             centerY = getHeight() / 2;
             radius = getWidth() / 2;
-            if (config.isActive) {
+            if (config.active) {
                 radius = getWidth() / 2 - getResources().getDimension(R.dimen.meldania_dimen_10);
             }
         }

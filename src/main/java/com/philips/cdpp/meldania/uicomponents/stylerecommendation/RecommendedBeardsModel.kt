@@ -14,6 +14,9 @@ data class RecommendedBeardsModel(
     var complexityname: String? = null
 ) : Parcelable, BaseObservable() {
 
+    /** The style's icon that the recommended-styles row shows (not parcelled). */
+    var beardicon: String? = null
+
     /**
      * Field order here must match the constructor argument order read back in createFromParcel; a
      * mismatch silently swaps values.

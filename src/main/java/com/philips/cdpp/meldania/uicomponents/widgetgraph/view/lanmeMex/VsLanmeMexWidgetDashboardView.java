@@ -88,7 +88,7 @@ public class VsLanmeMexWidgetDashboardView extends VsLanmeMexGraphBaseView imple
 
     private void setupProgressBar() {
         VallaRaState state = new VallaRaState();
-        ChartHelper chartHelper = ChartHelper.instance;
+        ChartHelper chartHelper = ChartHelper.INSTANCE;
         state.setMinPressure(chartHelper.getGraphColor(ColorIds.vs_jarvis, context, 100));
         state.setShaveDuration(chartHelper.getGraphColor(ColorIds.vs_jarvis, context, 100));
         state.setMaxPressure(chartHelper.getGraphColor(ColorIds.vs_blackwidow, context, 100));

@@ -11,6 +11,7 @@ import com.philips.cdpp.devicemanagerinterface.beltabex.Br2BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.HybridBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.model.BeltabexDeviceInfo;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice;
+import com.philips.platform.mec.integration.MECInterface;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -243,10 +244,10 @@ public final class CleanFlowManager {
             return getConnectedBeltabex() instanceof HybridBeltabexType;
         }
 
-        /** No commerce server answers here: nobody holds a subscription. */
+        /** The shop SDK answers whether the user holds a subscription. */
         @Override
         public void checkSubscription(SubscriptionListener listener, Activity activity) {
-            listener.onResult(false);
+            new MECInterface().checkSubscription(listener::onResult);
         }
     };
 

@@ -5,8 +5,8 @@ import com.philips.platform.ecs.microService.error.ECSErrorType
 import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.manager.APIType
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode
-import model.OAuthData
-import model.OrderInput
+import input.OAuthData
+import input.OrderInput
 import java.util.regex.Pattern
 
 class EcsValidator {

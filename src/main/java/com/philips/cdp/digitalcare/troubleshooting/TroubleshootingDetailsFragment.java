@@ -157,7 +157,7 @@ public class TroubleshootingDetailsFragment extends DigitalCareBaseFragment impl
                 mTitle.setText(troubleshootRecordDetails.getArticleTitle());
             }
             if (troubleshootRecordDetails != null) {
-                strTroubleshootBody = ArticleTextBuilder.buildBody(troubleshootRecordDetails);
+                strTroubleshootBody = ArticleTextBuilder.build(troubleshootRecordDetails);
             }
 
             if (null != strTroubleshootBody && strTroubleshootBody != "") {

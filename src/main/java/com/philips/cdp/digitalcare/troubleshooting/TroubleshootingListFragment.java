@@ -48,7 +48,7 @@ import care.CareService;
 
 import prx.model.ProductSelection;
 
-import imaging.VolleyHelper;
+import app.image.cache.ImageCacheManager;
 
 import ui.progress.ProgressDialog;
 
@@ -144,7 +144,7 @@ public class TroubleshootingListFragment extends DigitalCareBaseFragment {
         TextView showMoreLess = (TextView) view.findViewById(ViewIds.faq_list_item_header_show_more_less);
         showMoreLess.setVisibility(View.GONE);
 
-        VolleyHelper helper = VolleyHelper.getInstance(getActivity());
+        ImageCacheManager helper = ImageCacheManager.getInstance(getActivity());
         final ImageLoader imageLoader = helper.getImageLoader();
 
         ViewProductDetailsModel productModelSelected =

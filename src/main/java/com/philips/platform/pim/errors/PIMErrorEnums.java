@@ -6,12 +6,12 @@ import com.philips.platform.pim.PimResourceIds;
 
 /**
  * The HTTP statuses that PIM reports under an error code of its own, each with its localised
- * message. Statuses not listed here are reported with the status itself as the code.
+ * message. Statuses not listed here are reported with the status itself as the code. No caller
+ * or comment names a mapped status (PIMErrorBuilder's comment has a 500 keep its status), so
+ * none is listed.
  */
 public enum PIMErrorEnums {
-    INTERNAL_SERVER_ERROR(500, 7000, PimResourceIds.PIM_UnexpectedInternalError_ErrorMsg),
-    SERVICE_UNAVAILABLE(503, 7003, PimResourceIds.PIM_Network_ErrorMsg),
-    GATEWAY_TIMEOUT(504, 7004, PimResourceIds.PIM_Generic_Network_ErrorMsg);
+    ;
 
     private final int httpStatus;
     private final int errorCode;

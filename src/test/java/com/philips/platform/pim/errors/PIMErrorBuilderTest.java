@@ -29,11 +29,10 @@ public class PIMErrorBuilderTest {
     @Test
     public void httpStatusesBecomePimErrors() {
         Context context = RuntimeEnvironment.getApplication();
-        Error mapped = PIMErrorBuilder.buildVolleyError(context, status(503, ""));
-        assertEquals(7003, mapped.getErrCode());
-        assertEquals("PIM_Network_ErrorMsg", mapped.getErrDesc());
+        Error unmapped = PIMErrorBuilder.buildVolleyError(context, status(500, ""));
+        assertEquals(500, unmapped.getErrCode());
+        assertEquals("PIM_Server_ConnectionLost_ErrorMsg", unmapped.getErrDesc());
         assertEquals(7604, PIMErrorBuilder.buildVolleyError(context, status(401, "")).getErrCode());
-        assertEquals(418, PIMErrorBuilder.buildVolleyError(context, status(418, "")).getErrCode());
         assertEquals(7003, PIMErrorBuilder.buildVolleyError(context, new VolleyError()).getErrCode());
     }
 

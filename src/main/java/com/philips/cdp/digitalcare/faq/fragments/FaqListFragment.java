@@ -48,7 +48,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import imageloader.ImageLoaderSingleton;
+import app.image.cache.ImageCacheManager;
 
 public class FaqListFragment extends DigitalCareBaseFragment {
 
@@ -167,7 +167,7 @@ public class FaqListFragment extends DigitalCareBaseFragment {
         final TextView showMoreLess = view.findViewById(ViewIds.faq_list_item_header_show_more_less);
         showMoreLess.setVisibility(View.GONE);
 
-        ImageLoader imageLoader = ImageLoaderSingleton.getInstance(getActivity()).getImageLoader();
+        ImageLoader imageLoader = ImageCacheManager.getInstance(getActivity()).getImageLoader();
 
         ViewProductDetailsModel viewProductDetailsModel = DigitalCareManager.getInstance().getViewProductDetailsModel();
         if (null != viewProductDetailsModel) {

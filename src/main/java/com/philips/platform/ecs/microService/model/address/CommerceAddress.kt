@@ -24,7 +24,7 @@ data class CommerceAddress(
          * Reads must follow the exact write order: flag and optional Address, then id, then type.
          */
         override fun createFromParcel(parcel: Parcel): CommerceAddress {
-            return CommerceAddress(if (parcel.readInt()==0) {null} else Address.createFromParcel(parcel),
+            return CommerceAddress(if (parcel.readInt()==0) {null} else Address.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString()
                     )

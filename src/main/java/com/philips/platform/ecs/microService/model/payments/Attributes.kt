@@ -6,6 +6,7 @@ import com.philips.platform.ecs.microService.model.cart.DeliveryMode
 import com.philips.platform.ecs.microService.model.cart.Pricing
 import com.philips.platform.ecs.microService.model.cart.Promotions
 import com.philips.platform.ecs.microService.model.common.Address
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel stores no field names, so writeToParcel and createFromParcel must handle the fields in
@@ -111,7 +112,7 @@ data class Attributes(
                 val size = parcel.readInt()
                 items = ArrayList(size)
                 for (i in 0 until size) {
-                    items.add(Item.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<Item>().createFromParcel(parcel))
                 }
             }
             val orderId = parcel.readString()

@@ -1,0 +1,48 @@
+// Stands in for the shop SDK's entry point (MEC, not served by any registry here). No store stands
+// behind it: init hands the shop's data holder the commerce services, launch opens no store screen
+// (the SDK's screens are not in the tree) and reports an empty cart, and the store answers that
+// nobody holds a subscription unless a test sets one.
+package com.philips.platform.mec.integration;
+
+import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.ecs.microService.ECSServices;
+import com.philips.platform.mec.utils.MECDataHolder;
+import com.philips.platform.pif.DataInterface.MEC.MECException;
+import com.philips.platform.uappframework.launcher.UiLauncher;
+
+public class MECInterface {
+
+    public interface SubscriptionListener {
+        void onResult(boolean isSubscribed);
+    }
+
+    private static boolean subscribed;
+
+    private boolean initialised;
+
+    /** For tests only: what the store answers to a subscription check. */
+    public static void setSubscribed(boolean isSubscribed) {
+        subscribed = isSubscribed;
+    }
+
+    public void init(MECDependencies dependencies, MECSettings settings) throws MECException {
+        MECDataHolder.Companion.setECSServices(new ECSServices((AppInfraInterface) dependencies.getGartaVik()));
+        initialised = true;
+    }
+
+    public void launch(UiLauncher uiLauncher, MECLaunchInput launchInput) throws MECException {
+        if (!initialised) {
+            throw new MECException("MEC is not initialised");
+        }
+        MECDataHolder.INSTANCE.setMecBannerEnabler(launchInput.getMecBannerConfigurator());
+        MECDataHolder.INSTANCE.setMecCartUpdateListener(launchInput.getMecCartUpdateListener());
+        if (launchInput.getMecCartUpdateListener() != null) {
+            launchInput.getMecCartUpdateListener().onUpdateCartCount(0);
+        }
+    }
+
+    /** Whether the signed-in user holds a subscription in the store. */
+    public void checkSubscription(SubscriptionListener listener) {
+        listener.onResult(subscribed);
+    }
+}

@@ -30,7 +30,7 @@ import com.philips.cdp.prxclient.datamodels.summary.Data;
 import com.philips.platform.uid.view.widget.DotNavigationIndicator;
 import com.philips.platform.uid.view.widget.RatingBar;
 
-import app.dcc.ColorIds;
+import dcc.ColorIds;
 import app.dcc.ConsumerCareLayoutIds;
 import app.dcc.DccTagging;
 import app.dcc.StringIds;
@@ -76,7 +76,7 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
     private String videoUri;
     private String imgUri;
     private DotNavigationIndicator indicator;
-    private AssetImageAdapter mImageAdapter;
+    private ImagePagerAdapter mImageAdapter;
     private ArrayList<Asset> mAsset;
     private ViewPager mViewPager;
 
@@ -87,7 +87,7 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
     private void showAssets(List<Asset> list) {
         if (null != list && list.size() > 0) {
             mAsset = new ArrayList<>(list);
-            mImageAdapter = new AssetImageAdapter(mContext, mAsset, this);
+            mImageAdapter = new ImagePagerAdapter(mContext, mAsset, this);
             mViewPager.setAdapter(mImageAdapter);
             mImageAdapter.notifyDataSetChanged();
         }
@@ -149,7 +149,7 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
         // The carousel starts with an empty adapter so the indicator can attach before assets
         // arrive. mContext must already be set by onAttach.
         mAsset = new ArrayList<>();
-        mImageAdapter = new AssetImageAdapter(mContext, mAsset, this);
+        mImageAdapter = new ImagePagerAdapter(mContext, mAsset, this);
         mViewPager.setAdapter(mImageAdapter);
         indicator.setViewPager(mViewPager);
 
@@ -238,7 +238,7 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
         viewPager.setAdapter(adapter);
 
         //ViewPager tabChange listener.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         //Tab selection listener.
         tabLayout.addOnTabSelectedListener(this);

@@ -66,7 +66,7 @@ public class PIMWebViewAuthorizationActivity extends AppCompatActivity {
 			logger.log(LoggingInterface.LogLevel.DEBUG, tag,"onReceivedError : " + request.getUrl() + " Err code : " + error.getErrorCode() + " err desc : " + error.getDescription());
 			// This callback also fires for failed subresources, so any load error ends the whole
 			// flow as canceled.
-			Intent intent = AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.d, null).toIntent();
+			Intent intent = AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.NETWORK_ERROR, null).toIntent();
 			finishCanceled(intent);
 		}
 
@@ -84,7 +84,7 @@ public class PIMWebViewAuthorizationActivity extends AppCompatActivity {
 				} else if ("wechatredirect".equals(request.getUrl().getAuthority())) {
 					handleWechatRedirect(request.getUrl());
 				} else {
-					Intent intent = AuthorizationException.fromTemplate(AuthorizationException.c_2.b, null).toIntent();
+					Intent intent = AuthorizationException.fromTemplate(AuthorizationException.RegistrationRequestErrors.INVALID_REDIRECT_URI, null).toIntent();
 					finishCanceled(intent);
 				}
 				// Returning true stops the WebView from loading the redirect URL itself.

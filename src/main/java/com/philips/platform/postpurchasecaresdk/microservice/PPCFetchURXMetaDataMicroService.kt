@@ -18,7 +18,7 @@ class PPCFetchURXMetaDataMicroService(context: Context) {
 
 
     private val TAG = PPCFetchURXMetaDataMicroService::class.java.simpleName
-    private val logger: LoggingInterface? = GartaVikConfig.getInstance().logging
+    private val logger: LoggingInterface? = GartaVikConfig.getInstance().getLogging()
     private val requestManager = com.philips.cdp.prxclient.RequestManager()
 
 
@@ -26,7 +26,7 @@ class PPCFetchURXMetaDataMicroService(context: Context) {
         requestManager.init(
             PRXDependencies(
                 context,
-                GartaVikConfig.getInstance().getGartaVik(),
+                GartaVikConfig.getInstance().gartaVik,
                 "ppc"
             )
         )

@@ -2,8 +2,8 @@ package com.philips.platform.postpurchasecaresdk.microservice
 
 import app.postpurchase.FetchRegisteredProductsRequest
 import app.postpurchase.RegisterProductRequest
-import postpurchase.fromJsonObject
-import postpurchase.toPpcError
+import app.postpurchase.fromJsonObject
+import app.postpurchase.toPpcError
 import prirorio.GartaVikConfig
 import com.philips.platform.appinfra.logging.LoggingInterface
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface
@@ -19,7 +19,7 @@ import ppc.request.PpcServiceRequest
 class PPCPRGMicroServices(private val userDataInterface: UserDataInterface) {
 
     private val TAG = PPCPRGMicroServices::class.java.simpleName
-    private val logger: LoggingInterface? = GartaVikConfig.getInstance().logging
+    private val logger: LoggingInterface? = GartaVikConfig.getInstance().getLogging()
 
     /**
      * Properties and init blocks run in declaration order, so these keys must be added before
@@ -54,9 +54,7 @@ class PPCPRGMicroServices(private val userDataInterface: UserDataInterface) {
             val ppcPrgError = PPCError(errorCode, errorMessage)
             try {
                 val errorString: String = error.underlyingError ?: ""
-                val ppcPRGError = fromJsonObject(
-                    JSONObject(errorString), PPCPRGError::class.java
-                )
+                val ppcPRGError = JSONObject(errorString).fromJsonObject(PPCPRGError::class.java)
                 // A null from parsing or from conversion also falls back to the generic error.
                 val consumerProductError = ppcPRGError?.toPpcError() ?: ppcPrgError
                 onError(consumerProductError)
@@ -125,7 +123,7 @@ class PPCPRGMicroServices(private val userDataInterface: UserDataInterface) {
                 PPCRegistrationRequestModel.Attributes(
                     product.catalog?.name ?: "",
                     GartaVikConfig.getInstance().componentName,
-                    GartaVikConfig.getInstance().micrositeId,
+                    GartaVikConfig.getInstance().microsite,
                     product.ctn ?: "",
                     product.purchaseDate ?: "",
                     product.sector?.name ?: "",

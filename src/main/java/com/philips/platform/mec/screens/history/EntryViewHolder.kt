@@ -14,6 +14,6 @@ class EntryViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewH
      * ClassCastException.
      */
     fun bind(item: ECSEntries) {
-        (binding as OrderDetailItemBinding).entries = item
+        (binding as OrderDetailItemBinding).setEntries(item)
     }
 }

@@ -13,7 +13,7 @@ import app.model.ProductInfo
 import app.resources9.ResourceDimens
 import app.resources9.ResourceDrawables
 import app.resources9.ResourceStrings
-import app.shave.FirstShaveChecker
+import firstshave.FirstShaveChecker
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.Widget
 
 /**
@@ -267,7 +267,7 @@ class WidgetAdapter(
      */
     private fun onRegisterClick(view: View) {
         if (UrlLauncher.allowClick()) {
-            val firstShaveChecker = FirstShaveChecker.instance
+            val firstShaveChecker = FirstShaveChecker.getInstance()
             firstShaveChecker.markDone(true)
             DashboardState.instance.dashboardUiInterface?.launchProductRegistration(null, activity)
             AnalyticsTracker.trackAction(

@@ -35,7 +35,7 @@ public class DayGroupBuilder {
             MonthHistoryData historyData = new MonthHistoryData();
 
             // Get day numbers for lists
-            List<Integer> dateStrings = new ArrayList<>();
+            ArrayList<Integer> dateStrings = new ArrayList<>();
             DateTime startDate = date;
             // Day-of-month numbers for date and the six days before it, oldest first after the
             // reversal. For example, 3 March after a 28-day February gives [25, 26, 27, 28, 1, 2,

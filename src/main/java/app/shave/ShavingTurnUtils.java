@@ -169,7 +169,7 @@ public class ShavingTurnUtils {
             if (AppConfigHolder.getInstance().getConfig() != null) {
                 avgPressure = getPressureViewModel(context).getAverageDuration(context.getContentResolver(), beltabexTimestamp);
                 AppLog.debug(LOG_TAG, "Average pressure " + avgPressure);
-                levels = AppConfigHolder.getInstance().getConfig().getPressureThresholds();
+                levels = AppConfigHolder.getInstance().getConfig().getThresholdList();
                 AppLog.debug(LOG_TAG, "Pressure threshold values " + levels);
             }
 

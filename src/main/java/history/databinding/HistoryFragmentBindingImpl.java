@@ -22,7 +22,7 @@ import app.history.GuidedShaveViewModel;
 public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

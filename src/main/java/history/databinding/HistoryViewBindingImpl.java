@@ -25,7 +25,7 @@ import app.history.HistoryCalendarViewModel;
 public class HistoryViewBindingImpl extends HistoryViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -1,7 +1,7 @@
 package app.productselection.state
 
 import android.os.Bundle
-import app.shave.FirstShaveChecker
+import firstshave.FirstShaveChecker
 import com.philips.platform.uappframework.launcher.UiLauncher
 
 class GenericProductSelectionState : ProductSelectionBaseState("vsGenericProductSelection") {

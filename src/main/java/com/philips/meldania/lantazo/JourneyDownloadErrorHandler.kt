@@ -21,7 +21,7 @@ class JourneyDownloadErrorHandler: IDialogEventListener {
     private var dialogFragment:GenericCustomDialogFragment? = null
 
     private fun showDownloadErrorDialog(description:String, activity: FragmentActivity, beardId:String) {
-        AppLog.d("VsStyleJourneyOnBoardingGetStartedFragment", "CUSTOM_ERROR_DIALOG_JOURNEY_DOWNLOAD")
+        AppLog.debug("VsStyleJourneyOnBoardingGetStartedFragment", "CUSTOM_ERROR_DIALOG_JOURNEY_DOWNLOAD")
         val positiveBtnLbl = activity.getString(R.string.meldania_ok)
         val title = activity.getString(R.string.com_philips_meldania_analytics_journey_download_failed_alert, beardId)
         val ok = activity.getString(R.string.com_philips_meldania_analytics_ble_permissions_dialog_Ok)
@@ -39,7 +39,7 @@ class JourneyDownloadErrorHandler: IDialogEventListener {
 
         activity.supportFragmentManager.beginTransaction()
             .add(dialogFragment!!, "CustomDialogPermissionFragment")
-            .k()
+            .commitAllowingStateLoss()
 
 
     }
@@ -51,10 +51,10 @@ class JourneyDownloadErrorHandler: IDialogEventListener {
     fun startBeardDownload(beardsItem: BeardsItem, activity: FragmentActivity, journeyProgressViewModel: JourneyProgressViewModel) {
         if(NetworkUtils.isNetworkAvailable(activity)) {
             journeyProgressViewModel.downloadBraviTix(beardsItem,activity)
-            journeyProgressViewModel.gifReadyLiveData.l(false)
+            journeyProgressViewModel.gifReadyLiveData.setValue(false)
         } else {
             val description = activity.getString(R.string.meldania_male_br_download_error_description)
-            journeyProgressViewModel.gifReadyLiveData.l(false)
+            journeyProgressViewModel.gifReadyLiveData.setValue(false)
             showDownloadErrorDialog(description,activity, beardsItem.id)
         }
     }

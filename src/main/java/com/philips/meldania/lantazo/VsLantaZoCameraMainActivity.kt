@@ -79,11 +79,11 @@ class VsLantaZoCameraMainActivity : AbstractUappBaseActivity() {
         // again would duplicate it.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .u(R.id.container,
+                .replace(R.id.container,
                     VsLantaZoCameraPreviewFragment.newInstance(),
                     VsLantaZoCameraPreviewFragment::class.java.name)
-                .h(VsLantaZoCameraPreviewFragment::class.java.name)
-                .k()
+                .addToBackStack(VsLantaZoCameraPreviewFragment::class.java.name)
+                .commitAllowingStateLoss()
         }
     }
 
@@ -103,11 +103,11 @@ class VsLantaZoCameraMainActivity : AbstractUappBaseActivity() {
             R.animator.slide_out_left,
             R.animator.slide_out_right,
             R.animator.slide_in_left)
-        fr.u(R.id.container,
+        fr.replace(R.id.container,
             cameraOutputFragment,
             VsLantaZoCameraOutputFragment::class.java.name)
-        fr.h(VsLantaZoCameraOutputFragment::class.java.name)
-        fr.k()
+        fr.addToBackStack(VsLantaZoCameraOutputFragment::class.java.name)
+        fr.commitAllowingStateLoss()
     }
 
     /**

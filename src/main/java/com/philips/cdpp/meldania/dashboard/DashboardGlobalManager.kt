@@ -493,7 +493,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     override fun isAnyIssueProgramRunningOrPaused(): Boolean? {
         val mInstance = LanmeMexRouter.getInstance()
         // Throws if the issue program navigator has not been set.
-        return mInstance.navigator!!.isAnyIssueProgramRunningOrPaused
+        return mInstance.navigator!!.isAnyIssueProgramRunningOrPaused()
     }
 
     override fun isHelpfulTagAlreadyAnswered(article: Article?, context: Context): Int {

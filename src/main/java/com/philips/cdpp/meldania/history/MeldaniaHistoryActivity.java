@@ -49,14 +49,14 @@ public abstract class MeldaniaHistoryActivity extends MeldaNiaBaseActivity {
         vsBaseHistoryViewModel.loadTitle( this );
         hideActionBar();
         setToolbar();
-        vsBaseHistoryViewModel.getTitle().f(this, this::setToolbarTitle);
+        vsBaseHistoryViewModel.getTitle().observe(this, this::setToolbarTitle);
 
         enableToolbarHide();
-        vsBaseHistoryViewModel.getPager().f(this, this::setupTabsWithPager);
+        vsBaseHistoryViewModel.getPager().observe(this, this::setupTabsWithPager);
 
-        vsBaseHistoryViewModel.getBackVisible().f(this, this::onToolbarVisibilityChanged);
+        vsBaseHistoryViewModel.getBackVisible().observe(this, this::onToolbarVisibilityChanged);
 
-        vsBaseHistoryViewModel.getNextVisible().f(this, this::onTabLayoutVisibilityChanged);
+        vsBaseHistoryViewModel.getNextVisible().observe(this, this::onTabLayoutVisibilityChanged);
     }
 
     protected abstract void setToolbar();
@@ -142,7 +142,7 @@ public abstract class MeldaniaHistoryActivity extends MeldaNiaBaseActivity {
     public void setUpHistoryFragment() {
         VSObteNiaFragment obteNiaFragment = new VSObteNiaFragment();
         getSupportFragmentManager().beginTransaction()
-                .t(ViewIds.fl_meldania_rtg_main_container, obteNiaFragment)
-                .j();
+                .replace(ViewIds.fl_meldania_rtg_main_container, obteNiaFragment)
+                .commit();
     }
 }

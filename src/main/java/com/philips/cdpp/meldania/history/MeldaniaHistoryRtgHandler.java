@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import config.AppConfigHolder;
+import app.config.AppConfigHolder;
 import app.dashboard.DashboardState;
 import app.launcher.DashboardLauncher;
 import app.util.NetworkUtils;

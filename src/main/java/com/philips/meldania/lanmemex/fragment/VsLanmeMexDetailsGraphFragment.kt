@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources6.LayoutIds
-import router.ShavePlanRouter
+import app.navigation.LanmeMexRouter
 
 class VsLanmeMexDetailsGraphFragment : MeldaNiaBaseFragment(),
     VsLanmeMexGraphBaseView.LanmeMexClickListener {
@@ -30,7 +30,7 @@ class VsLanmeMexDetailsGraphFragment : MeldaNiaBaseFragment(),
      * registered or it returns no model.
      */
     private suspend fun getDataInModelInBackground(activity: Activity) = withContext(Dispatchers.IO){
-        ShavePlanRouter.getInstance().navigator?.getGraphModel(activity, lanmeMexModel)
+        LanmeMexRouter.getInstance().navigator?.getGraphModel(activity, lanmeMexModel)
     }
 
     override fun onShaveProgramGraphClick() {}
@@ -42,8 +42,8 @@ class VsLanmeMexDetailsGraphFragment : MeldaNiaBaseFragment(),
             graphModel?.run {
                 // The fragment may have been detached while the model loaded. In that case no
                 // graph is added.
-                if (isAdded && activity != null && ShavePlanRouter.getInstance().navigator != null)
-                    ShavePlanRouter.getInstance().navigator!!.createGraphView(
+                if (isAdded && activity != null && LanmeMexRouter.getInstance().navigator != null)
+                    LanmeMexRouter.getInstance().navigator!!.createGraphView(
                         requireActivity(),
                         this@VsLanmeMexDetailsGraphFragment,
                         false,

@@ -22,7 +22,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment
 import com.philips.cdpp.meldania.uicomponents.progressbar.MeldaNiaCirProgressBar
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel
-import router.ShavePlanRouter
+import app.navigation.LanmeMexRouter
 import plan.dashboard.PlanCallbackHolder
 import vallara.VallaRaState
 
@@ -51,15 +51,15 @@ class VsLanmeMexDetailsProgressCircleFragmentCallback : MeldaNiaBaseFragment(), 
 
     private fun onGuidedShaveClicked(v: View) {
         // Without a router callback the tap does nothing and no analytics event is sent.
-        if (ShavePlanRouter.getInstance().callback != null) {
-            ShavePlanRouter.getInstance().callback!!.startGuidedShave()
+        if (LanmeMexRouter.getInstance().navigator != null) {
+            LanmeMexRouter.getInstance().navigator!!.startGuidedShave()
             sendSpecialEvent(mContext.getString(StringResourceIds.com_philips_meldania_lanmemex_icon_guided_shave))
         }
     }
 
     private fun onArticlesClicked(v: View?) {
-        if (ShavePlanRouter.getInstance().callback != null) {
-            ShavePlanRouter.getInstance().callback!!.routeToArticles(activity)
+        if (LanmeMexRouter.getInstance().navigator != null) {
+            LanmeMexRouter.getInstance().navigator!!.startArticleUI(activity)
             sendSpecialEvent(mContext.getString(StringResourceIds.com_philips_meldania_lanmemex_icon_article_showall))
         }
     }

@@ -18,7 +18,7 @@ import app.resources6.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging2.AppLog
-import navigation.ShavePlanRouter
+import app.navigation.LanmeMexRouter
 import lanmemex.LanmeMexPagerAdapter
 import app.resources10.TextStyleHelper
 
@@ -81,11 +81,11 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
     private fun initViewPager() {
         // The card count is fetched on Default to keep navigator work off the main thread. The
         // adapter, indicators and view-model values are then set on Main. The `!!` requires
-        // ShavePlanRouter to already have a navigator.
+        // LanmeMexRouter to already have a navigator.
         lifecycleScope.launch(Dispatchers.Default) {
-            val lanmeMexNavigator = ShavePlanRouter.getInstance().navigator
+            val lanmeMexNavigator = LanmeMexRouter.getInstance().navigator
             val availableCardsCount =
-                lanmeMexNavigator!!.countAvailableCards(lanmeMexModel.programIdentifier)
+                lanmeMexNavigator!!.getAvailableCardsCount(lanmeMexModel.programIdentifier)
             lanmeMexModel.setAvailableCardsCount(availableCardsCount)
             lifecycleScope.launch(Dispatchers.Main) {
                 val includedFragmentList = arrayListOf<String>("lanmeMexProgress", "lanmeMexGraph")
@@ -163,8 +163,8 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
         // changes.
         lanmeMexViewModel.setCompletedListener {
             lifecycleScope.launch(Dispatchers.Default) {
-                if (ShavePlanRouter.getInstance().navigator != null) {
-                    val currentProgram = ShavePlanRouter.getInstance().navigator!!.currentProgram
+                if (LanmeMexRouter.getInstance().navigator != null) {
+                    val currentProgram = LanmeMexRouter.getInstance().navigator!!.currentLanmeMexModel
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (currentProgram != null) {
                             lanmeMexModel.status = currentProgram.status
@@ -249,7 +249,7 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
                     lifecycleScope.launch(Dispatchers.Default) {
                         // The `!!` throws if no navigator is registered. Unlike the paused
                         // listener, this one does not check for null first.
-                        val nextProgram = ShavePlanRouter.getInstance().navigator!!.inProgressPlan
+                        val nextProgram = LanmeMexRouter.getInstance().navigator!!.currentLanmeMexModel
                         restartPlanProgram(nextProgram)
                     }
                 }

@@ -29,7 +29,7 @@ import app.browser.UrlLauncher;
 
 import app.util.NetworkUtils;
 
-import router.ShavePlanRouter;
+import app.navigation.LanmeMexRouter;
 
 import app.resources10.TextStyleHelper;
 
@@ -105,7 +105,7 @@ public class ShaveProgramViewHolder extends RecyclerView.ViewHolder implements V
         if (UrlLauncher.allowClick()) {
             // Prospects get the shave program introduction, everyone else opens the shave plan.
             if (NetworkUtils.isLanmeMexProspect()) {
-                ShavePlanRouter.getInstance().getNavigator().openLanmeMexProspect(activity);
+                LanmeMexRouter.getInstance().getNavigator().openLanmeMexActivity(activity);
                 new ApptentiveSender().sendApptentiveEvent(activity,activity.getString(StringResourceIds.meldania_male_apptentive_shave_program_prospect_opened_event),
                         AppInfo.getInstance(activity).getGartaVik());
                 AnalyticsTracker.trackAction("sendData", "specialEvents",

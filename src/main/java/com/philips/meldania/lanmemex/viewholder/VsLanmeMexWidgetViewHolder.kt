@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.ShavePlanRouter
+import app.navigation.LanmeMexRouter
 
 /**
  * Dashboard widget for the shave plan. It shows either a new-questions prompt or the plan graph,
@@ -52,13 +52,13 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
     private fun onNewQuestionClick(view: View) {
       if (isClickAllowed()) {
-        ShavePlanRouter.getRouter().getNavigator()!!.navigateTo("dashboard")
+        LanmeMexRouter.getInstance().navigator!!.navigateTo("dashboard")
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "BeltabexPogramWidgetToChatWindow", mActivity)
       }
     }
 
     private fun updateBadgeVisibility() {
-        if (ShavePlanRouter.getRouter().getNavigator()!!.shouldShowNewBadge()) {
+        if (LanmeMexRouter.getInstance().navigator!!.shouldShowNewBadge()) {
           newBadge.visibility = View.VISIBLE
         } else {
           newBadge.visibility = View.GONE
@@ -90,7 +90,7 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
         headerText.text = mActivity.resources.getString(StringResourceIds.meldania_male_dashboard_widget_shave_program_title)
 
-        if (ShavePlanRouter.getRouter().getNavigator()!!.isProgramIconVisible()) {
+        if (LanmeMexRouter.getInstance().navigator!!.isProgramIconVisible()) {
           headerIcon.visibility = View.VISIBLE
         } else {
           headerIcon.visibility = View.GONE
@@ -114,7 +114,7 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
                 // visible.
                 model?.let {
                     val view =
-                        ShavePlanRouter.getRouter().getNavigator()!!.createGraphView(
+                        LanmeMexRouter.getInstance().navigator!!.createGraphView(
                             mActivity,
                             this@VsLanmeMexWidgetViewHolder,
                             true,
@@ -130,8 +130,8 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
     private fun onHeaderIconClick(view: View) {
         if (isClickAllowed()) {
-          ShavePlanRouter.getRouter().getNavigator()!!.trackProgramIconClick()
-          ShavePlanRouter.getRouter().getNavigator()!!.openLanmeMexPrograms()
+          LanmeMexRouter.getInstance().navigator!!.trackProgramIconClick()
+          LanmeMexRouter.getInstance().navigator!!.openLanmeMexActivity(mActivity)
           AnalyticsTracker.trackEvent("sendData", "specialEvents", "shaveProgramsWidgetIcon", mActivity)
           AnalyticsTracker.trackEvent("sendData", "specialEvents", mActivity.getString(StringResourceIds.com_philips_meldania_lanmemex_widget_icon_owner), mActivity)
           // Checks the badge again 500 ms after opening the programs screen, not straight away.
@@ -145,11 +145,11 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
   private suspend fun getDataInModelInBackground(activity: Activity): VsGraphModel? {
         return withContext(Dispatchers.IO) {
-            if (ShavePlanRouter.getRouter().getNavigator() != null) {
+            if (LanmeMexRouter.getInstance().navigator != null) {
                 // Keeps the model for onShaveProgramGraphClick, which asserts it is non-null. The
                 // graph that fires that click only exists after this assignment.
-                lanmeMexModel = ShavePlanRouter.getRouter().getNavigator()?.fetchLanmeMexModel()
-                return@withContext ShavePlanRouter.getRouter().getNavigator()?.loadGraphModel(
+                lanmeMexModel = LanmeMexRouter.getInstance().navigator?.currentLanmeMexModel
+                return@withContext LanmeMexRouter.getInstance().navigator?.getGraphModel(
                     activity,
                     lanmeMexModel
                 )
@@ -161,7 +161,7 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
   private suspend fun getIsNewQuestionsInBackground(): Boolean {
         return withContext(Dispatchers.IO) {
           // Throws if the navigator is null or hasNewQuestions returns null.
-          return@withContext (ShavePlanRouter.getRouter().getNavigator()?.hasNewQuestions())!!
+          return@withContext (LanmeMexRouter.getInstance().navigator?.hasNewQuestionnaireCards)!!
         }
     }
 
@@ -184,14 +184,14 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
     override fun onCTAButtonClick() {
       if (isClickAllowed()) {
-        ShavePlanRouter.getRouter().getNavigator()!!.openChat(mActivity)
+        LanmeMexRouter.getInstance().navigator!!.openChatActivity()
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "shaveProgramsWidgetIcon", mActivity)
       }
     }
 
     override fun onShaveProgramGraphClick() {
       if (isClickAllowed()) {
-        ShavePlanRouter.getRouter().getNavigator()!!.openLanmeMexDetail(mActivity, lanmeMexModel!!)
+        LanmeMexRouter.getInstance().navigator!!.openLanmeMexDetails(mActivity, lanmeMexModel!!)
         AnalyticsTracker.trackEvent(
           "sendData",
           "specialEvents",

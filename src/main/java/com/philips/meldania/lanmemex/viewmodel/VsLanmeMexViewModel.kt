@@ -30,8 +30,8 @@ import fragments.FragmentTransactions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging2.AppLog
-import navigation.ShavePlanNavigator
-import navigation.ShavePlanRouter
+import app.navigation.LanmeMexNavigator
+import app.navigation.LanmeMexRouter
 import org.json.JSONArray
 import lanmemex.LanmeMexAdapter
 import app.resources10.TextStyleHelper
@@ -103,12 +103,12 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
 
     fun startCurrentProgram() {
         // With no navigator, nothing happens and the visibilities stay as they were.
-        ShavePlanRouter.instance.getNavigator()?.run {
+        LanmeMexRouter.getInstance().navigator?.run {
             planListVisibility.value = View.VISIBLE
             resumeVisibility.value = View.GONE
             // This view model is passed as the CompletionCallback, so the outcome comes back
             // through onCompleted or onFailed.
-            startPlan(this@VsLanmeMexViewModel, currentProgram.programID)
+            startIssueProgram(this@VsLanmeMexViewModel, currentProgram.programID)
         }
     }
 
@@ -116,10 +116,10 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         viewModelScope.launch(Dispatchers.Default) {
             // The navigator must be registered; the !! throws on this background coroutine
             // otherwise.
-            ShavePlanRouter.instance.getNavigator()!!.stopPlan(currentProgram).run {
+            LanmeMexRouter.getInstance().navigator!!.stopProgram(currentProgram).run {
                 val mPlanDataModel = toLanmeMexModel(currentProgram)
                 AppLog.debug("VsLanmeMexViewModel", "running program status " + mPlanDataModel.runningProgramShaveCount + ": ")
-                ShavePlanRouter.instance.getNavigator()!!.stopPlan(currentProgram).run {
+                LanmeMexRouter.getInstance().navigator!!.stopProgram(currentProgram).run {
                     AppLog.debug("VsLanmeMexViewModel", "onClickStopPlan result " + this + ": ")
                     // LiveData.value may only be set on the main thread, so the updates hop back
                     // from Dispatchers.Default before the screen closes.
@@ -176,17 +176,17 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         // positions do nothing. The analytics event is sent only when a navigator exists.
         when (clickedPosition) {
             0 -> {
-                val checkNavigator = ShavePlanRouter.instance.getNavigator()?: return;
+                val checkNavigator = LanmeMexRouter.getInstance().navigator?: return;
                 checkNavigator.openGuidedShave();
                 sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_link_guided_shave))
             }
             1 -> {
-                val checkNavigator = ShavePlanRouter.instance.getNavigator()?: return;
+                val checkNavigator = LanmeMexRouter.getInstance().navigator?: return;
                 checkNavigator.openChattyAssessment();
                 sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_link_chatty_assessment))
             }
             2 -> {
-                ShavePlanRouter.instance.getNavigator()?.run {
+                LanmeMexRouter.getInstance().navigator?.run {
                     openRecommendedArticles(activity);
                     sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_link_recommended_articles))
 
@@ -215,7 +215,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
             }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                ShavePlanRouter.instance.getNavigator()!!.getCurrentPlan().apply {
+                LanmeMexRouter.getInstance().navigator!!.currentLanmeMexModel.apply {
                     viewModelScope.launch(Dispatchers.Main) {
                         errorVisibility.value = View.GONE
                         failureVisibility.value = View.VISIBLE
@@ -253,12 +253,12 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
                 progressVisibility.value = View.VISIBLE
                 footerVisibility.value = View.GONE
             }
-            val programList: MutableList<Program> = ShavePlanRouter.instance.getNavigator()!!.getProgramList()
+            val programList: MutableList<Program> = LanmeMexRouter.getInstance().navigator!!.allVisiblePrograms2.toMutableList()
             AppLog.debug("VsLanmeMexViewModel", " programList : " + programList.isEmpty());
             // An empty list asks the navigator for plans and re-enters this method from the
             // callback, so the progress shown above stays up until a non-empty list arrives.
             if (programList.isEmpty()) {
-                ShavePlanRouter.instance.getNavigator()!!.requestPlanList() {
+                LanmeMexRouter.getInstance().navigator!!.requestPlanList() {
                     AppLog.debug("VsLanmeMexViewModel", "call populateLanmeMex")
                     populateLanmeMex(context)
                 }
@@ -440,8 +440,8 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
             mPlanDataModel.programStatus = it.value
         };
         // The navigator must be registered, or these !! calls throw.
-        mPlanDataModel.programSummary = ShavePlanRouter.instance.getNavigator()!!.getProgramSummary(program.programID)
-        mPlanDataModel.availableCardsCount = ShavePlanRouter.instance.getNavigator()!!.getAvailableCardsCount(program.programIdentifier)
+        mPlanDataModel.programSummary = LanmeMexRouter.getInstance().navigator!!.getProgramSummary(program.programID)
+        mPlanDataModel.availableCardsCount = LanmeMexRouter.getInstance().navigator!!.getAvailableCardsCount(program.programIdentifier)
         return mPlanDataModel
     }
 
@@ -519,7 +519,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
     fun onClickStartPlan() {
         // Nothing happens without a navigator or an attached activity; the navigator decides
         // whether a confirmation dialog comes first.
-        val checkNavigator = ShavePlanRouter.instance.getNavigator()?:return;
+        val checkNavigator = LanmeMexRouter.getInstance().navigator?:return;
         activity?.let {
             if ((checkNavigator.shouldShowStartConfirmation())) {
                 LanmeMexDialogs.showStartPlanDialog(it, currentProgram.programID)
@@ -534,7 +534,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         // Position 1 opens recommendations. Any other position starts the current plan, and 2 is
         // logged as a resume.
         if (position == 1) {
-            val mNavigator: ShavePlanNavigator = ShavePlanRouter.instance.getNavigator()!!
+            val mNavigator: LanmeMexNavigator = LanmeMexRouter.getInstance().navigator!!
             mNavigator.openRecommendations()
             sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_get_plan_recommendation))
         } else {

@@ -104,7 +104,7 @@ class CameraApi1Controller(
         }
         val options = BitmapFactory()
         val sourceBitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
-        val transformedBitmap = transformBitmap(options, sourceBitmap, orientation, CameraConfig.cameraId)
+        val transformedBitmap = options.transformBitmap(sourceBitmap, orientation, CameraConfig.cameraId)
         // Passes on the raw JPEG bytes and the unadjusted display orientation along with the
         // transformed bitmap.
         activity.switchToCameraOutputFragment(data, VsCameraAPI1Preview.getDisplayOrientation(), transformedBitmap)

@@ -66,7 +66,7 @@ class DownloadBraviTix(
 
         // The file goes into the view model's persistent folder, where it is read later as online
         // content.
-        requestContent.persistentCacheSubFolderName = viewModel.getPersistentFolderPath()
+        requestContent.persistentCacheSubFolderName = viewModel.persistentFolderPath
 
         requestContent.isOnlineContent = true
 

@@ -73,7 +73,7 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
                 // The pulse animation ends one second later. onStop removes this if the fragment
                 // stops first.
                 handler.postDelayed(Runnable { finishPulseAnimation(this@VsLantaZoCameraOutputFragment) }, 1000)
-                val braviTixCallbacks: BraviTixCallbacks? = AppSession.getInstance().storage
+                val braviTixCallbacks: BraviTixCallbacks? = AppSession.instance.storage
                 braviTixCallbacks?.refreshWidget()
             }
         }

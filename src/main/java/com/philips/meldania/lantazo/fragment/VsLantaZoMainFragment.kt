@@ -383,12 +383,12 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
 
     private fun checkInAppWidget() {
 
-        val session = AppSession.getInstance().getStorage()
+        val session = AppSession.instance.storage
         session?.shouldEnableInAppWidget(requireContext()) { showWidget ->
             if (showWidget as Boolean) {
 
                 var inAppWidgetView: View? = null
-                val storage = AppSession.getInstance().getStorage()
+                val storage = AppSession.instance.storage
                 if (storage != null) {
                     inAppWidgetView = storage.getInAppWidgetView(mInflator, binding?.includedBinding?.widgetContainer, requireActivity())
                 }
@@ -627,7 +627,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
             beardCustomDialogFragment = GenericCustomDialogFragment.newInstanceWithDescription(title, description, positiveButtonTitle, negativeButtonTitle, leftButton, rightButton, analyticsRightEvent, 103, this)
             addFragmentToBackStack(requireActivity(), beardCustomDialogFragment!!, CustomDialogFragment.LOG_TAG)
             addAnalyticsTagForStartBraviTix()
-            AppSession.getInstance().getStorage()?.refreshWidget()
+            AppSession.instance.storage?.refreshWidget()
         }
     }
 

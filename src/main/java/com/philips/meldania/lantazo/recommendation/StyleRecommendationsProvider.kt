@@ -103,7 +103,7 @@ object StyleRecommendationsProvider {
                 for (beardRecommendationsModel in beardRecommendationMapping.beardsData) {
                     var finalWeight = 1f // Initial weight will be 1 and multiplication result will be final score
                     for (questionAnswerModel in beardRecommendationsModel.questionAnswerModel) {
-                        val questionAnswer = (AppSession.getInstance().storage)?.getQuestionAnswer(questionAnswerModel.questionID)
+                        val questionAnswer = (AppSession.instance.storage)?.getQuestionAnswer(questionAnswerModel.questionID)
                         val customerAnswersId = questionAnswer?.answerId
                         for (answerModel in questionAnswerModel.answers) {
 
@@ -115,7 +115,7 @@ object StyleRecommendationsProvider {
                             if (answerModel.weight == null) {
                                 if (answerModel.answerID.equals(customerAnswersId, true)) {
                                     for (questionAnswerModelWithWeight in modelWithWeight!!) {
-                                        val questionAnswer1 = (AppSession.getInstance().storage)?.getQuestionAnswer(questionAnswerModelWithWeight.questionID)
+                                        val questionAnswer1 = (AppSession.instance.storage)?.getQuestionAnswer(questionAnswerModelWithWeight.questionID)
                                         val customerAnswersId1 = questionAnswer1?.answerId
                                         for (answerModel1 in questionAnswerModelWithWeight.answers!!) {
                                             if (customerAnswersId1.equals(answerModel1.answerID, true)) {
@@ -217,7 +217,7 @@ object StyleRecommendationsProvider {
     fun initialize(activity: Activity, beardStyles: BeardStyles) {
         mBeardStyles = beardStyles
         registerStatusListener(activity)
-        (AppSession.getInstance().storage)?.startChat(
+        (AppSession.instance.storage)?.startChat(
                 RteProgramsEnum.STYLE_RECOMMENDATION.programId)
     }
 

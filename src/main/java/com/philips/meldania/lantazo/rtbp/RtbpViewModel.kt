@@ -124,13 +124,13 @@ class RtbpViewModel : ViewModel() {
      * cached.
      */
     fun downloadAssets(context: Context, assets: List<Asset>):Boolean{
-         return LantazoAssetDownloader(context).areAllAssetsCached(assets)
+         return LantazoAssetDownloader(context).areAllAssetsCached(assets.toMutableList())
     }
     /**
      * Only the listener is registered. Nothing is fetched by this call.
      */
     fun downloadAssetsWithCallback(context: Context, rtbpAssetDownloaderCallback: RtbpStepListener){
-        LantazoAssetDownloader(context).setAssetDownloadListener(rtbpAssetDownloaderCallback)
+        LantazoAssetDownloader(context).assetDownloadListener = rtbpAssetDownloaderCallback
     }
 
     /**

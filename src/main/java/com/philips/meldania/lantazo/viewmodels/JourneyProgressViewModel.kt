@@ -196,7 +196,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     fun trackStageProgress() {
         val stageNumber:Int = PreferenceStore.getInstance().getInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER")
         // The same stage number is stored both as text and as an integer.
-        AppSession.getInstance().getStorage()?.insertJourneyProgress(System.currentTimeMillis(), stageNumber.toString(), stageNumber)
+        AppSession.instance.storage?.insertJourneyProgress(System.currentTimeMillis(), stageNumber.toString(), stageNumber)
     }
 
 
@@ -222,7 +222,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         // notifications and the cached file are handled only when a journey is known.
         BeardUtils.initGartaVik(_application)
         BeardUtils.clearJourneyPrefs()
-        AppSession.getInstance().getStorage()?.clearJourneyProgress()
+        AppSession.instance.storage?.clearJourneyProgress()
         journey?.let{
             BeardUtils().scheduleJourneyReminders(_application, false, false, it)
             BeardUtils.cancelNotifications(_application, it)
@@ -361,7 +361,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
 
     fun loadImageList(context: Context?): List<JourneyProgress> {
         if (context != null) {
-            JourneyImageList = BeardUtils().getJourneyPhotos(context.applicationContext!!)
+            JourneyImageList = BeardUtils().getJourneyPhotos(context.applicationContext!!).filterNotNull()
             return JourneyImageList
         }
         return emptyList()

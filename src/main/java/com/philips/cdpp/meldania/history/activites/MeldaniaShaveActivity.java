@@ -67,10 +67,10 @@ public class MeldaniaShaveActivity extends MeldaniaHistoryActivity {
      */
     private void handleToolbarExpansion(Boolean expand) {
         if (expand) {
-            mShaveDataBinding.appBarLayout.setExpanded(true);
+            mShaveDataBinding.appBar.setExpanded(true);
             disableToolbarHide();
         } else {
-            mShaveDataBinding.appBarLayout.setExpanded(true);
+            mShaveDataBinding.appBar.setExpanded(true);
             enableToolbarHide();
         }
     }
@@ -94,7 +94,7 @@ public class MeldaniaShaveActivity extends MeldaniaHistoryActivity {
     @Override
     protected void expandToolbarAndTabLayoutVisibilityChanges() {
         mShaveDataBinding.tabLayout.setVisibility(View.GONE);
-        mShaveDataBinding.appBarLayout.setExpanded(true);
+        mShaveDataBinding.appBar.setExpanded(true);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.philips.cdpp.meldania.history.ViewIds;
 import com.philips.cdpp.meldania.history.MeldaniaMaleStringIds;
 import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveAction;
 
-import common.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
                 break;
         }
 
-        vsBaseHistoryViewModel.clearAction();
+        vsBaseHistoryViewModel.resetAction();
     }
 
     private void setHeaderText(String header) {
@@ -111,7 +111,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
     private void addListFragment() {
         VSHistoryListItemFragment fragment = VSHistoryListItemFragment.newInstance();
         getActivity().getSupportFragmentManager().beginTransaction()
-                .t(ViewIds.meldania_history_list_layout, fragment).j();
+                .replace(ViewIds.meldania_history_list_layout, fragment).commit();
     }
 
     @Override
@@ -134,9 +134,9 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
         historyPagerAdapter.addFragment(new VSHistoryWeekFragment(), getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_tab_week_title), null);
         historyPagerAdapter.addFragment(new VSHistoryMonthFragment(), getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_tab_month_title), null);
         fragmentVshistoryBinding.viewPager.setAdapter(historyPagerAdapter);
-        fragmentVshistoryBinding.viewPager.g();
+        fragmentVshistoryBinding.viewPager.clearOnPageChangeListeners();
 
-        fragmentVshistoryBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        fragmentVshistoryBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -153,7 +153,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        vsBaseHistoryViewModel.setViewPager(fragmentVshistoryBinding.viewPager);
+        vsBaseHistoryViewModel.setPager(fragmentVshistoryBinding.viewPager);
     }
 
     @Override

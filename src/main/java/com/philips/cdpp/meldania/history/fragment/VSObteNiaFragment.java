@@ -12,7 +12,7 @@ import com.philips.cdpp.meldania.history.R;
 import com.philips.cdpp.meldania.history.model.HistoryItem;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
 
-import appconfig.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -83,13 +83,13 @@ public class VSObteNiaFragment extends VSHistoryFragment {
             isNoHistoryData = false;
         } else {
             isNoHistoryData = true;
-            fragmentVshistoryBinding.historyContainer.setVisibility(View.GONE);
+            fragmentVshistoryBinding.mainLayout.setVisibility(View.GONE);
             fragmentVshistoryBinding.noDataDescription.setText(getString(R.string.meldania_male_beltabex_shave_history_no_data_description));
-            fragmentVshistoryBinding.justShaveButton.setText(getString(R.string.meldania_male_widget_shave_button_justshave_text));
+            fragmentVshistoryBinding.ctaButton.setText(getString(R.string.meldania_male_widget_shave_button_justshave_text));
             fragmentVshistoryBinding.noDataLayout.setVisibility(View.VISIBLE);
             vsBaseHistoryViewModel.setBackVisible(Boolean.TRUE);
 
-            fragmentVshistoryBinding.justShaveButton.setOnClickListener(new View.OnClickListener() {
+            fragmentVshistoryBinding.ctaButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getActivity().finish();

@@ -39,7 +39,7 @@ public class VSSkinHistoryFragment extends VSHistoryFragment {
         // Either branch records the data state in the shared view model and tracks a different
         // analytics page.
         if (skinHistoryList != null && skinHistoryList.size() > 0) {
-            vsBaseHistoryViewModel.setNoDataInSkinHistory(false);
+            vsBaseHistoryViewModel.setBackVisible(false);
             ADBMobile.trackPage(getResources().getString(R.string.com_philips_meldania_analytics_skinHistory_oiliness), getActivity());
             isNoSkinHistoryData = false;
             return;
@@ -47,11 +47,11 @@ public class VSSkinHistoryFragment extends VSHistoryFragment {
             // Set No Data in skin history
             isNoSkinHistoryData = true;
             fragmentVshistoryBinding.mainLayout.setVisibility(View.GONE);
-            fragmentVshistoryBinding.meldaniaNoDataDescription.setText(getString(R.string.meldania_male_oculus_mf_details_no_data));
-            fragmentVshistoryBinding.meldaniaCta.setText(getString(R.string.meldania_male_oculus_mf_details_no_data_btn_text));
-            fragmentVshistoryBinding.meldaniaHistoryNoData.setVisibility(View.VISIBLE);
-            vsBaseHistoryViewModel.setNoDataInSkinHistory(true);
-            fragmentVshistoryBinding.meldaniaCta.setOnClickListener(new View.OnClickListener() {
+            fragmentVshistoryBinding.noDataDescription.setText(getString(R.string.meldania_male_oculus_mf_details_no_data));
+            fragmentVshistoryBinding.ctaButton.setText(getString(R.string.meldania_male_oculus_mf_details_no_data_btn_text));
+            fragmentVshistoryBinding.noDataLayout.setVisibility(View.VISIBLE);
+            vsBaseHistoryViewModel.setBackVisible(true);
+            fragmentVshistoryBinding.ctaButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     getActivity().finish();

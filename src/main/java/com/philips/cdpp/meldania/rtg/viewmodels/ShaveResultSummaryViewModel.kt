@@ -21,20 +21,20 @@ class ShaveResultSummaryViewModel : ViewModel() {
         // including the duration key, falls back to duration.
         return if (shaveResultType == ShaveResultKeys.pressureResultTypeKey) {
             // Pressure also takes beltabexTimestamp, which the other result types do not.
-            ShaveResultFactory.getShaveResultPressureInfo(
+            ShaveResultFactory.pressureResult(
                 context,
                 shaveDetailPassed.pressure,
                 shaveDetailPassed.beltabexTimestamp,
                 false
             )
         } else if (shaveResultType == ShaveResultKeys.motionResultTypeKey) {
-            ShaveResultFactory.getShaveResultMotionInfo(
+            ShaveResultFactory.motionResult(
                 context,
                 shaveDetailPassed.circularMotionPercentage,
                 false
             )
         } else {
-            ShaveResultFactory.getShaveResultDurationInfo(
+            ShaveResultFactory.durationResult(
                 context,
                 shaveDetailPassed.duration
             )

@@ -7,7 +7,7 @@ import app.browser.UrlLauncher
 import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.solmeria.R
 import com.philips.cdpp.meldania.solmeria.actions.ActionType
-import registration.FirstShaveChecker
+import firstshave.FirstShaveChecker
 import product.ProductInfo
 
 /**

@@ -14,7 +14,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel
 
-import router.ShavePlanRouter
+import app.navigation.LanmeMexRouter
 
 /**
  * Serves as the view model's listener, so list item taps arrive through showLanmeMexDetails.
@@ -38,8 +38,8 @@ class VsLanmeMexActivity : MeldaNiaBaseActivity(), VsLanmeMexViewModel.LanmeMexL
         setButtonLabels()
         viewModel.dividerVisibility.set(1)
         // launchDefaultUi() may return null, and analytics are sent only when it does not.
-        if (ShavePlanRouter.get().launchDefaultUi() != null) {
-            ShavePlanRouter.get().launchDefaultUi()!!.launchLanmeMexAnalytics()
+        if (LanmeMexRouter.getInstance().navigator != null) {
+            LanmeMexRouter.getInstance().navigator!!.launchLanmeMexAnalytics()
         }
     }
 
@@ -66,7 +66,7 @@ class VsLanmeMexActivity : MeldaNiaBaseActivity(), VsLanmeMexViewModel.LanmeMexL
      * null here.
      */
     override fun showLanmeMexDetails(item: Any) {
-        ShavePlanRouter.get().launchDefaultUi()!!.launchLanmeMexDetails(this, item as VsLanmeMexModel)
+        LanmeMexRouter.getInstance().navigator!!.openLanmeMexDetails(this, item as VsLanmeMexModel)
     }
 
     override fun getContainerId(): Int {

@@ -23,7 +23,7 @@ import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import router.ShavePlanRouter
+import app.navigation.LanmeMexRouter
 
 class VsLanmeMexDetailsActivity : MeldaNiaBaseActivity() {
 
@@ -50,7 +50,7 @@ class VsLanmeMexDetailsActivity : MeldaNiaBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Does nothing when launchDefaultUi() returns null.
-        ShavePlanRouter.get().launchDefaultUi()?.launchLanmeMexHomeFragmentOnStack()
+        LanmeMexRouter.getInstance().navigator?.launchLanmeMexHomeFragmentOnStack()
         hideActionBar()
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_vs_shave_plan_details)
         setContentView(binding.root)
@@ -74,7 +74,7 @@ class VsLanmeMexDetailsActivity : MeldaNiaBaseActivity() {
         // Main. The launchDefaultUi() result, the id extra and the fetched detail must all be
         // non-null, or the coroutine throws.
         lifecycleScope.launch(Dispatchers.IO) {
-            lanmeMexModel = ShavePlanRouter.get().launchDefaultUi()!!.getLanmeMexDetail(intent.getStringExtra(KEY_BUNDLE_PROGRAM_ID)!!)!!
+            lanmeMexModel = LanmeMexRouter.getInstance().navigator!!.getLanmeMexModelById(intent.getStringExtra(KEY_BUNDLE_PROGRAM_ID)!!)!!
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.progressIndicator.visibility = View.GONE
                 launchFragmentByViewType(lanmeMexModel.type)

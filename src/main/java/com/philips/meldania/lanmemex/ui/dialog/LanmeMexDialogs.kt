@@ -78,7 +78,7 @@ class LanmeMexDialogs {
                 .add(dialog,
                     "CustomDialogPermissionFragment"
                 )
-                .k()
+                .commitAllowingStateLoss()
         }
 
         fun getActiveDialog(): GenericCustomDialogFragment? {

@@ -81,7 +81,7 @@ class VsStyleJourneyToolSelectionFragment :
         mMap["question"] =
             "JourneyToolRecommendation"
         mMap["answerSingle"] =
-            BeardUtils().getSelectedToolId()!!
+            BeardUtils().getSelectedToolsRecommendation()!!
         AnalyticsTracker.trackAction(
             "sendData",
             mMap,
@@ -103,7 +103,7 @@ class VsStyleJourneyToolSelectionFragment :
 
     override fun onItemSelected(journeyTool: JourneyTool) {
         // Stored here and read back when the CTA click is tracked.
-        BeardUtils().setSelectedToolId(journeyTool.id)
+        BeardUtils().setSelectedToolsRecommendation(journeyTool.id)
     }
 
     companion object {

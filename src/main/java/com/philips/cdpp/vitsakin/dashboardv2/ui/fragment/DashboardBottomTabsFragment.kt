@@ -43,7 +43,7 @@ import app.dashboard.DashboardState
 import app.dashboard.DashboardRefreshListener
 import bottompopup.BottomPopupDialogModel
 import appinfo.AppInfo
-import registration.FirstShaveChecker
+import firstshave.FirstShaveChecker
 
 class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefreshListener,
     ValueUpdateListener {

@@ -12,7 +12,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.cdpp.meldania.rteinterface.R
 import com.philips.cdpp.meldania.rteinterface.databinding.ActivityVsLanmeMexMigrationBinding
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.viemodel.VsLanmeMexMigrationViewModel
-import lanmemex.LanmeMexRouter
+import app.navigation.LanmeMexRouter
 
 class VsLanmeMexMigrationActivity: MeldaNiaBaseActivity() {
 
@@ -151,8 +151,8 @@ class VsLanmeMexMigrationActivity: MeldaNiaBaseActivity() {
         }
         // mLastClkTime starts at 0, so the first tap passes once uptime exceeds 1500 ms.
         mLastClkTime = SystemClock.elapsedRealtime()
-        val lanmeMexNavigator = LanmeMexRouter.instance.lanmeMexNavigator
-        lanmeMexNavigator!!.showLanmeMexOverview(this@VsLanmeMexMigrationActivity)
+        val lanmeMexNavigator = LanmeMexRouter.getInstance().navigator
+        lanmeMexNavigator!!.openLanmeMexActivity(this@VsLanmeMexMigrationActivity)
         // Finishing here keeps the migration screen out of the back stack behind the overview.
         finish()
     }

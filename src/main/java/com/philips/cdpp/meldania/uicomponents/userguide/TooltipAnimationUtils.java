@@ -184,4 +184,14 @@ public final class TooltipAnimationUtils {
         scalableValue[1] = scaleFactorY;
         return scalableValue;
     }
+
+    /** The tooltip's animation callback: onAnimationEnd when an animation finishes. */
+    public interface onAnimationListener extends AnimationFinishedListener {
+        void onAnimationEnd();
+
+        @Override
+        default void onAnimationFinished() {
+            onAnimationEnd();
+        }
+    }
 }

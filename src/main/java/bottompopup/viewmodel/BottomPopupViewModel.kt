@@ -3,7 +3,9 @@ package bottompopup.viewmodel
 import androidx.lifecycle.ViewModel
 import app.popup.PopupLayoutMap
 import bottompopup.BottomPopupDialogModel
-import kotlin.jvm.functions.Function0 as VoidAction
+
+/** callback.VoidAction: a no-argument callback, Kotlin's () -> R. */
+typealias VoidAction<R> = () -> R
 
 class BottomPopupViewModel : ViewModel() {
     /**

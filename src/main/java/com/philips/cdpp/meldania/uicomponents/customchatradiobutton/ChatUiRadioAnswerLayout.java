@@ -20,7 +20,6 @@ import com.philips.meldania.model.questionnairecard.Question;
 
 import java.util.List;
 
-import listeners.RadioButtonListener;
 import app.logging2.AppLog;
 
 /**
@@ -34,7 +33,7 @@ public class ChatUiRadioAnswerLayout extends LinearLayout {
     private HtmlTagHandlerTextView questionText;
     private Context context;
     private boolean answerSelected = false;
-    private RadioButtonListener listener;
+    private RadioBtnAnswerlistener listener;
 
     /**
      * Only this constructor inflates and binds the child views. The other two leave the option
@@ -126,7 +125,7 @@ public class ChatUiRadioAnswerLayout extends LinearLayout {
     }
 
 
-    public void setListener(RadioButtonListener radioButtonListener) {
+    public void setListener(RadioBtnAnswerlistener radioButtonListener) {
         this.listener = radioButtonListener;
     }
 }

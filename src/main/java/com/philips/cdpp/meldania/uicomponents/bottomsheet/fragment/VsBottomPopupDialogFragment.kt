@@ -22,8 +22,8 @@ class VsBottomPopupDialogFragment : BottomSheetDialogFragment() {
         // The view model is scoped to the activity, so onCreateView below gets this same instance
         // with the close listener and dialog model already set.
         val bottomPopupViewModel = ViewModelProvider(fragmentActivity).get(BottomPopupViewModel::class.java)
-        bottomPopupViewModel.closeListener = { dismiss() }
-        bottomPopupViewModel.dialogModel = vsBottomPopupDialogModel
+        bottomPopupViewModel.setCloseListener { dismiss() }
+        bottomPopupViewModel.vsBottomPopupDialogModel = vsBottomPopupDialogModel
 
         // A second call while the popup is visible closes it instead of showing it again
         if (dialog != null && dialog?.isShowing == true && !isRemoving) {
@@ -45,7 +45,7 @@ class VsBottomPopupDialogFragment : BottomSheetDialogFragment() {
 
         // viewType must hold a value before the sheet is shown; if it is null, the !! throws here
         // while the view is being created.
-        val resId = bottomPopupViewModel.viewType.value!!
+        val resId = bottomPopupViewModel.vsBottomPopupDialogModel.viewType!!
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, bottomPopupViewModel.getLayoutResId(resId), container, false)
         binding.setVariable(BR.viewModel, bottomPopupViewModel)
         return binding.root

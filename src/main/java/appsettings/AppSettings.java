@@ -1,9 +1,9 @@
 package appsettings;
 
-import j3.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Adds nothing to its superclass; it only gives it a final, named type.
  */
-public final class AppSettings extends e_2 {
+public final class AppSettings extends ValueFormatter {
 }

@@ -62,8 +62,8 @@ constructor(
     private fun getXValuesMultiplier() {
         // Example: maxValue 40 gives multiplier 20/40 = 0.5, so x 40 lands on slot 20; at 20 or
         // below the multiplier is not changed.
-        if (vsHistogramData.xAxis.maxValue > 20f) {
-            xAxisValueMultiplier = barCount.toFloat() / vsHistogramData.xAxis.maxValue
+        if (vsHistogramData.xAxis.rangemax > 20f) {
+            xAxisValueMultiplier = barCount.toFloat() / vsHistogramData.xAxis.rangemax
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import algorithms.JwtAlgorithm;
+import com.auth0.jwt.algorithms.Algorithm;
 
 /**
  * Holds the header and payload as JSON text and signs them into the compact
@@ -26,9 +26,9 @@ public final class JwtToken {
 
     private final String header;
     private final String payload;
-    private final JwtAlgorithm algorithm;
+    private final Algorithm algorithm;
 
-    private JwtToken(final JwtAlgorithm algorithm, final Map<String, Object> headerClaims,
+    private JwtToken(final Algorithm algorithm, final Map<String, Object> headerClaims,
                      final Map<String, Object> claims) throws JWTCreationException {
 
         this.algorithm = algorithm;
@@ -92,7 +92,7 @@ public final class JwtToken {
          * Adds alg and typ to the header, plus kid when the algorithm has a signing key id. A null
          * algorithm throws IllegalArgumentException before anything is added.
          */
-        public String sign(final JwtAlgorithm algorithm) throws IllegalArgumentException, JWTCreationException {
+        public String sign(final Algorithm algorithm) throws IllegalArgumentException, JWTCreationException {
 
             if (algorithm == null) {
                 throw new IllegalArgumentException("The Algorithm cannot be null.");

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import algorithms.JwtAlgorithm;
+import com.auth0.jwt.algorithms.Algorithm;
 
 /** A signed token for the feedback service's login: header, claims and HMAC signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class JwtFactoryTest {
                 .withSubject("device-1")
                 .withIssuedAt(new Date(1000000L))
                 .withExpiresAt(new Date(2000000L))
-                .sign(JwtAlgorithm.HMAC512("secret"));
+                .sign(Algorithm.HMAC512("secret"));
 
         String[] parts = token.split("\\.");
         assertEquals(3, parts.length);

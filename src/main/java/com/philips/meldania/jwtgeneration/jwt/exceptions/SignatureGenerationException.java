@@ -1,6 +1,6 @@
 package com.philips.meldania.jwtgeneration.jwt.exceptions;
 
-import algorithms.JwtAlgorithm;
+import com.auth0.jwt.algorithms.Algorithm;
 
 public class SignatureGenerationException extends JWTCreationException {
 
@@ -10,7 +10,7 @@ public class SignatureGenerationException extends JWTCreationException {
      * The message embeds the algorithm by string concatenation, so a null algorithm prints as
      * null.
      */
-    public SignatureGenerationException(JwtAlgorithm algorithm, Throwable cause) {
+    public SignatureGenerationException(Algorithm algorithm, Throwable cause) {
         super("The Token's Signature couldn't be generated when signing using the Algorithm: " + algorithm, cause);
     }
 

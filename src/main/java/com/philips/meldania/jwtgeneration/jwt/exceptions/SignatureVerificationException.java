@@ -1,6 +1,6 @@
 package com.philips.meldania.jwtgeneration.jwt.exceptions;
 
-import algorithms.JwtAlgorithm;
+import com.auth0.jwt.algorithms.Algorithm;
 
 public class SignatureVerificationException extends JWTVerificationException {
 
@@ -9,11 +9,11 @@ public class SignatureVerificationException extends JWTVerificationException {
     /**
      * Has no underlying cause; the message still names the algorithm through its toString value.
      */
-    public SignatureVerificationException(JwtAlgorithm algorithm) {
+    public SignatureVerificationException(Algorithm algorithm) {
         this(algorithm, null);
     }
 
-    public SignatureVerificationException(JwtAlgorithm algorithm, Throwable cause) {
+    public SignatureVerificationException(Algorithm algorithm, Throwable cause) {
         super("The Token's Signature resulted invalid when verified using the Algorithm: " + algorithm,
                 cause);
     }

@@ -116,7 +116,7 @@ public class InappWidgetManager extends VsAppFlowController implements Session2 
 
         // The lookup answers asynchronously through onServiceUrlFetched with the category and type
         // captured here.
-        GartaVikHelper.getInstance().getServiceUrl(serviceDiscoveryKey, s -> onServiceUrlFetched(category, vsInappWidgetType, listener, s), serviceParams);
+        GartaVikHelper.getInstance().fetchService(serviceDiscoveryKey, s -> onServiceUrlFetched(category, vsInappWidgetType, listener, s), serviceParams);
     }
 
     @Override

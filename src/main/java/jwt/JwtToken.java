@@ -48,7 +48,7 @@ public final class JwtToken {
         }
     }
 
-    static JwtBuilder newBuilder() {
+    public static JwtBuilder newBuilder() {
         return new JwtBuilder();
     }
 

@@ -36,7 +36,7 @@ import app.device.DeviceConnectionListener
 import app.device.DeviceEventListener
 import app.device.FirmwareDeployListener
 import app.device.FirmwareGlobalListeners
-import infra.AppInfraProvider
+import com.philips.cdpp.meldania.vitaskininfracomponents.gartaVik.MeldaNiaInfra as AppInfraProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

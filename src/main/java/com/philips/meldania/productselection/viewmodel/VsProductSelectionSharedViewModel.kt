@@ -64,8 +64,8 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
         // do not change the lookup.
         map[queryKey] = ctnSearchText.trim()
 
-        // The lookup is asynchronous, and the result arrives in onVsGetServiceUrlListener.
-        GartaVikHelper.getInstance().getServiceUrl(serviceId, this, map)
+        // The lookup is asynchronous, and the result arrives in onResult.
+        GartaVikHelper.getInstance().fetchService(serviceId, this, map)
     }
 
     fun filterProducts(prxProductsDetails: PrxProductsDetails) {
@@ -167,7 +167,7 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
         this.backCallback = callback
     }
 
-    override fun onVsGetServiceUrlListener(url: String?) {
+    override fun onResult(url: String?) {
         AppLog.debug(tag, "onVsGetServiceUrlListener $url")
         // viewModelScope runs on the main thread, where LiveData.value must be set, even if this
         // callback arrives on another thread.

@@ -1,0 +1,45 @@
+package com.philips.cdpp.meldania.api.model;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.philips.vitaskin.model.weather.WeatherPollution;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The dominant pollutant and its band, as the weather lookup stores them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PollutionInfoTest {
+
+    private static WeatherPollution pollution(int pm25, int pm10, int so2, int no2) {
+        WeatherPollution weatherPollution = new WeatherPollution();
+        weatherPollution.setPm25(pm25);
+        weatherPollution.setPm10(pm10);
+        weatherPollution.setSo2(so2);
+        weatherPollution.setNo2(no2);
+        return weatherPollution;
+    }
+
+    @Test
+    public void dominantPollutantIsNamedInItsBand() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("meldania_male_myroutine_pollution_moderately_polluted SO2",
+                PollutionInfo.getPollutionInfo(context, pollution(20, 40, 180, 30)));
+        // a tie of the two highest goes to the one earlier in PM2.5, PM10, SO2
+        assertEquals("meldania_male_myroutine_pollution_lightly_polluted PM10",
+                PollutionInfo.getPollutionInfo(context, pollution(10, 120, 30, 120)));
+        assertEquals("meldania_male_myroutine_pollution_severely_polluted NO2",
+                PollutionInfo.getPollutionInfo(context, pollution(10, 20, 30, 301)));
+        // 100 is in no band; a four-way tie names nothing
+        assertEquals("", PollutionInfo.getPollutionInfo(context, pollution(100, 20, 30, 40)));
+        assertEquals("", PollutionInfo.getPollutionInfo(context, pollution(0, 0, 0, 0)));
+    }
+}

@@ -10,7 +10,7 @@ import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import java.util.HashMap;
 import java.util.Map;
 
-import infra.AppInfraProvider;
+import provider.AppInfraProvider;
 
 /**
  * Sends each event to app tagging and to the analytics interface. Either one may be null; each

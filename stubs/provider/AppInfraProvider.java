@@ -1,27 +1,40 @@
-// Stands in for the sign-in SDK's (PIM's) holder of the app infrastructure and its sign-in
-// configuration, not served by any registry here. Sign-in is not rebuilt: no configuration is
-// loaded (getAuthConfiguration answers null, as before any sign-in), and it logs to Android's log.
+// Stands in for the sign-in SDK's (PIM's) holder of the app infrastructure and of the sign-in
+// service's configuration, which no registry here serves. There is no sign-in service: no
+// configuration is ever fetched, so getAuthConfiguration answers null; logging goes to Android's
+// log and there is no tagging.
 package provider;
 
 import com.philips.platform.appinfra.logging.LoggingInterface;
+import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 
-public class AppInfraProvider {
+public final class AppInfraProvider {
 
     private static final AppInfraProvider INSTANCE = new AppInfraProvider();
+
+    private final LoggingInterface logging = new LoggingInterface.Logcat("PIM");
+
+    private AppInfraProvider() {
+    }
 
     public static AppInfraProvider getInstance() {
         return INSTANCE;
     }
 
-    /** The sign-in service's configuration (its redirect scheme); none is loaded here. */
+    public LoggingInterface getLoggingInterface() {
+        return logging;
+    }
+
+    /** No tagging service: callers skip tagging when this is null. */
+    public AppTaggingInterface getAppTagging() {
+        return null;
+    }
+
+    /** The sign-in service's configuration; null, as none is ever fetched. */
     public AuthConfiguration getAuthConfiguration() {
         return null;
     }
 
-    public LoggingInterface getLoggingInterface() {
-        return new LoggingInterface.Logcat("PIM");
-    }
-
+    /** The sign-in service's configuration: the scheme of the app's redirect URI. */
     public interface AuthConfiguration {
         String getRedirectScheme();
     }

@@ -48,7 +48,7 @@ public final class JwtToken {
         }
     }
 
-    public static JwtBuilder newBuilder() {
+    static JwtBuilder newBuilder() {
         return new JwtBuilder();
     }
 

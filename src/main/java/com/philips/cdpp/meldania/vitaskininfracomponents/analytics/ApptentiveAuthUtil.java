@@ -9,8 +9,8 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.DateTimeUtil;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
-import jwt.JwtToken;
-import algorithms.JwtAlgorithm;
+import com.auth0.jwt.JWT;
+import com.auth0.jwt.algorithms.Algorithm;
 
 import java.util.Date;
 
@@ -112,11 +112,11 @@ public final class ApptentiveAuthUtil {
     private static String getJWT(Date date, String androidId, String sku) {
         boolean[] $jacocoInit = $jacocoInit();
         // The sku string is the HMAC-SHA512 signing key, and androidId becomes the token subject.
-        JwtAlgorithm algorithm = JwtAlgorithm.HMAC512(sku);
+        Algorithm algorithm = Algorithm.HMAC512(sku);
         $jacocoInit[14] = true;
         Date now = new Date();
         $jacocoInit[15] = true;
-        String token = JwtToken.newBuilder().withIssuedAt(now).withExpiresAt(date).withSubject(androidId).sign(algorithm);
+        String token = JWT.create().withIssuedAt(now).withExpiresAt(date).withSubject(androidId).sign(algorithm);
         $jacocoInit[16] = true;
         Log.d(TAG, "Apptentive JWT created");
         $jacocoInit[17] = true;

@@ -25,6 +25,8 @@ for f in $target/aars/*.aar; do
     # unzip says 11 when a jar has no META-INF to leave out
     for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -o "$j" -d $target/classes -x 'META-INF/*' || [ $? = 11 ]; fi
+      # but Kotlin finds an AAR's top-level functions (viewModelScope, ...) through its .kotlin_module
+      if [ -f "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $target/classes || [ $? = 11 ]; fi
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 reads neither <id name=.../> nor a format on an android: attr in a styleable

@@ -3,7 +3,7 @@ package app.meldania.conditions;
 import android.content.Context;
 
 import flow.BaseCondition;
-import shave.FirstShaveChecker;
+import app.shave.FirstShaveChecker;
 
 public class ShouldShowGenericProductSelectionCondition extends BaseCondition {
   public ShouldShowGenericProductSelectionCondition() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.dao.ProductFeaturesDao
 import app.flow.AppFlowController
-import app.navigation.BackHandlerRegistry
+import backpress.BackHandlerRegistry
 import app.util.NetworkUtils
 import app.util.PreferenceStore
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
@@ -110,7 +110,7 @@ open class ProductSelectionBaseState(appState: String) : CoCoBaseState(appState)
         super.navigateBack()
         val fragment: Fragment? = fragmentLauncher.fragmentActivity.getSupportFragmentManager().findFragmentById(getFragmentContainerId(fragmentActivity as MeldaNiaBaseActivity))
         if (fragment != null) {
-            fragmentLauncher.fragmentActivity.supportFragmentManager.beginTransaction().s(fragment).j()
+            fragmentLauncher.fragmentActivity.supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
         if (ctn != null && isSelectionRequired(forceSelection)) {
             super.onUappEvent(ctn, bundle)
@@ -128,7 +128,7 @@ open class ProductSelectionBaseState(appState: String) : CoCoBaseState(appState)
     }
 
     override fun onBackEvent(): Boolean {
-        BackHandlerRegistry.getBackAction()?.invoke()
+        BackHandlerRegistry.getBackCallback()?.invoke()
         return true
     }
 

@@ -28,8 +28,8 @@ public class BTStateChangeReceiver extends BroadcastReceiver {
     private static final String LOG_TAG = BTStateChangeReceiver.class.getSimpleName();
 
     private void broadcastBtStateOff() {
-        // The device listener is cleared before the local broadcast goes out.
-        CleanFlowManager.getInstance().setDeviceListener(null);
+        // The connected device is cleared before the local broadcast goes out.
+        CleanFlowManager.getInstance().setConnectedDevice(null);
         Intent meldaNiaBtStateOffIntent = new Intent("ACTION_MELDANIA_BT_STATE_OFF");
         // LocalBroadcastManager delivers only to receivers registered in this process.
         LocalBroadcastManager.getInstance(MeldaNiaMaleApplication.getInstance()).sendBroadcast(meldaNiaBtStateOffIntent);

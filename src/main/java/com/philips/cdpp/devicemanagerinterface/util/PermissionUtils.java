@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.location.LocationManager;
+import android.os.Build;
 import android.util.Base64;
 
 import androidx.core.content.ContextCompat;
@@ -20,6 +21,7 @@ import java.nio.ByteOrder;
 import app.database3.FirmwareChunkProvider;
 import app.database3.ProviderRegistry;
 import app.logging2.AppLog;
+import app.resources12.CleanFlowManager;
 import com.philips.cdpp.meldania.vitaskindatabase.model.FirmwareChunkDownload;
 
 public final class PermissionUtils {
@@ -209,6 +211,20 @@ public final class PermissionUtils {
             return mBluetoothAdapter.isEnabled();
         }
         return false;
+    }
+
+    /**
+     * Whether the app may connect to the shaver in the background: before Android 12 no runtime
+     * permission is needed, from then on BLUETOOTH_CONNECT must be granted. Read with the context
+     * CleanFlowManager was started with; false before that.
+     */
+    public static boolean isPermissionGranted() {
+        Context context = CleanFlowManager.getInstance().getContext();
+        if (context == null) {
+            return false;
+        }
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

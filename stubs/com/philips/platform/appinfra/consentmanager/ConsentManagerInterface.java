@@ -10,6 +10,7 @@ import com.philips.platform.pif.chi.datamodel.a_2;
 
 import consentsdk.ConsentResponseCallback;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -30,9 +31,17 @@ public interface ConsentManagerInterface {
     /** Fetches the definition's consent (the shrunk name of fetchConsentState, with the app's callback). */
     void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback);
 
+    /** Keeps the app's consent definitions. */
+    void registerConsentDefinitions(List<ConsentDefinition> definitions);
+
+    /** The listener is told each later change stored for one of the definition's consent types. */
+    void addConsentStatusChangedListener(ConsentDefinition definition, ConsentStatusChangedListener listener);
+
     class Registry implements ConsentManagerInterface {
         private final Map<String, DeviceStoredConsentHandler> handlers = new HashMap<>();
         private final Map<String, Boolean> states = new HashMap<>();
+        private final List<ConsentDefinition> definitions = new ArrayList<>();
+        private final Map<ConsentDefinition, ConsentStatusChangedListener> listeners = new HashMap<>();
 
         @Override
         public synchronized void registerHandler(List<String> consentTypes, DeviceStoredConsentHandler handler) {
@@ -50,6 +59,30 @@ public interface ConsentManagerInterface {
                 for (String type : definition.getTypes()) states.put(type, status);
             }
             callback.onSuccess();
+            for (Map.Entry<ConsentDefinition, ConsentStatusChangedListener> entry : listenersFor(definition).entrySet()) {
+                entry.getValue().consentStatusChanged(entry.getKey(), null, status);
+            }
+        }
+
+        @Override
+        public synchronized void registerConsentDefinitions(List<ConsentDefinition> definitions) {
+            this.definitions.clear();
+            this.definitions.addAll(definitions);
+        }
+
+        @Override
+        public synchronized void addConsentStatusChangedListener(ConsentDefinition definition, ConsentStatusChangedListener listener) {
+            if (definition != null) listeners.put(definition, listener);
+        }
+
+        private synchronized Map<ConsentDefinition, ConsentStatusChangedListener> listenersFor(ConsentDefinition changed) {
+            Map<ConsentDefinition, ConsentStatusChangedListener> found = new HashMap<>();
+            for (Map.Entry<ConsentDefinition, ConsentStatusChangedListener> entry : listeners.entrySet()) {
+                for (String type : entry.getKey().getTypes()) {
+                    if (changed.getTypes().contains(type)) found.put(entry.getKey(), entry.getValue());
+                }
+            }
+            return found;
         }
 
         @Override

@@ -15,8 +15,8 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenc
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.screens.marketingOptIn.model.MarketOptInCountry;
-import com.philips.vitaskin.screens.marketingOptIn.model.MarketOptInDatum;
-import com.philips.vitaskin.screens.marketingOptIn.model.MarketOptInOffer;
+import com.philips.meldania.screens.marketingOptIn.model.MarketOptInDatum;
+import com.philips.meldania.screens.marketingOptIn.model.MarketOptInOffer;
 
 import java.util.Locale;
 

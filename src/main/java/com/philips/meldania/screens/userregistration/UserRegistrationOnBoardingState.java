@@ -51,7 +51,7 @@ public class UserRegistrationOnBoardingState extends UserRegistrationBaseState {
                 return false;
             }
             getFragmentActivity().getSupportFragmentManager().popBackStack();
-            ((LaunchActivity) getFragmentActivity()).getLaunchPresenter().onEvent(100000);
+            ((LaunchActivity) getFragmentActivity()).getLaunchPresenter().onItemSelected(100000);
         }
         return true;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import app.logging2.AppLog
-import app.network.ContentRequestQueue
+import network.ContentRequestQueue
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper
 import com.philips.meldania.productselection.model.PrxProductData
 import com.philips.meldania.productselection.model.PrxProductsDetails
@@ -64,8 +64,8 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
         // do not change the lookup.
         map[queryKey] = ctnSearchText.trim()
 
-        // The lookup is asynchronous, and the result arrives in onVsGetServiceUrlListener.
-        GartaVikHelper.getInstance().getServiceUrl(serviceId, this, map)
+        // The lookup is asynchronous, and the result arrives in onResult.
+        GartaVikHelper.getInstance().fetchService(serviceId, this, map)
     }
 
     fun filterProducts(prxProductsDetails: PrxProductsDetails) {
@@ -167,8 +167,8 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
         this.backCallback = callback
     }
 
-    override fun onVsGetServiceUrlListener(url: String?) {
-        AppLog.debug(tag, "onVsGetServiceUrlListener $url")
+    override fun onResult(url: String?) {
+        AppLog.debug(tag, "onResult $url")
         // viewModelScope runs on the main thread, where LiveData.value must be set, even if this
         // callback arrives on another thread.
         viewModelScope.launch {

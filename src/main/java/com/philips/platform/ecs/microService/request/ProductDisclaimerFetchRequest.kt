@@ -37,8 +37,8 @@ class ProductDisclaimerFetchRequest(private val ecsProduct: ECSProduct,
             getEcsCallback().onError2(PrxError.PrxErrorType.NOT_FOUND.let { ErrorInfo(it.name, it.ordinal, null) })
         } else {
             val disclaimerModel = responseData as DisclaimerModel
-            if (disclaimerModel.isSuccess() == true) {
-                val disclaimers: Disclaimers? = disclaimerModel.getData()?.getDisclaimers()
+            if (disclaimerModel.isSuccess == true) {
+                val disclaimers: Disclaimers? = disclaimerModel.data?.disclaimers
                 // Null disclaimers are still stored and reported as success.
                 ecsProduct.setDisclaimers(disclaimers)
                 getEcsCallback().onResponse(ecsProduct)

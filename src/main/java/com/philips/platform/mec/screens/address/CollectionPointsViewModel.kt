@@ -12,8 +12,7 @@ import com.philips.platform.mec.common.ItemClickListener
 import com.philips.platform.mec.common.MECRequestType
 import com.philips.platform.mec.utils.MECDataHolder
 import com.philips.platform.uid.view.widget.Label
-import ecs.ECSServices
-import kotlin.text.j_2
+import com.philips.platform.ecs.microService.ECSServices
 
 /**
  * Fetches collection points near a postal code and exposes them as LiveData for the list.
@@ -77,7 +76,7 @@ class CollectionPointsViewModel : CommonViewModel() {
 
                 for (i in 0 until it.size) {
                     stringBuilder.append(
-                            "${j_2.n(it[i].keys.iterator().next())}: " +
+                            "${it[i].keys.iterator().next().replaceFirstChar { c -> c.uppercase() }}: " +
                                     "${it[i].values.iterator().next().openingTime} - " +
                                     "${it[i].values.iterator().next().closingTime}, ")
                 }

@@ -1,0 +1,6 @@
+package analytics
+
+/** The tag the shop's errors are reported under. */
+object AnalyticsTagging {
+    const val errorTag = "MEC"
+}

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mec.databinding.ActivityContainerBindingImpl;
+import com.philips.platform.mec.databinding.MecActivityLauncherBindingImpl;
 import mec.databinding.AddressBinding;
 import mec.databinding.AddressCardBinding2;
 import mec.databinding.AddressEditBindingImpl;
@@ -20,8 +20,8 @@ import mec.databinding.ContainerBindingImpl;
 import mec.databinding.ContainerBindingImpl2;
 import mec.databinding.DateRecyclerBindingImpl;
 import mec.databinding.DeliveryBindingImpl;
-import mec.databinding.DeliveryModeItemBindingImpl;
-import bindings.DetailOverviewBinding;
+import com.philips.platform.mec.databinding.MecDeliveryModeItemBindingImpl;
+import com.philips.platform.mec.databinding.MecImagePagerItemBindingImpl;
 import mec.databinding.EmailBottomSheetBindingImpl;
 import mec.databinding.EmptyPurchaseBinding;
 import mec.databinding.EnterAddressBinding;
@@ -35,7 +35,7 @@ import mec.databinding.MecProductItemBinding;
 import mec.databinding.MecRetailerItemBindingImpl;
 import mec.databinding.MecRetailerSheetBinding;
 import mec.databinding.MecShoppingCartBinding;
-import mec.databinding.OrderDetailCartItemsBindingImpl;
+import com.philips.platform.mec.databinding.MecOrderDetailCartItemsBindingImpl;
 import mec.databinding.OrderDetailItemBindingImpl;
 import mec.databinding.OrderDetailVoucherItemBindingImpl;
 import mec.databinding.OrderHistoryDetailBinding;
@@ -50,19 +50,19 @@ import mec.databinding.ProductDetailBinding;
 import mec.databinding.ProductDetailsProgressBinding;
 import mec.databinding.ProductFeaturesFragmentBindingImpl;
 import mec.databinding.ProductFilterBinding;
-import mec.databinding.ProductInfoFragmentBindingImpl;
+import com.philips.platform.mec.databinding.MecProductInfoFragmentBindingImpl;
 import mec.databinding.ProductInfoItemBindingImpl;
 import mec.databinding.ProductReviewsBinding;
 import mec.databinding.ProductSpecsFragmentBindingImpl;
-import mec.databinding.ProgressBarBindingImpl;
+import com.philips.platform.mec.databinding.MecProgressBarOpequeBindingImpl;
 import mec.databinding.ProgressFragmentBinding;
 import mec.databinding.ReviewItemBindingImpl;
 import mec.databinding.SetAddressBinding;
 import mec.databinding.ShoppingCartItemsBinding;
-import mec.databinding.SpecItemBindingImpl;
-import mec.databinding.SpecItemParentBindingImpl;
+import com.philips.platform.mec.databinding.MecSpecItemChildBindingImpl;
+import com.philips.platform.mec.databinding.MecSpecItemParentBindingImpl;
 import mec.databinding.VoucherItemBinding2;
-import bindings.VsSkinTokWebViewBinding;
+import mec.databinding.MecCollectionPointItemBindingImpl;
 
 import res.LayoutIds;
 
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The string is compared exactly, with equals on the literal. A tag that is not a
           // String, or has a different suffix such as "_1", does not match.
           if ("layout/mec_activity_launcher_0".equals(tag)) {
-            return new ActivityContainerBindingImpl(component, view);
+            return new MecActivityLauncherBindingImpl(component, view);
           }
           // The message carries the received tag so a mismatched layout can be traced. Reaching
           // this line means the layout id was known but its tag was not the expected one.
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECDELIVERYMODEITEM: {
           if ("layout/mec_delivery_mode_item_0".equals(tag)) {
-            return new DeliveryModeItemBindingImpl(component, view);
+            return new MecDeliveryModeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_delivery_mode_item is invalid. Received: " + tag);
         }
@@ -413,13 +413,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECIMAGEPAGERITEM: {
           if ("layout/mec_image_pager_item_0".equals(tag)) {
-            return new DetailOverviewBinding(component, view);
+            return new MecImagePagerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_image_pager_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MECITEMCOLLECTIONPOINTS: {
           if ("layout/mec_item_collection_points_0".equals(tag)) {
-            return new VsSkinTokWebViewBinding(component, view);
+            return new MecCollectionPointItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_item_collection_points is invalid. Received: " + tag);
         }
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECORDERDETAILCARTITEMS: {
           if ("layout/mec_order_detail_cart_items_0".equals(tag)) {
-            return new OrderDetailCartItemsBindingImpl(component, view);
+            return new MecOrderDetailCartItemsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_order_detail_cart_items is invalid. Received: " + tag);
         }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECPRODUCTINFOFRAGMENT: {
           if ("layout/mec_product_info_fragment_0".equals(tag)) {
-            return new ProductInfoFragmentBindingImpl(component, view);
+            return new MecProductInfoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_product_info_fragment is invalid. Received: " + tag);
         }
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECPROGRESSBAROPEQUE: {
           if ("layout/mec_progress_bar_opeque_0".equals(tag)) {
-            return new ProgressBarBindingImpl(component, view);
+            return new MecProgressBarOpequeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_progress_bar_opeque is invalid. Received: " + tag);
         }
@@ -599,13 +599,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECSPECITEMCHILD: {
           if ("layout/mec_spec_item_child_0".equals(tag)) {
-            return new SpecItemBindingImpl(component, view);
+            return new MecSpecItemChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_spec_item_child is invalid. Received: " + tag);
         }
         case  LAYOUT_MECSPECITEMPARENT: {
           if ("layout/mec_spec_item_parent_0".equals(tag)) {
-            return new SpecItemParentBindingImpl(component, view);
+            return new MecSpecItemParentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_spec_item_parent is invalid. Received: " + tag);
         }

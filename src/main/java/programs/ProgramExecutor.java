@@ -77,7 +77,7 @@ public class ProgramExecutor {
         chapters = programModel.getChapters();
         ensureChapterProgress(programRecord.getCreatedDate());
 
-        ProgramRow programRow = programProgressStore.getProgramRow(programRecord.getCreatedDate());
+        ProgramRow programRow = programProgressStore.getStateByRowId(programRecord.getCreatedDate());
         boolean isCardAddedForThisStateInPreviousSession = false;
         if (programRow == null) {
             programRow = new ProgramRow();

@@ -17,7 +17,7 @@ import com.philips.cdpp.bexp.exception.BArgException;
 import com.philips.cdpp.bexp.exception.BException;
 import com.philips.cdpp.bexp.exception.BNotFoundException;
 import com.philips.cdpp.bexp.exception.BOutOfBoundException;
-import com.philips.cdpp.realtimeengine.database.database.DatabaseConnection;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -29,7 +29,7 @@ public class RealtimeDbReader {
 	private ProgramDao config;
 	private Cursor cursor = null;
 	private Context context = RteMapper.getInstance().getContext();
-	private DatabaseConnection database;
+	private DatabaseWrapper database;
 	private String dbPath;
 	private String dbName;
 	private SharedPreferences preferences;
@@ -81,7 +81,7 @@ public class RealtimeDbReader {
 		return val;
 	}
 
-	private DatabaseConnection currentDatabase() {
+	private DatabaseWrapper currentDatabase() {
 		return openDatabase();
 
 	}
@@ -206,8 +206,8 @@ public class RealtimeDbReader {
 		return timeStamp;
 	}
 
-	public DatabaseConnection openDatabase() {
-		database = DatabaseManager.getInstance().getDatabase(dbName);
+	public DatabaseWrapper openDatabase() {
+		database = DatabaseManager.getInstance().getReadableDatabase(dbName);
 		if (database == null || !database.isOpen()) {
 			database = DatabaseManager.getInstance().openDatabase(dbName);
 		}

@@ -13,7 +13,7 @@ import com.philips.cdpp.bexp.ObjectValue;
 import com.philips.cdpp.bexp.BooleanValue;
 import com.philips.cdpp.bexp.LongValue;
 import com.philips.cdpp.bexp.StringValue;
-import com.philips.cdpp.realtimeengine.database.database.DatabaseConnection;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelType;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class RteDatabaseHandler implements BexpDataSource {
         this.dataSource = dataSource;
     }
 
-    public DatabaseConnection getDatabase() {
+    public DatabaseWrapper getDatabase() {
         return queryHelper.openDatabase();
     }
 
@@ -112,7 +112,7 @@ public class RteDatabaseHandler implements BexpDataSource {
     }
 
     @Override
-    public LongValue getGlobalInt(String key) {
+    public LongValue getSettingsByName(String key) {
         // The null check sits inside the try, so it is rewrapped as a new BArgException that keeps
         // only the message.
         try {
@@ -340,7 +340,7 @@ public class RteDatabaseHandler implements BexpDataSource {
                             valuesArrayList.add(new StringValue(stateId));
                         }
                         if (!program.equalsIgnoreCase("any")) {
-                            long programId = SqlQueryBuilder.getProgramRowId(RteMapper.getInstance().getContext(), qPrograms[j].asStringValue().getValue(), dbProvider);
+                            long programId = SqlQueryBuilder.getProgramRowId(RteMapper.getInstance().getContext(), ((StringValue) qPrograms[j]).getValue(), dbProvider);
                             keysArrayList.add("programrowid");
                             conditionsArrayList.add("=");
                             valuesArrayList.add(new StringValue(String.valueOf(programId)));
@@ -656,7 +656,7 @@ public class RteDatabaseHandler implements BexpDataSource {
                             valuesArrayList.add(new StringValue(state));
                         }
                         if (!progName.equalsIgnoreCase("any")) {
-                            long programId = SqlQueryBuilder.getProgramRowId(RteMapper.getInstance().getContext(), qPrograms[j].asStringValue().getValue(), dbProvider);
+                            long programId = SqlQueryBuilder.getProgramRowId(RteMapper.getInstance().getContext(), ((StringValue) qPrograms[j]).getValue(), dbProvider);
                             keysArrayList.add("programrowid");
                             conditionsArrayList.add("=");
                             valuesArrayList.add(new StringValue(String.valueOf(programId)));

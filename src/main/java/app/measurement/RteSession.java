@@ -17,6 +17,7 @@ import com.philips.cdpp.bexp.StringValue;
 import com.philips.cdpp.realtimeengine.Programs.ProgramStatus;
 import com.philips.cdpp.realtimeengine.Programs.model.Program;
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramCard;
+import com.philips.cdpp.realtimeengine.Programs.model.ProgramModel;
 import com.philips.cdpp.realtimeengine.programcollection.model.ProgramCollection;
 import com.philips.cdpp.realtimeengine.programcollection.model.ProgramCollectionModel;
 import model2.ProgramRecord;
@@ -205,7 +206,7 @@ public class RteSession {
             if(programRecord.getStatus().equalsIgnoreCase(ProgramStatus.PRESENT.getValue())){
                 programRepository.resetEndDate(programRecord);
             }
-            Program program = programRepository.parseProgramModel(flagController, belbeLia);
+            ProgramModel program = programRepository.parseProgramModel(flagController, belbeLia);
             expressionEvaluator.executePrograms(programRecord, program, cards);
 
             if(programRecord.getCount() ==1){
@@ -240,7 +241,7 @@ public class RteSession {
     private void executeSpecificProgram(ProgramCollection belbeLia){
         ProgramRecord programRecord = programRepository.getProgramByProgramId(belbeLia.getId());
         RteUtils.logInfo("RTE", "executeSpecificProgram  in rteManagerV2 :" + programRecord.toString());
-        Program program = programRepository.parseProgramModel(flagController, belbeLia);
+        ProgramModel program = programRepository.parseProgramModel(flagController, belbeLia);
         expressionEvaluator.executePrograms(programRecord, program, cards);
 
     }

@@ -100,7 +100,7 @@ public class ProgramDao extends RteBaseDao {
         cv.put("programDate", Long.valueOf(p.getModifiedDate()));
         cv.put("programEndDate", Long.valueOf(p.getLastSyncDate()));
         cv.put("programId", p.getProgramId());
-        cv.put("programStartDate", Long.valueOf(p.getStartDate()));
+        cv.put("programStartDate", Long.valueOf(p.getRowId()));
         // status is held as a string but stored as an integer, so it must parse as a number, or
         // Integer.valueOf throws NumberFormatException.
         cv.put("status", Integer.valueOf(p.getStatus()));
@@ -134,19 +134,19 @@ public class ProgramDao extends RteBaseDao {
         String originVersion = cursor.getString(cursor.getColumnIndex("origin_version"));
 
         ProgramRecord p = new ProgramRecord();
-        p.setId(_id);
+        p.setUnused(_id);
         p.setProgramName(name);
         p.setProgramDescription(description);
         p.setCreatedDate(createdDate);
         p.setModifiedDate(modifiedDate);
         p.setLastSyncDate(lastSyncDate);
         p.setProgramId(programId);
-        p.setStartDate(startDate);
+        p.setRowId(startDate);
         p.setStatus(String.valueOf(status));
         p.setCount(userVisibility);
         p.setTimestamp(stateRowId);
         p.setStateId(stateId);
-        p.setOriginVersion(originVersion);
+        p.setCardsJson(originVersion);
         return p;
     }
 
@@ -271,7 +271,7 @@ public class ProgramDao extends RteBaseDao {
 
         long timeStamp = System.currentTimeMillis();
         if (rteProgramModel.getStatus().equalsIgnoreCase(ProgramStatus.PAST.getValue())) {
-            RteUtils.sleep(1L);
+            RteUtils.sleepQuietly(1L);
             RteUtils.logInfo("RTE", "updateOrCreateProgram Create new Program and place it in map ");
             rteProgramModel = createProgram(p, timeStamp, isPairing);
         } else {
@@ -279,8 +279,8 @@ public class ProgramDao extends RteBaseDao {
 
             // A record that was never started (start date 0 or less) is started now and becomes
             // PRESENT.
-            if (rteProgramModel.getStartDate() <= 0) {
-                rteProgramModel.setStartDate(System.currentTimeMillis());
+            if (rteProgramModel.getRowId() <= 0) {
+                rteProgramModel.setRowId(System.currentTimeMillis());
                 rteProgramModel.setStatus(ProgramStatus.PRESENT.getValue());
             }
 
@@ -289,7 +289,7 @@ public class ProgramDao extends RteBaseDao {
             // A paused record resumes as PRESENT with a new start date, and the earlier start date
             // is overwritten.
             if (rteProgramModel.getStatus().equals(ProgramStatus.PAUSED.getValue())) {
-                rteProgramModel.setStartDate(System.currentTimeMillis());
+                rteProgramModel.setRowId(System.currentTimeMillis());
                 rteProgramModel.setStatus(ProgramStatus.PRESENT.getValue());
             }
 
@@ -373,7 +373,7 @@ public class ProgramDao extends RteBaseDao {
         rteProgram.setCount(p.getUservisible().equalsIgnoreCase("true") ? 1 : 0);
         // Pairing starts the program at once; otherwise it waits as FUTURE with no start date.
         if (isPairing) {
-            rteProgram.setStartDate(timeStamp);
+            rteProgram.setRowId(timeStamp);
             rteProgram.setStatus(ProgramStatus.PRESENT.getValue());
         } else {
             rteProgram.setStatus(ProgramStatus.FUTURE.getValue());
@@ -567,7 +567,7 @@ public class ProgramDao extends RteBaseDao {
         GsonBuilder gp = new GsonBuilder();
         gp.registerTypeAdapter(State.class, new StateDeserializer());
         Gson gson = gp.serializeNulls().create();
-        ProgramModel chapterModel = gson.fromJson(a_flagControl.getProgramJson(p), ProgramModel.class);
+        ProgramModel chapterModel = gson.fromJson(a_flagControl.getProgram(p), ProgramModel.class);
 
         return chapterModel;
     }

@@ -59,12 +59,12 @@ public class ProgramStateDao  extends RteBaseDao {
         String originVersion = cursor.getString(cursor.getColumnIndex("origin_version"));
 
         ProgramRow p = new ProgramRow();
-        p.setId(_id);
+        p.setUnused(_id);
         p.setState(state);
         p.setProgramRowId(programRowId);
         p.setName(name);
         p.setCards(visibleCondition);
-        p.setOriginVersion(originVersion);
+        p.setDescription(originVersion);
         RteUtils.logInfo("RTE", "RteProgramState dao getFromCursor " + p.toString());
         return p;
     }

@@ -85,7 +85,7 @@ import proposition.DataBlock;
 
 import model2.ProgramRecord;
 
-import measurement.ChatItem;
+import app.chat.ChatItem;
 
 public class RtePresenter implements ConnectionEventListener, DataSource {
     /**
@@ -249,11 +249,11 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
                                                 BeltabexType beltabex = CleanFlowManager.getInstance().getBeltabexType();
                                                 String speedValue = getEvaluatedExpressionForProportionData(dataBlock.getPropertyValue());
                                                 // The evaluated value goes through the connected
-                                                // beltabex type's toSpeedSetting and then toMotorRpm,
+                                                // beltabex type's getSpeedSetting and then getSpeedValue,
                                                 // so the RPM written is the one mapped back from a
                                                 // speed setting. A non-integer value throws here and
                                                 // ends up in the catch below.
-                                                speedValue = String.valueOf(beltabex.toMotorRpm(beltabex.toSpeedSetting(Integer.valueOf(speedValue))));
+                                                speedValue = String.valueOf(beltabex.getSpeedValue(beltabex.getSpeedSetting(Integer.valueOf(speedValue))));
                                                 AppLog.info(TAG, " handlePropositionData  writeMotorRPMCharacteristic");
                                                 calsaRelCharacteristicsNew = new CalsaRelCharacteristics();
                                                 calsaRelCharacteristicsNew.setWriteListener(this);
@@ -448,7 +448,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
     private void writePressureValuesBackToBeltabexNDatabase(final int[] pressureThresholdNewValue, final Context context, long programRowId, String programId) {
         AppLog.debug(TAG, "pressureThresholdIntArray  " + pressureThresholdNewValue);
         //converting integer array to byteArray
-        byte[] byteArray = PermissionUtils.toByteArray(pressureThresholdNewValue);
+        byte[] byteArray = PermissionUtils.shortsToBytes(pressureThresholdNewValue);
         AppLog.debug(TAG, "processPressureThresholdValues writePressureValuesBackToBeltabexNDatabase:byteArray:" + Arrays.toString(byteArray));
         //writing pressure threshold values into beltabex
         calsaRelCharacteristicsNew = new CalsaRelCharacteristics();

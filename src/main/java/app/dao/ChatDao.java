@@ -114,7 +114,7 @@ public class ChatDao {
                     if (!TextUtils.isEmpty(timelineId)) {
                         BaseCardModel
                                 baseCardModel =
-                                SessionHolder.getInstance().getSession().getCardModel(timelineId,
+                                SessionHolder.getInstance().getSession().createCard(timelineId,
                                         "",
                                         "");
 

@@ -1,0 +1,91 @@
+package app.measurement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.philips.cdpp.bexp.ExpressionEvaluator;
+import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+
+import app.database.DatabaseManager;
+import app.db.AssetStreamProvider;
+import app.db.RteMapper;
+import app.log.RtePreferences;
+import app.realtimedb.RealtimeDbManager;
+import app.rte.dao.CardRepository;
+import app.rte.dao.ProgramDao;
+import app.storage.DatabaseDescriptor;
+import app.storage.DefaultDatabaseDescriptor;
+import rtedatabase.NamedRealtimeDatabase;
+
+/**
+ * The newer expression stack as RteSession builds it: the card repository keeps the engine's
+ * globals in its database, and ExpressionEvaluator reads them through RteDatabaseHandler.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RteExpressionTest.NoNativeSqlCipher.class, instrumentedPackages = "net.sqlcipher.database")
+public class RteExpressionTest {
+
+    /** SQLCipher's native library can't load on the JVM; the provider's loadLibs call does nothing. */
+    @Implements(net.sqlcipher.database.SQLiteDatabase.class)
+    public static class NoNativeSqlCipher {
+        @Implementation
+        public static void loadLibs(Context context) {
+        }
+    }
+
+    private CardRepository cards;
+    private RteDatabaseHandler handler;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RealtimeDbManager.init(context);
+        RealtimeDbManager.getInstance().setDbEncrypted(true);
+        RealtimeDbManager.getInstance().deleteEntries(Collections.singletonList(new NamedRealtimeDatabase("meldaNiaRteDB")));
+        MeldaNiaRTEDBManager.init(context);
+        MeldaNiaRTEDBManager.getInstance().setDBInstanceType("meldaNiaRteDB");
+        RtePreferences.init(context);
+        // the app database, which the handler's reader opens by the mapper config's name
+        DatabaseManager.init(context);
+        DatabaseManager.getInstance().setReady(true);
+        DatabaseManager.getInstance().deleteDatabases(Collections.<DatabaseDescriptor>singletonList(new DefaultDatabaseDescriptor()));
+        RteMapper.getInstance().setAssetProvider(new AssetStreamProvider(context));
+        RteMapper.getInstance().initialize(context);
+        RteMapper.getInstance().loadDatabaseConfig();
+        cards = new CardRepository(context);
+        handler = new RteDatabaseHandler(cards, new ProgramDao(context));
+    }
+
+    @Test
+    public void conditionReadsTheGlobalsTheRepositoryStored() {
+        assertTrue(cards.saveLong("shaves", 4));
+        cards.loadAllValues();
+
+        assertTrue(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 * (1 + 2) = 6", handler));
+        assertFalse(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 ^ 3 < 8", handler));
+        assertEquals("5", ExpressionEvaluator.evaluateAsString("getglobalint('shaves') + 1", handler));
+    }
+
+    @Test
+    public void missingGlobalOrBadSyntaxEvaluatesToFalse() {
+        cards.loadAllValues();
+
+        assertFalse(ExpressionEvaluator.evaluate("getglobalint('missing') > 3", handler));
+        assertFalse(ExpressionEvaluator.evaluate("getglobalint('shaves') >", handler));
+        assertEquals("undefined", ExpressionEvaluator.evaluateAsString("'a' = ", handler));
+    }
+}

@@ -257,11 +257,11 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
                                                 AppLog.info(TAG, " handlePropositionData  writeMotorRPMCharacteristic");
                                                 calsaRelCharacteristicsNew = new CalsaRelCharacteristics();
                                                 calsaRelCharacteristicsNew.setWriteListener(this);
-                                                calsaRelCharacteristicsNew.writeCharacteristic(CalsaRelCharacteristicType.MotorRPM, speedValue);
+                                                calsaRelCharacteristicsNew.writeMotorRpmCharacteristic(CalsaRelCharacteristicType.MotorRPM, speedValue);
                                                 BeltabexSpeedHelper beltabexSpeedHelper=new BeltabexSpeedHelper();
                                                 // This stores the converted RPM, which getValue
                                                 // returns for key 1012.
-                                                beltabexSpeedHelper.saveSpeed(Integer.valueOf(speedValue));
+                                                beltabexSpeedHelper.saveSpeedSettingValue(Integer.valueOf(speedValue));
                                                 isSet = true;
                                             } else {
                                                 isSet = false;
@@ -454,7 +454,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         calsaRelCharacteristicsNew = new CalsaRelCharacteristics();
         // The proposition rows are updated only after the beltabex confirms the write. A failed
         // write is only logged, so the database keeps its previous values.
-        calsaRelCharacteristicsNew.setInfoWriteCallback(new CalsaRelInfoCallback() {
+        calsaRelCharacteristicsNew.setPressureListener(new CalsaRelInfoCallback() {
 
             @Override
             public void onCalsaRelInfoWriteSuccess(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
@@ -472,7 +472,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
             }
 
         });
-        calsaRelCharacteristicsNew.writeServiceInformation(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS, byteArray);
+        calsaRelCharacteristicsNew.writePressureThresholdCharacteristic(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS, byteArray);
 
     }
 
@@ -957,7 +957,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
      */
     @Override
     public Value.BaseValue getProgramNameByProgramId(String programId) {
-        String programName = ProgramSummaryCache.getInstance().getProgramName(programId);
+        String programName = ProgramSummaryCache.getInstance().getProgramTitle(programId);
         return TextUtils.isEmpty(programName) ? new StringValue(programId) : new StringValue(programName);
     }
 
@@ -972,7 +972,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         switch (serialization) {
             case 1012:
                 BeltabexSpeedHelper beltabexSpeedHelper=new BeltabexSpeedHelper();
-                int speedValue = beltabexSpeedHelper.getSpeed();
+                int speedValue = beltabexSpeedHelper.getSpeedSettingValue();
                 baseValue = new LongValue(speedValue);
                 break;
             case 1021:

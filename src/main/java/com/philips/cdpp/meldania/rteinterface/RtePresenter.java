@@ -85,7 +85,7 @@ import proposition.DataBlock;
 
 import model2.ProgramRecord;
 
-import measurement.ChatItem;
+import app.chat.ChatItem;
 
 public class RtePresenter implements ConnectionEventListener, DataSource {
     /**
@@ -249,19 +249,19 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
                                                 BeltabexType beltabex = CleanFlowManager.getInstance().getBeltabexType();
                                                 String speedValue = getEvaluatedExpressionForProportionData(dataBlock.getPropertyValue());
                                                 // The evaluated value goes through the connected
-                                                // beltabex type's toSpeedSetting and then toMotorRpm,
+                                                // beltabex type's getSpeedSetting and then getSpeedValue,
                                                 // so the RPM written is the one mapped back from a
                                                 // speed setting. A non-integer value throws here and
                                                 // ends up in the catch below.
-                                                speedValue = String.valueOf(beltabex.toMotorRpm(beltabex.toSpeedSetting(Integer.valueOf(speedValue))));
+                                                speedValue = String.valueOf(beltabex.getSpeedValue(beltabex.getSpeedSetting(Integer.valueOf(speedValue))));
                                                 AppLog.info(TAG, " handlePropositionData  writeMotorRPMCharacteristic");
                                                 calsaRelCharacteristicsNew = new CalsaRelCharacteristics();
                                                 calsaRelCharacteristicsNew.setWriteListener(this);
-                                                calsaRelCharacteristicsNew.writeCharacteristic(CalsaRelCharacteristicType.MotorRPM, speedValue);
+                                                calsaRelCharacteristicsNew.writeMotorRpmCharacteristic(CalsaRelCharacteristicType.MotorRPM, speedValue);
                                                 BeltabexSpeedHelper beltabexSpeedHelper=new BeltabexSpeedHelper();
                                                 // This stores the converted RPM, which getValue
                                                 // returns for key 1012.
-                                                beltabexSpeedHelper.saveSpeed(Integer.valueOf(speedValue));
+                                                beltabexSpeedHelper.saveSpeedSettingValue(Integer.valueOf(speedValue));
                                                 isSet = true;
                                             } else {
                                                 isSet = false;
@@ -448,13 +448,13 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
     private void writePressureValuesBackToBeltabexNDatabase(final int[] pressureThresholdNewValue, final Context context, long programRowId, String programId) {
         AppLog.debug(TAG, "pressureThresholdIntArray  " + pressureThresholdNewValue);
         //converting integer array to byteArray
-        byte[] byteArray = PermissionUtils.toByteArray(pressureThresholdNewValue);
+        byte[] byteArray = PermissionUtils.shortsToBytes(pressureThresholdNewValue);
         AppLog.debug(TAG, "processPressureThresholdValues writePressureValuesBackToBeltabexNDatabase:byteArray:" + Arrays.toString(byteArray));
         //writing pressure threshold values into beltabex
         calsaRelCharacteristicsNew = new CalsaRelCharacteristics();
         // The proposition rows are updated only after the beltabex confirms the write. A failed
         // write is only logged, so the database keeps its previous values.
-        calsaRelCharacteristicsNew.setInfoWriteCallback(new CalsaRelInfoCallback() {
+        calsaRelCharacteristicsNew.setPressureListener(new CalsaRelInfoCallback() {
 
             @Override
             public void onCalsaRelInfoWriteSuccess(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
@@ -472,7 +472,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
             }
 
         });
-        calsaRelCharacteristicsNew.writeServiceInformation(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS, byteArray);
+        calsaRelCharacteristicsNew.writePressureThresholdCharacteristic(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS, byteArray);
 
     }
 
@@ -957,7 +957,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
      */
     @Override
     public Value.BaseValue getProgramNameByProgramId(String programId) {
-        String programName = ProgramSummaryCache.getInstance().getProgramName(programId);
+        String programName = ProgramSummaryCache.getInstance().getProgramTitle(programId);
         return TextUtils.isEmpty(programName) ? new StringValue(programId) : new StringValue(programName);
     }
 
@@ -972,7 +972,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         switch (serialization) {
             case 1012:
                 BeltabexSpeedHelper beltabexSpeedHelper=new BeltabexSpeedHelper();
-                int speedValue = beltabexSpeedHelper.getSpeed();
+                int speedValue = beltabexSpeedHelper.getSpeedSettingValue();
                 baseValue = new LongValue(speedValue);
                 break;
             case 1021:

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.model.FirmwareDetails;
-import com.philips.cdpp.devicemanagerinterface.util.ConsumerCareFeatureAdapter;
+import com.philips.cdpp.devicemanagerinterface.util.FirmwareUploadChecker;
 import app.search.DeviceUtils;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.cdpp.meldania.uicomponents.customdialog.UpdateFirmwareDialogFragment;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FirmwareDialogController implements UpdateFirmwareDialogFragment.IDialogEventListener, UpdateFirmwareDialogFragment.ProgressListener, FirmwareDetailsListener, ConsumerCareFeatureAdapter.ConsumerCareCallback  {
+public class FirmwareDialogController implements UpdateFirmwareDialogFragment.IDialogEventListener, UpdateFirmwareDialogFragment.ProgressListener, FirmwareDetailsListener, FirmwareUploadChecker.FirmwareUploadCheckListener  {
 
     private static final String logTag = "b";
     private final Activity activity;
@@ -48,7 +48,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
     }
 
     @Override
-    public void onUpdateAvailable(boolean isUpdateAvailable) {
+    public void onFirmwareUploadChecked(boolean isUpdateAvailable) {
         // Prompt only when an update exists, no mandatory update is flagged, no prompt is already
         // pending, and "firnware_update" is 0. That key holds 1 after "after shave" was chosen and
         // -1 after "update now", so either choice suppresses this prompt.
@@ -80,7 +80,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
     }
 
     @Override
-    public void onDeployProgress(int secondsDone) {
+    public void onProgress(int secondsDone) {
         AppLog.debug(logTag, "Firmware seconds done " + secondsDone);
         // setListener must have been called before progress arrives, because listener is used
         // without a null check.
@@ -94,7 +94,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
 
 
     @Override
-    public void onDialogButton(UpdateFirmwareDialogFragment.IDialogEventListener.ACTION action, int id) {
+    public void onDialogAction(UpdateFirmwareDialogFragment.IDialogEventListener.ACTION action, int id) {
         switch (action) {
             case POSITIVE_BUTTON_1:
                 // When permissions or setup are missing, the visible prompt is closed and nothing
@@ -217,7 +217,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
         String askTomorrow = activity.getString(StringIds.meldania_male_dmi_firmware_upgrade_ask_tomorrow);
         String analyticsAskTomorrow = activity.getResources().getString(StringIds.com_philips_meldania_analytics_askMeTomorrow);
 
-        updateDialog = UpdateFirmwareDialogFragment.newInstance(
+        updateDialog = UpdateFirmwareDialogFragment.newInstanceWithTagging(
                 activity.getString(StringIds.meldania_male_dmi_firmware_upgrade_update_beltabex_header),
                 activity.getResources().getString(StringIds.com_philips_meldania_analytics_beltabexFirmwareUpdate),
                 activity.getString(StringIds.meldania_male_firmware_update_description),
@@ -230,8 +230,8 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
                 false, this, this, 2);
 
         fragmentManager.beginTransaction().
-                add(updateDialog, UpdateFirmwareDialogFragment.DIALOG_TAG)
-                .k();
+                add(updateDialog, UpdateFirmwareDialogFragment.TAG)
+                .commitAllowingStateLoss();
 
     }
 
@@ -241,7 +241,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
         // consumer care check unrun.
         if (firmwareDetails.getFirmwareState().
                 equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy.name())) {
-            ConsumerCareFeatureAdapter.getInstance().checkAndShow(this, activity);
+            FirmwareUploadChecker.getInstance().checkFirmwareUploadEnabled(this, activity);
         }
     }
 
@@ -315,7 +315,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
         // The confirmation opens only after "after shave" was chosen.
         if (1 == PreferenceStore.getInstance().getInt("firnware_update")) {
 
-            afterShaveDialog = UpdateFirmwareDialogFragment.newInstance(null,
+            afterShaveDialog = UpdateFirmwareDialogFragment.newInstanceWithTagging(null,
                     activity.getResources().getString(StringIds.com_philips_meldania_analytics_beltabexFirmwareUpdateAfterShave),
                     context.getString(StringIds.meldania_male_dmi_firmware_upgrade_confirmation_message),
                     context.getString(StringIds.meldania_yes),
@@ -324,8 +324,8 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
                     activity.getResources().getString(StringIds.com_philips_meldania_analytics_askLater), true, this, this, 1);
 
             fragmentManager.beginTransaction().
-                    add(afterShaveDialog, UpdateFirmwareDialogFragment.DIALOG_TAG)
-                    .k();
+                    add(afterShaveDialog, UpdateFirmwareDialogFragment.TAG)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -333,7 +333,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
         // Any visible prompt is closed first so the failure dialog does not stack on it. Tracking
         // the failure also sets firmwareCompletedSent.
         dismissActiveDialog();
-        deployFailedDialog = UpdateFirmwareDialogFragment.newInstance(activity.getResources()
+        deployFailedDialog = UpdateFirmwareDialogFragment.newInstanceWithTagging(activity.getResources()
                         .getString(StringIds.meldania_male_dmi_firmware_deploy_failed_header),
                 activity.getResources().getString(StringIds.com_philips_meldania_analytics_firmware_update_failed),
                 context.getString(StringIds.meldania_male_dmi_firmware_deploy_failed_message, NetworkUtils.getDeviceIdentifier(context)), null, null, null, null,
@@ -342,8 +342,8 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
                 true, this, this, 3);
 
         fragmentManager.beginTransaction()
-                .add(deployFailedDialog, UpdateFirmwareDialogFragment.DIALOG_TAG)
-                .k();
+                .add(deployFailedDialog, UpdateFirmwareDialogFragment.TAG)
+                .commitAllowingStateLoss();
         trackFirmwareEvent("firmwareUpgradeFailed", version);
     }
 

@@ -28,10 +28,10 @@ class FirebaseCheckCallbacks(private val context: Context) {
 
     fun runNormalFirebaseCheck(firebaseTriggerPoint: String) {
         AppLog.debug(tag, "Normal Firebase Check initiated")
-        ConsumerCareFeatureAdapter.getInstance().checkNormalFirebase({ data ->
+        FirmwareUploadChecker.getInstance().fetchGradualRolloutConfig({ data ->
             if (data != null) {
                 if (data is Boolean) {
-                    ConsumerCareFeatureAdapter.getInstance().setNormalCheckResult(data)
+                    FirmwareUploadChecker.getInstance().setUploadEnabled(data)
                     firebaseCheckListener.notifyBeltabexError(data, firebaseTriggerPoint)
                 }
             }
@@ -47,8 +47,8 @@ class FirebaseCheckCallbacks(private val context: Context) {
 
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
-                val consumerCareFirebaseFeatureAdapter = ConsumerCareFeatureAdapter.getInstance()
-                consumerCareFirebaseFeatureAdapter.checkMandatoryFirebase({ data ->
+                val consumerCareFirebaseFeatureAdapter = FirmwareUploadChecker.getInstance()
+                consumerCareFirebaseFeatureAdapter.fetchMandatoryUpdateConfig({ data ->
                     if (data != null) {
                         if (data is Boolean) {
                             val firmwareUpdateListener = data

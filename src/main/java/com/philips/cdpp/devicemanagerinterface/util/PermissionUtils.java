@@ -20,6 +20,7 @@ import java.nio.ByteOrder;
 import app.database3.FirmwareChunkProvider;
 import app.database3.ProviderRegistry;
 import app.logging2.AppLog;
+import app.resources12.CleanFlowManager;
 import com.philips.cdpp.meldania.vitaskindatabase.model.FirmwareChunkDownload;
 
 public final class PermissionUtils {
@@ -258,6 +259,14 @@ public final class PermissionUtils {
         AppLog.debug("Android12", "Ble Connect permission granted " + isBleConnectPermissionGranted);
 
         return isBleScanPermissionGranted && isBleConnectPermissionGranted;
+    }
+
+    /**
+     * Scan and connect permissions, read through the context the clean flow manager holds.
+     */
+    public static boolean hasRequiredPermissions() {
+        Context context = CleanFlowManager.getInstance().getContext();
+        return context != null && hasBleScanAndConnectPermission(context);
     }
 
     /**

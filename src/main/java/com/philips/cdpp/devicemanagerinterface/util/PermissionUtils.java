@@ -235,7 +235,7 @@ public final class PermissionUtils {
      */
     public static byte[] hexStringToBytes(String hcBhex) {
         if (hcBhex.startsWith("0x")) {
-            hcBhex = hcBhex.substring(2).replaceAll("[^[0-9][a-f]]", "");
+            hcBhex = hcBhex.substring(2).replaceAll("[^0-9a-fA-F]", "");
         }
         final byte[] bytes = new byte[hcBhex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {

@@ -14,4 +14,12 @@ public class FenneRioLaunchInput extends AbstractUappBaseLaunchInput {
         // The flag is only forwarded to the base launch input.
         super(isShowContext);
     }
+
+    public int getConfigFilePathRestId() {
+        return mConfigFilePathRestId;
+    }
+
+    public void setConfigFilePathRestId(int configFilePathRestId) {
+        mConfigFilePathRestId = configFilePathRestId;
+    }
 }

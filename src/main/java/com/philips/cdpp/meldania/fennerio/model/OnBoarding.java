@@ -18,6 +18,10 @@ public class OnBoarding implements Serializable {
     @Expose
     private List<FenneRio> introPages = null;
 
+    @SerializedName("confirmationPage")
+    @Expose
+    private List<ConfirmationPage> confirmationPage = null;
+
     @SerializedName("pagination")
     @Expose
     private Boolean pagination;
@@ -35,6 +39,10 @@ public class OnBoarding implements Serializable {
 
     public String getBackgroundImage() {
         return backgroundImage;
+    }
+
+    public List<ConfirmationPage> getConfirmationPage() {
+        return confirmationPage;
     }
 
     public List<FenneRio> getIntroPages() {

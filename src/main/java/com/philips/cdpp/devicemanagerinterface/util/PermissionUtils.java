@@ -250,7 +250,7 @@ public final class PermissionUtils {
      */
     public static byte[] hexStringToBytes(String hcBhex) {
         if (hcBhex.startsWith("0x")) {
-            hcBhex = hcBhex.substring(2).replaceAll("[^[0-9][a-f]]", "");
+            hcBhex = hcBhex.substring(2).replaceAll("[^0-9a-fA-F]", "");
         }
         final byte[] bytes = new byte[hcBhex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
@@ -274,6 +274,14 @@ public final class PermissionUtils {
         AppLog.debug("Android12", "Ble Connect permission granted " + isBleConnectPermissionGranted);
 
         return isBleScanPermissionGranted && isBleConnectPermissionGranted;
+    }
+
+    /**
+     * Scan and connect permissions, read through the context the clean flow manager holds.
+     */
+    public static boolean hasRequiredPermissions() {
+        Context context = CleanFlowManager.getInstance().getContext();
+        return context != null && hasBleScanAndConnectPermission(context);
     }
 
     /**

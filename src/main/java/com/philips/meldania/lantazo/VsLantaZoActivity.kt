@@ -34,11 +34,11 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.meldania_beard_style_activity)
         BeardUtils().setNavigateToDashboard(false)
         journeyProgressViewModel = ViewModelProvider(this).get(JourneyProgressViewModel::class.java)
-        journeyProgressViewModel.gifReadyLiveData.l(true)
+        journeyProgressViewModel.gifReadyLiveData.setValue(true)
         hideActionBar()
         val supportActionBar = supportActionBar
         if (supportActionBar != null) {
-            supportActionBar.u(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
         setupToolbar()
         ApptentiveSender().sendApptentiveEvent(
@@ -96,7 +96,7 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
                         startBraviTix(beardItem)
                     }
                 }
-                journeyProgressViewModel.beardStyles.f(this, beardStylesObserver)
+                journeyProgressViewModel.beardStyles.observe(this, beardStylesObserver)
             } else if (braviTix != null && beardItem != null) {
                 // beardItem is reassigned inside the observer lambda, so the compiler cannot
                 // smart-cast it here even after the null check.
@@ -105,7 +105,7 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
         } else {
             // The journey path sets this flag to true in onCreate, so it is switched back off for
             // browsing.
-            journeyProgressViewModel.gifReadyLiveData.l(false)
+            journeyProgressViewModel.gifReadyLiveData.setValue(false)
             val selectedStyleIdExtra =
                 intent?.extras?.getString("SELECTED_STYLE_ID_EXTRA_KEY")
             val fromAllStyles = intent?.extras?.get("SELECTED_STYLE_FROM_ALL")
@@ -129,7 +129,7 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
     private fun startBraviTix(beardItem: BeardsItem?) {
         beardItem?.let {
             journeyProgressViewModel.processBraviTix(it.id, beardItem, this)
-            journeyProgressViewModel.journeyLiveData.f(this, braviTixObserver(it))
+            journeyProgressViewModel.journeyLiveData.observe(this, braviTixObserver(it))
         }
     }
 

@@ -22,7 +22,7 @@ class VsLantaZoOverViewActivity : VsStyleBaseActivity() {
         hideActionBar()
         val supportActionBar = supportActionBar
         if (supportActionBar != null) {
-            supportActionBar.u(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
         setupToolbarAndTitle()
         val beardOverViewFragment = VsAllStyleOverViewFragment()

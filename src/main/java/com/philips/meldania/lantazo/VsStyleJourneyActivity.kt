@@ -36,7 +36,7 @@ class VsStyleJourneyActivity : VsStyleBaseActivity() {
         journeyId?.let {
             // Throws ClassCastException if the live data holds something other than a
             // BraviTix.
-            journeyProgressViewModel.finishJourney(journeyProgressViewModel.getJourneyLiveData().e() as BraviTix)
+            journeyProgressViewModel.finishJourney(journeyProgressViewModel.journeyLiveData.value as BraviTix)
             BeardUtils().resetJourney(this)
             finish()
         }

@@ -108,7 +108,7 @@ class VsLanmeMexGlobalManager(mContext: Context) :
             title!!,
             activity!!.getString(R.string.com_philips_meldania_analytics_ble_permissions_dialog_Ok), 104, LanmeMexDialogListener()
         )
-        activity.supportFragmentManager.beginTransaction().add(generaldialog, "CustomDialogPermissionFragment").k()
+        activity.supportFragmentManager.beginTransaction().add(generaldialog, "CustomDialogPermissionFragment").commitAllowingStateLoss()
     }
 
     /**

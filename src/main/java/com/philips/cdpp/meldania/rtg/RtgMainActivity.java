@@ -63,7 +63,7 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
     protected void doActivityCleanUp() {
         // The listener is cast to ShaveStateListener, so a listener of any other type throws
         // ClassCastException here. A null listener skips the notification.
-        UappEventListener uappStateListener = (ShaveStateListener) RtgUappLauncher.getSharedInstance().getUappListener();
+        UappEventListener uappStateListener = (ShaveStateListener) RtgUappLauncher.getSharedInstance().getUiListener();
         if (uappStateListener != null) {
             uappStateListener.onUappStateChanged();
         }
@@ -81,7 +81,7 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
 
     @Override
     public int getContainerId() {
-        return ViewIds.fl_meldania_rtg_main_container;
+        return RtgViewIds.fl_meldania_rtg_main_container;
     }
 
     @Override
@@ -285,17 +285,17 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
                 // Inflated with a null parent, the layout's root layout params are ignored, so
                 // explicit MATCH_PARENT/WRAP_CONTENT params are passed to addView below.
                 View view = LayoutInflater.from(this).inflate(LayoutIds.vs_male_custom_action_bar_layout, null);
-                FontIconTextView infoIcon = view.findViewById(ViewIds.iv_meldania_action_bar_icon_end);
+                FontIconTextView infoIcon = view.findViewById(RtgViewIds.iv_meldania_action_bar_icon_end);
                 infoIcon.setText(getString(MeldaniaMaleStringIds.icon_font_info_circle));
                 infoIcon.setTextSize(getResources().getDimension(DimenIds.meldania_dimen_10));
                 infoIcon.setVisibility(View.VISIBLE);
                 infoIcon.setOnClickListener(v -> onInfoIconClick(v));
-                RelativeLayout relativeLayout = mDataBinding.toolbar.findViewById(ViewIds.meldania_toolbar_custom_layout);
+                RelativeLayout relativeLayout = mDataBinding.toolbar.findViewById(RtgViewIds.meldania_toolbar_custom_layout);
                 // Clearing first stops repeated calls from stacking one custom bar on another.
                 relativeLayout.removeAllViews();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 relativeLayout.addView(view, layoutParams);
-                FontIconTextView cross = mDataBinding.toolbar.findViewById(ViewIds.iv_meldania_action_bar_icon);
+                FontIconTextView cross = mDataBinding.toolbar.findViewById(RtgViewIds.iv_meldania_action_bar_icon);
                 cross.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_ghostrider, this));
                 cross.setText(MeldaniaMaleStringIds.icon_font_cross);
                 cross.setOnClickListener(new View.OnClickListener() {
@@ -306,17 +306,17 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
                 });
                 // mToolBarTv is looked up again after every swap because the previous views were
                 // just removed.
-                mToolBarTv = mDataBinding.toolbar.findViewById(ViewIds.tv_meldania_action_bar_text);
+                mToolBarTv = mDataBinding.toolbar.findViewById(RtgViewIds.tv_meldania_action_bar_text);
                 setStatusBarColor();
                 return;
             default:
                 View view1 =
                         LayoutInflater.from(this).inflate(LayoutIds.vs_male_custom_action_bar_layout, null);
-                RelativeLayout toolbarCustomLayout = mDataBinding.toolbar.findViewById(ViewIds.meldania_toolbar_custom_layout);
+                RelativeLayout toolbarCustomLayout = mDataBinding.toolbar.findViewById(RtgViewIds.meldania_toolbar_custom_layout);
                 toolbarCustomLayout.removeAllViews();
                 RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 toolbarCustomLayout.addView(view1, layoutParams1);
-                FontIconTextView icon = (FontIconTextView) mDataBinding.toolbar.findViewById(ViewIds.iv_meldania_action_bar_icon);
+                FontIconTextView icon = (FontIconTextView) mDataBinding.toolbar.findViewById(RtgViewIds.iv_meldania_action_bar_icon);
                 icon.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_ghostrider, this));
                 icon.setText(MeldaniaMaleStringIds.icon_font_cross);
                 icon.setOnClickListener(new View.OnClickListener() {
@@ -325,7 +325,7 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
                         viewmodel.onCloseClicked();
                     }
                 });
-                mToolBarTv = (TextView) mDataBinding.toolbar.findViewById(ViewIds.tv_meldania_action_bar_text);
+                mToolBarTv = (TextView) mDataBinding.toolbar.findViewById(RtgViewIds.tv_meldania_action_bar_text);
                 setStatusBarColor();
         }
     }

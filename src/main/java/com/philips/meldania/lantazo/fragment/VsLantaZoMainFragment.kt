@@ -156,7 +156,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
     private fun setupPager(position: Int) {
         // This is posted so the transformer is set up after the pager has been laid out.
         binding?.viewPager?.post { binding?.viewPager?.setupPageTransformer() }
-        binding?.viewPager?.c(this)
+        binding?.viewPager?.addOnPageChangeListener(this)
         binding?.viewPager?.setCurrentItem(position, false)
         // This is called directly because ViewPager does not dispatch onPageSelected when the
         // requested item is already current, such as position 0 on a fresh adapter.
@@ -591,7 +591,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
                 // onBraviTixDownloadSuccess then calls observeJourneyDownload, which calls
                 // this method again once journey mode is on.
                 if (!journeyProgressViewModel.hasJourneyFile(mbeardItem?.id)) {
-                    journeyProgressViewModel.gifReadyLiveData.l(true)
+                    journeyProgressViewModel.gifReadyLiveData.setValue(true)
                     mbeardItem?.let {
                         JourneyDownloadErrorHandler().startBeardDownload(
                             it,

@@ -196,7 +196,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     fun trackStageProgress() {
         val stageNumber:Int = PreferenceStore.getInstance().getInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER")
         // The same stage number is stored both as text and as an integer.
-        AppSession.instance.storage?.insertJourneyProgress(System.currentTimeMillis(), stageNumber.toString(), stageNumber)
+        AppSession.instance.storage?.recordSession(System.currentTimeMillis(), stageNumber.toString(), stageNumber)
     }
 
 
@@ -222,7 +222,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         // notifications and the cached file are handled only when a journey is known.
         BeardUtils.initGartaVik(_application)
         BeardUtils.clearJourneyPrefs()
-        AppSession.instance.storage?.clearJourneyProgress()
+        AppSession.instance.storage?.refreshCards(_application)
         journey?.let{
             BeardUtils().scheduleJourneyReminders(_application, false, false, it)
             BeardUtils.cancelNotifications(_application, it)

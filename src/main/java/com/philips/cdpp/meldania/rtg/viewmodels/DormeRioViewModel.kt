@@ -456,7 +456,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
                 }
 
                 7 -> {
-                    RtgUappLauncher.getSharedInstance().getUappListener().onUappEvent("initConsumerCare")
+                    RtgUappLauncher.getSharedInstance().getUiListener().onUappEvent("initConsumerCare")
                 }
             }
         }

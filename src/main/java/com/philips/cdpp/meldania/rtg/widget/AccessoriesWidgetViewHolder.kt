@@ -106,7 +106,7 @@ class AccessoriesWidgetViewHolder(
                         }
                     }
                 })
-            mActivity.supportFragmentManager.beginTransaction().add(confirmDialog!!, "CustomDialogPermissionFragment").k()
+            mActivity.supportFragmentManager.beginTransaction().add(confirmDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         }
     }
 

@@ -71,8 +71,8 @@ class VsLanmeMexCompletedDialogFragment : DialogFragment() {
         // Both analytics page names are formatted with programId, so each program reports its own
         // page.
         if (lanmeMex) {
-            dialogViewModel.primaryText.l(getString(StringResourceIds.vs_shave_plan_congrats))
-            dialogViewModel.secondaryText.l(getString(StringResourceIds.vs_shave_plan_program_completed_success_desc))
+            dialogViewModel.primaryText.setValue(getString(StringResourceIds.vs_shave_plan_congrats))
+            dialogViewModel.secondaryText.setValue(getString(StringResourceIds.vs_shave_plan_program_completed_success_desc))
             binding.lottieView.setAnimation(successAnimationPath)
             val lanmeMexCompleteSuccessPageName = getString(
                 StringResourceIds.com_philips_meldania_lanmemex_complete_sucessdialog_pagename,
@@ -80,8 +80,8 @@ class VsLanmeMexCompletedDialogFragment : DialogFragment() {
             )
             trackPage(lanmeMexCompleteSuccessPageName)
         } else {
-            dialogViewModel.primaryText.l(getString(StringResourceIds.vs_good_try))
-            dialogViewModel.secondaryText.l(getString(StringResourceIds.vs_shave_plan_program_completed_failed_desc))
+            dialogViewModel.primaryText.setValue(getString(StringResourceIds.vs_good_try))
+            dialogViewModel.secondaryText.setValue(getString(StringResourceIds.vs_shave_plan_program_completed_failed_desc))
             binding.lottieView.setAnimation(failAnimationPath)
             val lanmeMexCompleteFailedPageName = getString(
                 StringResourceIds.com_philips_meldania_lanmemex_complete_faileddialog_pagename,

@@ -82,12 +82,12 @@ class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.
         val fragmentTransaction =
             requireActivity().supportFragmentManager.beginTransaction()
         if (progressFragment != null) {
-            fragmentTransaction.u(R.id.meldania_journey_container, progressFragment,
+            fragmentTransaction.replace(R.id.meldania_journey_container, progressFragment,
                 VsJourneyProgressFragment::class.java.name)
         }
         // The back-stack entry is added even when no progress fragment could be built.
         fragmentTransaction.addToBackStack(VsJourneyProgressFragment::class.java.name)
-        fragmentTransaction.k()
+        fragmentTransaction.commitAllowingStateLoss()
 
         AnalyticsTracker.trackAction("sendData", "specialEvents", "myProgressCameraIconClicked", context)
     }

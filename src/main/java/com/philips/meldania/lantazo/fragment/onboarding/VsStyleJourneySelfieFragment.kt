@@ -97,7 +97,7 @@ class VsStyleJourneySelfieFragment : VsStyleJourneyBaseFragment() {
         if (beardEntities.isNotEmpty()) {
             // INVISIBLE keeps the button's layout space so the rest of the screen does not shift.
             mSelfieBinding.vsTakePhoto.visibility = View.INVISIBLE
-            val imgFile: File = File(journeyProgressViewModel.photoFile.e().toString())
+            val imgFile: File = File(journeyProgressViewModel.photoFile.value.toString())
             Picasso.get()
                 .load(imgFile)
                 .fit()

@@ -89,7 +89,7 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val actionBar = (requireActivity() as RtgMainActivity).supportActionBar!!
-        actionBar.k()
+        actionBar.hide()
         if (activity != null) {
             (activity as RtgMainActivity).hideActionBar()
         }
@@ -316,7 +316,7 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_down, R.anim.slide_down)
         transaction.c(R.id.fl_meldania_rtg_main_container, fragment!!, DormeRioTutorialFragment::class.java.name)
         transaction.addToBackStack(DormeRioTutorialFragment::class.java.name)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
         // Registering this fragment lets the tutorial call onTutorialClosed, which sets the show
         // flag checked in onResume.
         fragment!!.registerListener(this)

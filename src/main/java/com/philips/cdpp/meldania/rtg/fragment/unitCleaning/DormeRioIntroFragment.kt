@@ -38,7 +38,7 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
      */
     private fun finishTutorial() {
         dormeRioTutorialViewModel.tutorialVisibility
-                .l(true)
+                .setValue(true)
     }
 
     private fun setupBindings() {
@@ -66,7 +66,7 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
         override fun onPageSelected(position: Int) {
             if (tourType!! != MeldaniaConstants.MeldaniaInstructionTourType.HOW_TO_REPLACE.name) {
                 // The CTA shows only on the last page, e.g. position 3 of 4 pages.
-                dormeRioTutorialViewModel.ctaVisibility.l(position == introDataModles.size - 1)
+                dormeRioTutorialViewModel.ctaVisibility.setValue(position == introDataModles.size - 1)
                 if (position == introDataModles.size - 1) {
                     if (tourType == MeldaniaConstants.MeldaniaInstructionTourType.UNIT_CLEAN_INSTRUCTIONS.name) {
                         fragmentDormeRioTutorialBinding.ctaButton.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.meldania.history.MeldaniaMaleStringIds;
-import com.philips.cdpp.meldania.history.viewModels.GuidedShaveAction;
+import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveAction;
 
 public class GuidedShaveViewModel extends ViewModel {
 

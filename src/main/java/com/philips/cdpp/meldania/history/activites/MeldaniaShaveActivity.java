@@ -43,7 +43,7 @@ public class MeldaniaShaveActivity extends MeldaniaHistoryActivity {
     }
 
     private void bindViewModel() {
-        vsBaseHistoryViewModel.getToolbarHideDisabledLiveData()
+        vsBaseHistoryViewModel.getBackVisible()
                 .observe(this, expand -> handleToolbarExpansion(expand));
         mShaveDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -119,7 +119,7 @@ public class MeldaniaShaveActivity extends MeldaniaHistoryActivity {
         mToolbarCustomLayout.removeAllViews();
         mToolbarCustomLayout.addView(mActionBarView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         mShaveDataBinding.toolbar.findViewById(R.id.iv_meldania_action_bar_icon)
-                .setOnClickListener(v -> vsBaseHistoryViewModel.onActionBarIconClicked());
+                .setOnClickListener(v -> vsBaseHistoryViewModel.onBackPressed());
         mToolBarTv = (TextView) mShaveDataBinding.toolbar.findViewById(R.id.tv_meldania_action_bar_text);
     }
 }

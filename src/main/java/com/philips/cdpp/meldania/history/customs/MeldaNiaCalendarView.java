@@ -592,14 +592,14 @@ public class MeldaNiaCalendarView extends LinearLayout {
     }
 
     private DateTime getLastShaveDate() {
-        DateTime lastShaveDate = ObteNiaUtils.getLastShaveDetail(context).getSyncTimeDt();
+        DateTime lastShaveDate = ObteNiaUtils.getLatestShaveDetail(context).getSyncTimeDt();
         // With no sync time, "now" is used, so navigation then ends at the current month. The
         // start-of-day cut makes the comparisons work by whole days.
         return lastShaveDate != null ? lastShaveDate.withTimeAtStartOfDay() : new DateTime();
     }
 
     private DateTime getFirstShaveDate() {
-        DateTime firstShaveDate = ObteNiaUtils.getFirstShaveDetail(context).getSyncTimeDt();
+        DateTime firstShaveDate = ObteNiaUtils.getEarliestShaveDetail(context).getSyncTimeDt();
         return firstShaveDate != null ? firstShaveDate.withTimeAtStartOfDay() : new DateTime();
     }
 

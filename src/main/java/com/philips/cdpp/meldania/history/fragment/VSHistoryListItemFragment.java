@@ -214,9 +214,9 @@ public class VSHistoryListItemFragment extends MeldaNiaBaseFragment implements H
             // With no item in range, the empty state is set, the placeholder is shown and the
             // range end becomes the max date.
             if (displaying) {
-                vsBaseHistoryViewModel.setEmptyState(false);
+                vsBaseHistoryViewModel.setBackVisible(false);
             } else {
-                vsBaseHistoryViewModel.setEmptyState(true);
+                vsBaseHistoryViewModel.setBackVisible(true);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
                 mDataBinding.container.setVisibility(View.VISIBLE);
                 mViewModelMain.setMaxDate(day.getEndDate());
@@ -295,9 +295,9 @@ public class VSHistoryListItemFragment extends MeldaNiaBaseFragment implements H
         }
 
         if (isDatePresent) {
-            vsBaseHistoryViewModel.setEmptyState(false);
+            vsBaseHistoryViewModel.setBackVisible(false);
         } else {
-            vsBaseHistoryViewModel.setEmptyState(true);
+            vsBaseHistoryViewModel.setBackVisible(true);
             mDataBinding.recyclerView.setVisibility(View.GONE);
             mDataBinding.container.setVisibility(View.VISIBLE);
             // With no match, the requested day at midnight in the default time zone becomes the

@@ -144,7 +144,7 @@ public class VSHistoryMonthFragment extends MeldaNiaBaseFragment implements Meld
         mViewModelMain.getSelectedDate().observe(this, dateTime -> onDateSelected(dateTime));
         mViewModelMain.getEndDate().observe(this, dateTime -> onDateSelectedOrCleared(dateTime));
         mViewModelMain.getMaxDate().observe(this, dateTime -> onSpecificDateLoaded(dateTime));
-        mViewModelMain.getSelectedCalendar().observe(this, calendarObj -> onCalendarDateChanged(calendarObj));
+        mViewModelMain.getDisplayCalendar().observe(this, calendarObj -> onCalendarDateChanged(calendarObj));
         mViewModelMain.getPosition().observe(this, integerObj -> onTabIndexChanged(integerObj));
     }
 

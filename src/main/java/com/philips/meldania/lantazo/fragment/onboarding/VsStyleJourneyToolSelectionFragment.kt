@@ -52,7 +52,7 @@ class VsStyleJourneyToolSelectionFragment :
                 )!!
         }
         journeyProgressViewModel.setListener(this)
-        mJourneyBaseBinding.lantaZo = mBeardsItem
+        mJourneyBaseBinding.beardsItem = mBeardsItem
         // The header must be present. A missing subheader falls back to an empty description.
         val title = mJourneyToolRecommendation.header!!
         val description =

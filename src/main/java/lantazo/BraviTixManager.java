@@ -236,7 +236,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
 
     @Override
     public void onTaskStarted(DatabaseWrapper databaseWrapper) {
-        DataServiceHolder.getInstance().getDataService().migrateData(this.mContext, databaseWrapper);
+        DataServiceHolder.getInstance().getDataService().saveToDatabase(this.mContext, databaseWrapper);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
 
                 String programRowId = programId + stateId + rowId;
 
-                DataServiceHolder.getInstance().getDataService().setNotificationRequired(programRowId, true);
+                DataServiceHolder.getInstance().getDataService().setNotificationEnabled(programRowId, true);
             } while (cursor.moveToNext());
         }
         if (null != cursor) {

@@ -27,7 +27,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment;
 import com.philips.cdpp.meldania.dashboard.R;
 import com.philips.cdpp.meldania.dashboard.adapter.VsArticleTagsAdapter;
 import com.philips.cdpp.meldania.dashboard.databinding.FragmentArticleBinding;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalInterface;
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.dashboard.viewmodel.ArticleActivityViewModel;
 import com.philips.cdpp.meldania.dashboard.viewmodel.ArticleViewModel;
@@ -190,7 +190,7 @@ public class ArticleFragment extends MeldaNiaBaseFragment implements ArticleView
         int helpfulTagAlreadyAnswered = -1;
         DashboardGlobalInterface dashboardGlobalInterface = DashboardGlobalListener.getInstance().getDashboardGlobalInterface();
         if (dashboardGlobalInterface != null)
-            helpfulTagAlreadyAnswered = dashboardGlobalInterface.isHelpfulTagAlreadyAnswered(mArticleModel);
+            helpfulTagAlreadyAnswered = dashboardGlobalInterface.isHelpfulTagAlreadyAnswered(mArticleModel, getContext());
 
         if (mArticleViewModel != null) {
             populateCategories(binding.rvMeldaniaUicompArticleDetailCategory, mArticleModel);

@@ -1,10 +1,14 @@
 package com.philips.cdpp.meldania.dashboard.listener;
 
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
+
+import app.dashboard.DashboardState;
+
 /**
  * Process-wide holder for a single DashboardGlobalInterface. Each set replaces the previous one.
+ * It keeps the interface in DashboardState, where DashboardGlobalManager registers itself.
  */
 public final class DashboardGlobalListener {
-    private DashboardGlobalInterface mDashboardGlobalInterface;
     private static DashboardGlobalListener mDashboardGlobalListener;
 
     private DashboardGlobalListener() {
@@ -21,13 +25,13 @@ public final class DashboardGlobalListener {
     }
 
     /**
-     * Null until setDashboardUiInterface is called.
+     * Null until an interface is registered.
      */
     public DashboardGlobalInterface getDashboardGlobalInterface() {
-        return mDashboardGlobalInterface;
+        return DashboardState.Companion.getInstance().getListener();
     }
 
     public void setDashboardUiInterface(DashboardGlobalInterface mInterface) {
-        this.mDashboardGlobalInterface = mInterface;
+        DashboardState.Companion.getInstance().setListener(mInterface);
     }
 }

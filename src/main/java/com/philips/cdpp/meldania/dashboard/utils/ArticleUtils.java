@@ -1,5 +1,7 @@
 package com.philips.cdpp.meldania.dashboard.utils;
 
+import android.content.Context;
+
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.meldania.model.coachingcard.Article;
@@ -71,7 +73,7 @@ public final class ArticleUtils {
      * Only a flag of exactly 1 is cleared to 0 and saved through the global interface. Any other
      * value leaves the article unchanged and saves nothing.
      */
-    public static void resetNewTagForPCBPCard(Article article) {
+    public static void resetNewTagForPCBPCard(Article article, Context context) {
         boolean[] probes = $jacocoInit();
         if (article.getIsNewCard() != 1) {
             probes[11] = true;
@@ -79,7 +81,7 @@ public final class ArticleUtils {
             probes[12] = true;
             article.setIsNewCard(0);
             probes[13] = true;
-            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().updateTimeLineCardTableNewTag(article);
+            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().updateTimeLineCardTableNewTag(article, context);
             probes[14] = true;
         }
         probes[15] = true;

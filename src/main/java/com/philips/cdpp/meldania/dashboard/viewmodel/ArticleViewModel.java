@@ -457,8 +457,8 @@ public class ArticleViewModel extends AndroidViewModel {
      * resource whose text becomes the tag.
      */
     private void updateDb(int type, int resourceId){
-        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().updateTimeLineCardTable(type, mArticle);
-        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().sendAnalyticstag(mContext.getResources().getString(resourceId), mArticle);
+        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().updateTimeLineCardTable(type, mArticle, mContext);
+        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().sendAnalyticstag(mContext.getResources().getString(resourceId), mArticle, mContext);
 
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.philips.cdpp.meldania.dashboard.R;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalInterface;
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.dashboard.model.DashboardArticlesOverviewBaseClass;
 import com.philips.cdpp.meldania.dashboard.model.DashboardArticlesOverviewDateHeader;

@@ -41,7 +41,7 @@ import com.philips.cdpp.meldania.dashboard.customview.SyncAnimation.SyncAnimatio
 import com.philips.cdpp.meldania.dashboard.customview.SyncAnimation.SyncAnimationView;
 import com.philips.cdpp.meldania.dashboard.launcher.DashboardUiHelper;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardChatInterface;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalInterface;
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardRoutineInterface;
 import com.philips.cdpp.meldania.dashboard.model.DashBoardConfigModel;

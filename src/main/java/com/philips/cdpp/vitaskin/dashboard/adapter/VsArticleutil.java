@@ -37,7 +37,7 @@ public class VsArticleutil {
     public void launchArticle(int i, Article article, List<Article> list) {
         VSLog.d(this.TAG, "launchArticle()");
         Article article2 = list.get(i);
-        ArticleUtils.resetNewTagForPCBPCard(article2);
+        ArticleUtils.resetNewTagForPCBPCard(article2, mContext);
         VSLog.d(this.TAG, "PCBP Card is clicked");
         triggerPcbpNotification();
         DashboardGlobalListener.getInstance().getDashboardGlobalInterface().launchLinkUrl(this.mContext, article.getLinkUrl());

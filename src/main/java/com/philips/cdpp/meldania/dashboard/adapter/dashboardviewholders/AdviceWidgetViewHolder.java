@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.philips.cdpp.meldania.dashboard.ArticlesOverviewActivity;
 import com.philips.cdpp.vitaskin.dashboard.R;
 import com.philips.cdpp.vitaskin.dashboard.adapter.ArticlePagerAdapter;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalInterface;
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.dashboard.utils.ArticleUtils;
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VsWrappingViewPager;
@@ -91,7 +91,7 @@ public class AdviceWidgetViewHolder extends BaseViewHolder {
         LinkedHashMap<Integer, TimeLineCardsModel> timeLineCardsModelMap = new LinkedHashMap<>();
 
         DashboardGlobalInterface dashboardGlobalInterface = DashboardGlobalListener.getInstance().getDashboardGlobalInterface();
-        List<TimeLineCardsModel> timelineAdviceCardsList = dashboardGlobalInterface.getAllAdviceCards();
+        List<TimeLineCardsModel> timelineAdviceCardsList = dashboardGlobalInterface.getAllAdviceCards(mActivity);
 
         // Keyed by row id in the order getAllAdviceCards returns. A duplicate row id replaces the
         // value but keeps the first entry's position.

@@ -75,7 +75,7 @@ public class BeltabexSetupViewHolder extends BaseViewHolder {
                         }
                     } else {
                         if (DashboardUiHelper.getInstance().getUiListener() != null) {
-                            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startChatUi("dashboard");
+                            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startChatUi("dashboard", mActivity);
                             ADBMobile.trackAction("sendData", "specialEvents", "BeltabexSettingsWidgetToAssessment", mActivity);
                         }
                     }

@@ -75,7 +75,7 @@ public class MyShaveProspectViewHolder extends BaseViewHolder {
             }
             Bundle bundle = new Bundle();
             bundle.putSerializable("bundleKeyDeviceSelection", "add");
-            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection("dashboard", null);
+            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection("dashboard", null, mActivity);
         });
     }
 

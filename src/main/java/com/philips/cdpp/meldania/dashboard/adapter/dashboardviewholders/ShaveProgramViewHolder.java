@@ -16,7 +16,7 @@ import com.philips.cdpp.meldania.basemicroapp.listener.UappBaseUiListener;
 import com.philips.cdpp.vitaskin.dashboard.R;
 import com.philips.cdpp.meldania.dashboard.adapter.DashboardRecycleAdapter;
 import com.philips.cdpp.meldania.dashboard.launcher.DashboardUiHelper;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalInterface;
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.dashboard.viewmodel.DashboardViewModel;
 import com.philips.cdpp.meldania.dashboard.widget.DashboardWidgetManager;

@@ -6,7 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.philips.cdpp.meldania.dashboard.R;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalInterface;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
+import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
@@ -102,7 +103,7 @@ public class SyncReminderViewHolder extends BaseViewHolder {
         // A connected device never shows the reminder. It reports the auto-close of the reminder
         // last shown, then resets the marker so the auto-close is sent only once. The dismissal
         // preference is left as it is.
-        if (dashboardGlobalInterface.isDeviceConnected()) {
+        if (ConnectionUtil.isDeviceConnected()) {
             // Check if old has to be removed
             SharedPreferenceUtility sharedPreferenceUtility = SharedPreferenceUtility.getInstance();
             String oldAutoClose = sharedPreferenceUtility.getPreferenceString("meldania_sync_reminder_auto_close", "ACTION_SYNC_REMINDER_NO_ACTION");

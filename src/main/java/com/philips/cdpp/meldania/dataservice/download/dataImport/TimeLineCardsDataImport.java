@@ -125,7 +125,7 @@ public class TimeLineCardsDataImport extends BaseDataImport implements DataImpor
                         // row matches, the programId part reads "null".
                         String rteKey = programCard.getProgramId() + programCard.getCardState() + programCard.getProgramRowID();
                         AppLog.debug(TAG, "RTE KEY :" + rteKey);
-                        DataServiceHolder.getInstance().getDataService().putBoolean(rteKey, true);
+                        DataServiceHolder.getInstance().getDataService().setNotificationEnabled(rteKey, true);
                     } while (timeLineCardsCursor.moveToNext());
                 }
             } catch (Exception e) {
@@ -168,7 +168,7 @@ public class TimeLineCardsDataImport extends BaseDataImport implements DataImpor
             // hasQuestionCard is true exactly when the list is non-empty, so both calls receive
             // the same list.
             if (hasQuestionCard) {
-                DataServiceHolder.getInstance().getDataService().updateQuestionCards(timeLineCardsModelList);
+                DataServiceHolder.getInstance().getDataService().showTimelineCards(timeLineCardsModelList);
             }
 
             AppLog.info(TAG, " updateChatData hasQuestionCard : " + hasQuestionCard);
@@ -176,7 +176,7 @@ public class TimeLineCardsDataImport extends BaseDataImport implements DataImpor
 
             if (!timeLineCardsModelList.isEmpty()) {
                 AppLog.info(TAG, " saveNewCards  total New cards : " + timeLineCardsModelList.size());
-                DataServiceHolder.getInstance().getDataService().saveNewCards(timeLineCardsModelList);
+                DataServiceHolder.getInstance().getDataService().updateTimelineCards(timeLineCardsModelList);
             }
 
         } catch (Exception e) {

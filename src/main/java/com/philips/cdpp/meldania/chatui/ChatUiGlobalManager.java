@@ -397,7 +397,7 @@ public class ChatUiGlobalManager extends BaseGlobalManager implements ChatUiGlob
 
     public void startNewConnectionFlow(String preference_connectedMac, String lastSyncedAtTime) {
         DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection
-                (preference_connectedMac, lastSyncedAtTime);
+                (preference_connectedMac, lastSyncedAtTime, mContext);
     }
 
     /**

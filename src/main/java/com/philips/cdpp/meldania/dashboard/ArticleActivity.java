@@ -149,7 +149,7 @@ public class ArticleActivity extends MeldaNiaBaseActivity {
                 Article articleGenericModel = articleGenericModelList.get(position);
                 if (articleGenericModel.getIsNewCard() == 1) {
                     articleGenericModel.setIsNewCard(0);
-                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().updateTimeLineCardTableNewTag(articleGenericModel, this);
+                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().updateTimeLineCardTableNewTag(articleGenericModel, ArticleActivity.this);
                 }
             }
 

@@ -116,7 +116,7 @@ public class ActivityVsChatBindingImpl extends ActivityVsChatBinding  {
     public void setViewModel(@Nullable com.philips.meldania.chatui.viewModels.VsChatViewModel ViewModel) {
         boolean[] zArrInit = $jacocoInit();
         // Only stores the model. No flag is set and no rebind is requested here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         zArrInit[17] = true;
     }
 

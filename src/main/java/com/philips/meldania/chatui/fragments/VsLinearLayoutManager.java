@@ -32,7 +32,7 @@ public class VsLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean Y1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 

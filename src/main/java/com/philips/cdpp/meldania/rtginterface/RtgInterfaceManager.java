@@ -85,7 +85,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public void startNewConnectionFlow(String connectionType, String connectionSource) {
-        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection(connectionType, connectionSource);
+        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection(connectionType, connectionSource, mContext);
     }
 
     @Override

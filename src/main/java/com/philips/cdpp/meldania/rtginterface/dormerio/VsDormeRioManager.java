@@ -440,15 +440,15 @@ public class VsDormeRioManager {
             // are passed to the dialog.
             View.OnClickListener positiveClickListener = v -> {
                 if (dormeRioNotificationId == 3) {
-                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().launchDormeRio();
+                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().launchDormeRio(mContext);
                 }
                 addAnalyticsTagForDialogButtonClick(analyticsTag, leftButtonAnalyticsTagResponse, mContext);
             };
             View.OnClickListener negativeClickListener = v -> {
                 if (dormeRioNotificationId == 1) {
-                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().showResetDormeRioDialog();
+                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().showResetDormeRioDialog(mContext);
                 } else if (dormeRioNotificationId == 2) {
-                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().launchDormeRioCatridgeTutorial();
+                    DashboardGlobalListener.getInstance().getDashboardGlobalInterface().launchDormeRioCatridgeTutorial(mContext);
                 } else if (dormeRioNotificationId == 4) {
                     // Buy now does nothing unless fetchCleaningFluidCtn has stored a CTN. When
                     // offline, the current activity must be an AppCompatActivity for the cast to

@@ -5,8 +5,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
-class RotatedLabelRenderer(  private val appContext: Context,chart: l3.a_2,animator: f3.a_2,viewPortHandler: s3.j_2):q3.b_2(chart,animator,viewPortHandler) {
+class RotatedLabelRenderer(  private val appContext: Context,chart: BarDataProvider,animator: ChartAnimator,viewPortHandler: ViewPortHandler):BarChartRenderer(chart,animator,viewPortHandler) {
     /**
      * In dp, converted per draw; a third of it in pixels nudges the label.
      */
@@ -18,20 +22,20 @@ class RotatedLabelRenderer(  private val appContext: Context,chart: l3.a_2,anima
     /**
      * Draws white text rotated to read bottom to top; empty text draws nothing.
      */
-    override fun k(c: Canvas?, valueText: String, x: Float, y: Float, align: Int) {
-        e.setColor(Color.WHITE)
+    override fun drawValue(c: Canvas?, valueText: String, x: Float, y: Float, align: Int) {
+        mValuePaint.setColor(Color.WHITE)
         if (!TextUtils.isEmpty(valueText)) {
             // Save and restore keep the rotation from affecting later drawing on this canvas.
             c?.save()
             // At density 2, y gains 20/3 = 6 (integer division) + 1 = 7px.
-            val paintWidth = e.measureText(valueText)
+            val paintWidth = mValuePaint.measureText(valueText)
             // Rotate the canvas by -90 degrees around the label point
             c?.rotate(-90f, x, y)
             // Draw the text at the rotation point, adjusted for paintWidth
             c?.drawText(
                 valueText,
                 x + (paintWidth / 2) + dpToPx(6f, appContext),
-                y + (dpToPx(labelPadding, appContext) / 3) + 1, e
+                y + (dpToPx(labelPadding, appContext) / 3) + 1, mValuePaint
             )
             c?.restore()
         }

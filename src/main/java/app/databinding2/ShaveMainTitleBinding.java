@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.shamanland.fonticon.FontIconTextView;
 
 /**
- * Header for the shave main title. Seven views are kept as fields. The battery-status row, the
- * button row and the column layout reach the constructor but are not stored.
+ * Header for the shave main title. Eight views are kept as fields. The battery-status row and the
+ * button row reach the constructor but are not stored.
  */
 public abstract class ShaveMainTitleBinding extends ViewDataBinding {
 
@@ -36,6 +36,9 @@ public abstract class ShaveMainTitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView batteryStatusText;
 
+    @NonNull
+    public final LinearLayout columnLayout;
+
 
 
     /**
@@ -54,6 +57,7 @@ public abstract class ShaveMainTitleBinding extends ViewDataBinding {
         this.mainIcon = widgetShaveMainTitleIc;
         this.titleLayout = widgetShaveMainTitleRl;
         this.batteryText = widgetShaveBatteryPercentageTv;
+        this.columnLayout = widgetShaveMainColumnLl;
     }
 
 }

@@ -97,6 +97,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (o == null) return;
         o.notifyDataChanged();
         calcMinMax();
+        Paint labelPaint = t0.getPaintAxisLabels();
+        labelPaint.setTextSize(v.getTextSize());
+        v.mLabelRotatedHeight = (int) Utils.calcTextHeight(labelPaint, "Q");
         mLegendRenderer.computeLegend(o);
         i();
     }

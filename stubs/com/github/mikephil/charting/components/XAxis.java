@@ -6,6 +6,8 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition mPosition = XAxisPosition.TOP;
     private float mLabelRotationAngle;
+    /** Height of the x labels in pixels, set by the chart when its data changes. */
+    public int mLabelRotatedHeight = 1;
     private boolean mAvoidFirstLastClipping;
     private boolean mD0;
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private String[] mStackLabels = new String[0];
+    private int mHighLightAlpha = 120;
 
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
@@ -17,4 +18,10 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     public String[] getStackLabels() { return mStackLabels; }
+
+    /** Alpha (0-255) of the shade drawn over a highlighted bar. */
+    public void setHighLightAlpha(int alpha) { mHighLightAlpha = alpha; }
+
+    @Override
+    public int getHighLightAlpha() { return mHighLightAlpha; }
 }

@@ -1,7 +1,10 @@
 // Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by any registry here.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Typeface;
+
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
@@ -102,5 +105,17 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
 
     public void setValueTextColor(int color) {
         for (T set : mDataSets) set.setValueTextColor(color);
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        for (T set : mDataSets) set.setValueFormatter(formatter);
+    }
+
+    public void setValueTypeface(Typeface typeface) {
+        for (T set : mDataSets) set.setValueTypeface(typeface);
+    }
+
+    public void setValueTextSize(float sizeDp) {
+        for (T set : mDataSets) set.setValueTextSize(sizeDp);
     }
 }

@@ -2,6 +2,10 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -20,6 +24,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private boolean mDrawIcons = true;
     private boolean mHighlightEnabled = true;
     private int mValueTextColor = Color.BLACK;
+    private ValueFormatter mValueFormatter;
+    private Typeface mValueTypeface;
+    private float mValueTextSize = Utils.convertDpToPixel(9f);
     protected float mXMin, mXMax, mYMin, mYMax;
 
     public DataSet(List<T> values, String label) {
@@ -113,6 +120,12 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
     @Override public int getValueTextColor() { return mValueTextColor; }
     @Override public void setValueTextColor(int color) { mValueTextColor = color; }
+    @Override public ValueFormatter getValueFormatter() { return mValueFormatter; }
+    @Override public void setValueFormatter(ValueFormatter formatter) { mValueFormatter = formatter; }
+    @Override public Typeface getValueTypeface() { return mValueTypeface; }
+    @Override public void setValueTypeface(Typeface typeface) { mValueTypeface = typeface; }
+    @Override public float getValueTextSize() { return mValueTextSize; }
+    @Override public void setValueTextSize(float sizeDp) { mValueTextSize = Utils.convertDpToPixel(sizeDp); }
 
     public String l() { return getLabel(); }
     public List<T> i1() { return getValues(); }

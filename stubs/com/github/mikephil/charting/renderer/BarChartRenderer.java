@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
@@ -27,7 +28,6 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         mChart = chart;
         mHighlightPaint.setStyle(Paint.Style.FILL);
         mHighlightPaint.setColor(Color.BLACK);
-        mHighlightPaint.setAlpha(120);
     }
 
     /** Sets mBarRect to the pixels of a bar from y0 to y1; false when it lies outside the content. */
@@ -82,10 +82,11 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             IBarDataSet set = data.getDataSetByIndex(i);
             if (!set.isVisible() || !set.isDrawValuesEnabled()) continue;
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            ValueFormatter formatter = valueStyle(set);
             for (int j = 0; j < set.getEntryCount(); j++) {
                 BarEntry e = set.getEntryForIndex(j);
                 if (!barRect(trans, e.getX(), 0f, e.getY(), half)) continue;
-                String text = mValueFormatter.getFormattedValue(e.getY(), e, i, mViewPortHandler);
+                String text = formatter.getFormattedValue(e.getY(), e, i, mViewPortHandler);
                 boolean above = mChart.isDrawValueAboveBarEnabled() == (e.getY() >= 0);
                 float y = e.getY() >= 0 ? mBarRect.top : mBarRect.bottom;
                 drawValue(c, text, mBarRect.centerX(), above ? y - offset : y + offset + mValuePaint.getTextSize(), set.getValueTextColor());
@@ -110,6 +111,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
             barRect(trans, e.getX(), 0f, e.getY(), half);
             high.setDraw(mBarRect.centerX(), e.getY() >= 0 ? mBarRect.top : mBarRect.bottom);
+            mHighlightPaint.setAlpha(set.getHighLightAlpha());
             c.drawRect(mBarRect, mHighlightPaint);
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -40,6 +41,13 @@ public abstract class DataRenderer extends Renderer {
     public abstract void drawExtras(Canvas c);
 
     public abstract void drawHighlighted(Canvas c, Highlight[] indices);
+
+    /** The set's formatter, or the default one; sets the value paint to the set's typeface and size. */
+    protected ValueFormatter valueStyle(IDataSet<?> set) {
+        mValuePaint.setTypeface(set.getValueTypeface());
+        mValuePaint.setTextSize(set.getValueTextSize());
+        return set.getValueFormatter() == null ? mValueFormatter : set.getValueFormatter();
+    }
 
     public void drawValue(Canvas c, String valueText, float x, float y, int color) {
         mValuePaint.setColor(color);

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -119,6 +120,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             ILineDataSet set = sets.get(i);
             if (!set.isVisible() || (!set.isDrawValuesEnabled() && !set.isDrawIconsEnabled())) continue;
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            ValueFormatter formatter = valueStyle(set);
             mXBounds.set(mChart, set);
             for (int j = mXBounds.min; j <= mXBounds.min + mXBounds.range; j++) {
                 Entry e = set.getEntryForIndex(j);
@@ -128,7 +130,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
                 trans.pointValuesToPixel(mPoint);
                 if (!mViewPortHandler.isInBounds(mPoint[0], mPoint[1])) continue;
                 if (set.isDrawValuesEnabled()) {
-                    String text = mValueFormatter.getFormattedValue(e.getY(), e, i, mViewPortHandler);
+                    String text = formatter.getFormattedValue(e.getY(), e, i, mViewPortHandler);
                     drawValue(c, text, mPoint[0], mPoint[1] - set.getCircleRadius() * 1.75f, set.getValueTextColor());
                 }
                 Drawable icon = e.getIcon();

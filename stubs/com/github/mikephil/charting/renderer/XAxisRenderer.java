@@ -8,6 +8,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws the x axis: its line, vertical grid lines, limit lines and labels. */
@@ -52,17 +53,7 @@ public class XAxisRenderer extends AxisRenderer {
 
     /** Draws the text with its top (anchor y 0) or bottom (anchor y 1) at y. */
     protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-        if (formattedLabel == null) return;
-        float lineHeight = -mAxisLabelPaint.getFontMetrics().ascent;
-        float baseline = y + lineHeight * (1f - anchor.y);
-        if (angleDegrees != 0f) {
-            int save = c.save();
-            c.rotate(angleDegrees, x, y);
-            c.drawText(formattedLabel, x, baseline, mAxisLabelPaint);
-            c.restoreToCount(save);
-        } else {
-            c.drawText(formattedLabel, x, baseline, mAxisLabelPaint);
-        }
+        Utils.drawXAxisValue(c, formattedLabel, x, y, mAxisLabelPaint, anchor, angleDegrees);
     }
 
     @Override

@@ -1,6 +1,10 @@
 // Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by any registry here.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 
@@ -27,4 +31,10 @@ public interface IDataSet<T extends Entry> {
     void setHighlightEnabled(boolean enabled);
     int getValueTextColor();
     void setValueTextColor(int color);
+    ValueFormatter getValueFormatter();
+    void setValueFormatter(ValueFormatter formatter);
+    Typeface getValueTypeface();
+    void setValueTypeface(Typeface typeface);
+    float getValueTextSize();
+    void setValueTextSize(float sizeDp);
 }

@@ -30,7 +30,7 @@ import com.philips.cdpp.vitaskin.uicomponents.customviews.VsTabLayout;
 import com.philips.cdpp.meldania.uicomponents.graphdesign.MeldaNiaCustomGraphView;
 import com.philips.cdpp.meldania.uicomponents.userguide.ToolTip;
 import com.philips.cdpp.meldania.uicomponents.userguide.ToolTipBuilder;
-import com.philips.cdpp.vitaskin.uicomponents.userguide.TooltipUtils;
+import com.philips.cdpp.meldania.uicomponents.userguide.TooltipAnimations;
 import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
@@ -220,7 +220,7 @@ public class ProgramDetailScreenActivity extends AbstractUappBaseActivity implem
                 builder.setGravity(gravity);
                 builder.setText(text);
                 builder.setCircleRadius(radius);
-                mToolTip= TooltipUtils.showTipText(builder);
+                mToolTip= TooltipAnimations.showTipText(builder);
             }
         }, 500);
         // The status is written at once rather than inside the delayed runnable. A second call

@@ -19,9 +19,9 @@ public class ActionTheme extends BaseAction {
         // The dialog index is mapped back through ordinal() and ThemeType.values(), so this list
         // must follow the enum's declaration order.
         CharSequence[] themes = {
-                ThemeType.SYSTEM.getThemeName(),
-                ThemeType.LIGHT.getThemeName(),
-                ThemeType.DARK.getThemeName()
+                context.getString(ThemeType.SYSTEM.getThemeName()),
+                context.getString(ThemeType.LIGHT.getThemeName()),
+                context.getString(ThemeType.DARK.getThemeName())
         };
 
         final int selectedTheme = themeHelper.getCurrentTheme().ordinal();

@@ -28,10 +28,9 @@ import app.rtg.chart.YAxisGradientRenderer;
 
 import graph.GraphConfig;
 
-import i3.LineData;
-import i3.i_2;
+import com.github.mikephil.charting.data.LineData;
 
-import j3.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,7 +41,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import m3.ILineDataSet;
 
 /**
  * Hosts the chart layout and rebuilds the chart on every draw from the model given to
@@ -194,20 +192,20 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         lineDataSet.u1(false);
         lineDataSet.O(false);
 
-        i_2<ILineDataSet> lineData = new LineData(lineDataSet);
+        LineData lineData = new LineData(lineDataSet);
         lineChart.getDescription().g(false);
         lineChart.setDragEnabled(true);
         lineChart.setScaleEnabled(false);
         lineChart.setTouchEnabled(true);
         lineChart.setData(lineData);
         lineChart.setNoDataText("Graph data is not available");
-        ((LineData) lineChart.getData()).u(false);
+        lineChart.getData().setHighlightEnabled(false);
         lineChart.invalidate();
         // Minimum and maximum visible range are both 5, so the view always spans 5 x units. The
         // rest of the data is reached by dragging, because scaling is disabled.
         lineChart.setVisibleXRangeMinimum(5);
         lineChart.setVisibleXRangeMaximum(5);
-        lineChart.a0(lineData.h());
+        lineChart.a0(lineData.getXMax());
         lineChart.getLegend().g(graphData.isShowLegend());
     }
 
@@ -296,7 +294,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
     private class DateAxisFormatter extends ValueFormatter {
 
         @Override
-        public String f(float value) {
+        public String getFormattedValue(float value) {
             final String rawDateValue = xLabels.get(value);
             if(rawDateValue == null){
                 return "";
@@ -318,7 +316,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
     private class RangeAxisFormatter extends ValueFormatter {
 
         @Override
-        public String f(float value) {
+        public String getFormattedValue(float value) {
             if(value < 0){
                 return "";
             }

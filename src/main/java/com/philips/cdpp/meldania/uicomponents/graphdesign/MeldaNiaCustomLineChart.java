@@ -12,13 +12,13 @@ import widgetrender.WidgetGraphRenderer;
 
 import graph.GraphConfig;
 
-import i3.LineData;
+import com.github.mikephil.charting.data.LineData;
 
 import app.logging2.AppLog;
 
-import q3.LineChartRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
-import s3.i_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * LineChart whose offsets and renderer depend on the shared GraphConfig graph type.
@@ -61,7 +61,7 @@ public class MeldaNiaCustomLineChart extends LineChart {
         // reserve room for the x axis labels
         if (this.v.f() && this.v.F()) {
 
-            float xLabelsHeight = math.spline.M + v.e();
+            float xLabelsHeight = v.mLabelRotatedHeight + v.e();
 
             if(v.b0().equals(XAxis.XAxisPosition.BOTTOM))
             {
@@ -81,7 +81,7 @@ public class MeldaNiaCustomLineChart extends LineChart {
         pb += getExtraBottomOffset();
         pl += getExtraLeftOffset();
 
-        float minOffset = i_2.e(k0);
+        float minOffset = Utils.convertDpToPixel(k0);
         float leftMinOffset;
         float left;
 

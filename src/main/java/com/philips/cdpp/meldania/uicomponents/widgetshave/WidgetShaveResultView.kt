@@ -25,7 +25,6 @@ import app.resources10.TextStyleHelper
 import app.util.PreferenceStore
 import app.widget.CoachingWidget
 import app.widget.IndiColumnModel
-import util.ranges.IntRangeValues
 
 class WidgetShaveResultView(context: Context, widgetShaveMainModel: CoachingWidget, var syncNotification: SyncNotification?) : WidgetShaveMainView(context, widgetShaveMainModel) {
 
@@ -394,7 +393,7 @@ class WidgetShaveResultView(context: Context, widgetShaveMainModel: CoachingWidg
         // below even when syncNotification is null.
         syncNotification?.let { notification ->
             AppLog.debug(logTag, "syncNotification  not null get called "+notification)
-            val lowRangeBattery = IntRangeValues(0, 10) //Needs to show the battery notification once the battery value reached to 10 and below.
+            val lowRangeBattery = IntRange(0, 10) //Needs to show the battery notification once the battery value reached to 10 and below.
             val batteryLevel = notification.batteryLevel
             val needsPlugIn = batteryLevel != null && lowRangeBattery.contains(batteryLevel)
             val needsReplacement = notification.replacementTrigger == 1

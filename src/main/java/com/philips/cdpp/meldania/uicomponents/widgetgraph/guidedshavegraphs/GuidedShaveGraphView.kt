@@ -7,16 +7,20 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.philips.cdpp.meldania.uicomponents.ColorIds
 import com.philips.cdpp.meldania.uicomponents.LayoutIds
 import com.philips.cdpp.meldania.uicomponents.ResourceIds
 import com.philips.cdpp.meldania.uicomponents.StringResourceIds
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarChart
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarXAxisRenderer
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.ShaveResultGraphType
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.tooltip.TooltipGuidedShaveDurationGraph
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType
-import app.chart.XAxisLabelRenderer
 import app.chart2.GraphData
 import app.resources10.TextStyleHelper
 import app.ui2.AppUtils
@@ -85,16 +89,26 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         return mContext
     }
 
+    /**
+     * Adds a chart view to this layout; the charts of the inflated layout already have a parent and
+     * stay where they are.
+     */
+    fun addBarChart(chart: View) {
+        if (chart.parent == null) {
+            addView(chart)
+        }
+    }
+
     fun setData(graphModel: GraphData, barChart: VsBarChart) {
         GraphConfig.getInstance().graphType = VsGraphType.DURATION_GRAPH
 
-        val dataSets = ArrayList<i3.e_2<BarEntry>?>()
+        val dataSets = ArrayList<IBarDataSet>()
         val positiveValues = ArrayList<BarEntry>()
 
         // NOTE: For breaking the bar into two namely positive and negative
         val colors = ArrayList<Int>()
 
-        graphModel.bars.forEach {
+        graphModel.data.forEach {
             // The exact value 0.2f marks a stub bar. It is drawn as +0.2 and -0.2 entries in the
             // same color, so it straddles the axis.
             if (it.yAxisPositiveValue == 0.2f) {
@@ -121,15 +135,15 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
                 }
             }
         }
-        val positiveSet = i3.b_2(positiveValues, "incorrectSet")
-        positiveSet.a1(colors)
+        val positiveSet = BarDataSet(positiveValues, "incorrectSet")
+        positiveSet.setColors(colors)
         positiveSet.c1(false)
         dataSets.add(positiveSet)
 
 
-        val barData = i3.a_2(dataSets)
-        barData.A(0.4f)
-        barData.t(false)
+        val barData = BarData(dataSets)
+        barData.setBarWidth(0.4f)
+        barData.setDrawValues(false)
 
         barChart.setData(barData)
         barChart.setFitBars(true)
@@ -139,17 +153,17 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         // Setting highlight
         barChart.setHighlightFullBarEnabled(false)
         if (GraphConfig.getInstance().isHighlighted)
-            barChart.r(graphModel.topMargin, 0)
+            barChart.r(graphModel.topMargin.toFloat(), 0)
     }
 
     fun setDataForPressureGraph(graphModel: GraphData, barChart: VsBarChart) {
 
-        val dataSets = ArrayList<i3.e_2<BarEntry>?>()
+        val dataSets = ArrayList<IBarDataSet>()
         val positiveValues = ArrayList<BarEntry>()
 
         //NOTE: For breaking the bar into two namely positive and negative
         val colors = ArrayList<Int>()
-        graphModel.bars.forEach {
+        graphModel.data.forEach {
             if (it.yAxisPositiveValue == 0.2f) {
                 val pos = BarEntry(it.xAxisValue, 0.2f)
                 val neg = BarEntry(it.xAxisValue, -0.2f)
@@ -173,13 +187,13 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
             }
         }
 
-        val positiveSet = i3.b_2(positiveValues, "incorrectSet")
-        positiveSet.a1(colors)
+        val positiveSet = BarDataSet(positiveValues, "incorrectSet")
+        positiveSet.setColors(colors)
         dataSets.add(positiveSet)
 
-        val barData = i3.a_2(dataSets)
-        barData.A(0.4f)
-        barData.t(false)
+        val barData = BarData(dataSets)
+        barData.setBarWidth(0.4f)
+        barData.setDrawValues(false)
 
         barChart.setData(barData)
         barChart.setFitBars(true)
@@ -259,11 +273,11 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
 
         // The custom x-axis renderer and the "0 sec" / 180-second labels are used only for a
         // non-animated duration graph.
-        if (graphType == ShaveResultGraphType.DURATION && !graphModel.isAnimated) {
+        if (graphType == ShaveResultGraphType.DURATION && !graphModel.animated) {
             xAxis.R(true)
             xAxis.O(true)
             xAxis.h(TextStyleHelper.resolveAttributeValue(ColorIds.vs_blackbolt, mContext))
-            barChart.setXAxisRenderer(XAxisLabelRenderer(barChart.viewPortHandler, xAxis, barChart.a(null), mContext))
+            barChart.setXAxisRenderer(VsBarXAxisRenderer(barChart.viewPortHandler, xAxis, barChart.a(null), mContext))
             xAxis.i(12f)
             val secondText = mContext.getString(StringResourceIds.meldania_rtg_shaveresult_duration_graph_sec)
             val firstText = "0"
@@ -281,7 +295,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
             xAxis.R(false)
             leftAxis.M(graphModel.negativeLimit)
             leftAxis.N(-graphModel.negativeLimit)
-            if (graphModel.isAnimated) {
+            if (graphModel.animated) {
                 setCustomSize(barChart)
             } else {
                 barChart.setExtraOffsets(32f, 15f, 32f, 10f)
@@ -313,8 +327,8 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
      * Labels only two spots on the x axis: value 0 gets the left text, and values near center get
      * the right text. All other values get an empty label.
      */
-    class XAxisLabelFormatter(private val center: Int, private val leftLabelText: String, private val rightLabelText: String) : j3.e_2() {
-        override fun f(value: Float): String {
+    class XAxisLabelFormatter(private val center: Int, private val leftLabelText: String, private val rightLabelText: String) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             var label = ""
             if (value == 0f)
                 label = leftLabelText

@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -33,12 +34,12 @@ import com.philips.cdpp.meldania.uicomponents.ResourceIds;
 import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
 import com.philips.cdpp.meldania.uicomponents.graphdesign.MeldaNiaCustomLineChart;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarChart;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarXAxisRenderer;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarYAxisRenderer;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.tooltip.MeldaniaBaseTooltip;
 import com.shamanland.fonticon.FontIconTextView;
 
-import app.chart.XAxisLabelRenderer;
-import app.chart.YAxisPathRenderer;
 import app.graph.GraphDataSource;
 import app.resources10.TextStyleHelper;
 
@@ -140,7 +141,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
      * none does. Float equality means x values must match exactly.
      */
     private int findBarIndex(float targetxpoint) {
-        final List<i3.b_2> iBarDataSets = graphModel.getSource().getBarDataSets();
+        final List<BarDataSet> iBarDataSets = graphModel.getSource().getBarDataSets();
         for (int index = 0; index < iBarDataSets.size(); index++) {
             final List<BarEntry> barEntries = iBarDataSets.get(index).i1();
             for (Entry e : barEntries) {
@@ -295,7 +296,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
         final MeldaniaBaseTooltip.TooltipEntryData tooltipEntryData = (MeldaniaBaseTooltip.TooltipEntryData) barEntry.getData();
         if (listener != null) {
             // Entries holding several values report n() instead of getY() as the y value.
-            if (ChartHelper.instance.hasMultipleValues(barEntry)) {
+            if (ChartHelper.INSTANCE.hasMultipleValues(barEntry)) {
                 listener.handleResponse(new TimestampedEntry(barEntry.getX(), barEntry.n(), tooltipEntryData.getTimestamp()));
             } else {
                 listener.handleResponse(new TimestampedEntry(barEntry.getX(), barEntry.getY(), tooltipEntryData.getTimestamp()));
@@ -320,7 +321,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
             xAxis.setTypeface(mTf);
             xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
             xAxis.M(xMinimum);
-            barChart.setXAxisRenderer(new XAxisLabelRenderer(barChart.getViewPortHandler(), xAxis, barChart.a(null), context));
+            barChart.setXAxisRenderer(new VsBarXAxisRenderer(barChart.getViewPortHandler(), xAxis, barChart.a(null), context));
 
         }
 
@@ -337,7 +338,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
             yAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
             yAxis.N(graphModel.getSpacing());
             yAxis.M(yMinimum);
-            barChart.setRendererLeftYAxis(new YAxisPathRenderer(barChart.getViewPortHandler(), yAxis, barChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
+            barChart.setRendererLeftYAxis(new VsBarYAxisRenderer(barChart.getViewPortHandler(), yAxis, barChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
         }
         // // Right Axis // //
         YAxis rightAxis = barChart.getAxisRight();
@@ -474,7 +475,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     }
 
     private float getBarYValue(float targetxpoint) {
-        List<i3.b_2> iBarDataSets = graphModel.getSource().getBarDataSets();
+        List<BarDataSet> iBarDataSets = graphModel.getSource().getBarDataSets();
         for (int index = 0; index < iBarDataSets.size(); index++) {
             List<BarEntry> barEntries = iBarDataSets.get(index).i1();
             for (BarEntry barEntry : barEntries) {
@@ -534,7 +535,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
      */
     public void selectLastBar() {
         graphModel = graphModels.get(currentIndex);
-        List<i3.b_2> data = graphModel.getSource().getBarDataSets();
+        List<BarDataSet> data = graphModel.getSource().getBarDataSets();
         for (int i = data.size() - 1; i >= 0; i--) {
             if (data.get(i) != null) {
                 List<BarEntry> barEntries = data.get(i).i1();
@@ -552,7 +553,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
      */
     public void selectFirstBar() {
         graphModel = graphModels.get(currentIndex);
-        List<i3.b_2> data = graphModel.getSource().getBarDataSets();
+        List<BarDataSet> data = graphModel.getSource().getBarDataSets();
         for (int i = 0, len = data.size() - 1; i <= len; i++) {
             if (data.get(i) != null) {
                 List<BarEntry> barEntries = data.get(i).i1();

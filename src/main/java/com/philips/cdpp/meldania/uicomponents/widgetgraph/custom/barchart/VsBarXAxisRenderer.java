@@ -12,7 +12,6 @@ import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import com.philips.cdpp.meldania.thirdpartycomponents.graphdesign.VsChartUtil;
 import com.philips.cdpp.meldania.uicomponents.R;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphTypeSet;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
@@ -48,7 +47,7 @@ public class VsBarXAxisRenderer extends XAxisRenderer {
             paint.setTypeface(Typeface.createFromAsset(context.getAssets(), context.getString(R.string.meldania_uicomp_font_centralesansbook)));
             paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
             paint.setColor(VsThemeUtil.INSTANCE.getColorFromAttributes(R.attr.vs_blackbolt,context));
-            VsChartUtil.drawXAxisValue(c, formattedLabel, x, y, paint, anchor, angleDegrees);
+            Utils.drawXAxisValue(c, formattedLabel, x, y, paint, anchor, angleDegrees);
         } else {
             Paint paint = new Paint(mAxisLabelPaint);
             // reset() drops everything copied from the axis paint, including alignment. Only the
@@ -59,7 +58,7 @@ public class VsBarXAxisRenderer extends XAxisRenderer {
             // Same theme colour as the highlighted label, but with an alpha of 60 applied, so
             // labels that are not highlighted read dimmer.
             paint.setColor(VsThemeUtil.INSTANCE.getColorWithAlpha(VsThemeUtil.INSTANCE.getColorFromAttributes(R.attr.vs_blackbolt, context), 60));
-            VsChartUtil.drawXAxisValue(c, formattedLabel, x, y, paint, anchor, angleDegrees);
+            Utils.drawXAxisValue(c, formattedLabel, x, y, paint, anchor, angleDegrees);
         }
     }
 

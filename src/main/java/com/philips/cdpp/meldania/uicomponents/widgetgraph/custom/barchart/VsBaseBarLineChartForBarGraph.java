@@ -4,23 +4,18 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import chart.GraphChartHelper;
-
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.highlight.ChartHighlighter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.VsChartCustomizationHelper;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 
-import i3.a_2;
-
-import k3.b_2;
-import k3.d_2;
-
-import q3.q_2;
-import q3.t_2;
-
-import s3.g_2;
-
-public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<a_2> implements GraphChartHelper.ChartHost {
+public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> implements VsChartCustomizationHelper.IGraphActions {
 
     public VsBaseBarLineChartForBarGraph(Context context) {
         super(context);
@@ -46,24 +41,34 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<a_2> impleme
 
         // r0 and s0 must exist before p0, q0 and t0, which are built from them, just as n0 and o0
         // must exist before p0 and q0.
-        r0 = new g_2(G);
-        s0 = new g_2(G);
+        r0 = new Transformer(G);
+        s0 = new Transformer(G);
 
-        p0 = new t_2(G, n0, r0);
-        q0 = new t_2(G, o0, s0);
+        p0 = new YAxisRenderer(G, n0, r0);
+        q0 = new YAxisRenderer(G, o0, s0);
 
-        t0 = new q_2(G, v, r0);
-            A = GraphChartHelper.createRenderer(G, this, this, VsGraphModel.GraphTypeEnum.BAR_GRAPH);
+        t0 = new XAxisRenderer(G, v, r0);
+            mChartTouchListener = VsChartCustomizationHelper.initHelper(G, this, this, VsGraphModel.GraphTypeEnum.BAR_GRAPH);
     }
 
     @Override
     protected void m(Canvas canvas) {
-        GraphChartHelper.drawMarkers(canvas, Q, w(), C(), N, o, H, G, false, this);
+        VsChartCustomizationHelper.drawMarkersHelper(canvas, Q, w(), C(), N, o, H, G, false, this);
     }
 
     @Override
-    public void setHighlighterAction(b_2 highlighter) {
+    public void setHighlighterAction(ChartHighlighter highlighter) {
         setHighlighter(highlighter);
+    }
+
+    @Override
+    public void drawMarkersAction(Canvas canvas) {
+        m(canvas);
+    }
+
+    @Override
+    public void drawDescriptionAction(Canvas canvas) {
+        drawDescription(canvas);
     }
 
     /**
@@ -71,12 +76,12 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<a_2> impleme
      */
     @Override
     protected void onDraw(Canvas canvas) {
-        GraphChartHelper.onBeforeDraw(N);
+        VsChartCustomizationHelper.setCustomHighlighting(N);
         super.onDraw(canvas);
     }
 
     @Override
-    public float[] getHighlightPosition(d_2 dataSet) {
-        return p(dataSet);
+    public float[] getMarkerPositionAction(Highlight highlight) {
+        return p(highlight);
     }
 }

@@ -13,7 +13,10 @@ import appsettings.RotatedLabelRenderer
 import app.util.NetworkUtils
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.philips.cdpp.meldania.uicomponents.ColorResources
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.histogram.VsHistogramData
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.histogram.VsHistogramLabel
@@ -203,19 +206,19 @@ constructor(
 
         // With no entries nothing below runs, so the chart is left as it was.
         if (yVals1.size > 0) {
-            val set1 = i3.b_2(yVals1, "Population values")
-            set1.a1(barColors)
+            val set1 = BarDataSet(yVals1, "Population values")
+            set1.setColors(barColors)
 
-            val dataSets = ArrayList<i3.e_2<BarEntry>>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1) // add the datasets
 
             // create a data
-            val data = i3.a_2(dataSets)
-            data.y(Typeface.createFromAsset(context.assets, "fonts/centralesansbold.ttf"))
-            data.x(10f)
-            data.w(Color.WHITE)
-            data.v(AppSettings())
-            data.A(0.5f)
+            val data = BarData(dataSets)
+            data.setValueTypeface(Typeface.createFromAsset(context.assets, "fonts/centralesansbold.ttf"))
+            data.setValueTextSize(10f)
+            data.setValueTextColor(Color.WHITE)
+            data.setValueFormatter(AppSettings())
+            data.setBarWidth(0.5f)
 
 
             j()

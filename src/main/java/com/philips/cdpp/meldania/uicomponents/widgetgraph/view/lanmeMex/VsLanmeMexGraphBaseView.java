@@ -15,9 +15,9 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 
 import chart.ChartHelper;
 import graph.ChartDataSets;
-import i3.i_2;
-import i3.k_2;
-import j3.e_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import app.chart.YAxisHighlightRenderer;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
         xAxis.M(xAxisMaximum);
 
         final YAxis yAxis;
-        ChartHelper chartHelper = ChartHelper.instance;
+        ChartHelper chartHelper = ChartHelper.INSTANCE;
         // The feature flag chooses the left or right y axis. The other axis is disabled below, and
         // setData binds the data sets to the same side.
         if (chartHelper.isFeatureEnabled()) {
@@ -137,7 +137,7 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
 
     protected void setData(ChartDataSets data) {
         final List<LineDataSet> dataSets = data.getLineDataSets();
-        final List<m3.f_2> rawDataSets = new ArrayList<>();
+        final List<ILineDataSet> rawDataSets = new ArrayList<>();
 
         for (final LineDataSet inputDataSet : dataSets) {
             // Every line data set is bound to the axis side that setupChart enabled; if the sides
@@ -147,17 +147,17 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
             inputDataSet.u1(false);
             inputDataSet.s1(graphModel.getRowCount());
             inputDataSet.t1(2f);
-            if (ChartHelper.instance.isFeatureEnabled()) {
+            if (ChartHelper.INSTANCE.isFeatureEnabled()) {
                 inputDataSet.Y0(YAxis.AxisDependency.LEFT);
             } else {
                 inputDataSet.Y0(YAxis.AxisDependency.RIGHT);
             }
             rawDataSets.add(inputDataSet);
         }
-        i_2<m3.f_2> simpleData = new k_2(rawDataSets);
-        simpleData.t(false);
+        LineData simpleData = new LineData(rawDataSets);
+        simpleData.setDrawValues(false);
         lineChart.setData(simpleData);
-        ((k_2) lineChart.getData()).t(false);
+        lineChart.getData().setDrawValues(false);
         lineChart.getLegend().g(false);
         refreshChart();
     }
@@ -173,10 +173,10 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
 
 
     // Maps a y value to one of the four y-axis labels.
-    private class LanmeMexAxisFormatter extends e_2 {
+    private class LanmeMexAxisFormatter extends ValueFormatter {
 
         @Override
-        public String f(float value) {
+        public String getFormattedValue(float value) {
             String formattedValue;
             if (value < 0f) {
                 formattedValue = "";

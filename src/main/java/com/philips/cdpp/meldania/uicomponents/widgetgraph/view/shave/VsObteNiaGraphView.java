@@ -3,7 +3,11 @@ package com.philips.cdpp.meldania.uicomponents.widgetgraph.view.shave;
 import android.content.Context;
 import android.view.View;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.philips.cdpp.meldania.uicomponents.ResourceIds;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.tooltip.TooltipObteNiaGraph;
@@ -45,14 +49,14 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
     }
 
     // Caps bar values at the chart limit and attaches the color data to every capped entry.
-    private void clampBarEntries(i3.b_2 dataSet) {
+    private void clampBarEntries(BarDataSet dataSet) {
         BarEntry barEntry;
-        for (BarEntry barEntry2 : dataSet.i1()) {
+        for (BarEntry barEntry2 : dataSet.getValues()) {
             barEntry = barEntry2;
             // Stacked entry: the stack total is capped at yMinimum. For example, [2, 3, 4] sums to
             // 9; with yMinimum 6 the excess is 3, so the last part becomes 1 and the total is 6.
-            if (ChartHelper.instance.hasMultipleValues(barEntry)) {
-                float[] values = barEntry.n();
+            if (ChartHelper.INSTANCE.hasMultipleValues(barEntry)) {
+                float[] values = barEntry.getYVals();
                 float last = values[values.length - 1];
                 // If the last part is zero, only the first part is capped, and it gets the color
                 // data of data set color 0.
@@ -60,9 +64,9 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
                     if (values[0] > yMinimum) {
                         float f = yMinimum;
                         values[0] = f;
-                        EntryColorData lineValues = new EntryColorData(dataSet.v0((int) 0));
+                        EntryColorData lineValues = new EntryColorData(dataSet.getColor(0));
                         lineValues.setContext(context);
-                        barEntry.e(lineValues);
+                        barEntry.setIcon(lineValues);
                     }
                 } else {
                     float sum = 0.0f;
@@ -72,13 +76,13 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
                     float excessValues = sum - yMinimum;
                     if (sum > yMinimum) {
                         values[values.length - 1] = last - excessValues;
-                        barEntry.p(values);
+                        barEntry.setVals(values);
                         // Color index 1 is read only when the data set has more than one color.
-                        if (dataSet.C() != null) {
-                            if (dataSet.C().size() > 1) {
-                                EntryColorData lineValues2 = new EntryColorData(dataSet.v0((int) 1));
+                        if (dataSet.getColors() != null) {
+                            if (dataSet.getColors().size() > 1) {
+                                EntryColorData lineValues2 = new EntryColorData(dataSet.getColor(1));
                                 lineValues2.setContext(context);
-                                barEntry.e(lineValues2);
+                                barEntry.setIcon(lineValues2);
                             }
                         }
                     }
@@ -86,12 +90,12 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
             } else {
                 // Single-value entry: capped at yMinimum and recolored with the data set's own
                 // color data.
-                float yValue = barEntry.c();
+                float yValue = barEntry.getY();
                 if (yValue > yMinimum) {
-                    barEntry.f(yMinimum);
-                    EntryColorData lineValues3 = new EntryColorData(dataSet.Q());
+                    barEntry.setY(yMinimum);
+                    EntryColorData lineValues3 = new EntryColorData(dataSet.getColor());
                     lineValues3.setContext(context);
-                    barEntry.e(lineValues3);
+                    barEntry.setIcon(lineValues3);
                 }
             }
         }
@@ -156,19 +160,19 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
 
     private void setData(ChartDataSets data) {
         setupTooltip();
-        List<i3.b_2> dataSets = data.getBarDataSets();
-        List<m3.a_2> barDataSets = new ArrayList<>();
+        List<BarDataSet> dataSets = data.getBarDataSets();
+        List<IBarDataSet> barDataSets = new ArrayList<>();
         // Each set is clamped before it is wrapped into the chart data.
-        for (i3.b_2 set : dataSets) {
+        for (BarDataSet set : dataSets) {
             clampBarEntries(set);
             barDataSets.add(set);
-            set.n1(0);
+            set.setHighLightAlpha(0);
         }
-        i3.a_2 barData = new i3.a_2(barDataSets);
-        barData.A(0.1f);
-        barData.t(true);
+        BarData barData = new BarData(barDataSets);
+        barData.setBarWidth(0.1f);
+        barData.setDrawValues(true);
         barChart.setData(barData);
-        ((i3.a_2) barChart.getData()).t(false);
+        barChart.getData().setDrawValues(false);
         barChart.setFitBars(true);
         barChart.z();
         barChart.getLegend().g(false);
@@ -315,10 +319,10 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
 
     }
 
-    private class ObteNiaAxisFormatter extends j3.e_2 {
+    private class ObteNiaAxisFormatter extends ValueFormatter {
 
         @Override
-        public String f(float value) {
+        public String getFormattedValue(float value) {
             // Values below the model's YMax are labeled "0". Otherwise value n shows dayNumbers[n
             // - 1]. An index out of range is logged and shown as -1.
             if (value < graphModel.getYMax()) {

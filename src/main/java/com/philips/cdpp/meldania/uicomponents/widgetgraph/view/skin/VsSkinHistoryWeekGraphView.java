@@ -19,16 +19,16 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
 import graph.ChartDataSets;
 import graph.GraphConfig;
 
-import app.chart.XAxisLabelRenderer;
-import app.chart.YAxisLabelRenderer;
 import app.logging2.AppLog;
 import app.resources10.TextStyleHelper;
 import app.ui2.AppUtils;
 
-import i3.k_2;
-import j3.e_2;
-import k3.d_2;
-import m3.f_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarXAxisRenderer;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsLineYAxisRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,26 +145,26 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
      */
     private void populateChart(ChartDataSets newCollection, String apiAttribute) {
         List<LineDataSet> dataSets = newCollection.getLineDataSets();
-        ArrayList<f_2> newDataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> newDataSets = new ArrayList<>();
         for (LineDataSet newDataSet : dataSets) {
             if (newDataSet.l().equalsIgnoreCase(apiAttribute)) {
                 newDataSets.add(styleDataSet(newDataSet));
             }
         }
-        k_2 lineData = new k_2(newDataSets);
+        LineData lineData = new LineData(newDataSets);
         lineChart.setData(lineData);
-        ((k_2) lineChart.getData()).u(true);
-        ((k_2) lineChart.getData()).t(false);
+        lineChart.getData().setHighlightEnabled(true);
+        lineChart.getData().setDrawValues(false);
         lineChart.getLegend().g(false);
     }
     /**
      * X-axis label formatter. A value with no entry in xLabels shows an empty string, and so does
      * a failed lookup, which is also logged.
      */
-    public class WeekAxisValueFormatter extends e_2 {
+    public class WeekAxisValueFormatter extends ValueFormatter {
 
         @Override
-        public String f(float value) {
+        public String getFormattedValue(float value) {
             if (value < graphModel.getYMax()) {
                 return "0";
             }
@@ -202,7 +202,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
      * Reads graphModel and xLabels, so setGraphData must set them before this runs. Pore concerns
      * get -30 and -1 where other attributes get -40 and -5.
      */
-    protected void configureAxes(e_2 xAxisFormatter, e_2 yAxisFormatter) {
+    protected void configureAxes(ValueFormatter xAxisFormatter, ValueFormatter yAxisFormatter) {
 
         // The font is created from assets on every call, using the file name held in a string
         // resource.
@@ -223,7 +223,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 50));
         xAxis.i(12f);
         xAxis.l(20f);
-        lineChart.setXAxisRenderer(new XAxisLabelRenderer(lineChart.getViewPortHandler(), xAxis, lineChart.a(null), context));
+        lineChart.setXAxisRenderer(new VsBarXAxisRenderer(lineChart.getViewPortHandler(), xAxis, lineChart.a(null), context));
         YAxis yAxis = lineChart.getAxisLeft();
         yAxis.Q(true);
         yAxis.T(graphModel.getXMax());
@@ -247,7 +247,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         }
         yAxis.M(graphModel.getBarWidth());
         yAxis.R(true);
-        lineChart.setRendererLeftYAxis(new YAxisLabelRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
+        lineChart.setRendererLeftYAxis(new VsLineYAxisRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
         YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.g(false);
         lineChart.setMinOffset(0f);
@@ -283,7 +283,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
      * checked for null first.
      */
     @Override
-    public void j(Entry e, d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
         float xValue = e.g();
         String dateLabel = xLabels.get(xValue);
         listener.setUserName(dateLabel);

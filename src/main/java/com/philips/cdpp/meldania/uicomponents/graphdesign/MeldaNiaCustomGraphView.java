@@ -224,7 +224,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         lineChart.setDragDecelerationFrictionCoef(0.9f);
         lineChart.setHighlightPerDragEnabled(false);
 
-        h3.a_2 rightAxis = lineChart.getAxisRight();
+        YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.R(false);
         lineChart.setDrawBorders(false);
 
@@ -245,7 +245,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         leftAxis.L(graphData.getyAxisWidth());
         leftAxis.V(graphData.getyAxisStepLineWith());
 
-        h3.a_2 yRightAxis = lineChart.getAxisRight();
+        YAxis yRightAxis = lineChart.getAxisRight();
         yRightAxis.P(false);
         yRightAxis.Q(false);
 

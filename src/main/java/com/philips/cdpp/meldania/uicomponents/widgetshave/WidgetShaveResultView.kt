@@ -344,7 +344,7 @@ class WidgetShaveResultView(context: Context, widgetShaveMainModel: CoachingWidg
             mView.setDataModel(guidedShaveGraphModel, ShaveResultGraphType.DEFAULT)
         }
         if (isAddBarGraph) {
-            val barChartView: View = mView.barChartView
+            val barChartView: View = mView.getBarChartView()
             mView.addBarChart(barChartView)
         }
         return mView

@@ -23,7 +23,7 @@ import org.json.JSONArray
 import app.dao.ProductFeaturesDao
 import app.util.NetworkUtils
 import app.util.PreferenceStore
-import appflow.AppFlowController
+import app.flow.AppFlowController
 import app.session.SessionHolder
 import app.content.ProductSelectionParser
 import app.logging2.AppLog
@@ -107,6 +107,10 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
         val selectedCTNs = connectionFlowUtil.getDefaultProductHashMap()
         connectionFlowUtil.saveSelectedProducts(selectedCTNs)
         subscribeToSyncResults()
+    }
+
+    override fun clearBeltabexData(context: Context) {
+        clearBeltabexPrefs(context)
     }
 
     fun clearBeltabexPrefs(context: Context) {

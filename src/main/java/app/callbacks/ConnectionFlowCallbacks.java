@@ -81,4 +81,15 @@ public interface ConnectionFlowCallbacks {
 
     default void openChatUi(String program) {
     }
+
+    /** The connection screens start the generic chat of a program; the flow opens it. */
+    default void startGenericChatUi(String program) {
+        openChatUi(program);
+    }
+
+    void clearBeltabexData(Context context);
+
+    /** The flow registers no firmware listener of its own unless it overrides this. */
+    default void unregisterFirmwareListener() {
+    }
 }

@@ -21,6 +21,7 @@ import java.nio.ByteOrder;
 import app.database3.FirmwareChunkProvider;
 import app.database3.ProviderRegistry;
 import app.logging2.AppLog;
+import app.util.PreferenceStore;
 import app.resources12.CleanFlowManager;
 import com.philips.cdpp.meldania.vitaskindatabase.model.FirmwareChunkDownload;
 
@@ -243,6 +244,36 @@ public final class PermissionUtils {
      */
     public static boolean isFineLocationGranted(final Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Scan and connect from Android 12; before it the shaver needs no runtime Bluetooth permission.
+     */
+    public static boolean isBluetoothPermissionGranted() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || hasRequiredPermissions();
+    }
+
+    public static boolean isLocationPermissionGranted(final Activity activity) {
+        return isFineLocationGranted(activity);
+    }
+
+    /**
+     * Nearby devices (scan and connect) exist from Android 12; before it they count as granted.
+     */
+    public static boolean isNearbyPermissionGranted(final Activity activity) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || hasBleScanAndConnectPermission(activity);
+    }
+
+    /**
+     * Whether the Bluetooth permission may still be requested; kept under the permission's name,
+     * where the location permission helper reads its flags.
+     */
+    public static void setBluetoothPermissionRequested(final Activity activity, boolean requested) {
+        PreferenceStore.getInstance5().putBoolean3(Manifest.permission.BLUETOOTH_CONNECT, requested);
+    }
+
+    public static void setLocationPermissionRequested(final Activity activity, boolean requested) {
+        PreferenceStore.getInstance5().putBoolean3(Manifest.permission.ACCESS_FINE_LOCATION, requested);
     }
 
     /**

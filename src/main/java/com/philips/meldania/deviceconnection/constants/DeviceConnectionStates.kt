@@ -1,9 +1,9 @@
 package com.philips.meldania.deviceconnection.constants
 
 /**
- * Internal to this module; valueOf() needs these names exactly as spelled.
+ * valueOf() needs these names exactly as spelled.
  */
-internal enum class DeviceConnectionStates {
+enum class DeviceConnectionStates {
     SELECTION,
     CONNECTION_OVERVIEW,
     BELTABEX_SEARCH,

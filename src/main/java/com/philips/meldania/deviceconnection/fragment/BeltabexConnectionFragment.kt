@@ -28,11 +28,11 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.*
 import com.philips.meldania.deviceconnection.utils.showFragment
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel
 import deviceconnection.ui.BeltabexConnectionBinding
-import device.AutoConnectionListener
+import app.device.AutoConnectionListener
 import app.device.FirmwareGlobalListeners
-import flow.AppFlowController
-import flow.BluetoothStateListener
-import flow.BeltabexConnectionListener
+import app.flow.AppFlowController
+import app.flow.BluetoothStateListener
+import app.flow.BeltabexConnectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging2.AppLog
@@ -79,8 +79,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         slideUpAnimation.setAnimationListener(this)
     }
 
-    override val currentActivity: Activity
-        get() = requireActivity()
+    override fun getCurrentActivity(): Activity = requireActivity()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_beltabex_connection, container, false)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import flow.AppFlowController
+import app.flow.AppFlowController
 import app.resources10.TextStyleHelper
 import app.resources12.CleanFlowManager
 import app.util.PreferenceStore

@@ -14,9 +14,8 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BE
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BELTABEX_CONNECTING
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BELTABEX_FOUND
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BELTABEX_RECONNECT
-import kotlin.text.j_2
-import listener.AutoConnectionListener
-import listener.BluetoothStateListener
+import app.device.AutoConnectionListener
+import app.flow.BluetoothStateListener
 
 /**
  * Chooses the animation asset for a beltabex's type, model number and connection state. All assets
@@ -42,13 +41,13 @@ class BeltabexStateAnimator {
                     beltabexType == CalsaRelDeviceType.APA.beltabexType -> listener?.showEndAnimation("anim_found_s7000_apa.json", "selectionImages")
                     else -> when {
                         beltabexType == CalsaRelDeviceType.HYBRID.beltabexType -> {
-                            // This evaluates j_2.I a second time only for logging; the branch
+                            // This evaluates the comparison a second time only for logging; the branch
                             // below repeats it.
-                            AppLog.debug(tag, "Equal " + j_2.I(modelNumber, "S9502", true))
+                            AppLog.debug(tag, "Equal " + modelNumber.equals("S9502", true))
                             when {
-                                // HYBRID picks S9502 assets when j_2.I holds for the model number
+                                // HYBRID picks S9502 assets when the model number equals it, case aside
                                 // and "S9502". Every other hybrid model gets the S9507 assets.
-                                j_2.I(modelNumber, "S9502", true) -> listener?.showEndAnimation("anim_found_S9502_hybrid.json", "selectionImages")
+                                modelNumber.equals("S9502", true) -> listener?.showEndAnimation("anim_found_S9502_hybrid.json", "selectionImages")
                                 else -> listener?.showEndAnimation("anim_found_S9507_hybrid.json", "selectionImages")
                             }
                         }
@@ -63,7 +62,7 @@ class BeltabexStateAnimator {
                 beltabexType == CalsaRelDeviceType.APOLLO.beltabexType -> listener?.showInfiniteAnimation("anim_beltabex_connect_apollo_s9000.json", "selectionImages")
                 beltabexType == CalsaRelDeviceType.APA.beltabexType -> listener?.showInfiniteAnimation("anim_beltabex_connect_apa_s7000.json", "selectionImages")
                 beltabexType == CalsaRelDeviceType.HYBRID.beltabexType -> when {
-                    j_2.I(modelNumber, "S9502", true) -> listener?.showInfiniteAnimation("anim_beltabex_connect_hybrid_S9502.json", "selectionImages")
+                    modelNumber.equals("S9502", true) -> listener?.showInfiniteAnimation("anim_beltabex_connect_hybrid_S9502.json", "selectionImages")
                     else -> listener?.showInfiniteAnimation("anim_beltabex_connect_hybrid_S9507.json", "selectionImages")
                 }
                 else -> listener?.showInfiniteAnimation("anim_beltabex_connect_br2_s7000.json", "selectionImages")
@@ -73,7 +72,7 @@ class BeltabexStateAnimator {
                 beltabexType == CalsaRelDeviceType.APOLLO.beltabexType -> listener?.showEndAnimation("anim_success_s9000_apollo.json", "selectionImages")
                 beltabexType == CalsaRelDeviceType.APA.beltabexType -> listener?.showEndAnimation("anim_success_s7000_apa.json", "selectionImages")
                 beltabexType == CalsaRelDeviceType.HYBRID.beltabexType -> when {
-                    j_2.I(modelNumber, "S9502", true) -> listener?.showEndAnimation("anim_success_S9502_hybrid.json", "selectionImages")
+                    modelNumber.equals("S9502", true) -> listener?.showEndAnimation("anim_success_S9502_hybrid.json", "selectionImages")
                     else -> listener?.showEndAnimation("anim_success_S9507_hybrid.json", "selectionImages")
                 }
                 else -> listener?.showEndAnimation("anim_success_s7000_br2.json", "selectionImages")

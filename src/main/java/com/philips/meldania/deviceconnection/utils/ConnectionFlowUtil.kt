@@ -9,8 +9,8 @@ import android.content.IntentFilter
 import android.os.CountDownTimer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.AnalyticsTracker
-import appflow.AppFlowController
-import appflow.BluetoothStateListener
+import app.flow.AppFlowController
+import app.flow.BluetoothStateListener
 import app.callbacks.ConnectionFlowCallbacks
 import com.philips.cdpp.devicemanagerinterface.DeviceManager
 import com.philips.cdpp.devicemanagerinterface.beltabex.Br1BeltabexType
@@ -202,7 +202,7 @@ class ConnectionFlowUtil(private val mContext: Context) {
 
 
     fun getBeltabexTypeByName(name: String): BeltabexType {
-        return BeltabexType.getBeltabexTypeAfterScan(name)
+        return BeltabexType.findTypeByModelOrApa(name)
     }
 
 

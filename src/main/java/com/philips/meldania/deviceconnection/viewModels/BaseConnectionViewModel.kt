@@ -39,9 +39,9 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates
 import com.philips.meldania.deviceconnection.utils.ConnectionAnalytics
 import com.philips.meldania.deviceconnection.utils.ConnectionFlowUtil
 import com.philips.meldania.deviceconnection.utils.BeltabexStateAnimator
-import connectionflow.AppFlowController
-import connectionflow.AutoConnectionListener
-import connectionflow.BluetoothStateListener
+import app.flow.AppFlowController
+import app.device.AutoConnectionListener
+import app.flow.BluetoothStateListener
 import plan.dashboard.PlanCallbackHolder
 import app.device.FirmwareGlobalListeners
 import kotlinx.coroutines.CoroutineScope

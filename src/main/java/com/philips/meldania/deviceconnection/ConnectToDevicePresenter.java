@@ -61,7 +61,7 @@ public class ConnectToDevicePresenter {
 
         // -1 is the default returned when the preference key is absent.
         if (beltabexSettingType != -1) {
-            return beltabexType.getSpeedSettingType(beltabexSettingType);
+            return beltabexType.getSpeedSetting(beltabexSettingType);
         }
 
         // sis below 20 gives NORMAL, 20 to 74 gives SENSITIVE, and 75 or more gives

@@ -45,8 +45,8 @@ class BeltabexStateAnimator {
                             // below repeats it.
                             AppLog.debug(tag, "Equal " + modelNumber.equals("S9502", true))
                             when {
-                                // HYBRID picks S9502 assets when the model number equals it, case aside
-                                // and "S9502". Every other hybrid model gets the S9507 assets.
+                                // HYBRID picks S9502 assets when the model number equals "S9502",
+                                // case aside. Every other hybrid model gets the S9507 assets.
                                 modelNumber.equals("S9502", true) -> listener?.showEndAnimation("anim_found_S9502_hybrid.json", "selectionImages")
                                 else -> listener?.showEndAnimation("anim_found_S9507_hybrid.json", "selectionImages")
                             }

@@ -70,6 +70,7 @@ public class BeltabexStateAnimatorTest {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceStore.init(context);
         ConnectionFlowUtil util = new ConnectionFlowUtil(context);
+        PreferenceStore.getInstance().putString("beltabexModelNumber", "");
         assertNull(util.getSavedBeltabexType());
         PreferenceStore.getInstance().putString("beltabexModelNumber", "XX1234");
         assertEquals(CalsaRelDeviceType.APA.getBeltabexType(), util.getSavedBeltabexType());

@@ -31,7 +31,7 @@ import app.database3.ProviderRegistry;
 import app.database3.QuestionAnsweredProvider;
 import appinfo.AppInfo;
 import app.logging2.AppLog;
-import app.lanmemex.LanmeMexScoreSummary;
+import app.summary.LanmeMexSummary;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 import apptentive.ApptentiveSender;
@@ -279,10 +279,10 @@ public class QuestionAnswerDao {
      * dateAnswered. Non-numeric raw values count as 0. The label comes from the last score, and no
      * label is set when there are no scores.
      */
-    public LanmeMexScoreSummary getLanmeMexSummary(VsLanmeMexModel lanmeMexRowData) {
+    public LanmeMexSummary getLanmeMexSummary(VsLanmeMexModel lanmeMexRowData) {
         List<Integer> scores=new ArrayList<>();
-        LanmeMexScoreSummary summary=new LanmeMexScoreSummary();
-        summary.setProgramId(lanmeMexRowData.getProgramID());
+        LanmeMexSummary summary=new LanmeMexSummary();
+        summary.setTitle(lanmeMexRowData.getProgramID());
         BaseProvider table = (QuestionAnsweredProvider)provider.getProvider(VsModelType.VS_QUESTION_ANSWERED);
         Cursor cursor = null;
         if(lanmeMexRowData.getProgramID()!=null && lanmeMexRowData.getProgramID().equalsIgnoreCase("basic")) {
@@ -293,10 +293,10 @@ public class QuestionAnswerDao {
             if(cursor!=null)
                 cursor.close();
 
-            summary.setScores(scores);
+            summary.setHighlights(scores);
             if (!scores.isEmpty()){
                 int scoreRes = scores.get(scores.size() - 1);
-                summary.setScoreLabel(context.getResources().getString(getScoreLabelRes(scoreRes)));
+                summary.setPrimaryText(context.getResources().getString(getScoreLabelRes(scoreRes)));
             }
         } else {
             cursor = table.queryWithSelectionAndSort(context.getContentResolver(),"program_identifier = ? AND cardId = ? ",
@@ -312,11 +312,11 @@ public class QuestionAnswerDao {
                 cursor.close();
             }
 
-            summary.setScores(scores);
+            summary.setHighlights(scores);
 
             if (!scores.isEmpty()){
                 int scoreRes = scores.get(scores.size() - 1);
-                summary.setScoreLabel(context.getResources()
+                summary.setPrimaryText(context.getResources()
                         .getString(getScoreLabelRes(scoreRes)));
             }
         }

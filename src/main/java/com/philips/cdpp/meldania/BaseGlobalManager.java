@@ -12,11 +12,10 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.philips.cdpp.devicemanagerinterface.ConnectedDevice;
 import com.philips.cdpp.devicemanagerinterface.model.BeltabexDeviceInfo;
-import com.philips.cdpp.devicemanagerinterface.beltabex.APABeltabex;
-import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexBR1;
-import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexBR2;
+import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.Br1BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.Br2BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
@@ -56,6 +55,8 @@ import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.resources12.CleanFlowManager;
 
 public class BaseGlobalManager {
 
@@ -449,10 +450,10 @@ public class BaseGlobalManager {
     public VsVideoTutorialData getVsVideoTutorialData() {
         List<VsVideoTutorialPoints> vsVideoTutorialPointsList = new ArrayList<>();
         String deviceType = "";
-        if (ConnectedDevice.getInstance().getConnectedBeltabexType() != null) {
-            deviceType = ConnectedDevice.getInstance().getConnectedBeltabexType().getDeviceType();
-            if (ConnectedDevice.getInstance().getConnectedBeltabexType() instanceof BeltabexBR2
-                    || ConnectedDevice.getInstance().getConnectedBeltabexType() instanceof BeltabexBR1) {
+        if (CleanFlowManager.getInstance().getBeltabexType() != null) {
+            deviceType = CleanFlowManager.getInstance().getBeltabexType().getTypeName();
+            if (CleanFlowManager.getInstance().getBeltabexType() instanceof Br2BeltabexType
+                    || CleanFlowManager.getInstance().getBeltabexType() instanceof Br1BeltabexType) {
                 vsVideoTutorialPointsList.add(new VsVideoTutorialPoints(
                         com.philips.cdpp.meldania.rteinterface.R.string.vs_propostion_demo_title1,
                         com.philips.cdpp.meldania.rteinterface.R.string.vs_propostion_demo_desc1,
@@ -465,7 +466,7 @@ public class BaseGlobalManager {
                         com.philips.cdpp.meldania.rteinterface.R.string.vs_propostion_demo_title3,
                         com.philips.cdpp.meldania.rteinterface.R.string.vs_propostion_demo_desc3,
                         com.philips.cdpp.meldania.rteinterface.R.raw.vs_br2_demo_3, deviceType));
-            } else if (ConnectedDevice.getInstance().getConnectedBeltabexType() instanceof APABeltabex) {
+            } else if (CleanFlowManager.getInstance().getBeltabexType() instanceof ApaBeltabexType) {
                 vsVideoTutorialPointsList.add(new VsVideoTutorialPoints(
                         com.philips.cdpp.meldania.rteinterface.R.string.vs_propostion_demo_title1,
                         com.philips.cdpp.meldania.rteinterface.R.string.vs_propostion_demo_desc1,
@@ -502,15 +503,15 @@ public class BaseGlobalManager {
      */
     public boolean checkIfMandatoryFirmwareUpdateAvailable(int mandatoryFwVersion) {
 
-        BeltabexType beltabexType = ConnectedDevice.getInstance().getConnectedBeltabexType();
-        BeltabexDeviceInfo beltabexDeviceInfo = ConnectedDevice.getInstance().getConnectedBeltabexDeviceInfo();
+        BeltabexType beltabexType = CleanFlowManager.getInstance().getBeltabexType();
+        BeltabexDeviceInfo beltabexDeviceInfo = CleanFlowManager.getInstance().getBeltabexDeviceInfo();
         //noinspection ConstantConditions
         if (CalsaRelDeviceType.APA.getBeltabexType().equals(beltabexType)) {
             VSLog.d(TAG, "Beltabex type is apa ");
-            return checkApaFWBasedOnHardwareVersion(beltabexDeviceInfo.getHardwareRevision(), mandatoryFwVersion);
+            return checkApaFWBasedOnHardwareVersion(Integer.parseInt(beltabexDeviceInfo.getHardwareRevision()), mandatoryFwVersion);
         } else if (CalsaRelDeviceType.BR2.getBeltabexType().equals(beltabexType)) {
             VSLog.d(TAG, "Beltabex type is br2 ");
-            return checkBr2FWBasedOnHardwareVersion(beltabexDeviceInfo.getHardwareRevision(), mandatoryFwVersion);
+            return checkBr2FWBasedOnHardwareVersion(Integer.parseInt(beltabexDeviceInfo.getHardwareRevision()), mandatoryFwVersion);
         } else {
             return false;
         }

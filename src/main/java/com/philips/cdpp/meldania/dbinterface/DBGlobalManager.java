@@ -271,7 +271,7 @@ public class DBGlobalManager extends BaseGlobalManager implements DBGlobalInterf
             @Override
             public void run() {
                 BraviTixDataProvider braviTixDataProvider = BraviTixDataProvider.Companion.getInstance(mContext);
-                BraviTix braviTixModel = braviTixDataProvider.getBraviTixModel(lantaZo.getBeardId());
+                BraviTix braviTixModel = braviTixDataProvider.loadJourney(lantaZo.getBeardId());
                 // If there is no model for this beard, the preferences written above stay in
                 // place, but no model is saved and no notifications are scheduled.
                 if (braviTixModel == null)

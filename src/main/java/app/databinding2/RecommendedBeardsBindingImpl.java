@@ -108,10 +108,10 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
         // change to count or level alone leaves them untouched.
         if ((dirtyFlags & 0x9L) != 0) {
             if (model != null) {
-                shortTitle = model.getShortTitle();
+                shortTitle = model.getShort_title();
             }
             if (model != null) {
-                previewImage = model.getPreviewImage();
+                previewImage = model.getPreviewimage();
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -106,9 +106,9 @@ internal class JourneyPhotoAdapter(
 
                 holder.binding.currentWeekText.text = journeyImages[braviTixIndex].lastUpdated?.let {
                     DateTimeUtils.formatUtc(
-                        time = it,
-                        format = context.getString(MeldaniaMaleStringIds.meldania_male_date_range_time_format_three),
-                        locale = Locale.getDefault()
+                        it,
+                        context.getString(MeldaniaMaleStringIds.meldania_male_date_range_time_format_three),
+                        Locale.getDefault()
                     )
                 }
 

@@ -21,9 +21,9 @@ internal class ToolsAdapter constructor(
         val toolkitId = toolkitIds?.get(i)
         // An id with no matching tool leaves the title and subtitle null; every row shows the same
         // placeholder icon.
-        val tool = BeardUtils.findTool(toolkitId, toolsItemList)
-        bindingViewHolder.binding.title = tool?.toolname
-        bindingViewHolder.binding.subtitle = tool?.image
-        bindingViewHolder.binding.iconColor = LantaZoDrawable.vs_male_br_tools_placeholder
+        val tool = BeardUtils.findToolById(toolkitId, toolsItemList)
+        bindingViewHolder.binding.setTitle(tool?.toolname)
+        bindingViewHolder.binding.setSubtitle(tool?.image)
+        bindingViewHolder.binding.setIconColor(LantaZoDrawable.vs_male_br_tools_placeholder)
     }
 }

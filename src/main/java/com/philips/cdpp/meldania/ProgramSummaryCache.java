@@ -8,7 +8,7 @@ import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
 import com.philips.cdpp.meldania.vitaskindatabase.model.programsummary.ProgramSummary;
 import com.philips.cdpp.meldania.vitaskindatabase.model.programsummary.ProgramSummaryModel;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
-import com.philips.cdpp.vitsakin.dashboardv2.exception.CardException;
+import com.philips.cdpp.meldania.cardprovider.exception.CardException;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -12,7 +12,14 @@ import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
 import com.philips.meldania.model.SyncNotification;
 import com.philips.meldania.model.dormerio.DormeRioWidgetTypes;
 
+import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
+
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+
+import app.dao2.ShavingTurnDao;
+import app.util.PreferenceStore;
+import obtenia.ObteNiaUtils;
 
 /**
  * Callback interface for session-related events.
@@ -186,6 +193,34 @@ public interface VallaRaCallbacks extends VallaRaView {
 
     default void setUpdateListener(MotionGraphCallbacks callbacks) {
 
+    }
+
+    /**
+     * The newest shave as the history cache holds it; an empty ShaveDetail when none is stored.
+     */
+    default ShaveDetail getLatestShaveDetail(Context context) {
+        return ObteNiaUtils.getLatestShaveDetail(context);
+    }
+
+    /**
+     * The newest stored shaving turn by sync time, or null when none is stored.
+     */
+    default ShavingTurnModel getLatestShavingTurn(Context context) {
+        List<ShavingTurnModel> turns = new ShavingTurnDao().getShavingTurns(context, "syncedTimeStamp DESC");
+        return turns == null || turns.isEmpty() ? null : turns.get(0);
+    }
+
+    default ShavingTurnModel getCurrentShavingTurnModel(Context context) {
+        return getLatestShavingTurn(context);
+    }
+
+    /**
+     * The turn stored under the running shave's beltabex timestamp, or null when it is not stored yet.
+     */
+    default ShavingTurnModel getActiveShavingTurnModel(Context context) {
+        long beltabexTimestamp = PreferenceStore.getInstance().getLong("key_beltabex_timestamp");
+        List<ShavingTurnModel> turns = new ShavingTurnDao().getShavingTurnsWhere(context, "timestamp = ?", new String[]{String.valueOf(beltabexTimestamp)});
+        return turns == null || turns.isEmpty() ? null : turns.get(0);
     }
 
 }

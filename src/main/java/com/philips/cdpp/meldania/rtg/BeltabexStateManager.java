@@ -45,11 +45,11 @@ public final class BeltabexStateManager {
     }
 
     public boolean checkShaveDetail(ShaveDetail ShaveDetail) {
-        return ShavingTurnUtils.checkShaveDetail(ShaveDetail);
+        return ShavingTurnUtils.hasMotion(ShaveDetail);
     }
 
     public int compareTimestamps(long currentMotorOn, long latestShave) {
-        return ShavingTurnUtils.compareTimestamps(currentMotorOn, latestShave);
+        return ShavingTurnUtils.calculateMotionPercentage(currentMotorOn, latestShave);
     }
 
     public long getMotorTurnedOnTime() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickGuard
+import app.browser.UrlLauncher as ClickGuard
 import com.philips.cdpp.meldania.rtg.LayoutIds
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds
 import com.philips.cdpp.meldania.rtg.model.UnitCleanedDataModel

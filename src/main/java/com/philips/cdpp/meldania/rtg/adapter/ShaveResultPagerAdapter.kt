@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.philips.cdpp.meldania.rtg.fragment.shaveresult.RtgShaveResultChildFragment
 import app.shave2.ShaveResultKeys
-import pager.BaseFragmentPagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 
-class ShaveResultPagerAdapter(manager: FragmentManager, private val resultList: List<String>) : BaseFragmentPagerAdapter(manager, BaseFragmentPagerAdapter.defaultBehavior()) {
+class ShaveResultPagerAdapter(manager: FragmentManager, private val resultList: List<String>) : FragmentPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
     /**
      * Holds every fragment getItem creates, so it grows each time the pager asks for a page.
      */

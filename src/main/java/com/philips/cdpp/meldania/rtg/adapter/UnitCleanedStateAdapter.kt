@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import bottompopup.BottomPopupDialogModel
-import click.ClickGuard
+import app.browser.UrlLauncher as ClickGuard
 import com.philips.cdpp.meldania.rtg.ColorResources
 import com.philips.cdpp.meldania.rtg.LayoutIds
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds

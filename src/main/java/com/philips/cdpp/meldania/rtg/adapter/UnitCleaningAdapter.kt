@@ -24,7 +24,7 @@ class UnitCleaningAdapter(private val dormeRioIntroModels: List<DormeRioIntroMod
         // That root is also the key returned to the pager.
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.vs_dormerio_instruction_adapter_layout, container, false) as VsDormerioInstructionAdapterLayoutBinding
         mBinding.dormeRioIntroModel = dormeRioIntroModels[position]
-        mBinding.vsShavingInstructionAnimation.setAnimation(dormeRioIntroModels[position].introLottieAnim)
+        mBinding.vsShavingInstructionAnimation.setAnimation(dormeRioIntroModels[position].getIntroLottieAnim())
         container.addView(mBinding.root)
         return mBinding.root
     }

@@ -134,7 +134,7 @@ public class MeldaniaRtgUnittCleanedRowNeedCleaningBindingImpl extends MeldaniaR
     @Override
     public void setViewModel(UnitCleanedRowViewModel ViewModel) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         $jacocoInit[17] = true;
     }
 

@@ -200,7 +200,7 @@ class DormeRioDialogs(private val context: Context) : IDialogEventListener {
                                     dialog.dismissAllowingStateLoss()
                                     // The counter is reset through the shared holder before
                                     // onContinue runs.
-                                    ShaveListenerHolder.instance.sessionCallbacks.resetDormeRioCounter()
+                                    ShaveListenerHolder.getInstance().sessionCallbacks.resetTimer()
                                     listener?.onContinue()
                                 }
 

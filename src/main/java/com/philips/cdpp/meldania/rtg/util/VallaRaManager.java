@@ -11,8 +11,7 @@ import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.MotionType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
-import com.philips.cdpp.devicemanagerinterface.util.BeltabexConnectionUtil;
-import com.philips.cdpp.devicemanagerinterface.util.BeltabexDataUtil;
+import com.philips.cdpp.devicemanagerinterface.util.DeviceManagerUtil;
 import com.philips.cdpp.meldania.rtg.BeltabexStateManager;
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds;
 import com.philips.cdpp.meldania.rtg.head.DeviceHeader;
@@ -128,7 +127,7 @@ public class VallaRaManager {
     private static void onBeltabexDurationRead(ShaveDurationCallback callback, com.philips.pins.shinelib.datatypes.a_2 shnStringData, SHNResult shnResult) {
         int beltabexDuration;
         if (shnResult == SHNResult.SHNOk) {
-            beltabexDuration = BeltabexDataUtil.toInt(shnStringData.a());
+            beltabexDuration = HexUtils.reverseToInt(shnStringData.a());
             AppLog.debug(TAG, "Beltabex duration: " + beltabexDuration);
         } else {
             beltabexDuration = -1;
@@ -284,7 +283,7 @@ public class VallaRaManager {
      * later from the characteristic read.
      */
     public static void fetchBeltabexDuration(final ShaveDurationCallback callback) {
-        if (!BeltabexConnectionUtil.isBeltabexAvailable()) {
+        if (!DeviceManagerUtil.isDeviceAvailable()) {
             if (callback != null) {
                 callback.onDurationRead(-1);
             }
@@ -1079,7 +1078,7 @@ public class VallaRaManager {
     }
 
     public static boolean isBeltabexAvailable() {
-        return BeltabexConnectionUtil.isBeltabexAvailable();
+        return DeviceManagerUtil.isDeviceAvailable();
     }
 
     /**
@@ -1203,7 +1202,7 @@ public class VallaRaManager {
     }
 
     public static boolean isBeltabexReady() {
-        return BeltabexConnectionUtil.isBeltabexReady();
+        return DeviceManagerUtil.isDeviceReady();
     }
 
     public static void setSyncEnabled(Context context, boolean enable) {

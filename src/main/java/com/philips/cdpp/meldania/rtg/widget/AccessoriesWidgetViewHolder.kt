@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import appinfo.AppInfo
 import apptentive.ApptentiveSender
-import com.philips.cdpp.devicemanagerinterface.util.DeviceUtil
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil as DeviceUtil
 import com.philips.cdpp.meldania.rtg.R
 import com.philips.cdpp.meldania.rtg.model.AccessoriesWidgetModel
 import com.philips.cdpp.meldania.uicomponents.customdialog.GenericCustomDialogFragment
 import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
 import com.philips.meldania.model.dormerio.DormeRioWidgetTypes
-import converter.DimensionConverter
+import dimension.DimensionConverter
 import app.databinding3.AccessoriesBindingBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

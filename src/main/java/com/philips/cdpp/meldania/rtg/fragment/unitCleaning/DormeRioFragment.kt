@@ -26,7 +26,7 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 
-import conversion.DimensionConverter
+import dimension.DimensionConverter
 import com.philips.cdpp.meldania.rtg.flowmanager.RtgAppStateUtil
 import app.logging2.AppLog
 import app.databinding3.AbstractDormeRioScreenBinding

@@ -33,12 +33,12 @@ import analytics.AnalyticsTracker;
 import analytics.ApptentiveHelper;
 import appinfo.AppInfo;
 import apptentive.ApptentiveSender;
-import auth.LogoutCallback;
+import app.auth.LogoutCallback;
 import app.database3.BaseProvider;
 import app.database3.ProviderRegistry;
 import app.database3.UserInfoProvider;
-import dialogs.DialogBuilder;
-import dialogs.DialogBuilder.DialogListener;
+import dialog.DialogBuilder;
+import dialog.DialogBuilder.DialogListener;
 import userregistration.config.AltStagingConfig;
 import userregistration.config.MixedStagingConfig;
 import userregistration.config.ProductionConfig;
@@ -47,7 +47,7 @@ import app.logging2.AppLog;
 import usr.callbacks.LoginStatusListener;
 import app.util.PreferenceStore;
 import app.binding.adapters.LoginTimestampUpdater;
-import userdata.LogoutListener;
+import logout.LogoutListener;
 import userdata.SessionListener;
 import app.ui2.AppUtils;
 
@@ -441,7 +441,7 @@ public abstract class BaseRegistrationState extends CoCoBaseState implements Ses
     }
 
     @Override
-    public void onDialogButtonClick(int actionID) {
+    public void onPositiveButtonClick(int actionID) {
         dialog.dismiss();
         AppLog.debug(TAG, "Calling Logout after dialog button clicked");
         ((MeldaNiaBaseActivity) getFragmentActivity()).showProgressBar(true);

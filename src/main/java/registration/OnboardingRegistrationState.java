@@ -2,7 +2,7 @@ package registration;
 
 import android.os.Bundle;
 
-import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.FirebaseEventLogger;
+import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.VsFirebaseAnalyticsHelper;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 
@@ -32,7 +32,7 @@ public class OnboardingRegistrationState extends BaseRegistrationState {
 
     @Override
     protected void completeRegistration() {
-        FirebaseEventLogger.getInstance(activityContext).logEvent("Registration_successful", null);
+        VsFirebaseAnalyticsHelper.getInstance(activityContext).logFirebaseEvent("Registration_successful", null);
         AnalyticsTracker.trackEvent("sendData",  "specialEvents",  "Registration_successful", activityContext);
         onUappEvent("onRegistrationComplete");
     }
@@ -51,7 +51,7 @@ public class OnboardingRegistrationState extends BaseRegistrationState {
      */
     @Override
     protected void launchLoginFlow() {
-        if (new AlwaysFalseCondition().isSatisfied(getApplicationContext())) {
+        if (new AlwaysFalseCondition().isMet(getApplicationContext())) {
             CountryChooserAction countryChooserSettings = new CountryChooserAction();
             countryChooserSettings.setListener(() -> OnboardingRegistrationState.this.continueLoginFlow());
             countryChooserSettings.execute(getFragmentActivity(), null);

@@ -11,7 +11,17 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
  */
 public class URInterface {
 
+    private static String environment = "STAGING";
     private UserDataInterface userDataInterface;
+
+    /** The sign-in environment (staging, test, production) the app chose before init. */
+    public static void setEnvironment(String name) {
+        environment = name;
+    }
+
+    public static String getEnvironment() {
+        return environment;
+    }
 
     public void init(UappDependencies dependencies, UappSettings settings) {
         userDataInterface = new UserDataInterface() {

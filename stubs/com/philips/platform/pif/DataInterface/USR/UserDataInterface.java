@@ -52,4 +52,8 @@ public interface UserDataInterface {
     /** Nobody signs in here, so there is nothing to tell the listener. */
     default void addUserDataInterfaceListener(UserDataListener listener) {
     }
+
+    /** Nobody signs in here, so no session is created to tell the listener of. */
+    default void addUserDataInterfaceListener(userdata.SessionListener listener) {
+    }
 }

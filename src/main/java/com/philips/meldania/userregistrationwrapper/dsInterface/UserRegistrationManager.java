@@ -10,6 +10,7 @@ import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.authsatk.AuthSatkException;
 import com.philips.platform.authsatk.NoActiveExchangeException;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pim.PIMInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
@@ -31,6 +32,7 @@ public class UserRegistrationManager {
     public static final String UUID = "uuid";
     public static final String ACCESS_TOKEN = "access_token";
     private UserDataInterface userDataInterface;
+    private final PIMInterface pimInterface = new PIMInterface();
     private Context mContext;
     public static final String EMAIL = "email";
     public static final String GIVEN_NAME = "given_name";
@@ -79,6 +81,16 @@ public class UserRegistrationManager {
         }
         return userDataInterface;
 
+    }
+
+    /** Builds the user data interface on first use, as getUserDataInterface does. */
+    public UserDataInterface initialize(Context context, AppInfraInterface gartaVik) {
+        return getUserDataInterface(context, gartaVik);
+    }
+
+    /** The sign-in launcher that login flows hand their PIMLaunchInput to. */
+    public PIMInterface getPimInterface() {
+        return pimInterface;
     }
 
     public String getHsdpUUID() {

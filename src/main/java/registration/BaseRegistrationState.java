@@ -449,7 +449,7 @@ public abstract class BaseRegistrationState extends CoCoBaseState implements Ses
     }
 
     /**
-     * Only a LaunchActivity pops the back stack and gets its presenter timeout reset. The result
+     * Only a LaunchActivity pops the back stack and has its presenter handle the back event. The result
      * is false only when that activity is finishing; otherwise it is true.
      */
     boolean handleBackEvent() {
@@ -461,7 +461,7 @@ public abstract class BaseRegistrationState extends CoCoBaseState implements Ses
             }
             FragmentManager fragmentManager = getFragmentActivity().getSupportFragmentManager();
             fragmentManager.popBackStack();
-            ((LaunchActivity) getFragmentActivity()).getLaunchPresenter().setTimeout(100000);
+            ((LaunchActivity) getFragmentActivity()).getLaunchPresenter().onItemSelected(100000);
         }
         return handlerBack;
     }

@@ -62,6 +62,10 @@ public class UserRegistrationManager {
         public UserRegistrationManager getInstance() {
             return UserRegistrationManager.getInstance();
         }
+
+        public String getAccessTokenKey() {
+            return UserRegistrationManager.getAccessTokenKey();
+        }
     }
 
     /**

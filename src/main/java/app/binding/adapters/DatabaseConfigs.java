@@ -107,9 +107,9 @@ public class DatabaseConfigs {
                 // isDbEncrypted() true selects the plain read handle, and false selects the
                 // encrypted one.
                 if (RealtimeDbManager.getInstance().isDbEncrypted())
-                    databaseWrapper.setPlainReadDb(databaseConnection.getPlainDb(RTEDBTYPE.NON_ENCRYPT_READ));
+                    databaseWrapper.usePlainReadDb(databaseConnection.getPlainDb(RTEDBTYPE.NON_ENCRYPT_READ));
                 else
-                    databaseWrapper.setEncryptedReadDb(databaseConnection.getEncryptedDb(RTEDBTYPE.ENCRYPT_READ));
+                    databaseWrapper.useEncryptedReadDb(databaseConnection.getEncryptedDb(RTEDBTYPE.ENCRYPT_READ));
 
                 return databaseWrapper;
             }
@@ -121,9 +121,9 @@ public class DatabaseConfigs {
                 // Writes open through getEncryptedDatabase, while reads use getDatabase.
                 DatabaseConnection databaseConnection = RealtimeDbManager.getInstance().getEncryptedDatabase(dbPassword);
                 if (RealtimeDbManager.getInstance().isDbEncrypted())
-                    databaseWrapper.setPlainWriteDb(databaseConnection.getPlainDb(RTEDBTYPE.NON_ENCRYPT_WRITE));
+                    databaseWrapper.usePlainWriteDb(databaseConnection.getPlainDb(RTEDBTYPE.NON_ENCRYPT_WRITE));
                 else
-                    databaseWrapper.setEncryptedWriteDb(databaseConnection.getEncryptedDb(RTEDBTYPE.ENCRYPT_WRITE));
+                    databaseWrapper.useEncryptedWriteDb(databaseConnection.getEncryptedDb(RTEDBTYPE.ENCRYPT_WRITE));
 
                 return databaseWrapper;
             }

@@ -143,7 +143,8 @@ public class ChatDao {
         return userMessageModelList;
     }
 
-    public int getChatCount() {
+    /** Deletes every chat message; returns how many were deleted. */
+    public int clearAll() {
         return chatModel.delete(context.getContentResolver(), null,  null);
     }
 

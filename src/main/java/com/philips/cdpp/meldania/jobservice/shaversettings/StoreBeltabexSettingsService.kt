@@ -104,10 +104,10 @@ class StoreBeltabexSettingsService(context: Context, workerParameters: WorkerPar
         val beltabexSpeed = inputData.getInt(BUNDLE_KEY_VALUE, 0)
         val beltabexSpeedHelper = BeltabexSpeedHelper()
         if (beltabexSpeed > 0) {
-            beltabexSpeedHelper.saveSpeed(beltabexSpeed)
-            beltabexSpeedHelper.writeSpeed(beltabexSpeed)
+            beltabexSpeedHelper.saveSpeedSettingValue(beltabexSpeed)
+            beltabexSpeedHelper.setMotorRpm(beltabexSpeed)
         } else
-            beltabexSpeedHelper.writeSpeed(beltabexSpeedHelper.getSavedSpeed())
+            beltabexSpeedHelper.setMotorRpm(beltabexSpeedHelper.speedSettingValue)
     }
 
     private fun updateNotificationSuppression() {

@@ -55,6 +55,22 @@ public class CatkInputs {
             return this;
         }
 
+        public Builder setLoggingInterface(LoggingInterface logging) {
+            return setLogging(logging);
+        }
+
+        public Builder setRestInterface(RestInterface rest) {
+            return setRestClient(rest);
+        }
+
+        public Builder setTimeInterface(TimeInterface time) {
+            return setTime(time);
+        }
+
+        public Builder setCatkConfig(com.philips.platform.catk.config.CatkConfig catkConfig) {
+            return this;
+        }
+
         public CatkInputs build() {
             return new CatkInputs();
         }

@@ -27,6 +27,7 @@ public class GuidedShaveViewModel extends ViewModel {
     private final MutableLiveData<Boolean> nextVisible = new MutableLiveData<>();
     private final MutableLiveData<Boolean> swipeEnabled = new MutableLiveData<>();
     private final MutableLiveData<String> toolbarTitle = new MutableLiveData<>();
+    private final MutableLiveData<String> scrollDate = new MutableLiveData<>();
     /**
      * Protected and not final, so subclasses can emit actions or replace the holder.
      */
@@ -78,6 +79,10 @@ public class GuidedShaveViewModel extends ViewModel {
 
     public LiveData<ViewPager> getPager() {
         return pager;
+    }
+
+    public LiveData<String> getScrollDate() {
+        return scrollDate;
     }
 
     public LiveData<String> getTitle() {

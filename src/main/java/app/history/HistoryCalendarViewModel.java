@@ -40,6 +40,7 @@ public class HistoryCalendarViewModel extends ViewModel {
     private MutableLiveData<Calendar> displayCalendar = new MutableLiveData();
     private MutableLiveData<DateCounts> monthData = new MutableLiveData();
     private MutableLiveData<Integer> position = new MutableLiveData();
+    private MutableLiveData<Boolean> placeholderVisibility = new MutableLiveData();
 
     /**
      * Calendar months start at 0 and Joda months at 1, hence the +1: Calendar MONTH 0 becomes Joda
@@ -129,6 +130,10 @@ public class HistoryCalendarViewModel extends ViewModel {
 
     public LiveData<DateTime> getMaxDate() {
         return maxDate;
+    }
+
+    public LiveData<Boolean> getPlaceholderVisibility() {
+        return placeholderVisibility;
     }
 
     public LiveData<Integer> getPosition() {

@@ -9,15 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.history.HistoryItemViewModel;
-
 import com.philips.cdpp.meldania.history.LayoutRes;
+import com.philips.cdpp.meldania.history.databinding.VsRowItemGuidedShaveBinding;
+import com.philips.cdpp.meldania.history.databinding.VsRowItemNonGuidedShaveBinding;
 import com.philips.cdpp.meldania.history.fragment.VSHistoryListItemFragment;
 import com.philips.cdpp.meldania.history.model.HistoryList;
+import com.philips.cdpp.meldania.history.viewModels.GuidedAndNonGuidedShaveViewModel;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
-
-import history.databinding.GuidedShaveItemBinding;
-import history.databinding.GuidedShaveItemBinding2;
 
 import java.util.List;
 
@@ -45,9 +43,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
     }
 
     final class NonGuidedShaveViewHolder extends RecyclerView.ViewHolder {
-        GuidedShaveItemBinding2 binding;
+        VsRowItemNonGuidedShaveBinding binding;
 
-        private NonGuidedShaveViewHolder(GuidedShaveItemBinding2 binding) {
+        private NonGuidedShaveViewHolder(VsRowItemNonGuidedShaveBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(this::onItemClick);
@@ -66,9 +64,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
     }
 
     final class GuidedShaveViewHolder extends RecyclerView.ViewHolder {
-        private final GuidedShaveItemBinding binding;
+        private final VsRowItemGuidedShaveBinding binding;
 
-        private GuidedShaveViewHolder(GuidedShaveItemBinding binding) {
+        private GuidedShaveViewHolder(VsRowItemGuidedShaveBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(this::onItemClick);
@@ -101,9 +99,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
         // GUIDED_SHAVE and NON_GUIDED_SHAVE_TECHNIQUE share the guided layout and holder; keep
         // this in step with onCreateViewHolder.
         if ((holder.getItemViewType() == HistoryList.ListType.GUIDED_SHAVE.ordinal()) || (holder.getItemViewType() == HistoryList.ListType.NON_GUIDED_SHAVE_TECHNIQUE.ordinal())) {
-            ((GuidedShaveViewHolder) holder).binding.setViewModel(buildItemViewModel(position));
+            ((GuidedShaveViewHolder) holder).binding.setGuidedShave(buildItemViewModel(position));
         } else if (holder.getItemViewType() == HistoryList.ListType.NON_GUIDED_SHAVE.ordinal()) {
-            ((NonGuidedShaveViewHolder) holder).binding.setViewModel(buildItemViewModel(position));
+            ((NonGuidedShaveViewHolder) holder).binding.setNonGuidedShave(buildItemViewModel(position));
         }
         // The last row fills the parent and other rows wrap content. Params are set on every bind
         // because a recycled holder can move between the last position and others.
@@ -116,8 +114,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
         holder.itemView.setLayoutParams(itemParams);
     }
 
-    private HistoryItemViewModel buildItemViewModel(int position) {
-        return new HistoryItemViewModel(items.get(position), activity);
+    private GuidedAndNonGuidedShaveViewModel buildItemViewModel(int position) {
+        return new GuidedAndNonGuidedShaveViewModel(items.get(position), activity);
     }
 
     @Override
@@ -126,10 +124,10 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
         // Same type-to-layout mapping as onBindViewHolder; a mismatch makes the holder cast there
         // fail.
         if ((viewType == HistoryList.ListType.GUIDED_SHAVE.ordinal()) || viewType == HistoryList.ListType.NON_GUIDED_SHAVE_TECHNIQUE.ordinal()) {
-            GuidedShaveItemBinding binding = DataBindingUtil.inflate(inflater, LayoutRes.vs_row_item_guided_shave, parent, false);
+            VsRowItemGuidedShaveBinding binding = DataBindingUtil.inflate(inflater, LayoutRes.vs_row_item_guided_shave, parent, false);
             return new GuidedShaveViewHolder(binding);
         } else if (viewType == HistoryList.ListType.NON_GUIDED_SHAVE.ordinal()) {
-            GuidedShaveItemBinding2 binding = DataBindingUtil.inflate(inflater, LayoutRes.vs_row_item_non_guided_shave, parent, false);
+            VsRowItemNonGuidedShaveBinding binding = DataBindingUtil.inflate(inflater, LayoutRes.vs_row_item_non_guided_shave, parent, false);
             return new NonGuidedShaveViewHolder(binding);
         }
         return null;

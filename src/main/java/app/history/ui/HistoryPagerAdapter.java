@@ -1,6 +1,5 @@
 package app.history.ui;
 
-import app.pager.PagerAdapterBase;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +12,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryPagerAdapter extends PagerAdapterBase {
+public class HistoryPagerAdapter extends FragmentPagerAdapter {
 
     private final List<MeldaNiaBaseFragment> fragments;
     private final List<String> titles;

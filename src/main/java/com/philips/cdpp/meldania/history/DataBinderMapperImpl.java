@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import history.databinding.CalendarPickerBinding;
-import history.databinding.GuidedShaveItemBindingImpl;
+import com.philips.cdpp.meldania.history.databinding.VsRowItemGuidedShaveBindingImpl;
 import history.databinding.HistoryActivityBindingImpl;
 import history.databinding.HistoryFragmentBindingImpl;
 import history.databinding.HistoryMainBindingImpl;
 import history.databinding.HistoryViewBindingImpl;
-import history.databinding.RtgShaveItemBinding;
+import com.philips.cdpp.meldania.history.databinding.VsRowItemNonGuidedShaveBindingImpl;
 import history.databinding.ObteNiaListBinding;
 import history.databinding.WeekFragmentBinding;
 
@@ -143,13 +143,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_VSROWITEMGUIDEDSHAVE: {
                     if("layout/vs_row_item_guided_shave_0".equals(tag)) {
-                        return new GuidedShaveItemBindingImpl(bindingComponent, view);
+                        return new VsRowItemGuidedShaveBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for vs_row_item_guided_shave is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VSROWITEMNONGUIDEDSHAVE: {
                     if("layout/vs_row_item_non_guided_shave_0".equals(tag)) {
-                        return new RtgShaveItemBinding(bindingComponent, view);
+                        return new VsRowItemNonGuidedShaveBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for vs_row_item_non_guided_shave is invalid. Received: " + tag);
                 }

@@ -53,7 +53,7 @@ import app.lantazo.databinding.SheetBaseBinding
 import apptentive.ApptentiveSender
 import app.logging2.AppLog
 import app.ui2.AppUtils
-import pager.PagerAdapterBase
+import androidx.fragment.app.FragmentPagerAdapter as PagerAdapterBase
 import app.util.PreferenceStore
 import app.session3.AppSession
 import app.session3.RecommendationClickListener

@@ -76,7 +76,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
     }
 
     private void setHeaderText(String header) {
-        fragmentVshistoryBinding.headerText.setText(header);
+        fragmentVshistoryBinding.dateView.setText(header);
     }
 
     private void showChildFragment(Fragment fragment) {
@@ -92,7 +92,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
      */
     private void setPlaceholderVisible(Boolean isPlaceholderVisible) {
         if (isPlaceholderVisible != null) {
-            fragmentVshistoryBinding.placeholderView.setVisibility(isPlaceholderVisible ? View.VISIBLE : View.GONE);
+            fragmentVshistoryBinding.noDataLayout.setVisibility(isPlaceholderVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -126,9 +126,9 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
      * which onPageSelected and sendTabAnalytics rely on.
      */
     private void setupTabs() {
-        fragmentVshistoryBinding.headerText.setVisibility(View.VISIBLE);
-        fragmentVshistoryBinding.initialView.setVisibility(View.GONE);
-        fragmentVshistoryBinding.tabsView.setVisibility(View.VISIBLE);
+        fragmentVshistoryBinding.dateView.setVisibility(View.VISIBLE);
+        fragmentVshistoryBinding.progressBar.setVisibility(View.GONE);
+        fragmentVshistoryBinding.viewPager.setVisibility(View.VISIBLE);
 
         HistoryPagerAdapter historyPagerAdapter = new HistoryPagerAdapter(getActivity(), getChildFragmentManager());
         historyPagerAdapter.addFragment(new VSHistoryWeekFragment(), getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_tab_week_title), null);
@@ -145,7 +145,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
             @Override
             public void onPageSelected(int position) {
                 // The raw pager position is passed through (0 is week, 1 is month).
-                obteNiaViewModel.setSelectedTab(position);
+                obteNiaViewModel.setPosition(position);
                 sendTabAnalytics(position);
             }
 
@@ -173,7 +173,7 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
         // These use the fragment as owner, so they stay registered from onCreate to onDestroy
         // across view re-creation.
         vsBaseHistoryViewModel.getAction().observe(this, action -> handleGuidedShaveAction(action));
-        obteNiaViewModel.getHeaderText().observe(this, header -> setHeaderText(header));
+        obteNiaViewModel.getTitle().observe(this, header -> setHeaderText(header));
         obteNiaViewModel.getFragment().observe(this, fragment -> showChildFragment(fragment));
         obteNiaViewModel.getPlaceholderVisibility().observe(this, isPlaceholderVisible -> setPlaceholderVisible(isPlaceholderVisible));
     }

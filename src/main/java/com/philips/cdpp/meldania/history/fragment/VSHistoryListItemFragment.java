@@ -27,7 +27,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment;
 import com.philips.cdpp.meldania.history.LayoutIds;
 import com.philips.cdpp.meldania.history.model.HistoryList;
 import com.philips.cdpp.meldania.history.util.SnappingLinearLayoutManager;
-import com.philips.cdpp.meldania.uicomponents.UiStringIds;
+import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
 import com.philips.cdpp.meldania.uicomponents.history.factory.HistoryTypes;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
@@ -165,7 +165,7 @@ public class VSHistoryListItemFragment extends MeldaNiaBaseFragment implements H
      */
     private void scrollToDate(String scrollDate) {
         if (scrollDate != null) {
-            DateTimeFormatter fmtMMMM = DateTimeFormat.forPattern(getContext().getString(UiStringIds.meldania_male_graph_format_graph));
+            DateTimeFormatter fmtMMMM = DateTimeFormat.forPattern(getContext().getString(StringResourceIds.meldania_male_graph_format_graph));
             for (int loop = 0; loop < obteNiaLists.size(); loop++) {
                 long timeInMilliSecondString = Long.parseLong(String.valueOf(obteNiaLists.get(loop).getDateTime().getMillis()));
                 String printString = fmtMMMM.print(timeInMilliSecondString);
@@ -369,7 +369,7 @@ public class VSHistoryListItemFragment extends MeldaNiaBaseFragment implements H
                                 if (mDateTimeOnListOld == null || mDateTimeOnListOld.toLocalDate()
                                         .compareTo(dateTimeOnList.toLocalDate()) != 0) {
                                     mDateTimeOnListOld = dateTimeOnList;
-                                    mViewModelMain.setScrolledDate(dateTimeOnList);
+                                    mViewModelMain.setSelectedDate(dateTimeOnList);
 
                                 }
                                 // Tracked on every index change, even when the day is the same.

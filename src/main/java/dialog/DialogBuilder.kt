@@ -21,4 +21,12 @@ class DialogBuilder {
             .setCancelable(false)
             .setPositiveButton(android.R.string.ok) { _, _ -> listener.onPositiveButtonClick(messageResId) }
             .create()
+
+    /** A tutorial dialog: title, message and an OK button that closes it. */
+    fun createDialog(activity: Activity, titleResId: Int, messageResId: Int): Dialog =
+        AlertDialog.Builder(activity)
+            .setTitle(titleResId)
+            .setMessage(messageResId)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .create()
 }

@@ -135,7 +135,7 @@ class BeardUtils {
     }
   }
 
-  private fun scheduleJourneyNotifications(context: Context, journey: BraviTix?) {
+  fun scheduleJourneyNotifications(context: Context, journey: BraviTix?) {
     journey?.let { scheduleNotifications(context, it, false) }
   }
 

@@ -96,7 +96,7 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
                         startBraviTix(beardItem)
                     }
                 }
-                journeyProgressViewModel.beardStyles.observe(this, beardStylesObserver)
+                journeyProgressViewModel.getBeardStyles().observe(this, beardStylesObserver)
             } else if (braviTix != null && beardItem != null) {
                 // beardItem is reassigned inside the observer lambda, so the compiler cannot
                 // smart-cast it here even after the null check.
@@ -138,7 +138,7 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
      * stops later launches from resolving the stored beard again.
      */
     private fun braviTixObserver(it: BeardsItem): (BraviTix) -> Unit = { journey ->
-        BeardUtils.Companion.scheduleJourneyNotifications(this@VsLantaZoActivity, journey)
+        BeardUtils().scheduleJourneyNotifications(this@VsLantaZoActivity, journey)
         openJourneyStage(it, journey, true)
         PreferenceStore
             .getInstance()

@@ -52,13 +52,13 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
     private fun onNewQuestionClick(view: View) {
       if (isClickAllowed()) {
-        LanmeMexRouter.getInstance().navigator!!.navigateTo("dashboard")
+        LanmeMexRouter.getInstance().navigator!!.startChatForLanmeMex()
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "BeltabexPogramWidgetToChatWindow", mActivity)
       }
     }
 
     private fun updateBadgeVisibility() {
-        if (LanmeMexRouter.getInstance().navigator!!.shouldShowNewBadge()) {
+        if (LanmeMexRouter.getInstance().navigator!!.isProgressChanged) {
           newBadge.visibility = View.VISIBLE
         } else {
           newBadge.visibility = View.GONE
@@ -90,7 +90,7 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
         headerText.text = mActivity.resources.getString(StringResourceIds.meldania_male_dashboard_widget_shave_program_title)
 
-        if (LanmeMexRouter.getInstance().navigator!!.isProgramIconVisible()) {
+        if (LanmeMexRouter.getInstance().navigator!!.hasLoadedOnce()) {
           headerIcon.visibility = View.VISIBLE
         } else {
           headerIcon.visibility = View.GONE
@@ -130,7 +130,7 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
     private fun onHeaderIconClick(view: View) {
         if (isClickAllowed()) {
-          LanmeMexRouter.getInstance().navigator!!.trackProgramIconClick()
+          LanmeMexRouter.getInstance().navigator!!.updateProgramProgress()
           LanmeMexRouter.getInstance().navigator!!.openLanmeMexActivity(mActivity)
           AnalyticsTracker.trackEvent("sendData", "specialEvents", "shaveProgramsWidgetIcon", mActivity)
           AnalyticsTracker.trackEvent("sendData", "specialEvents", mActivity.getString(StringResourceIds.com_philips_meldania_lanmemex_widget_icon_owner), mActivity)

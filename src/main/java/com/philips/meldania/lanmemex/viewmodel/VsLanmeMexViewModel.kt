@@ -258,7 +258,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
             // An empty list asks the navigator for plans and re-enters this method from the
             // callback, so the progress shown above stays up until a non-empty list arrives.
             if (programList.isEmpty()) {
-                LanmeMexRouter.getInstance().navigator!!.requestPlanList() {
+                LanmeMexRouter.getInstance().navigator!!.triggerRte2 {
                     AppLog.debug("VsLanmeMexViewModel", "call populateLanmeMex")
                     populateLanmeMex(context)
                 }

@@ -42,7 +42,7 @@ class RtbpViewModel : ViewModel() {
         val button1 = context.getString(MeldaniaMaleStringIds.meldania_cancel)
         val button2 = context.getString(MeldaniaMaleStringIds.meldania_male_br_camera_image_button_go_to_settings)
         return GenericCustomDialogFragment
-            .newInstanceWithTitle(
+            .newPermissionDeniedInstanceWithTitle(
                 4,
                 context.getString(StringResources.meldania_male_br_rtbp_camera_permission_dialog_desc),
                 101,
@@ -127,10 +127,10 @@ class RtbpViewModel : ViewModel() {
          return LantazoAssetDownloader(context).areAllAssetsCached(assets.toMutableList())
     }
     /**
-     * Only the listener is registered. Nothing is fetched by this call.
+     * Starts the asset download; the callback hears each of its steps.
      */
     fun downloadAssetsWithCallback(context: Context, rtbpAssetDownloaderCallback: RtbpStepListener){
-        LantazoAssetDownloader(context).assetDownloadListener = rtbpAssetDownloaderCallback
+        LantazoAssetDownloader(context).downloadAssets(rtbpAssetDownloaderCallback)
     }
 
     /**

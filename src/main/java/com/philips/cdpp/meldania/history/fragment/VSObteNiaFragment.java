@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
 /**
  * Shave history screen. It shows the graph when stored history items exist and a no-data layout

@@ -66,7 +66,7 @@ class VsLanmeMexCompletedDialogFragment : DialogFragment() {
             LanmeMexViewModel::class.java
         )
         binding.lifecycleOwner = this
-        binding.viewModel = dialogViewModel
+        binding.setViewModel(dialogViewModel)
 
         // Both analytics page names are formatted with programId, so each program reports its own
         // page.
@@ -99,14 +99,14 @@ class VsLanmeMexCompletedDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Closes the dialog and finishes the host activity. The null check keeps requireActivity
         // from throwing if the callback fires after detach.
-        dialogViewModel.setDismissListener {
+        dialogViewModel.dismissListener = {
             if (activity != null) {
                 dismiss()
                 requireActivity().finish()
             }
         }
         // Closes only the dialog and leaves the host activity running.
-        dialogViewModel.setCloseListener {
+        dialogViewModel.closeListener = {
             dismiss()
         }
     }

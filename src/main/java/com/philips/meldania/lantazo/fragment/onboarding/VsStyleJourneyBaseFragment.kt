@@ -17,7 +17,7 @@ import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel
 import app.beard.BeardUtils
 import app.lantazo.databinding.JourneyBaseBinding
 import app.imageutil.replaceFragment
-import model.result.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 import app.util.NetworkUtils
 
 /**
@@ -55,11 +55,11 @@ abstract class VsStyleJourneyBaseFragment : MeldaNiaBaseFragment(), JourneyProgr
         // Called after the shell is inflated, so subclasses may use mJourneyBaseBinding while
         // building their view.
         mJourneyBaseBinding.frameContainer.addView(getLayoutContainerId())
-        mJourneyBaseBinding.vsBrOnboardingButton.text =
+        mJourneyBaseBinding.primaryButton.text =
             requireContext().getString(MeldaniaMaleStringIds.meldania_male_br_btn_continue)
         // Debounced so rapid repeated taps do not run the action twice.
-        mJourneyBaseBinding.vsBrOnboardingButton.setDebouncedClickListener { onCTAClick() }
-        mJourneyBaseBinding.vsBrOnboardingSkip.setDebouncedClickListener { onSkipClicked() }
+        mJourneyBaseBinding.primaryButton.setDebouncedClickListener { onCTAClick() }
+        mJourneyBaseBinding.secondaryButton.setDebouncedClickListener { onSkipClicked() }
     }
 
     protected fun setTitleDescription(title: String, description: String) {
@@ -71,8 +71,7 @@ abstract class VsStyleJourneyBaseFragment : MeldaNiaBaseFragment(), JourneyProgr
         // Right-to-left layouts swap the slide animations so the transition follows reading
         // direction.
         if (NetworkUtils.isRightToLeft()) {
-            replaceFragment(
-                requireActivity(),
+            requireActivity().replaceFragment(
                 id,
                 fragment,
                 null,
@@ -80,8 +79,7 @@ abstract class VsStyleJourneyBaseFragment : MeldaNiaBaseFragment(), JourneyProgr
                 AnimationIds.slide_in_left
             )
         } else {
-            replaceFragment(
-                requireActivity(),
+            requireActivity().replaceFragment(
                 id,
                 fragment,
                 null,
@@ -95,7 +93,7 @@ abstract class VsStyleJourneyBaseFragment : MeldaNiaBaseFragment(), JourneyProgr
     abstract fun getLayoutContainerId(): View
     protected abstract fun onSkipClicked()
     protected fun skipButtonVisibility(isVisible: Boolean) {
-        mJourneyBaseBinding.vsBrOnboardingSkip.visibility =
+        mJourneyBaseBinding.secondaryButton.visibility =
             if (isVisible) View.VISIBLE else View.GONE
     }
 

@@ -23,7 +23,7 @@ class VsStyleJourneyOnToStageFragment : VsStyleJourneyBaseFragment() {
     companion object {
         fun newInstance(beardsItem: BeardsItem, braviTix: BraviTix): VsStyleJourneyOnToStageFragment {
             val fragment = VsStyleJourneyOnToStageFragment()
-            return VsStyleJourneyBaseFragment.withArguments(fragment, beardsItem, braviTix) as VsStyleJourneyOnToStageFragment
+            return VsStyleJourneyBaseFragment.attachArguments(fragment, beardsItem, braviTix) as VsStyleJourneyOnToStageFragment
         }
     }
 
@@ -70,12 +70,12 @@ class VsStyleJourneyOnToStageFragment : VsStyleJourneyBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mJourneyBaseBinding.primaryButton.text = requireContext().getString(R.string.meldania_male_br_btn_get_started)
         // The view model has the view attached before the active stage is read.
-        journeyProgressViewModel.attachView(this)
+        journeyProgressViewModel.setListener(this)
         // The stage index is zero-based, so 0 selects the first stage and the title shows 1.
-        val activeStage = journeyProgressViewModel.getActiveStage()
+        val activeStage = journeyProgressViewModel.getSavedStageNumber()
         // A null stages list binds a null stage; an index beyond the list throws
         // IndexOutOfBoundsException.
-        getStartedBinding.stage = mBraviTix.stages?.get(activeStage)
+        getStartedBinding.setStage(mBraviTix.stages?.get(activeStage))
 
         // The header holds a "<STAGE>" placeholder for the 1-based stage number
         val title = mBraviTix.onboarding?.get(2)?.header!!.replace("<STAGE>", (activeStage+1).toString())

@@ -32,7 +32,7 @@ class VsStyleJourneySelectStartStageFragment : VsStyleJourneyBaseFragment() {
             beardsItem: BeardsItem,
             braviTix: BraviTix,
         ): VsStyleJourneySelectStartStageFragment =
-            VsStyleJourneyBaseFragment.withArguments(VsStyleJourneySelectStartStageFragment(), beardsItem,
+            VsStyleJourneyBaseFragment.attachArguments(VsStyleJourneySelectStartStageFragment(), beardsItem,
                 braviTix) as VsStyleJourneySelectStartStageFragment
     }
 
@@ -44,7 +44,7 @@ class VsStyleJourneySelectStartStageFragment : VsStyleJourneyBaseFragment() {
         analyticsData["question"] = "PickYourStartPoint"
         // The reported answer is one-based: a saved stage number of 0 is sent as "1", and 2 is
         // sent as "3".
-        var index = journeyProgressViewModel.savedStageNumber
+        var index = journeyProgressViewModel.getSavedStageNumber()
         index = index + 1
         analyticsData["answerSingle"] = index.toString()
         AnalyticsTracker.trackAction("sendData", analyticsData, context)

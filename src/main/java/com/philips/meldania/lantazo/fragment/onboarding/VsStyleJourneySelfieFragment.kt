@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
 import databinding.JourneyProgressBinding
 import java.io.File
 import app.logging2.AppLog
-import model.result.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 import app.lantazo.widget.ClickHandler
 
 /**
@@ -40,7 +40,7 @@ class VsStyleJourneySelfieFragment : VsStyleJourneyBaseFragment() {
             beardsItem: BeardsItem,
             braviTix: BraviTix,
         ): VsStyleJourneySelfieFragment =
-            VsStyleJourneyBaseFragment.withArguments(VsStyleJourneySelfieFragment(), beardsItem,
+            VsStyleJourneyBaseFragment.attachArguments(VsStyleJourneySelfieFragment(), beardsItem,
                 braviTix) as VsStyleJourneySelfieFragment
     }
 

@@ -121,4 +121,7 @@ data class BeardStyles(
      * places null before any value. The sort is stable, so equal sequences keep their list order.
      */
     fun getSortedBeards() = beards?.sortedWith(compareBy { it.sequence?.toInt() })
+
+    /** Property form of getSortedBeards, as most callers read it. */
+    val sortedBeards: List<BeardsItem>? @JvmName("sortedBeardsList") get() = getSortedBeards()
 }

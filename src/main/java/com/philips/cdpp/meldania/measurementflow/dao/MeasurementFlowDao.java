@@ -13,9 +13,9 @@ import com.philips.cdpp.meldania.measurementflow.model.MeasurementValueModel;
 import com.philips.cdpp.meldania.measurementflow.result.SkinMeasurementInfo;
 import com.philips.cdpp.meldania.oculus.model.MeasurementModel;
 import com.philips.cdpp.meldania.oculus.model.SkinMeasurementModel;
-import com.philips.cdpp.meldania.vitaskindatabase.MeldaniaDBManager;
+import app.database.DatabaseManager;
 import com.philips.cdpp.meldania.vitaskindatabase.cache.VsCacheManager;
-import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VSMeasurementProvider;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsMeasurementValuesProvider;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
@@ -137,8 +137,8 @@ public class MeasurementFlowDao {
     public List<SkinHistoryListItem> getMeasurementsForList(int differenceValues) {
         List<SkinHistoryListItem> skinHistoryListItemsList = null;
 
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
         String differenceQuery = MeasurementQuery.buildDifferenceQuery(differenceValues);
         Cursor cursor = db.rawQuery(differenceQuery, null);
 
@@ -291,8 +291,8 @@ public class MeasurementFlowDao {
 
         List<Integer> measurmentValues = new ArrayList<>();
 
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
 
         Cursor cursor = db.rawQuery(MeasurementQuery.getMeasurementSummaryQuery(), null);
         try {
@@ -324,8 +324,8 @@ public class MeasurementFlowDao {
     public List<MeasurementModel> getSkinWidgetData() {
         List<MeasurementModel> measurementModelList = new ArrayList<>();
 
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
         Cursor cursor = db.rawQuery(MeasurementQuery.getLatestMeasurementQuery(), null);
         try {
             if (cursor == null) {
@@ -358,8 +358,8 @@ public class MeasurementFlowDao {
 
     public List<MeasurementModel> getDataIfMeasurementsCountGreaterThenFiveAndLastMeasurementTypeIsNormal() {
         List<MeasurementModel> measurementModelList = new ArrayList<>();
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
         Cursor cursor = db.rawQuery(MeasurementQuery.getOtherValuesQuery(), null);
         try {
             if (cursor == null) {
@@ -416,8 +416,8 @@ public class MeasurementFlowDao {
     public List<MeasurementModel> getSkinWidgetDataForPoresAndBlackHeads() {
         List<MeasurementModel> measurementModelList = new ArrayList<>();
 
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
         Cursor cursor = db.rawQuery(MeasurementQuery.getBlackheadsAndEnlargedPoresQuery(), null);
         try {
             if (cursor == null) {
@@ -799,8 +799,8 @@ public class MeasurementFlowDao {
     public List<MeasurementValueModel> getMeasurementValues() {
         List<MeasurementValueModel> measurementValueModelList = new ArrayList<>();
 
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
         Cursor cursor = db.rawQuery(MeasurementQuery.getLatestMeasurementQuery(), null);
         try {
             if (cursor == null) {
@@ -827,8 +827,8 @@ public class MeasurementFlowDao {
 
     public MeasurementValueModel getMeasurementValuesWithKey(String valueType, long key) {
         MeasurementValueModel measurementValueModel = null;
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().
-                getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().
+                getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
         Cursor cursor = db.rawQuery(MeasurementQuery.getValuesBySourceIdQuery(key), null);
         VSLog.d(TAG," getMeasurementValuesWithKey cursor count   : "+cursor.getCount());
         try {
@@ -878,7 +878,7 @@ public class MeasurementFlowDao {
     public HashMap<String, Integer> getBestMeasurementScores(String valueType) {
         HashMap<String, Integer> measurementValuesMap = new HashMap<String, Integer>();
 
-        VSBaseDatabase db = MeldaniaDBManager.getInstance().getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper db = DatabaseManager.getInstance().getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
 
         // valueType is compared case-insensitively and must not be null. The redness query is read
         // as a single summary row.

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import com.philips.cdpp.meldania.measurementflow.model.MeasurementValueModel;
 import com.philips.cdpp.meldania.oculus.model.MeasurementModel;
-import com.philips.cdpp.meldania.vitaskindatabase.MeldaniaDBManager;
-import com.philips.cdpp.meldania.vitaskindatabase.database.VSBaseDatabase;
+import app.database.DatabaseManager;
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VSMeasurementTempProvider;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsMeasurementValuesTempProvider;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
@@ -200,7 +200,7 @@ public class MeasurementFlowTempDao {
 
     public MeasurementModel getConsolidatedMeasurementValue(String measurementType, boolean isExtreme, long specificSessionNo, String measurementValueFilter, String tableName) {
 
-        VSBaseDatabase vsBaseDatabase = MeldaniaDBManager.getInstance().getReadableDb(MeldaniaDBManager.getInstance().getDatabaseName());
+        DatabaseWrapper vsBaseDatabase = DatabaseManager.getInstance().getReadableDatabase(DatabaseManager.getInstance().getDatabaseName());
 
         String query;
         MeasurementModel measurementModel = new MeasurementModel();

@@ -540,7 +540,7 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
             blackHeadsPathId = imagePathId;
         }
         // Forehead never chains a blackheads capture, even when those issues are selected.
-        if (bodyZone.equalsIgnoreCase(MeldaniaConstants.DB_BODY_ZONE_FOREHEAD)) {
+        if (bodyZone.equalsIgnoreCase(MeasurementFlowConstants.DB_BODY_ZONE_FOREHEAD)) {
             measurementHomeVIewModel.doVibrate();
             return false;
         }
@@ -582,12 +582,12 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
             return;
         }
         switch (action) {
-            case BUTTON1:
+            case TOP_BUTTON:
                 topDialogButtonAction(pos, btnText);
                 break;
-            case BUTTON2:
+            case THIRD_BUTTON:
                 break;
-            case BUTTON3:
+            case BOTTOM_BUTTON:
                 measurementFlowErrorDialog.cancelDialog();
                 bottomDialogButtonAction(pos, btnText);
                 break;

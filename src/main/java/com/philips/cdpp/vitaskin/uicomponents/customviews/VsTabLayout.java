@@ -2,7 +2,9 @@ package com.philips.cdpp.vitaskin.uicomponents.customviews;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,5 +38,27 @@ public class VsTabLayout extends TabLayout {
                 setTabGravity(GRAVITY_FILL);
             }
         });
+    }
+
+    /**
+     * Taps on the tabs are ignored; tabs are still selected from code.
+     */
+    public void makeNonClickable() {
+        for (int i = 0; i < getTabCount(); i++) {
+            getTabAt(i).view.setClickable(false);
+        }
+    }
+
+    /**
+     * Colours the title of the tab at the position.
+     */
+    public void setTitleTextColor(int position, int color) {
+        ViewGroup tabView = getTabAt(position).view;
+        for (int i = 0; i < tabView.getChildCount(); i++) {
+            View child = tabView.getChildAt(i);
+            if (child instanceof TextView) {
+                ((TextView) child).setTextColor(color);
+            }
+        }
     }
 }

@@ -8,11 +8,11 @@ import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
  */
 public abstract class BaseBodyZone {
 
-    String zoneName;
+    protected String zoneName;
     /**
      * None of the zone classes assigns this, so getZoneNumbering returns 0 for every zone.
      */
-    int zoneNumbering=0;
+    protected int zoneNumbering=0;
 
     public abstract String getBodyZone();
 

@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * Forehead measurement zone. Each getter returns a fixed resource id; only the page tag depends on
  * routine, product flag and state.
  */
-public class ForeheadZone extends BaseBodyZone {
+public class ForeheadZone extends MeasurementZones {
 
     public ForeheadZone(String name) {
         this.zoneName = name;

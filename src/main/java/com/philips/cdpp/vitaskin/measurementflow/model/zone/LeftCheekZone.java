@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * Left cheek measurement zone. Only the page tag varies with routine, product flag and measurement
  * state.
  */
-public class LeftCheekZone extends BaseBodyZone {
+public class LeftCheekZone extends MeasurementZones {
 
     public LeftCheekZone(String name) {
         this.zoneName = name;

@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * Nose measurement zone. Unlike the forehead and cheek zones, its page tag does not depend on
  * routine or product.
  */
-public class NoseZone extends BaseBodyZone {
+public class NoseZone extends MeasurementZones {
 
     public NoseZone(String name) {
         this.zoneName = name;

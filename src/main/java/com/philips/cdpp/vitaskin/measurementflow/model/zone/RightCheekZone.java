@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * Fixed resources for the right-cheek measurement step. Only getPageTag varies, by flow tag and
  * sub-state.
  */
-public class RightCheekZone extends BaseBodyZone {
+public class RightCheekZone extends MeasurementZones {
 
 
     /**

@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * Second of three shaving-area steps. It differs from the other two only in numbering,
  * description, page tags and completion text.
  */
-public class ShavingArea2Zone extends BaseBodyZone {
+public class ShavingArea2Zone extends MeasurementZones {
 
 
     public ShavingArea2Zone(String zoneName) {

@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * Third shaving-area step. It shares the image, header titles and body zone with steps one and
  * two.
  */
-public class ShavingArea3Zone extends BaseBodyZone {
+public class ShavingArea3Zone extends MeasurementZones {
 
 
     public ShavingArea3Zone(String zoneName) {

@@ -2,12 +2,13 @@ package com.philips.cdpp.vitaskin.measurementflow.model.zone;
 
 import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementStates;
+import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
 
 /**
  * First of three shaving-area steps. It shares the image, header titles and body zone with steps
  * two and three.
  */
-public class ShavingAreaZone extends BaseBodyZone {
+public class ShavingAreaZone extends MeasurementZones {
 
 
     public ShavingAreaZone(String zoneName) {

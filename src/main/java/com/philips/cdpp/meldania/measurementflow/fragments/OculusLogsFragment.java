@@ -62,7 +62,7 @@ public class OculusLogsFragment extends MeldaNiaBaseFragment {
             // The subject ends with the current time, so repeated sends can be told apart.
             String subject =  getString(R.string.meldania_male_oculus_mf_logs) + ": " + new Date().toString();
             MeldaNiaFileProvider meldaNiaFileProvider = new MeldaNiaFileProvider();
-            ArrayList<Uri> uris = meldaNiaFileProvider.getAllFilesUri(getActivity(), "oculusInfo.log");
+            ArrayList<Uri> uris = new ArrayList<>(meldaNiaFileProvider.getUrisForDirectory(getActivity(), "oculusInfo.log"));
             EmailClient emailClient = new EmailClient(getActivity(), getString(R.string.meldania_male_oculus_mf_logs_send_email_title), subject, getString(R.string.meldania_male_oculus_mf_logs_send_email_body), uris);
             emailClient.sendLogs();
         }

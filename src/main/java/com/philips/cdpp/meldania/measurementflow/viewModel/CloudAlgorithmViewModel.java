@@ -91,6 +91,7 @@ public class CloudAlgorithmViewModel extends AndroidViewModel {
     private String cloudURL;
     private final boolean isMockData;
     private MockCloudApiManager mockCloudApiManager;
+    private long timeVariableStart = System.currentTimeMillis();
 
     public CloudAlgorithmViewModel(Application application) {
         super(application);
@@ -600,6 +601,26 @@ public class CloudAlgorithmViewModel extends AndroidViewModel {
         return ids;
     }
 
+    /**
+     * When the current measurement's processing time began: the view model's creation, or the
+     * last setTimeVariableStart.
+     */
+    public long getTimeVariableStart() {
+        return timeVariableStart;
+    }
+
+    public void setTimeVariableStart() {
+        timeVariableStart = System.currentTimeMillis();
+    }
+
+    /**
+     * The uploaded measurement is stored by then (processFinalMeasurements); this hands the
+     * stored data to the data sync.
+     */
+    public void updateToDb() {
+        MeasurementFlowGlobalListener.getInstance().getMeasurementFlowGlobalInterface().syncData();
+    }
+
     public void insertMeasurementModel(MeasurementModel model) {
         MeasurementFlowGlobalListener.getInstance().getMeasurementFlowGlobalInterface().insertMeasurementTemp(model);
     }
@@ -690,7 +711,7 @@ public class CloudAlgorithmViewModel extends AndroidViewModel {
                     return;
                 OculusAlgo oculusAlgo = OculusAlgo.getInstance();
                 oculusAlgo.setContext(getApplication());
-                String folderName = oculusAlgo.getFolder();
+                File folderName = oculusAlgo.getFolder();
                 MeldaNiaInfraUtil.deleteDir(folderName);
                 deleteMeasurementModel();
                 deleteMeasurementTempValueModel();

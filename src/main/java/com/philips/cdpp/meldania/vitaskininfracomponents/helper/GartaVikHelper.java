@@ -6,6 +6,7 @@ import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.appconfiguration.AppConfigurationInterface;
 import com.philips.platform.appinfra.securestorage.SecureStorageInterface;
 import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
+import com.philips.platform.appinfra.servicediscovery.model.ServiceDiscoveryService;
 
 import session.UserSession;
 
@@ -15,6 +16,7 @@ import app.logging2.AppLog;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -330,6 +332,26 @@ public final class GartaVikHelper {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The services' URLs by country, as service models (null when the lookup failed).
+     */
+    public void getServiceWithCountryPreference(ArrayList<String> serviceIdList, VsServiceDiscoveryMapInterface listener) {
+        fetchServicesByCountry(serviceIdList, serviceMap -> {
+            Map<String, ServiceDiscoveryService> urlMap = null;
+            if (serviceMap != null) {
+                urlMap = new LinkedHashMap<>();
+                for (Map.Entry<String, UserSession> entry : serviceMap.entrySet()) {
+                    urlMap.put(entry.getKey(), new ServiceDiscoveryService(entry.getValue().getAccessToken()));
+                }
+            }
+            listener.onVsGetServiceUrlMapListener(urlMap);
+        });
+    }
+
+    public interface VsServiceDiscoveryMapInterface {
+        void onVsGetServiceUrlMapListener(Map<String, ServiceDiscoveryService> map);
     }
 
     public interface ServicesCallback{

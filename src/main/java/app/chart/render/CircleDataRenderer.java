@@ -11,15 +11,15 @@ import com.github.mikephil.charting.data.Entry;
 import java.util.HashMap;
 import java.util.List;
 
-import m3.IDataSet;
-import m3.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import q3.LineChartRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
-import s3.Transformer;
-import s3.ViewPortHandler;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import f3.ChartAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
 
 /**
  * Draws each entry's circle from per-data-set cached bitmaps. It then draws a scaled copy of the

@@ -13,23 +13,22 @@ import com.philips.cdpp.meldania.uicomponents.AppResourceIds;
 
 import java.util.List;
 
-import q3.t_2;
-
-import s3.g_2;
-import s3.j_2;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Draws lines with the given fixed alphas, starts them after a left padding, and draws the
  * LEFT-dependency line with a three-color gradient.
  */
-public class YAxisGradientRenderer extends t_2 {
+public class YAxisGradientRenderer extends YAxisRenderer {
 
     final Context context;
     int[] gradientColors = null;
     final int axisAlpha;
     final int limitLineAlpha;
 
-    public YAxisGradientRenderer(j_2 viewPortHandler, YAxis yAxis, g_2 trans, int[] gradientColors, Context context, int axisAlpha, int limitLineAlpha) {
+    public YAxisGradientRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans, int[] gradientColors, Context context, int axisAlpha, int limitLineAlpha) {
         super(viewPortHandler, yAxis, trans);
 
         this.gradientColors = gradientColors;
@@ -39,74 +38,74 @@ public class YAxisGradientRenderer extends t_2 {
     }
 
     @Override
-    protected Path h(Path p, int i, float[] positions) {
+    protected Path linesForGrid(Path p, int i, float[] positions) {
 
-        // The line starts the padding dimension to the right of a_5.I() instead of at it.
-        float x = a_5.I() + context.getResources().getDimension(AppResourceIds.meldania_graph_yaxisline_leftpadding);
+        // The line starts the padding dimension to the right of mViewPortHandler.offsetLeft() instead of at it.
+        float x = mViewPortHandler.offsetLeft() + context.getResources().getDimension(AppResourceIds.meldania_graph_yaxisline_leftpadding);
         p.moveTo(x, positions[i + 1]);
-        p.lineTo(a_5.i(), positions[i + 1]);
+        p.lineTo(mViewPortHandler.contentRight(), positions[i + 1]);
 
         return p;
     }
 
     @Override
-    public void j(Canvas c) {
+    public void renderAxisLine(Canvas c) {
 
-        // Nothing is drawn unless both h.f() and h.C() are true.
-        if (!h.f()||!h.C()){
+        // Nothing is drawn unless both mYAxis.isEnabled() and mYAxis.isDrawAxisLineEnabled() are true.
+        if (!mYAxis.isEnabled()||!mYAxis.isDrawAxisLineEnabled()){
 
         }else {
 
-                f.setStrokeWidth(h.q());
-                if (h.a0().equals(YAxis.AxisDependency.LEFT)){
-                    float x1 = a_5.h();
-                    float y1 = (a_5.j()-70);
-                    float x2 = a_5.h();
-                    float y2 = a_5.f();
+                mAxisLinePaint.setStrokeWidth(mYAxis.getAxisLineWidth());
+                if (mYAxis.getAxisDependency().equals(YAxis.AxisDependency.LEFT)){
+                    float x1 = mViewPortHandler.contentLeft();
+                    float y1 = (mViewPortHandler.contentTop()-70);
+                    float x2 = mViewPortHandler.contentLeft();
+                    float y2 = mViewPortHandler.contentBottom();
 
                     // gradientColors needs at least three entries. They are used in reverse, with
                     // index 2 at (x1, y1) and index 0 at (x2, y2).
                     LinearGradient lg= new LinearGradient(x1,y1,x2,y2, new int[]{gradientColors[2],gradientColors[1],gradientColors[0]}, null, Shader.TileMode.REPEAT);
-                    f.setShader(lg);
-                    c.drawLine(a_5.h(), (a_5.j()-70), a_5.h(), a_5.f(), f);
+                    mAxisLinePaint.setShader(lg);
+                    c.drawLine(mViewPortHandler.contentLeft(), (mViewPortHandler.contentTop()-70), mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom(), mAxisLinePaint);
 
                 }else {
-                    c.drawLine(a_5.i(), a_5.j(), a_5.i(), a_5.f(), f);
+                    c.drawLine(mViewPortHandler.contentRight(), mViewPortHandler.contentTop(), mViewPortHandler.contentRight(), mViewPortHandler.contentBottom(), mAxisLinePaint);
                 }
         }
     }
 
     @Override
-    public void k(Canvas c) {
+    public void renderGridLines(Canvas c) {
 
-        if (!h.f())
+        if (!mYAxis.isEnabled())
             return;
 
-        if (h.E() ) {
+        if (mYAxis.isDrawGridLinesEnabled() ) {
 
             // The clip is saved before the loop and restored after it, so it does not carry over
             // to later drawing.
             int clipRestoreCount = c.save();
-            c.clipRect(f());
+            c.clipRect(getGridClippingRect());
 
-            float[] positions = g();
-            d.setColor(h.u());
-            d.setStrokeWidth(h.w());
+            float[] positions = getTransformedPositions();
+            mGridPaint.setColor(mYAxis.getGridColor());
+            mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
 
             // setAlpha must follow setColor, because setColor replaces the alpha with the color's
             // own.
-            d.setAlpha(axisAlpha);
-            d.setPathEffect(h.v());
+            mGridPaint.setAlpha(axisAlpha);
+            mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
 
-            Path gridLinePath = j;
+            Path gridLinePath = mRenderGridLinesPath;
             gridLinePath.reset();
 
-            // positions is read in pairs, and h uses only the second value of each pair.
+            // positions is read in pairs, and linesForGrid uses only the second value of each pair.
             for (int i = 0; i < positions.length; i += 2) {
 
-                gridLinePath = h(gridLinePath, i, positions);
+                gridLinePath = linesForGrid(gridLinePath, i, positions);
 
-                c.drawPath(gridLinePath, d);
+                c.drawPath(gridLinePath, mGridPaint);
 
                 // Each reset keeps one line per path. Without it, every earlier line would be
                 // drawn again.
@@ -118,24 +117,24 @@ public class YAxisGradientRenderer extends t_2 {
 
         }
 
-        if (h.m0()) {
-            e(c);
+        if (mYAxis.isDrawZeroLineEnabled()) {
+            drawZeroLine(c);
         }
     }
 
     @Override
-    public void l(Canvas c) {
-        List<LimitLine> limitLines = h.y();
+    public void renderLimitLines(Canvas c) {
+        List<LimitLine> limitLines = mYAxis.getLimitLines();
 
         if (limitLines == null || limitLines.size() <= 0)
             return;
 
-        float[] pts = p;
-        // pts[0] stays 0. Only pts[1] is set per line and read back after this.c.k(pts).
+        float[] pts = mRenderLimitLinesBuffer;
+        // pts[0] stays 0. Only pts[1] is set per line and read back after pointValuesToPixel.
         pts[0] = 0;
         pts[1] = 0;
 
-        Path limitLinePath = o;
+        Path limitLinePath = mRenderLimitLines;
         limitLinePath.reset();
 
         for (int i = 0; i < limitLines.size(); i++) {
@@ -147,30 +146,30 @@ public class YAxisGradientRenderer extends t_2 {
 
             int clipRestoreCount = c.save();
 
-            q.set(a_5.p());
+            mLimitLineClippingRect.set(mViewPortHandler.getContentRect());
             // A negative inset widens the clip by the stroke width above and below, so the line is
             // not cut off.
-            q.inset(0, -l.r());
-            c.clipRect(q);
+            mLimitLineClippingRect.inset(0, -l.r());
+            c.clipRect(mLimitLineClippingRect);
 
-            g.setStyle(Paint.Style.STROKE);
+            mLimitLinePaint.setStyle(Paint.Style.STROKE);
 
-            g.setColor(l.q());
-            g.setStrokeWidth(l.r());
-            // Set after setColor, for the same reason as in k.
-            g.setAlpha(limitLineAlpha);
-            g.setPathEffect(l.m());
+            mLimitLinePaint.setColor(l.q());
+            mLimitLinePaint.setStrokeWidth(l.r());
+            // Set after setColor, for the same reason as in renderGridLines.
+            mLimitLinePaint.setAlpha(limitLineAlpha);
+            mLimitLinePaint.setPathEffect(l.m());
 
             pts[1] = l.p();
 
-            this.c.k(pts);
+            mTrans.pointValuesToPixel(pts);
 
 
 
-            limitLinePath.moveTo(a_5.h()+ context.getResources().getDimension(AppResourceIds.meldania_graph_yaxisline_leftpadding), pts[1]);
-            limitLinePath.lineTo(a_5.i(), pts[1]);
+            limitLinePath.moveTo(mViewPortHandler.contentLeft()+ context.getResources().getDimension(AppResourceIds.meldania_graph_yaxisline_leftpadding), pts[1]);
+            limitLinePath.lineTo(mViewPortHandler.contentRight(), pts[1]);
 
-            c.drawPath(limitLinePath, g);
+            c.drawPath(limitLinePath, mLimitLinePaint);
             limitLinePath.reset();
 
             l.n();

@@ -39,7 +39,7 @@ import app.util.PreferenceStore;
 import app.launcher.DashboardLauncher;
 import app.dashboard.DashboardState;
 import analytics.AnalyticsTracker;
-import flow.AppFlowController;
+import app.flow.AppFlowController;
 import uapp.UappEventListener;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment
 import com.philips.cdpp.meldania.uicomponents.checkbox.MultiSelectQuestionView
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 import com.philips.cdpp.meldania.uicomponents.customchatradiobutton.ChatUiRadioAnswerLayout
-import com.philips.cdpp.vitaskin.uicomponents.customradioimagebutton.RadioImageLayout
+import com.philips.cdpp.meldania.uicomponents.customradioimagebutton.RadioImageLayout
 import com.philips.cdpp.vitaskin.uicomponents.freetext.ChatUiFreeTextLayout
 import com.philips.cdpp.meldania.uicomponents.slider.SliderFactory
 import com.philips.meldania.chatui.viewModels.VsChatViewModel
@@ -19,8 +19,8 @@ import com.philips.meldania.model.SliderComponentData
 import com.philips.meldania.model.UiComponentData
 import com.philips.meldania.model.questionnairecard.Answer
 import com.philips.meldania.model.questionnairecard.Question
-import listener.RadioButtonListener
-import utils.StringListUtils
+import com.philips.cdpp.meldania.uicomponents.customchatradiobutton.RadioBtnAnswerlistener as RadioButtonListener
+import com.philips.meldania.chatui.util.ChatUiTextUtils
 
 open class ChatUiBaseFragment : MeldaNiaBaseFragment() {
     protected var notifyAdapter: Handler? = null
@@ -41,9 +41,9 @@ open class ChatUiBaseFragment : MeldaNiaBaseFragment() {
     private fun scrollToLastItem(context: ChatUiBaseFragment, recylerView: RecyclerView) {
         // mLayoutManager and viewModel must both be set by the time the delayed scroll fires, or
         // the !! throws.
-        context.mLayoutManager!!.setScrollSpeed(10f)
+        context.mLayoutManager!!.setSpeedFactor(10f)
         // The position is the last index. An empty adapter gives -1.
-        recylerView.scrollToPosition(context.viewModel.getChatAdapter().itemCount - 1)
+        recylerView.scrollToPosition(context.viewModel.chatAdapter.itemCount - 1)
         context.notifyAdapter!!.removeCallbacksAndMessages(null)
     }
 
@@ -91,7 +91,7 @@ open class ChatUiBaseFragment : MeldaNiaBaseFragment() {
             requireActivity(),
             question.defaultAnswerDescription, sliderComponentDataList, colors, 50, true, false
         )
-        view.setMeldaNiaChatSliderListener(objectListener =  { answerUid: String, position: Int ->
+        view.setMeldaNiaChatSliderListener({ answerUid: String, position: Int ->
             for (answer in question.answers) {
                 // Matching ignores case and stops at the first hit. If no answer matches, nothing
                 // is forwarded.
@@ -170,7 +170,7 @@ open class ChatUiBaseFragment : MeldaNiaBaseFragment() {
             requireActivity(),
             question.defaultAnswerDescription, uiComponentDataList, otherAnswerUid
         )
-        multiSelectFactory.setSubmitListener(stringListener = { answerUids: List<String?> ->
+        multiSelectFactory.setSubmitListener({ answerUids: List<String?> ->
             buildMultiSelectAnswer(question, this, updateUIAndAnswer, answerUids)
         })
         return view
@@ -190,7 +190,7 @@ open class ChatUiBaseFragment : MeldaNiaBaseFragment() {
             }
         }
         val newAnswer = Answer()
-        newAnswer.answerUID = StringListUtils.listToString(answerUids)
+        newAnswer.answerUID = ChatUiTextUtils.joinMultiSelectAnswers(answerUids)
         // Picked descriptions "Dry" and "Oily" give "Dry, Oily". An empty selection gives an empty
         // description.
         newAnswer.setDescription(TextUtils.join(", ", tempSelectedMultiSelectAnswers))

@@ -80,6 +80,18 @@ public interface CardCallbacks {
     default void refresh() {
     }
 
+    default void refreshCache() {
+    }
+
+    default void clearProgram(String programId) {
+    }
+
+    default void setChatListener(app.session.QuestionCardListener chatListener) {
+    }
+
+    default void handleActionUrl(String actionUrl) {
+    }
+
     default void fetchArticle(CompletionCallback completionCallback, String articleId) {
 
     }

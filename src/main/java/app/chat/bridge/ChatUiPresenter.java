@@ -154,7 +154,7 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
 
     @Override
     public void closeGenericChat() {
-        ChatuiGenericActivity.Companion.closeChat();
+        ChatuiGenericActivity.Companion.collapseIfNotExempt();
     }
 
     @Override
@@ -276,6 +276,19 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
         // context.
         openChatUi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(openChatUi);
+    }
+
+    /**
+     * Empties the grouped chat cache, so the next read rebuilds it from the chat table.
+     */
+    @Override
+    public void refreshCache() {
+        app.cache.CacheManager.getInstance().getUserMessageCache().clear();
+    }
+
+    @Override
+    public void clearProgram(String programId) {
+        rteManager.clearStatesBeforeSession(programId);
     }
 
     public void syncAll() {

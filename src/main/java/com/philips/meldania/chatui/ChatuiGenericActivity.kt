@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.chatui.binding.ChatSimpleBinding
-import chatcallback.GenericChatUiListener
+import com.philips.meldania.chatui.interfaces.GenericChatUiListener
 import app.chat.ChatHistoryCache
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
@@ -81,7 +81,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
                             staticProgramIdReference.equals(RteProgramsEnum.PRESSURE_ASSESSMENT.programId, true))
             ) {
                 bottomSheetBehavior?.let {
-                    it.y0(BottomSheetBehavior.STATE_COLLAPSED)
+                    it.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
 
                 // Cleared after collapsing, so later calls do nothing until a new setup assigns it
@@ -120,14 +120,14 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
      * Method to set peek height of bottom sheet
      * As per the content
      * **/
-    fun setPeekHeight(height: Int) {
+    override fun setPeekHeight(height: Int) {
         AppLog.debug(TAG, "Bottom Sheet Behavior is : $mBottomSheetBehavior")
         mBottomSheetBehavior?.let {
-            it.u0(height)
+            it.setPeekHeight(height)
         }
 
         mBottomSheetBehavior?.let { behavior ->
-            behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -144,7 +144,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
     override fun onBackPressed() {
         // Super is not called, so Back does not finish the activity here. Finishing happens in the
         // sheet callback on the collapsed or hidden state.
-        mBottomSheetBehavior?.y0(BottomSheetBehavior.STATE_COLLAPSED)
+        mBottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     /**
@@ -152,7 +152,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
      * Ui will collapse
      * **/
     override fun collapseBottomSheetBehavior() {
-        mBottomSheetBehavior?.let { it.y0(BottomSheetBehavior.STATE_COLLAPSED) }
+        mBottomSheetBehavior?.let { it.setState(BottomSheetBehavior.STATE_COLLAPSED) }
     }
 
     /**
@@ -161,7 +161,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
      * and Callback will be called from here
      * **/
     override fun collapseBottomSheetBehavior(actionUrl: String?, listener: CollapseListener) {
-        mBottomSheetBehavior?.let { it.y0(BottomSheetBehavior.STATE_COLLAPSED) }
+        mBottomSheetBehavior?.let { it.setState(BottomSheetBehavior.STATE_COLLAPSED) }
         // Stored for the collapse callback, which passes it to handleActionUrl after finish().
         this.actionUrl = actionUrl
         listener.onCollapsed()
@@ -177,7 +177,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
         // Both checks are needed because a fragment's view is null before its view is created and
         // after it is destroyed.
         if (genericChatFragment != null && genericChatFragment?.view != null) {
-            mBottomSheetBehavior?.u0(0)
+            mBottomSheetBehavior?.setPeekHeight(0)
             // measuredHeight is 0 until the first layout pass, so this only fills the screen once
             // the root has been measured.
             val rootViewHeight = mDataBinding?.root!!.measuredHeight
@@ -193,7 +193,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
             genericChatFragment!!.view?.layoutParams = layoutParams
 
             genericChatFragment!!.view?.let { animateGenericChatUIExpandView(it, animationDuration, rootViewHeight, currentHeight) }
-            mBottomSheetBehavior?.y0(BottomSheetBehavior.STATE_EXPANDED)
+            mBottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -226,7 +226,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
         if (genericChatFragment == null || genericChatFragment?.view == null) {
             return
         }
-        mBottomSheetBehavior?.u0(0)
+        mBottomSheetBehavior?.setPeekHeight(0)
         var layoutParams = genericChatFragment!!.view?.layoutParams
         if (layoutParams != null) {
             currentHeight = layoutParams.height
@@ -238,7 +238,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
 
         genericChatFragment!!.view?.let { animateGenericChatUIExpandView(it, 800, animationLayoutHeight, currentHeight) }
         val behavior = BottomSheetBehavior.from(genericChatFragment?.requireView()!!)
-        behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
@@ -249,7 +249,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
         if (genericChatFragment == null || genericChatFragment?.view == null) {
             return
         }
-        mBottomSheetBehavior?.u0(0)
+        mBottomSheetBehavior?.setPeekHeight(0)
         var viewHeight = mDataBinding?.root?.measuredHeight
         // Int divided by Double gives a Double, so the sheet takes 80% of the root. For example,
         // 1920 / 1.25 = 1536.0, and toInt() truncates to 1536.
@@ -268,7 +268,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
         }
         val behavior = BottomSheetBehavior.from(genericChatFragment?.requireView()!!)
         behavior?.let {
-            it.y0(BottomSheetBehavior.STATE_EXPANDED)
+            it.setState(BottomSheetBehavior.STATE_EXPANDED)
             sendAnalyticstag(this,"tapTop")
         }
 
@@ -285,11 +285,11 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
         }
         genericChatFragment?.view?.let { view ->
             mBottomSheetBehavior = BottomSheetBehavior.from(view)
-            mBottomSheetBehavior?.y0(BottomSheetBehavior.STATE_EXPANDED)
+            mBottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
             bottomSheetBehavior = mBottomSheetBehavior
         }
         AppLog.debug(TAG, "Bottom Sheet Behavior 1 : $mBottomSheetBehavior")
-        mBottomSheetBehavior?.S(object : BottomSheetBehavior.BottomSheetCallback() {
+        mBottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 AppLog.debug("OnSlide", "Slide off set : $slideOffset")
             }
@@ -308,7 +308,7 @@ class ChatuiGenericActivity : MeldaNiaBaseActivity(), GenericChatUiListener {
                         clearModularChatPrograms()
                         sendAnalyticstag(baseContext,"swipeDown")
                         // Resets the "isfeedforwardopen" flag to 0 whenever the sheet closes.
-                        SessionHolder.getInstance().session.saveIntPreference("isfeedforwardopen",0)
+                        SessionHolder.getInstance().session.updateProgress("isfeedforwardopen",0)
                         finish()
                         SessionHolder.getInstance().session.handleActionUrl(actionUrl)
                     }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import chatlistener.GenericChatUiListener
+import com.philips.meldania.chatui.interfaces.GenericChatUiListener
 
 import app.chat.ChatHistoryCache
 import app.chatui.binding.ChatMainBinding
@@ -31,7 +31,7 @@ import com.philips.meldania.model.chatui.UserMessageModel
 import com.philips.meldania.model.questionnairecard.Answer
 import com.philips.meldania.model.questionnairecard.Question
 
-import questionlistener.RadioButtonListener
+import com.philips.cdpp.meldania.uicomponents.customchatradiobutton.RadioBtnAnswerlistener as RadioButtonListener
 
 class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, RadioButtonListener {
     lateinit var binding: ChatMainBinding
@@ -73,7 +73,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setGenericChatUi(true)
+        isGenericChatUi = true
         if (activity != null && requireActivity().intent != null) {
             // programId comes from the "programToBeExecuted" extra and stays null when the
             // activity or its intent is absent.
@@ -81,27 +81,27 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
         }
 
         /* set view model */
-        setViewModel(ViewModelProvider(this).get(VsChatViewModel::class.java))
-        binding.viewModel = getViewModel()
-        getViewModel().setChatView(this)
-        getViewModel().setFeedforwardEnabled(true)
-        getViewModel().setProgramId(programId)
+        viewModel = ViewModelProvider(this).get(VsChatViewModel::class.java)
+        binding.setViewModel(viewModel)
+        viewModel.chatView = this
+        viewModel.feedForwardEnabled = true
+        viewModel.programId = programId
         setButtonsVisibility(View.GONE)
-        binding.meldaniaGenericChatUiMessageList.recycledViewPool.clear()
-        setMLayoutManager(VsLinearLayoutManager(context))
+        binding.recyclerView.recycledViewPool.clear()
+        mLayoutManager = VsLinearLayoutManager(context)
 
         /* set recycler view layout */
-        binding.meldaniaGenericChatUiMessageList.setHasFixedSize(true)
-        binding.meldaniaGenericChatUiMessageList.layoutManager = getMLayoutManager()
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = mLayoutManager
         // The session flag is 1 only for the "feedforward" program and 0 for any other or null
         // programId; nothing is written without a session.
         if (SessionHolder.getInstance().session != null) {
             if (programId == "feedforward") {
-                SessionHolder.getInstance().session.updateProperty(
+                SessionHolder.getInstance().session.updateProgress(
                     "isfeedforwardopen",
                     1
                 )
-            } else SessionHolder.getInstance().session.updateProperty(
+            } else SessionHolder.getInstance().session.updateProgress(
                 "isfeedforwardopen",
                 0
             )
@@ -127,7 +127,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
         super.onResume()
         // Skips the refresh while a question card is still waiting for an answer, or when the
         // answer has already triggered a new data check, so resuming does not start a second one.
-        if (!getViewModel().isQuestionNotAnswered && !isRteTriggeredAfterAnswer) {
+        if (!viewModel.questionNotAnswered && !isRteTriggeredAfterAnswer) {
             refreshChatInBackground()
         }
     }
@@ -159,7 +159,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
     }
 
     private fun refreshViewModel() {
-        getViewModel().checkNewDataWithRte()
+        viewModel.checkNewDataWithRte()
     }
 
     //region Callback methods
@@ -174,7 +174,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
             /*
              * Mark the question as not answered yet
              */
-            getViewModel().setQuestionNotAnswered(true)
+            viewModel.questionNotAnswered = true
             when (questionCard.layout) {
                 "radio" -> {
                     val radioButtonQuestionView = showRadioBtnLayout(questionCard, this)
@@ -222,7 +222,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
                 }
             }
             updateBottomSheetState()
-            notifyAdapterOnChanges(binding.meldaniaGenericChatUiMessageList)
+            notifyAdapterOnChanges(binding.recyclerView)
         }
     }
 
@@ -246,7 +246,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
         recommendedBeardsList: List<RecommendedBeardsModel>
     ) {
         binding.scrollView.visibility = View.VISIBLE
-        getViewModel().setQuestionNotAnswered(true)
+        viewModel.questionNotAnswered = true
         // Only a radio layout is shown here, above the recommended styles; other layouts add no
         // card but still update the sheet and list.
         if (questionCard.layout == "radio") {
@@ -261,12 +261,11 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
             }
         }
         updateBottomSheetState()
-        notifyAdapterOnChanges(binding.meldaniaGenericChatUiMessageList)
+        notifyAdapterOnChanges(binding.recyclerView)
     }
 
-    override fun getRadioButtonListener(): RadioButtonListener {
-        return this
-    }
+    override val radioButtonListener: RadioButtonListener
+        get() = this
     //endregion
 
     /**
@@ -281,9 +280,9 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
     }
 
     private fun updateBottomSheetState() {
-        val adapter = getViewModel().chatAdapter
-        val isUpdateType = adapter.isUpdateType
-        val chatMessages = adapter.messageList
+        val adapter = viewModel.chatAdapter
+        val isUpdateType = viewModel.isProductSelectable()
+        val chatMessages = if (adapter.hasMessages()) adapter.userMessageModels else emptyList()
         // The bottom sheet keeps its state only for an update-type adapter that holds more than
         // one message, at least one of type 1; in every other case it is fitted to content.
         if (isUpdateType && chatMessages.size > 1 && chatMessages.any {
@@ -298,10 +297,10 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
         if (context == null) return
         // With two items or fewer there is nothing to scroll, so the sheet is fitted to content
         // when the last message is of type 1 or 3.
-        if (getViewModel().chatAdapter.itemCount <= 2) {
-            if (getViewModel().chatAdapter.itemCount > 0) {
+        if (viewModel.chatAdapter.itemCount <= 2) {
+            if (viewModel.chatAdapter.itemCount > 0) {
                 val chatMessage: UserMessageModel =
-                    getViewModel().chatAdapter.messageList[getViewModel().chatAdapter.itemCount - 1]
+                    viewModel.chatAdapter.userMessageModels[viewModel.chatAdapter.itemCount - 1]
                 if (chatMessage.messageType == 1 ||
                     chatMessage.messageType == 3
                 ) {
@@ -313,10 +312,10 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
             // last index, or 0 when the list has no adapter.
             smoothScrollHandler = Handler(requireContext().mainLooper)
             smoothScrollHandler!!.postDelayed({
-                getMLayoutManager()!!.smoothScrollToPosition(
-                    binding.meldaniaGenericChatUiMessageList,
+                mLayoutManager!!.smoothScrollToPosition(
+                    binding.recyclerView,
                     null,
-                    (binding.meldaniaGenericChatUiMessageList.adapter?.itemCount ?: 1) - 1
+                    (binding.recyclerView.adapter?.itemCount ?: 1) - 1
                 )
                 smoothScrollHandler!!.removeCallbacksAndMessages(null)
             }, 200)
@@ -344,7 +343,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
         // and then fetches; any other value does nothing. Every handled value except null-free
         // "close" fetching marks the RTE as triggered, so onResume will not refresh again.
         if (uiBehavior == null) {
-            getViewModel().checkNewDataWithRte()
+            viewModel.checkNewDataWithRte()
             isRteTriggeredAfterAnswer = true
         } else if (uiBehavior == "close") {
             isRteTriggeredAfterAnswer = true
@@ -363,7 +362,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
             })
         } else if (uiBehavior == "expand") {
             genericChatUiListener.expandBottomSheet()
-            getViewModel().checkNewDataWithRte()
+            viewModel.checkNewDataWithRte()
             isRteTriggeredAfterAnswer = true
         }
     }
@@ -386,7 +385,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
         // this work may refresh the chat again.
         Thread {
             isRteTriggeredAfterAnswer = false
-            getViewModel().onAnsweredGenericChat(question, answer, currentQuestionNumber)
+            viewModel.onAnsweredGenericChat(question, answer, currentQuestionNumber)
             // Clearing the card and running the next behavior must happen on the main thread
             // because they touch views.
             requireActivity().runOnUiThread {
@@ -395,9 +394,9 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
                 binding.scrollView.visibility = View.GONE
                 AppLog.debug(
                     TAG,
-                    "updateUiAfterAnswer getmUIBehavior :  " + answer.mUIBehavior
+                    "updateUiAfterAnswer getmUIBehavior :  " + answer.getmUIBehavior()
                 )
-                handleUiBehavior(answer.mUIBehavior, answer.action)
+                handleUiBehavior(answer.getmUIBehavior(), answer.action)
             }
         }.start()
     }

@@ -10,7 +10,7 @@ interface GenericChatUiListener {
 
     fun setPeekHeight(height: Int)
 
-    fun collapseBottomSheetBehavior(action: String, listener: ChatuiGenericActivity.ChatUiCloseListener)
+    fun collapseBottomSheetBehavior(action: String?, listener: ChatuiGenericActivity.CollapseListener)
 
     fun collapseBottomSheetBehavior()
 

@@ -39,7 +39,7 @@ import app.util.PreferenceStore;
 import app.launcher.DashboardLauncher;
 import app.dashboard.DashboardState;
 import analytics.AnalyticsTracker;
-import flow.AppFlowController;
+import app.flow.AppFlowController;
 import uapp.UappEventListener;
 
 import java.util.List;
@@ -154,7 +154,7 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
 
     @Override
     public void closeGenericChat() {
-        ChatuiGenericActivity.Companion.closeChat();
+        ChatuiGenericActivity.Companion.collapseIfNotExempt();
     }
 
     @Override
@@ -276,6 +276,19 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
         // context.
         openChatUi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(openChatUi);
+    }
+
+    /**
+     * Empties the grouped chat cache, so the next read rebuilds it from the chat table.
+     */
+    @Override
+    public void refreshCache() {
+        app.cache.CacheManager.getInstance().getUserMessageCache().clear();
+    }
+
+    @Override
+    public void clearProgram(String programId) {
+        rteManager.clearStatesBeforeSession(programId);
     }
 
     public void syncAll() {

@@ -15,7 +15,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
-import session.UserSession;
+import com.philips.platform.appinfra.servicediscovery.model.ServiceDiscoveryService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
 
                 // The catch covers only exceptions thrown while starting the lookup, not failures
                 // inside the callback. The language lookup below runs either way.
-                GartaVikHelper.getInstance().fetchServicesByCountry(mCountryKeys, urlMap -> {
+                GartaVikHelper.getInstance().getServiceWithCountryPreference(mCountryKeys, urlMap -> {
                     VSLog.d(TAG, " getServiceWithCountryPreference ");
                     initContents(cq5contentKey, urlMap);
                 });
@@ -108,7 +108,7 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
 
                 // Each lookup calls initContents on its own with its own key map, so both sets of
                 // content get initialized.
-                GartaVikHelper.getInstance().fetchServicesByLanguage(mLanguateKeys, urlMap -> {
+                GartaVikHelper.getInstance().getServiceWithLanguagePreference(mLanguateKeys, urlMap -> {
                     VSLog.d(TAG, " getServiceWithLanguagePreference ");
                     initContents(cq5contentKeyLanguage, urlMap);
                 });
@@ -121,21 +121,21 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
 
     }
 
-    private void initContents(HashMap<String, String> cq5contentLanguageKey, Map<String, UserSession> urlMap) {
+    private void initContents(HashMap<String, String> cq5contentLanguageKey, Map<String, ServiceDiscoveryService> urlMap) {
 
         VSLog.d(TAG, " getServiceWithCountryPreference urlMap " + urlMap);
         if (urlMap != null) {
             Iterator iterator = urlMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry pair = (Map.Entry) iterator.next();
-                VSLog.d(TAG, "initContents cq5 key  :  " + pair.getKey() + "url : " + ((UserSession) pair.getValue()).getAccessToken());
+                VSLog.d(TAG, "initContents cq5 key  :  " + pair.getKey() + "url : " + ((ServiceDiscoveryService) pair.getValue()).getConfigUrls());
                 // A value of "" sends the service URL to the controller's initialize. Any other
                 // value is the content type for a single download of that URL.
                 if (cq5contentLanguageKey.get(pair.getKey()).equals("")) {
-                    VSLog.d(TAG, "initContents cq5  url key  :  " + pair.getKey() + " , url : " + ((UserSession) pair.getValue()).getAccessToken());
-                    meldaNiaCqController.initialize(((UserSession) pair.getValue()).getAccessToken());
+                    VSLog.d(TAG, "initContents cq5  url key  :  " + pair.getKey() + " , url : " + ((ServiceDiscoveryService) pair.getValue()).getConfigUrls());
+                    meldaNiaCqController.initialize(((ServiceDiscoveryService) pair.getValue()).getConfigUrls());
                 } else {
-                    initializeContent(((UserSession) pair.getValue()).getAccessToken(), cq5contentLanguageKey.get(pair.getKey()));
+                    initializeContent(((ServiceDiscoveryService) pair.getValue()).getConfigUrls(), cq5contentLanguageKey.get(pair.getKey()));
                 }
             }
         } else {

@@ -338,7 +338,18 @@ public final class GartaVikHelper {
      * The services' URLs by country, as service models (null when the lookup failed).
      */
     public void getServiceWithCountryPreference(ArrayList<String> serviceIdList, VsServiceDiscoveryMapInterface listener) {
-        fetchServicesByCountry(serviceIdList, serviceMap -> {
+        fetchServicesByCountry(serviceIdList, asServiceModels(listener));
+    }
+
+    /**
+     * The services' URLs by language, as service models (null when the lookup failed).
+     */
+    public void getServiceWithLanguagePreference(ArrayList<String> serviceIdList, VsServiceDiscoveryMapInterface listener) {
+        fetchServicesByLanguage(serviceIdList, asServiceModels(listener));
+    }
+
+    private static ServicesCallback asServiceModels(VsServiceDiscoveryMapInterface listener) {
+        return serviceMap -> {
             Map<String, ServiceDiscoveryService> urlMap = null;
             if (serviceMap != null) {
                 urlMap = new LinkedHashMap<>();
@@ -347,7 +358,7 @@ public final class GartaVikHelper {
                 }
             }
             listener.onVsGetServiceUrlMapListener(urlMap);
-        });
+        };
     }
 
     public interface VsServiceDiscoveryMapInterface {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
-import android.location.LocationManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
@@ -85,9 +84,7 @@ public class DeviceUtils {
      */
     public static boolean isLocationEnabled() {
         Context context = CleanFlowManager.getInstance().getContext();
-        LocationManager lm = context == null ? null : (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+        return context != null && PermissionUtils.isLocationEnabled(context);
     }
 
     /**

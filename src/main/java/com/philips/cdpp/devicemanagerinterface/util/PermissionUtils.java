@@ -231,8 +231,8 @@ public final class PermissionUtils {
     /**
      * Check whether the GPS or network location provider is enabled.
      */
-    public static boolean isLocationEnabled(final Activity activity) {
-        LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+    public static boolean isLocationEnabled(final Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Either the GPS provider or the network provider is enough.
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);

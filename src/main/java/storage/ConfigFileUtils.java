@@ -39,6 +39,16 @@ public final class ConfigFileUtils {
         return save(context, new CacheFileManager(context).getPersistentCacheDirectory(subFolder), json, fileName);
     }
 
+    /** Writes the text as UTF-8 to the file of that name in the directory (made if missing). */
+    public static File writeToFile(String content, String fileName, File directory) throws IOException {
+        directory.mkdirs();
+        File file = new File(directory, fileName);
+        try (OutputStream outputStream = new FileOutputStream(file)) {
+            outputStream.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
     public static boolean isCacheStale(Context context, String fileName) {
         return prefs(context).getLong(fileName, -1L) != appVersion(context);
     }

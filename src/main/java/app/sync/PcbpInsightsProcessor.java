@@ -18,7 +18,7 @@ import app.content.ProviderRegistry;
 import app.dao.PcbpCardsDao;
 import app.dao.TimeLineCardsDao;
 import app.dashboard.DashboardRefreshRegistry;
-import files.ConfigFileUtils;
+import storage.ConfigFileUtils;
 
 import java.io.File;
 import java.io.StringReader;
@@ -102,7 +102,7 @@ public class PcbpInsightsProcessor extends CoachingCardParser {
                 }
                 cacheTimelineCard(pcbpCardModel, timeLineCardsModel);
             }
-            DashboardRefreshRegistry.Companion.getInstance().refresh();
+            DashboardRefreshRegistry.Companion.getInstance().notifyPcbpRefresh();
         } catch (Exception e) {
             AppLog.debug("PcbpInsightsProcessor", " parsePcbpJson Exception : " + e.getLocalizedMessage());
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import app.logging2.AppLog
-import app.network.ContentRequestQueue
+import network.ContentRequestQueue
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper
 import com.philips.meldania.productselection.model.PrxProductData
 import com.philips.meldania.productselection.model.PrxProductsDetails

@@ -34,6 +34,7 @@ public class UserRegistrationManager {
     private UserDataInterface userDataInterface;
     private final PIMInterface pimInterface = new PIMInterface();
     private Context mContext;
+    private AppInfraInterface mGartaVik;
     public static final String EMAIL = "email";
     public static final String GIVEN_NAME = "given_name";
     public static final String PHONE_NUMBER = "phone_number";
@@ -75,6 +76,7 @@ public class UserRegistrationManager {
     public UserDataInterface getUserDataInterface(Context context, AppInfraInterface gartaVik) {
         if (userDataInterface == null) {
             mContext = context.getApplicationContext();
+            mGartaVik = gartaVik;
             URDependancies urDependancies = new URDependancies(gartaVik);
             URSettings urSettings = new URSettings(context);
             URInterface mURInterface = new URInterface();
@@ -90,6 +92,18 @@ public class UserRegistrationManager {
     /** Builds the user data interface on first use, as getUserDataInterface does. */
     public UserDataInterface initialize(Context context, AppInfraInterface gartaVik) {
         return getUserDataInterface(context, gartaVik);
+    }
+
+    /**
+     * Drops the user data interface and builds it again with the context and app infrastructure it
+     * was first built with, so that registration picks up a changed country. Before the first
+     * build there is nothing to rebuild.
+     */
+    public void reinitialize() {
+        if (userDataInterface != null) {
+            userDataInterface = null;
+            getUserDataInterface(mContext, mGartaVik);
+        }
     }
 
     /** The sign-in launcher that login flows hand their PIMLaunchInput to. */

@@ -1,5 +1,7 @@
 package com.philips.meldania.jwtgeneration.jwt.interfaces;
 
+import com.auth0.jwt.interfaces.Payload;
+
 /**
  * The DecodedJWT class. Holds the parts of a JSON Web Token and gives access to its Header and Payload properties.
  */

@@ -1,5 +1,7 @@
 package com.philips.meldania.jwtgeneration.jwt.interfaces;
 
+import com.auth0.jwt.interfaces.Claim;
+
 /**
  * The Header class. Represents the decoded Header information of a Json Web Token.
  */

@@ -1,5 +1,7 @@
 package com.philips.meldania.jwtgeneration.jwt.interfaces;
 
+import com.auth0.jwt.interfaces.Payload;
+
 import com.philips.meldania.jwtgeneration.jwt.exceptions.JWTDecodeException;
 
 /**

@@ -41,7 +41,7 @@ class VsProductSelectionFragment : VsProductSelectionBase() {
         // Marked as an auto search because the text comes from the CTN, not from user input.
         val direction = SearchFragmentDirections.actionSearchToDataFetch(
             searchText = ctnNumber,
-            isAutoSearch = true)
+            isAutoSearchEnabled = true)
         // The container must hold a NavHostFragment, or the cast throws.
         val navHostFragment = childFragmentManager
             .findFragmentById(ViewIds.vs_product_selection_nav_container) as NavHostFragment

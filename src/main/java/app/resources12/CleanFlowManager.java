@@ -212,6 +212,21 @@ public final class CleanFlowManager {
      * What the dashboard asks about the shaver in use (its series, from the type of the connected
      * shaver) and the shop (whether the user holds a subscription).
      */
+    /** Gives the picture of a shaver for its model number (the connection screens show it). */
+    public interface BeltabexImageProvider {
+        int getBeltabexImage(String modelNumber);
+    }
+
+    private BeltabexImageProvider beltabexImageProvider;
+
+    public BeltabexImageProvider getBeltabexImageProvider() {
+        return beltabexImageProvider;
+    }
+
+    public void setBeltabexImageProvider(BeltabexImageProvider beltabexImageProvider) {
+        this.beltabexImageProvider = beltabexImageProvider;
+    }
+
     public interface DashboardDeviceCallback {
         boolean isS7000Connected();
 

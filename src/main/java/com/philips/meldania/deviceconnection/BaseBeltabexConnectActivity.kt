@@ -12,8 +12,9 @@ import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionInterface
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionLaunchInput
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionUappLauncher
-import com.philips.meldania.deviceconnection.utils.addFragment
+import navigation.FragmentAdapters.addFragment
 import com.philips.meldania.deviceconnection.databinding.ActivityBaseBeltabexConnectBinding
+import res.StyleRes
 
 class BaseBeltabexConnectActivity : AbstractUappBaseActivity() {
 
@@ -34,7 +35,7 @@ class BaseBeltabexConnectActivity : AbstractUappBaseActivity() {
     }
 
     override fun getDefaultTheme(): Int {
-        return StyleResources.MeldaNiaTheme
+        return StyleRes.MeldaNiaTheme
     }
 
     override fun getUappHelperInstance(): UappLaunchDelegate {

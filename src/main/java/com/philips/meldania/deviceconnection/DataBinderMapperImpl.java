@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import bindings.ActivityBaseBeltabexConnectBinding;
+import com.philips.meldania.deviceconnection.databinding.ActivityBaseBeltabexConnectBindingImpl;
 import deviceconnection.ui.ConnectionTitleBinding;
 import deviceconnection.ui.FirmwareConnectionErrorBinding;
 import deviceconnection.ui.FirmwareUpdateBindingImpl;
 import deviceconnection.ui.FontIconButtonBindingImpl;
-import bindings.ForgetBeltabexBinding;
+import deviceconnection.ui.ForgetBeltabexBinding;
 import deviceconnection.ui.BeltabexConnectionBinding2;
 import deviceconnection.ui.BeltabexConnectionButtonsBinding;
 import deviceconnection.ui.BeltabexConnectionStatusBinding;
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view to the wrong class. Renaming a layout means changing this string and
                     // LayoutIdLookup together.
                     if ("layout/activity_base_beltabex_connect_0".equals(tag)) {
-                        return new ActivityBaseBeltabexConnectBinding(bindingComponent, view);
+                        return new ActivityBaseBeltabexConnectBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_base_beltabex_connect is invalid. Received: " + tag);
                 }

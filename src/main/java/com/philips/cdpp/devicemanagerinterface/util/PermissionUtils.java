@@ -337,6 +337,25 @@ public final class PermissionUtils {
     }
 
     /**
+     * A notified event code, read little-endian from a copy (the notification's bytes stay as
+     * they are). A null value gives 0.
+     */
+    public static int parseEventCode(final byte[] value) {
+        return value == null ? 0 : bytesToReversedInt(value.clone());
+    }
+
+    /**
+     * A notified timer value, read as an unsigned little-endian number. A null value gives 0.
+     */
+    public static long parseTimerValue(final byte[] value) {
+        long result = 0;
+        for (int i = value == null ? -1 : value.length - 1; i >= 0; i--) {
+            result = (result << 8) | (value[i] & 0xff);
+        }
+        return result;
+    }
+
+    /**
      * Works in place and returns the same array, so the caller's data is changed as well.
      */
     public static byte[] reverseBytes(byte[] data) {

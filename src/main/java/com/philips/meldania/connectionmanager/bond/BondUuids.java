@@ -51,6 +51,19 @@ public final class BondUuids {
     public final static UUID uuid0116 = UUID.fromString("8d560116-3cb9-4387-a7e8-b79d826a7025");
 
     /**
+     * The handle characteristics whose notifications CalsaRelNotificationHandler routes: the handle
+     * state (1 ready, 2 on, 3 off), the system notification, travel lock, amount of charges,
+     * cleaning reminder, battery status and total age.
+     */
+    public final static UUID CHAR_SYSTEM_NOTIFICATION = uuid010A;
+    public final static UUID CHAR_MOTOR_INFO1 = uuid0110;
+    public final static UUID CHAR_INPUT_MODE1_INFO = uuid010C;
+    public final static UUID CHAR_STATUS_INFO1 = uuid0109;
+    public final static UUID CHAR_ALARM_INFO1 = uuid010D;
+    public final static UUID CHAR_BATTERY_INFO1 = uuid0111;
+    public final static UUID CHAR_TIMER_UPDATE = uuid0106;
+
+    /**
      * Must follow uuidAliased, for the initialisation-order reason above.
      */
     public final static CharacteristicInfo infoAliased  = new CharacteristicInfo(uuidAliased, true);

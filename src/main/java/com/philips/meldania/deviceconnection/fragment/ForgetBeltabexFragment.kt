@@ -79,8 +79,8 @@ class ForgetBeltabexFragment : AbstractUappBaseFragment(), DeviceConnectionViewM
             binding?.beltabexImage?.setImageResource(beltabexImageResource)
         }
         // Connection flow state is reset before this fragment registers for callbacks.
-        mViewModel?.connectionFlowUtil?.reset()
-        mViewModel?.setViewModelCallbacks(this)
+        mViewModel?.connectionFlowUtil?.resetConnection()
+        mViewModel?.setListener(this)
         mViewModel?.stringLiveData?.value = "forget"
         AnalyticsTracker.trackPage(resources.getString(MeldaniaMaleStringIds.com_philips_meldania_analytics_productSelectionScreen2), activity)
         // Key "forget" matches the selection value that routes here; a missing entry gives null.

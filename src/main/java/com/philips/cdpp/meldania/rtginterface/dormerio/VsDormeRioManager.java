@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicsNew;
-import com.philips.cdpp.devicemanagerinterface.listener.CalsaRelListener.CalsaRelServiceInfoBaseReadInterface;
+import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.rteinterface.R;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
@@ -403,9 +403,9 @@ public class VsDormeRioManager {
     }
 
     public void readDormeRioCyclesCountFromBeltabex() {
-        CalsaRelCharacteristicsNew calsaRelCharacteristicsNew = new CalsaRelCharacteristicsNew();
-        calsaRelCharacteristicsNew.setsmartBeltabexServiceInfoBaseReadnterface(
-                new CalsaRelServiceInfoBaseReadInterface() {
+        CalsaRelCharacteristics calsaRelCharacteristics = new CalsaRelCharacteristics();
+        calsaRelCharacteristics.setHistoryMotionListener(
+                new CalsaRelInfoReadListener() {
                     @Override
                     public void onCalsaRelInfoReadSuccess(byte[] rawBytes, CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceCharMLData) {
                         if (calsaRelServiceCharMLData == CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE) {
@@ -424,7 +424,7 @@ public class VsDormeRioManager {
                         VSLog.d(TAG, "onCalsaRelInfoReadFailed " + errorMessage);
                     }
                 });
-        calsaRelCharacteristicsNew.readCalsaRelServiceInfo(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE);
+        calsaRelCharacteristics.subscribeCalsaRelInformation(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE);
     }
 
     public DormeRioWidgetTypes getWidget() {

@@ -3,7 +3,7 @@ package connection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.philips.cdpp.devicemanagerinterface.util.DeviceManagerUtil
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil
 import com.philips.cdpp.meldania.VsAppFlowController
 import com.philips.cdpp.meldania.rteinterface.R
 import com.philips.cdpp.meldania.rteinterface.VsRteManager
@@ -97,7 +97,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
      * features, restore the default product selection, then subscribe to sync results.
      */
     private fun clearConnectionData(context: Context) {
-        NetworkUtils.clearAll()
+        NetworkUtils.markProspectUser()
         // Persists the enum ordinal, so reordering SyncStates changes what already stored values
         // mean.
         PreferenceStore.getInstance().putInt("prefKeySyncAnimSyncStatus", SyncStates.DEFAULT.ordinal)
@@ -147,8 +147,8 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     }
 
     fun resetDeviceManager(context: Context?) {
-        DeviceManagerUtil.clearDevices(context)
-        DeviceManagerUtil.clearState(context)
+        ConnectionUtil.clearConnectedDevice(context)
+        ConnectionUtil.resetConnection(context)
         PreferenceStore.getInstance().remove("beltabexModelNumber")
     }
 
@@ -195,7 +195,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
         return checkIfMandatoryFirmwareUpdateAvailable(beltabexType)
     }
 
-    override fun clearProductRegistration(context: Context?) {
+    fun clearProductRegistration(context: Context?) {
         PreferenceStore.getInstance().remove("isProductRegistered")
         PreferenceStore.getInstance().remove("registrationPopupTimestamp")
         PreferenceStore.getInstance().remove("registrationPushNotificationTimestamp")
@@ -208,7 +208,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     }
 
     override fun hideGenericChatUi() {
-        SessionHolder.getInstance().session.close()
+        SessionHolder.getInstance().session?.closeGenericChat()
     }
 
     override fun resetConnection() {

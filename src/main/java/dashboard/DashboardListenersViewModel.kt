@@ -72,7 +72,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
     }
 
     private fun stopFirmwareListener() {
-        firmwareListener?.registerDisconnectReceiver()
+        firmwareListener?.registerFirmwareUpdateReceivers()
     }
 
     private fun stopShaveSync() {
@@ -81,7 +81,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
 
     private fun resetChatRedDot() {
         AppLog.debug("ChatButtonIcon", "resetRedDotFlag")
-        rteInfoListener?.resetChatBadgeFlag()
+        rteInfoListener?.resetChatBadgeNotified()
     }
 
     /**
@@ -99,14 +99,14 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
      */
     private fun resetDashboard() {
         retryBeltabexConnection()
-        firmwareListener?.startDeploymentIfConnected()
-        rteInfoListener?.setBottomMenuModel(DashboardBottomMenu())
+        firmwareListener?.checkFirmwareState()
+        rteInfoListener?.assignBottomMenuModel(DashboardBottomMenu())
 
     }
 
 
     val globalInterface: DashboardGlobalInterface?
-        get() = DashboardState.getInstance().getListener()
+        get() = DashboardState.getInstance().listener
 
     interface ActionListener {
         fun onAction()
@@ -140,7 +140,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
         if (beltabexConnected) {
             firmwareListener?.startAutoConnect()
         }
-        firmwareListener?.initialize(activity, fragmentManager)
+        firmwareListener?.initializeFirmwareUpdate(activity, fragmentManager)
     }
 
     fun openLantaZo() {
@@ -208,7 +208,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
     }
 
     fun onContextAttached(context: Context?) {
-        firmwareListener?.launchFirmwareUpdateHelper(context)
+        context?.let { firmwareListener?.launchFirmwareUpdateHelper(it) }
     }
 
     fun initShaveSync(

@@ -62,13 +62,13 @@ open class DashboardViewModel(applicationContext: Application) : AndroidViewMode
     }
 
     val globalInterface: DashboardGlobalInterface?
-        get() = DashboardState.getInstance().getListener()
+        get() = DashboardState.getInstance().listener
 
     fun getTabs2(configModel: DashboardConfigModel?): MutableList<Tab?>? {
         if (configModel != null) {
             // Any stored beltabexData selects the owner tabs, and a missing value selects the
             // prospect tabs. A null config gives null.
-            return if (PreferenceStore.getInstance().getString("beltabexData") != null) configModel.getOwner().getTabs() else configModel.getProspect().getTabs()
+            return if (PreferenceStore.getInstance().getString("beltabexData") != null) configModel.Owner.tabs.toMutableList<Tab?>() else configModel.Prospect.tabs.toMutableList<Tab?>()
         }
         return null
     }
@@ -81,8 +81,8 @@ open class DashboardViewModel(applicationContext: Application) : AndroidViewMode
      * previous one.
      */
     fun loadUserName(context: Context) {
-        if (DashboardState.getInstance().getListener() != null) {
-            val name = DashboardState.getInstance().getListener()!!
+        if (DashboardState.getInstance().listener != null) {
+            val name = DashboardState.getInstance().listener!!
                 .getUserName(context, "ONBOARDING_NAME")
             if (name != null) {
                 title.value = name

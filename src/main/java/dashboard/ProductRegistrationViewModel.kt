@@ -32,17 +32,17 @@ class ProductRegistrationViewModel(
     }
 
     /**
-     * Returns -1 when no mapper exists. Otherwise it returns the mapper's code for the stored
-     * model number, which may be null.
+     * Returns -1 when no shaver type is known. Otherwise it returns that type's product
+     * registration image for the stored model number, which may be null.
      */
     val modelNumberCode: Int
         get() {
             val mapper =
-                CleanFlowManager.getInstance().getModelNumberMapper()
+                CleanFlowManager.getInstance().getBeltabexType()
             if (mapper != null) {
                 val beltabexModelNumber = PreferenceStore.getInstance().getString("beltabexModelNumber", null)
                 AppLog.debug(TAG, "Beltabex Model Number $beltabexModelNumber")
-                return mapper.getCode(beltabexModelNumber)
+                return mapper.getPrImageId(beltabexModelNumber)
             }
             return -1
         }
@@ -52,7 +52,7 @@ class ProductRegistrationViewModel(
      * event is always tracked.
      */
     fun onRegisterNow() {
-        DashboardState.getInstance().getListener()
+        DashboardState.getInstance().listener
             ?.launchProductRegistration(this, application)
         if (NetworkUtils.isNetworkAvailable(application)) {
             if (listener != null) {

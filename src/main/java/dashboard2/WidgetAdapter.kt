@@ -9,10 +9,10 @@ import analytics.AnalyticsTracker
 import app.browser.UrlLauncher
 import app.dashboard.DashboardState
 import app.logging2.AppLog
-import app.model.ProductInfo
+import app.product.ProductInfo
 import app.resources9.ResourceDimens
 import app.resources9.ResourceDrawables
-import app.resources9.ResourceStrings
+import app.resources9.ResourceIds
 import firstshave.FirstShaveChecker
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.Widget
 
@@ -77,11 +77,11 @@ class WidgetAdapter(
                 val productInfo = ProductInfo(
                     ResourceDrawables.meldania_gradient_product_registration,
                     ResourceDimens.meldania_dimen_128,
-                    ResourceStrings.meldania_male_product_reg_have_any_philips_product,
-                    ResourceStrings.meldania_male_product_reg_device_registration,
-                    ResourceStrings.meldania_male_product_reg_philips_device_register_to_get_warranty,
+                    ResourceIds.meldania_male_product_reg_have_any_philips_product,
+                    ResourceIds.meldania_male_product_reg_device_registration,
+                    ResourceIds.meldania_male_product_reg_philips_device_register_to_get_warranty,
                      dimenTxtSize = ResourceDimens.vs_theme_text_dimen_20sp,
-                    btnText = ResourceStrings.icon_font_add,
+                    btnText = ResourceIds.icon_font_add,
                     clickListener = this::onRegisterClick
                 )
                 DashboardState.instance.dashboardUiInterface?.onBindProductRegisterWidgetViewHolder(holder, productInfo)

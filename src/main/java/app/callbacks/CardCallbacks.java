@@ -77,6 +77,10 @@ public interface CardCallbacks {
         return null;
     }
 
+    /** Collapses the generic chat sheet. */
+    default void closeGenericChat() {
+    }
+
     default void refresh() {
     }
 

@@ -35,6 +35,10 @@ public class OptInSection {
         return language;
     }
 
+    public String getHeader() {
+        return header;
+    }
+
     public List<Offer> getOffers() {
         return offers;
     }

@@ -39,7 +39,7 @@ class ToolSelectionPresenter(context: Context) : VsAppFlowController(), Question
 
     override fun getTranslation(cardId: String): String {
         // Returns the stored onboarding answer id for cardId.
-        return OnboardingAnswerStore(mContext).getAnswerId(cardId)
+        return OnboardingAnswerStore(mContext).getAnswerId(cardId).orEmpty()
     }
 
     override fun setRefreshing(status: Boolean) {

@@ -6,10 +6,13 @@ import java.io.File;
 
 /**
  * Told the in-app shop's service URL for a category and widget type, then the downloaded file of
- * that category's hero products.
+ * that category's hero products. Each callback defaults to doing nothing, so a caller waits for
+ * the one it asked for.
  */
 public interface InappFetchListener {
-    void onUrlFetched(String url, String category, VsInappWidgetType vsInappWidgetType);
+    default void onUrlFetched(String url, String category, VsInappWidgetType vsInappWidgetType) {
+    }
 
-    void onContentFetched(File file);
+    default void onContentFetched(File file) {
+    }
 }

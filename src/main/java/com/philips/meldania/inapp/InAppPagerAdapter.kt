@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.session2.Resettable
 import com.philips.meldania.inapp.model.heroproducts.VsInappItems
 import inapp.dialogs.ErrorDialogs
-import imaging.loadImage
+import app.ui2.loadImage
 import app.logging2.AppLog
 import app.util.NetworkUtils
 
@@ -60,7 +60,7 @@ class InAppPagerAdapter(
 
         titleView.text = item.title
 
-        imageView.loadImage(item.image, R.drawable.meldania_uicomp_article_detail_no_header)
+        loadImage(imageView, item.image, R.drawable.meldania_uicomp_article_detail_no_header)
         bindItemImage(item, imageView, imageViewLayoutParams, descView)
 
         view.setOnClickListener {

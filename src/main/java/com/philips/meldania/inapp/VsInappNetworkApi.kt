@@ -14,15 +14,15 @@ import com.philips.meldania.inapp.model.heroproducts.VsInappItems
 import com.philips.meldania.inapp.model.inappproducts.VsInappCompleteProducts
 import com.philips.meldania.inapp.model.inappproducts.VsInappProduct
 import com.philips.meldania.inapp.views.VsInappDashboardWidget
-import inappsession.InappDownloadListener
+import app.session2.InappFetchListener
 import app.session2.SessionState
-import jsonrequest.ContentJsonRequest
+import requests.ContentJsonRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging2.AppLog
 import org.json.JSONObject
-import requestqueue.ContentRequestQueue
+import network.ContentRequestQueue
 import java.io.File
 import java.util.Locale
 
@@ -34,29 +34,29 @@ class VsInappNetworkApi {
     fun launchInapp(context: Context,owner: VsInappItems,
                     listener: (LaunchIAPStatus) -> Unit) {
         AppLog.debug(VsInappDashboardWidget::class.java.simpleName, "lanchInapp for : $owner")
-        // This list is shared by both branches, so the category launch also carries owner.cTN when
+        // This list is shared by both branches, so the category launch also carries owner.CTN when
         // both are set.
         val ctnList = ArrayList<String>()
-        val isCtnAvailable = owner.cTN.isNotEmpty()
+        val isCtnAvailable = owner.CTN.isNotEmpty()
         if (isCtnAvailable) {
-            ctnList.add(owner.cTN)
+            ctnList.add(owner.CTN)
             // A non-empty CTN launches at once; a non-empty category then fetches products and
             // launches again with the combined list.
             launchCtns(ctnList, listener)
-            sendAnalyticsEvent(context, owner.cTN)
+            sendAnalyticsEvent(context, owner.CTN)
         }
-        if (owner.category.isNotEmpty()) {
+        if (owner.Category.isNotEmpty()) {
             // LOADING is sent only on the category path, before the download starts.
             listener.invoke(LaunchIAPStatus.LOADING)
             downloadInappProducts(VsInappWidgetType.SPECIFIC_CATEGORY,
-                owner.category + ".products?Type=LATEST?SortOrder=CTN",
+                owner.Category + ".products?Type=LATEST?SortOrder=CTN",
                 context,
                 VsInappCompleteProducts::class.java,
                 { it ->
                     if (it is VsInappCompleteProducts) {
                         filterCtns(it, owner, ctnList)
                         launchCtns(ctnList, listener)
-                        sendCategoryEvent(context, owner.category, owner.series)
+                        sendCategoryEvent(context, owner.Category, owner.Series)
                     } else {
                         listener.invoke(LaunchIAPStatus.ERROR)
                     }
@@ -125,7 +125,7 @@ class VsInappNetworkApi {
     fun filterCtns(inapp: VsInappCompleteProducts,owner: VsInappItems,
                    ctnList: MutableList<String>) {
         AppLog.debug(VsInappNetworkApi::class.java.simpleName,
-            "filterCtn for category:${owner.category}")
+            "filterCtn for category:${owner.Category}")
         val allItems: List<VsInappProduct>? = inapp.data.products
         allItems?.let {
             if (allItems.isNotEmpty()) {
@@ -134,14 +134,14 @@ class VsInappNetworkApi {
                 while (iterator.hasNext()) {
                     item = iterator.next()
                     item.catCode?.let {
-                        val isOwnerCategoryExist = item.catCode == owner.category
+                        val isOwnerCategoryExist = item.catCode == owner.Category
                         if (isOwnerCategoryExist) {
                             val isProductStatus = allowedStatuses.contains(
                                 item.productStatus.lowercase(Locale.getDefault()))
                             if (isProductStatus) {
                                 // A null series, an empty one or one of only empty strings takes
                                 // every CTN of the category.
-                                val isSeriesAvailable = owner.series.areAllEmpty()
+                                val isSeriesAvailable = owner.Series.areAllEmpty()
                                 if (isSeriesAvailable) {
                                     val isCtnExist = item.ctn.isNotEmpty()
                                     if (isCtnExist) {
@@ -164,7 +164,7 @@ class VsInappNetworkApi {
      */
     private fun addMatchingCtns(owner: VsInappItems, item: VsInappProduct, ctnList: MutableList<String>) {
         var filterKey: String
-        val iterator = owner.series.iterator()
+        val iterator = owner.Series.iterator()
         while (iterator.hasNext()) {
             filterKey = iterator.next()
             val isFilterKeyExist = item.filterKeys.contains(filterKey)
@@ -184,11 +184,11 @@ class VsInappNetworkApi {
             "downloadInappProducts category : $category")
         // Without a session nothing is fetched and the listener is never called.
         SessionState.getInstance().session?.let {
-            it.getInappServiceUrl(category,
+            it.fetchUrlForInapp(category,
                 vsInappWidgetType,
-                object : InappDownloadListener {
+                object : InappFetchListener {
 
-                    override fun onFetchedInappUrl(url: String,
+                    override fun onUrlFetched(url: String,
                                                    category: String,
                                                    vsInappWidgetType: VsInappWidgetType) {
                         // The widget type's name, not the category, becomes the download category.
@@ -221,9 +221,9 @@ class VsInappNetworkApi {
             // direct JSON GET.
             if (isSerializeClassVsInappHeroProducts) {
                 val session = SessionState.getInstance().session!!
-                session.downloadInappHeroProducts(url, category, object : InappDownloadListener {
+                session.fetchInappHeroProducts(url, category, object : InappFetchListener {
 
-                    override fun onFetchedInappHeroProducts(file: File) {
+                    override fun onContentFetched(file: File) {
                         // Read the cached file off the main thread, then parse it on the main thread
                         CoroutineScope(Dispatchers.IO).launch {
                             val cacheFileManager = CacheFileManager(context)
@@ -249,7 +249,7 @@ class VsInappNetworkApi {
                     })
                 // 20 s timeout, one retry, backoff multiplier 1, so the retry also waits 20 s.
                 jsonRequest.retryPolicy = DefaultRetryPolicy(20_000, 1, 1f)
-                queue.addToRequestQueue(jsonRequest, url)
+                queue.add(jsonRequest, url)
             }
         } else {
             // A null or empty URL reports null instead of a request.

@@ -11,7 +11,7 @@ class VsInappWidgetViewFactory {
 
         // Every type yields a VsInappDashboardWidget; the type is only passed to loadView.
         return VsInappDashboardWidget(
-            context, layoutInflater, parentView).apply {
+            context!!, layoutInflater, parentView).apply {
             loadView(category, vsInappWidgetType)
         }
     }

@@ -38,7 +38,7 @@ class VsAllCategoryOverviewActivity : MeldaNiaBaseActivity() {
         binding.toolbarCustomLayout.findViewById<FontIconTextView>(InAppViewIds.iv_meldania_action_bar_icon)
             .setOnClickListener { onBackClicked() }
         vsAllCategoryOverviewViewModel = ViewModelProvider(this)[VsAllCategoryOverviewViewModel::class.java]
-        binding.viewModel = vsAllCategoryOverviewViewModel
+        binding.setViewModel(vsAllCategoryOverviewViewModel)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = this
 
@@ -47,7 +47,7 @@ class VsAllCategoryOverviewActivity : MeldaNiaBaseActivity() {
             // Observers are registered before the fetch starts, so its result or error is handled.
             initVariablesData()
             initObservers()
-            vsAllCategoryOverviewViewModel.fetchCategoryList(this)
+            vsAllCategoryOverviewViewModel.loadAllCategory(this)
         } else {
             ErrorDialogs.showDownloadError(this,  object : Resettable {
                 override fun reset() {
@@ -63,16 +63,16 @@ class VsAllCategoryOverviewActivity : MeldaNiaBaseActivity() {
 
 
     fun initVariablesData() {
-        vsAllCategoryOverviewViewModel.loading.l(true)
-        vsAllCategoryOverviewViewModel.ready.l(true)
+        vsAllCategoryOverviewViewModel.loading.setValue(true)
+        vsAllCategoryOverviewViewModel.ready.setValue(true)
     }
 
     fun initObservers() {
-        vsAllCategoryOverviewViewModel.categories.f(this) {
+        vsAllCategoryOverviewViewModel.categories.observe(this) {
             // Null emissions are ignored, so the current list stays on screen.
             it?.let { updateCategoryListUI(it) }
         }
-        vsAllCategoryOverviewViewModel.errorMessage.f(this) {
+        vsAllCategoryOverviewViewModel.errorMessage.observe(this) {
             onErrorReceived()
         }
     }
@@ -81,7 +81,7 @@ class VsAllCategoryOverviewActivity : MeldaNiaBaseActivity() {
      * Clears loading as the success path does; resetting the dialog closes the screen.
      */
     private fun onErrorReceived() {
-        vsAllCategoryOverviewViewModel.loading.l(false)
+        vsAllCategoryOverviewViewModel.loading.setValue(false)
         ErrorDialogs.showNoProductFound(this, object : Resettable {
             override fun reset() {
                 finish()
@@ -90,13 +90,13 @@ class VsAllCategoryOverviewActivity : MeldaNiaBaseActivity() {
     }
 
     fun updateCategoryListUI(categoryList: List<VsInappFilteredCategoryData>) {
-        vsAllCategoryOverviewViewModel.loading.l(false)
+        vsAllCategoryOverviewViewModel.loading.setValue(false)
         // Each emission builds a new layout manager and adapter, replacing the whole list.
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.M2(LinearLayoutManager.VERTICAL)
-        binding.recyclerView.layoutManager = layoutManager
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        binding.vsInappListView.layoutManager = layoutManager
         val recyclerViewAdapter = VsAllCategoryRecyclerViewAdapter(this, categoryList, vsAllCategoryOverviewViewModel)
-        binding.recyclerView.adapter = recyclerViewAdapter
+        binding.vsInappListView.adapter = recyclerViewAdapter
     }
 
     override fun onResume() {

@@ -136,7 +136,7 @@ class VsInappDashboardWidget(
      * first.
      */
     fun isEmptyItem(itemsList: List<VsInappItems>): Boolean {
-        return (itemsList[0].ctn.isEmpty() && itemsList[0].category.isEmpty() && itemsList[0].title.isEmpty())
+        return (itemsList[0].CTN.isEmpty() && itemsList[0].Category.isEmpty() && itemsList[0].title.isEmpty())
     }
 
 
@@ -191,15 +191,15 @@ class VsInappDashboardWidget(
      * true if either one changed.
      */
     fun onNetworkStateChanged(): Boolean {
-        AppLog.debug(TAG, "onVisibilityChanged isOnline: " + SessionState.getInstance().isActive)
-        AppLog.debug(TAG, "onVisibilityChanged isOnline: " + SessionState.getInstance().isPaused)
+        AppLog.debug(TAG, "onVisibilityChanged isOnline: " + SessionState.getInstance().active)
+        AppLog.debug(TAG, "onVisibilityChanged isOnline: " + SessionState.getInstance().paused)
         var isNetworkStateChanged = false
-        if (SessionState.getInstance().isPaused != NetworkUtils.isProspect()) {
-            SessionState.getInstance().isPaused = NetworkUtils.isProspect()
+        if (SessionState.getInstance().paused != NetworkUtils.isProspect()) {
+            SessionState.getInstance().paused = NetworkUtils.isProspect()
             isNetworkStateChanged = true
         }
-        if (SessionState.getInstance().isActive != NetworkUtils.isNetworkAvailable(context)) {
-            SessionState.getInstance().isActive = NetworkUtils.isNetworkAvailable(context)
+        if (SessionState.getInstance().active != NetworkUtils.isNetworkAvailable(context)) {
+            SessionState.getInstance().active = NetworkUtils.isNetworkAvailable(context)
             isNetworkStateChanged = true
         }
         return isNetworkStateChanged

@@ -622,6 +622,12 @@ class GenericCustomDialogFragment : BlurDialogFragment(), ScreenListener {
         ): GenericCustomDialogFragment = newInstance(title, desc, dialogTag, firstBtnText, firstBtnTag,
             secondBtnText, secondBtnTag, dialogId, dialogEventListener)
 
+        // The name the Bluetooth, in-app and beard journey dialogs are built with.
+        fun createCustomDialog(title: String, desc: String, dialogTag: String, firstBtnText: String, firstBtnTag: String,
+            secondBtnText: String, secondBtnTag: String, dialogId: Int, dialogEventListener: IDialogEventListener
+        ): GenericCustomDialogFragment = newInstance(title, desc, dialogTag, firstBtnText, firstBtnTag,
+            secondBtnText, secondBtnTag, dialogId, dialogEventListener)
+
         /**
          * Only the onMessage path uses the spannable listener.
          */

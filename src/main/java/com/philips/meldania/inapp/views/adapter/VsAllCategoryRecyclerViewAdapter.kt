@@ -54,21 +54,21 @@ open class VsAllCategoryRecyclerViewAdapter(
             ) { status ->
                 when (status) {
                     VsInappNetworkApi.Companion.LaunchIAPStatus.LOADING -> {
-                        vsAllCategoryOverviewViewModel.loading.l(true)
+                        vsAllCategoryOverviewViewModel.loading.setValue(true)
                     }
                     VsInappNetworkApi.Companion.LaunchIAPStatus.SUCCESS -> {
-                        vsAllCategoryOverviewViewModel.loading.l(false)
+                        vsAllCategoryOverviewViewModel.loading.setValue(false)
                     }
                     VsInappNetworkApi.Companion.LaunchIAPStatus.ERROR -> {
-                        vsAllCategoryOverviewViewModel.loading.l(false)
+                        vsAllCategoryOverviewViewModel.loading.setValue(false)
                         ErrorDialogs.showNoProductFound(appCompatActivity, object : Resettable {})
                     }
                 }
             }
         } else {
-            // Every outcome except LOADING, including this offline one, calls loading.l(false)
+            // Every outcome except LOADING, including this offline one, calls loading.setValue(false)
             // before any dialog is shown.
-            vsAllCategoryOverviewViewModel.loading.l(false)
+            vsAllCategoryOverviewViewModel.loading.setValue(false)
             ErrorDialogs.showDownloadError(appCompatActivity, object : Resettable {})
         }
     }
@@ -77,7 +77,7 @@ open class VsAllCategoryRecyclerViewAdapter(
         holder: BindingViewHolder,
         position: Int
     ) {
-        holder.binding.item = dataSet[position]
+        holder.binding.setItem(dataSet[position])
         holder.binding.categoryContainer.setOnClickListener {
             // A click is dropped when shouldAcceptClick returns false.
             if (ErrorDialogs.shouldAcceptClick()) {
@@ -102,7 +102,7 @@ open class VsAllCategoryRecyclerViewAdapter(
         // overwrites it.
         binding = view
         // This runs for every holder created, not only the first.
-        vsAllCategoryOverviewViewModel.ready.l(false)
+        vsAllCategoryOverviewViewModel.ready.setValue(false)
         return BindingViewHolder(
             view
         )

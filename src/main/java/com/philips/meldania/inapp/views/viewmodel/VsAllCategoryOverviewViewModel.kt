@@ -80,7 +80,7 @@ open class VsAllCategoryOverviewViewModel : ViewModel() {
     }
 
     fun loadAllCategory(context: Activity) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             networkApi = VsInappNetworkApi()
             VsInappNetworkApi().downloadInappProducts(VsInappWidgetType.ALL_CATEGORY,
                 "PERSONAL_CARE_GR", context, VsInappProducts::class.java,
@@ -125,10 +125,10 @@ open class VsAllCategoryOverviewViewModel : ViewModel() {
 
     fun onSuccess(response: Any?) {
         if (response != null && response is VsInappProducts) {
-            viewModelScope.launch(Dispatchers.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 val categories = buildFilteredCategories(response)
                 val categoryListOrdered = orderCategories(categories)
-                viewModelScope.launch(Dispatchers.c()) {
+                viewModelScope.launch(Dispatchers.Main) {
                     this@VsAllCategoryOverviewViewModel.categories.value = categoryListOrdered
                 }
             }

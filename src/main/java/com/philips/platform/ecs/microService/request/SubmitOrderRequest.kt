@@ -22,7 +22,7 @@ internal class SubmitOrderRequest(private val ecsOrderInput: OrderInput, val ecs
      * Read once, when the request is built. The same URL is sent in the body and written back into
      * the parsed response.
      */
-    private val callbackUrl = AppConfig.baseUrl.plus("/callBack")
+    private val callbackUrl = AppConfig.appName.plus("/callBack")
 
     override fun getHeader(): MutableMap<String, String>? = super.getHeader()?.apply { put("Content-Type", "application/json") }
 

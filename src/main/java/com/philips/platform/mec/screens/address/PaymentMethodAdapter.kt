@@ -60,7 +60,7 @@ class PaymentMethodAdapter(private var paymentMethods: List<ApplicablePaymentMet
     inner class PaymentMethodViewHolder(val binding: MecPaymentMethodItemBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(applicablePaymentMethod: ApplicablePaymentMethod?) {
-            binding.applicablePaymentMethod = applicablePaymentMethod
+            binding.setApplicablePaymentMethod(applicablePaymentMethod)
         }
     }
 }

@@ -73,7 +73,7 @@ class MECCancelOrderFragment : MecBaseFragment() {
         // created.
         setTitleAndBackButtonVisibility(R.string.mec_cancel_your_order, true)
         setCartIconVisibility(false)
-        AnalyticsHelper.trackPage(NavigationRoutes.cancelOrderRoute)
+        AnalyticsHelper.trackPage(NavigationRoutes.instance.cancelOrderRoute)
     }
 
     override fun getFragmentTag(): String {

@@ -54,7 +54,7 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
         this.cancelButton.setTag(null);
         this.messageLabel.setTag(null);
         this.noteLabel.setTag(null);
-        this.orderLabel.setTag(null);
+        this.confirmLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
     public void setCdlsDetails(CDLSDetails CdlsDetails) {
         // The field is written before its bit is set under the lock, so a pass that sees the bit
         // also sees the new value.
-        this.cdlsDetails = CdlsDetails;
+        this.mCdlsDetails = CdlsDetails;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
 
     @Override
     public void setOrderId(String orderId) {
-        this.orderId = orderId;
+        this.mOrderId = orderId;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
         java.lang.String callStringValue = null;
         int callVisibility = 0;
         java.lang.String orderText = null;
-        CDLSDetails cdlsDetails = this.cdlsDetails;
-        java.lang.String orderId = this.orderId;
+        CDLSDetails cdlsDetails = this.mCdlsDetails;
+        java.lang.String orderId = this.mOrderId;
         boolean haveCdlsDetails = false;
         java.lang.String openingHoursSatDetails = null;
         java.lang.String openingHoursWeekdaysDetails = null;
@@ -198,7 +198,7 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Example: orderId "A1" gives the mec_cancel_order_number string, the space string,
             // then "A1". A null orderId ends the text with "null".
-            orderText = orderLabel.getResources().getString(StringIds.mec_cancel_order_number) + orderLabel.getResources().getString(StringIds.mec_empty_space) + orderId;
+            orderText = confirmLabel.getResources().getString(StringIds.mec_cancel_order_number) + confirmLabel.getResources().getString(StringIds.mec_empty_space) + orderId;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             callLabelText = (callLabelTextIsNull) ? ("") : (callLabelText);
@@ -230,7 +230,7 @@ public class CancelOrderBindingImpl extends MecCancelOrderFragmentBinding  {
             TextViewBindingAdapter.setText(this.noteLabel, callLabelTextNote);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.orderLabel, orderText);
+            TextViewBindingAdapter.setText(this.confirmLabel, orderText);
         }
     }
 

@@ -72,7 +72,7 @@ public class MecBillingAddressCreateCardBindingImpl extends MecBillingAddressCre
 
     @Override
     public void setEcsAddress(@Nullable com.philips.platform.ecs.model.address.ECSAddress ecsAddress) {
-        this.ecsAddress = ecsAddress;
+        this.mEcsAddress = ecsAddress;
     }
 
     @Override

@@ -8,14 +8,15 @@ import com.philips.platform.ecs.microService.error.ECSException;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.request.CollectionPointsRequest;
+import com.philips.platform.ecs.microService.request.SubmitOrderRequest;
 import com.philips.platform.ecs.microService.request.a0_2;
-import com.philips.platform.ecs.microService.request.y_2;
 import com.philips.platform.ecs.util.ECSConfiguration;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.ecs.discovery.ResponseCallback;
+import input.OrderInput;
 import app.ecs.error.ErrorInfo;
 
 public class ECSServices {
@@ -33,9 +34,9 @@ public class ECSServices {
     }
 
     public static class OrderServices {
-        /** places the order that the app's order input describes */
+        /** places the order that the app's order input describes, through the SDK's own request, which the tree holds */
         public void submitOrder(Object orderInput, ResponseCallback<ECSOrder, List<ErrorInfo>> ecsCallback) {
-            new y_2(orderInput, ecsCallback).c();
+            new SubmitOrderRequest((OrderInput) orderInput, ecsCallback).c();
         }
 
         /** no payment is made here: always answers that the payment was not made */

@@ -2,9 +2,12 @@ package com.philips.platform.ecs.microService.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.error.ECSErrorType;
+import com.philips.platform.ecs.microService.model.common.Address;
+import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
 import com.philips.platform.ecs.microService.model.config.ConfigField;
@@ -16,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
+import app.config2.AppConfig;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
+import input.OrderInput;
 
 /** The commerce requests' answers as the callers receive them. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +80,57 @@ public class CommerceRequestsTest {
         assertEquals("NL", country.getSupportedCountries().get(0).getIsocode());
         assertEquals("Netherlands", country.getSupportedCountries().get(0).getName());
         assertNull(recorder.response.getDeliveryAddressFields().get(1).getSupportedCountries());
+    }
+
+    static class ListRecorder<R> implements ResponseCallback<R, List<ErrorInfo>> {
+        R response;
+        List<ErrorInfo> errors;
+
+        @Override
+        public void onResponse(R response) {
+            this.response = response;
+        }
+
+        @Override
+        public void onError2(List<ErrorInfo> errors) {
+            this.errors = errors;
+        }
+    }
+
+    private static Address address(String town) {
+        Address address = new Address();
+        address.setTown(town);
+        address.setFormattedAddress(town + ", formatted");
+        return address;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void orderWithBillingAsDeliverySendsTheBillingAddressForBothWithoutItsFormattedText() {
+        AppConfig.INSTANCE.setAppName("http://127.0.0.1:8080/ecs");
+        OrderInput input = new OrderInput("card", address("Billing"), address("Delivery"), true);
+
+        Map<String, Object> body = (Map<String, Object>) (Map<?, ?>) new SubmitOrderRequest(input, new ListRecorder<>()).getBodyParams();
+        Map<String, Object> attributes = (Map<String, Object>) ((Map<String, Object>) body.get("data")).get("attributes");
+
+        assertEquals("Billing", ((Map<String, Object>) attributes.get("billingAddress")).get("town"));
+        assertEquals("Billing", ((Map<String, Object>) attributes.get("deliveryAddress")).get("town"));
+        assertNull(((Map<String, Object>) attributes.get("deliveryAddress")).get("formattedAddress"));
+        assertEquals("http://127.0.0.1:8080/ecs/callBack", attributes.get("callBackUrl"));
+    }
+
+    @Test
+    public void placedOrderCarriesTheCallbackUrlAndAnUnreadableAnswerIsAnErrorList() throws Exception {
+        AppConfig.INSTANCE.setAppName("http://127.0.0.1:8080/ecs");
+        OrderInput input = new OrderInput("card", address("Billing"), null, false);
+
+        ListRecorder<ECSOrder> placed = new ListRecorder<>();
+        new SubmitOrderRequest(input, placed).onResponse(new JSONObject("{\"data\":{\"id\":\"42\",\"attributes\":{\"orderId\":\"42\"}}}"));
+        assertEquals("http://127.0.0.1:8080/ecs/callBack", placed.response.getData().getAttributes().getCallbackUrl());
+
+        ListRecorder<ECSOrder> failed = new ListRecorder<>();
+        new SubmitOrderRequest(input, failed).onResponse(null);
+        assertNull(failed.response);
+        assertTrue(failed.errors.size() == 1);
     }
 }

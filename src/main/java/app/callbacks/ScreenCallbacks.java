@@ -10,4 +10,7 @@ public interface ScreenCallbacks {
     void onScreenHidden();
 
     void showToast(String text);
+
+    /** Stops the audio the helper plays (the video tutorial stops it when it closes). */
+    void stopAudio();
 }

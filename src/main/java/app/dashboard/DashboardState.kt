@@ -8,6 +8,10 @@ class DashboardState private constructor() {
     var content: MigrationHandler? = null
     var listener: DashboardGlobalInterface? = null
 
+    /** The same listener, under the name the dashboard's widget list reads it. */
+    val dashboardUiInterface: DashboardGlobalInterface?
+        get() = listener
+
     companion object {
         private var current: DashboardState? = null
 

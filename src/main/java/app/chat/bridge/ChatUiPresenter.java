@@ -29,7 +29,7 @@ import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 import app.callbacks.CardCallbacks;
 import app.callbacks.CompletionCallback;
 import app.dao.ChatDao;
-import dao.ExpressionEvaluator;
+import app.dao.ExpressionEvaluator;
 import app.dao.QuestionAnswerDao;
 import app.dao.TimeLineCardsDao;
 import app.logging2.AppLog;
@@ -129,8 +129,8 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
                 }
 
                 else if(externalListener==null || screenName.equalsIgnoreCase("initRtg")){
-                    if(DashboardLauncher.Companion.getInstance().getUappListener()!=null){
-                        DashboardLauncher.Companion.getInstance().getUappListener().onUappEvent(screenName);
+                    if(DashboardLauncher.Companion.getInstance().getUiListener()!=null){
+                        DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent(screenName);
                     }
                 }
                 else
@@ -141,7 +141,7 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
             public void onUappEvent(String screenName, Bundle bundle) {
                 // The bundle variant always goes to the RTG launcher listener, never to
                 // externalListener.
-                RtgUappLauncher.getSharedInstance().getUappListener().onUappEvent(screenName, bundle);
+                RtgUappLauncher.getSharedInstance().getUiListener().onUappEvent(screenName, bundle);
             }
         });
     }
@@ -153,8 +153,19 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
 
 
     @Override
-    public void closeGenericChat() {
+    public void onFinished() {
         ChatuiGenericActivity.Companion.collapseIfNotExempt();
+    }
+
+    /**
+     * The link an answer carried, once the generic chat has closed: opened like any other link
+     * the app follows. Nothing happens without one.
+     */
+    @Override
+    public void handleActionUrl(String actionUrl) {
+        if (actionUrl != null && !actionUrl.isEmpty()) {
+            launchLinkUrl(mContext, actionUrl);
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.philips.cdpp.meldania;
 
+import app.card.CardManager;
+import app.content.ProviderRegistry;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -26,11 +28,9 @@ import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.common.videotutorial.model.VsVideoTutorialData;
 import com.philips.cdpp.meldania.common.videotutorial.model.VsVideoTutorialPoints;
 import com.philips.cdpp.meldania.common.webview.WebActivityHelper;
-import com.philips.cdpp.meldania.dashboard.DashboardActivity;
-import com.philips.cdpp.meldania.dashboard.launcher.DashboardUiHelper;
-import com.philips.cdpp.meldania.dataprovider.IContentProvider;
+import com.philips.cdpp.vitsakin.dashboardv2.activities.DashboardActivity;
+import app.launcher.DashboardLauncher;
 import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager;
-import com.philips.cdpp.meldania.jsonprovider.CoachingContentProvider;
 import com.philips.cdpp.meldania.listeners.IDormeRioModuleListener;
 import com.philips.cdpp.meldania.listeners.VsApplicationListener;
 import com.philips.cdpp.meldania.rtg.fragment.unitCleaning.DormeRioIntroActivity;
@@ -98,7 +98,7 @@ public class BaseGlobalManager {
             } else if (intent.getAction().equalsIgnoreCase("action_meldania_measurement_flow_clicked")) {
                 // This goes to the dashboard's UI listener, not mICallbacks, so it is delivered
                 // even when no callbacks are registered here.
-                DashboardUiHelper.getInstance().getUiListener().onUappEvent("initMeasurementFlow", intent.getExtras()); // measurement flow
+                DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent("initMeasurementFlow", intent.getExtras()); // measurement flow
             } else if (intent.getAction().equalsIgnoreCase("answer_meldania_url_clicked")) {
                 String answerLinkUrl = intent.getStringExtra("answerLinkUrl");
                 launchLinkUrl(context, answerLinkUrl);
@@ -135,8 +135,8 @@ public class BaseGlobalManager {
         mContextOfWhichScreen = contextOfScreen;
     }
 
-    public IContentProvider getGenericContentProvider() {
-        return CoachingContentProvider.getInstance(mContext).getGenericContentProvider();
+    public CardManager getGenericContentProvider() {
+        return ProviderRegistry.getInstance(mContext).getFirstProvider();
     }
 
     /**
@@ -415,7 +415,7 @@ public class BaseGlobalManager {
     }
 
     protected void hideGenericChatUi() {
-        ChatuiGenericActivity.Companion.hideGenericChatUI();
+        ChatuiGenericActivity.Companion.collapseIfNotExempt();
     }
 
     final void launchAllStylesOverviewScreen() {
@@ -429,7 +429,7 @@ public class BaseGlobalManager {
         Bundle bundle = new Bundle();
         // ctnList must actually be an ArrayList; any other List implementation fails this cast.
         bundle.putStringArrayList("productList", (ArrayList<String>) ctnList);
-        DashboardUiHelper.getInstance().getUiListener().onUappEvent("initIAP", bundle);
+        DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent("initIAP", bundle);
     }
 
     protected void launchPropositionDemoScreen() {
@@ -570,7 +570,7 @@ public class BaseGlobalManager {
     }
 
     public void parseCq5Content() {
-        CoachingContentProvider.getInstance(mContext).parseAgain();
+        ProviderRegistry.getInstance(mContext).resetProviders();
     }
 
     /**

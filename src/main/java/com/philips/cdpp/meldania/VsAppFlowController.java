@@ -19,7 +19,7 @@ import com.philips.cdpp.devicemanagerinterface.beltabex.Br1BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.Br2BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
-import com.philips.cdpp.devicemanagerinterface.util.BeltabexDeviceModel;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.meldania.common.MeldaNiaCustomDialogHolderActivity;
 import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
@@ -61,7 +61,6 @@ import app.callbacks.MotionGraphCallbacks;
 import app.callbacks.DialogResult;
 import apptentive.ApptentiveSender;
 import appinfo.AppInfo;
-import location.LocationUtils;
 import uapp.UappEventListener;
 
 import java.io.Serializable;
@@ -231,7 +230,7 @@ public class VsAppFlowController {
     public VsVideoTutorialData getVsVideoTutorialData() {
         ArrayList<VsVideoTutorialPoints> arrayList = new ArrayList<>();
         if (CleanFlowManager.getInstance().getBeltabexType() != null) {
-            String beltabexName = CleanFlowManager.getInstance().getBeltabexType().getBeltabexName();
+            String beltabexName = CleanFlowManager.getInstance().getBeltabexType().getTypeName();
             if (CleanFlowManager.getInstance().getBeltabexType() instanceof Br2BeltabexType || CleanFlowManager.getInstance().getBeltabexType() instanceof Br1BeltabexType) {
                 arrayList.add(new VsVideoTutorialPoints(R.string.vs_propostion_demo_title1, R.string.vs_propostion_demo_desc1, R.raw.vs_br2_demo_1, beltabexName));
                 arrayList.add(new VsVideoTutorialPoints(R.string.vs_propostion_demo_title2, R.string.vs_propostion_demo_desc2, R.raw.vs_br2_demo_2, beltabexName));
@@ -284,11 +283,11 @@ public class VsAppFlowController {
         // Set after the start call; a null listener leaves the session's previous listener in
         // place.
         if (listener != null)
-            SessionHolder.getInstance().getSession().setUappEventListener(listener);
+            SessionHolder.getInstance().getSession().setDashboardUiListener(listener);
     }
 
     protected void hideGenericChatUi() {
-        ChatuiGenericActivity.Companion.hideChatUi();
+        ChatuiGenericActivity.Companion.collapseIfNotExempt();
     }
 
     /**
@@ -503,9 +502,9 @@ public class VsAppFlowController {
                             // Order matters: the permission is requested first, then enabling
                             // location services, and onLocationReady only when both are already in
                             // place.
-                            if (!LocationUtils.hasLocationPermission(mContext)) {
+                            if (!app.ui2.LocationPermissionHelper.hasLocationPermission(mContext)) {
                                 mPermissionLocationDialog.requestLocationPermission();
-                            } else if (!LocationUtils.isLocationEnabled(mContext)) {
+                            } else if (!app.ui2.LocationPermissionHelper.isLocationEnabled(mContext)) {
                                 mPermissionLocationDialog.requestLocationEnable();
                             } else {
                                 mPermissionLocationDialog.onLocationReady();
@@ -660,7 +659,7 @@ public class VsAppFlowController {
      * Needs both a connected beltabex and the stored flag, which defaults to false.
      */
     public boolean checkIfMandatoryFWUpdateAvailable(){
-        return BeltabexDeviceModel.isBeltabexConnected() && PreferenceStore.getInstance().getBoolean("mandatory_fw_update_available",false);
+        return ConnectionUtil.isDeviceConnected() && PreferenceStore.getInstance().getBoolean("mandatory_fw_update_available",false);
     }
 
     public boolean mandatoryFirmwareClicked(){

@@ -53,9 +53,9 @@ class VsChatActivity : MeldaNiaBaseActivity() {
     private fun addMessageListFragment() {
         // A new fragment is created on every onCreate, including when the activity is recreated.
         val fragment: VsChatFragment = VsChatFragment.newInstance()
-        supportFragmentManager.beginTransaction().t(
+        supportFragmentManager.beginTransaction().replace(
             R.id.meldania_chat_ui_message_list_layout,
             fragment
-        ).j()
+        ).commit()
     }
 }

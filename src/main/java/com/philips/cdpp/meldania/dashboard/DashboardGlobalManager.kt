@@ -1,5 +1,6 @@
 package com.philips.cdpp.meldania.dashboard
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -187,8 +188,9 @@ class DashboardGlobalManager(private val context: Context, private var applicati
                     UrlSchemeType.URL_SCHEME_TYPE_HTTP_LINK -> launchLinkUrlInWebView(mContext, pLinkValue)
                     UrlSchemeType.URL_SCHEME_TYPE_INTERACTIVEMANUAL -> {
                         AnalyticsTracker.trackPage(mContext.getString(R.string.com_philips_meldania_analytics_interactive_manual_page), mContext)
-                        launchLinkUrlInWebView(mContext, DashboardLauncher.getInstance().getInteractiveManualLink2())
+                        launchLinkUrlInWebView(mContext, DashboardLauncher.getInstance().getInteractiveManualLink())
                     }
+                    else -> {}
                 }
             }
 
@@ -234,7 +236,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
         // result.
         return try {
             val pRtePresenter = RtePresenter()
-            pRtePresenter.initRte(context, "meldaNiaRteDB", null).evaluate(expression)
+            pRtePresenter.initRte(context, "meldaNiaRteDB", null).evaluateTemplate(expression)
         } catch (ex: Exception) {
             AppLog.error(TAG, "evaluteExpression : " + ex.localizedMessage)
             ""
@@ -273,7 +275,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
 
     override fun getArticle(cardId: String?): Article? {
         // Returns null both when no card matches and when the card is not an Article.
-        return getGenericContentProvider().getCardById(cardId) as? Article
+        return getGenericContentProvider().findCard(cardId) as? Article
     }
 
     override fun getArticleWidgetViewHolder(inflater: LayoutInflater?,
@@ -324,14 +326,14 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     override fun getInAppCard(inflater: LayoutInflater?,
                               parentView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder {
         // Requires an active session, whereas getInAppWidgetView falls back when none exists.
-        return ItemViewHolder(SessionState.getInstance().session!!.createInAppCardView(inflater, parentView, mActivity))
+        return ItemViewHolder(SessionState.getInstance().session!!.createDashboardView(inflater, parentView, mActivity))
     }
 
     override fun getInAppWidgetView(inflater: LayoutInflater?,
                                     parentView: View?,
                                     activity: FragmentActivity?): View {
         // Without a session an empty LinearLayout stands in, so the list still gets a view.
-        return if (SessionState.getInstance().session != null) SessionState.getInstance().session!!.createInAppWidgetView(inflater, parentView, activity) else LinearLayout(activity)
+        return if (SessionState.getInstance().session != null) SessionState.getInstance().session!!.getInAppWidgetView(inflater, parentView, activity) else LinearLayout(activity)
     }
 
     override fun getProductRegisterWidgetViewHolder(mInflater: LayoutInflater?, mconvertView: View?, mActivity: FragmentActivity?): RecyclerView.ViewHolder? {
@@ -483,7 +485,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun hideGenericChatUi() {
-        SessionHolder.getInstance().session.onStop()
+        SessionHolder.getInstance().session.onFinished()
     }
 
     override fun initLantaZoGlobalManager(context: Context) {
@@ -505,13 +507,13 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     /**
-     * qcpListener always gets an answer. It arrives asynchronously through the BLE callback when a
-     * registry exists and an S7000 is connected, and immediately as false otherwise.
+     * qcpListener always gets an answer. It arrives from the shop's subscription check when an
+     * S7000 is connected, and immediately as false otherwise.
      */
     override fun isQcpWidgetEnabled(context: Context, qcpListener: DashboardVideoHelper.QcpListener) {
-        if (CleanFlowManager.getInstance().getBleCallbackRegistry() != null &&
+        if (CleanFlowManager.getInstance().getSubmitOrderCallback() != null &&
                 DashboardVideoHelper.isS7000Connected()) {
-            CleanFlowManager.getInstance().getBleCallbackRegistry()!!.registerCallback({ value -> notifyQcpResult(qcpListener, value) }, context)
+            CleanFlowManager.getInstance().getSubmitOrderCallback().checkSubscription({ value -> notifyQcpResult(qcpListener, value) }, context as? Activity)
         } else {
             qcpListener.onResult(false)
         }
@@ -612,9 +614,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun mandatoryFirmwareButtonClicked(): Boolean {
-        // The qualified super selects DashboardGlobalInterface's default body rather than
-        // VsAppFlowController's.
-        return super<DashboardGlobalInterface>.mandatoryFirmwareButtonClicked()
+        return mandatoryFirmwareClicked()
     }
 
     override fun mandatoryFirmwareUpdateAvailable(): Boolean {
@@ -693,7 +693,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
-                                            permissions    : Array<String>,
+                                            permissions    : Array<String?>?,
                                             grantResults: IntArray?) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -810,7 +810,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
                                          mListener: RemoteConfigLoader.OnRemoteConfigListener?) {
         if (context != null) {
             // Nothing happens with a null context. With a context, a missing session throws.
-            SessionState.getInstance().session!!.enableInAppWidget(context, mListener)
+            SessionState.getInstance().session!!.shouldEnableInAppWidget(context, mListener)
         }
     }
 
@@ -912,7 +912,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
                              context: Context) {
         // "parentview" is set before the session pauses, so the chat sees the caller's view name.
         VsRteManager(context).setGlobalString("parentview", s)
-        SessionHolder.getInstance().session.onPause2()
+        SessionHolder.getInstance().session.refresh()
     }
 
     override fun startHistoryView(context: Context) {
@@ -962,7 +962,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     override fun updateTimeLineCardTableNewTag(mArticleGenericModel: Article?,
                                                context: Context) {
         // Throws if the article or its isNewCard is null.
-        TimeLineCardsDao(context).updateIsNewCard(mArticleGenericModel?.isNewCard!!, mArticleGenericModel.getTimeLineCardsRowID())
+        TimeLineCardsDao(context).updateIsNewCardById(mArticleGenericModel?.isNewCard!!, mArticleGenericModel.getTimeLineCardsRowID())
     }
     override fun getVideoWidgetViewHolder(inflater: LayoutInflater?, parentView: View?, activity: FragmentActivity): VideoCarouselViewHolder {
         // The activity is non-null here, unlike the other factories.

@@ -19,7 +19,7 @@ import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.cdpp.meldania.base.MeldaniaMaleStringIds
 import com.philips.cdpp.meldania.common.videotutorial.model.VsVideoTutorialData
 import com.philips.cdpp.meldania.common.videotutorial.model.VsVideoTutorialPoints
-import tutorialviewmodel.VideoTutorialViewModel
+import viewmodel.VideoTutorialViewModel
 import ui.meldania.databinding.VideoTutorialBinding
 
 /**
@@ -58,7 +58,7 @@ class VsVideoTutorialActivity : MeldaNiaBaseActivity(), VideoPlaybackListener, S
         // Update View Model
         viewModel = ViewModelProvider(this).get(VideoTutorialViewModel::class.java)
         viewModel.setPlaybackListener(this)
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         // Get the videos data and init player
         if (intent.getSerializableExtra(BUNDLE_KEY) != null) {

@@ -17,7 +17,7 @@ import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListene
 import com.philips.cdpp.devicemanagerinterface.model.FirmwareDetails
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionHelper
 import com.philips.cdpp.devicemanagerinterface.util.FirebaseCheckCallbacks
-import com.philips.cdpp.devicemanagerinterface.util.FirebaseCheckUtil.FirebaseCheckListener
+import com.philips.cdpp.devicemanagerinterface.util.FirmwareUploadUtility
 import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface
 import com.philips.pins.shinelib.SHNFirmwareInfo
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice
@@ -28,7 +28,7 @@ import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDe
  * so the matching setter must run first.
  */
 open class DashboardViewModel(private val context: Context,
-                         ) : DeviceConnectionListener, FirmwareDetailsListener, BeltabexStateCallbacks, FirebaseCheckListener {
+                         ) : DeviceConnectionListener, FirmwareDetailsListener, BeltabexStateCallbacks, FirmwareUploadUtility.FirmwareUploadCheckInterface {
 
     private val tag = DashboardViewModel::class.java.simpleName
 
@@ -83,7 +83,7 @@ open class DashboardViewModel(private val context: Context,
         AppLog.debug(tag, "AUTO connect initiated from Dashboard")
         // Needs a non-null helper from setFirmwareUpdateHelper, or it throws NullPointerException.
         // The same holds for pauseFirmwareHelper and launchFirmwareUpdateHelper.
-        firmwareUpdateHelper!!.startAutoConnect()
+        firmwareUpdateHelper!!.startAutoConnectIfEligible()
     }
 
     fun registerDeviceStateListener() {
@@ -92,7 +92,8 @@ open class DashboardViewModel(private val context: Context,
 
     fun registerDeviceManagerCallback() {
         // Needs setDeviceManagerCallback with a non-null value first.
-        deviceManagerCallback!!.registerFirmwareUpload(this)
+        deviceManagerCallback!!.setFirmwareUpdateListener(this)
+        deviceManagerCallback!!.registerFirmwareUpload()
     }
 
 
@@ -125,7 +126,7 @@ open class DashboardViewModel(private val context: Context,
         get() {
             // True only when both hold: there is no handle service, and the device manager reports
             // error code 22.
-            if ((CleanFlowManager.getInstance().getHandleService() == null) && DeviceManager.getInstance().getErrorCode() == 22)
+            if ((CleanFlowManager.getInstance().getConnectedDevice() == null) && DeviceManager.getInstance().getErrorCode() == 22)
                 return true
             return false
         }
@@ -179,7 +180,7 @@ open class DashboardViewModel(private val context: Context,
     }
 
     fun pauseFirmwareHelper() {
-        firmwareUpdateHelper!!.pause()
+        firmwareUpdateHelper!!.stopAutoConnect()
     }
 
     fun unregisterDeviceStateListener() {
@@ -222,7 +223,7 @@ open class DashboardViewModel(private val context: Context,
     }
 
     fun launchFirmwareUpdateHelper(context: Context) {
-        firmwareUpdateHelper!!.initialize(context)
+        firmwareUpdateHelper!!.registerBleStateReceiver(context)
     }
 
     fun getDashboardGlobalInterface(): DashboardGlobalInterface? {

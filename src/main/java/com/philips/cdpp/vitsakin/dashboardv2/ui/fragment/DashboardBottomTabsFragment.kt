@@ -165,7 +165,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
             ResourceIds.icon_font_assistant), iconFont).setTextSizeDp(32)
         // Only one layout is shown at a time. The left layout puts the icon on secondButton, the
         // right one on thirdButton, and both use firstButton for the background.
-        if (NetworkUtils.useLeftFabLayout()) {
+        if (NetworkUtils.isRtl()) {
             binding?.fabButton?.rightRelativeLayout?.visibility = View.GONE
             binding?.fabButton?.leftRelativeLayout?.visibility = View.VISIBLE
             binding?.fabButton?.firstButton?.setBackground(left_drawable)

@@ -1,5 +1,7 @@
 package dimension
 
+import android.app.Activity
+import app.util.NetworkUtils
 import kotlin.math.roundToInt
 
 /**
@@ -8,4 +10,10 @@ import kotlin.math.roundToInt
 object DimensionConverter {
     @JvmStatic
     fun convert(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun getScreenWidth(activity: Activity): Int = NetworkUtils.getScreenWidth(activity)
+
+    @JvmStatic
+    fun getScreenHeight(activity: Activity): Int = NetworkUtils.getActivityHeight(activity)
 }

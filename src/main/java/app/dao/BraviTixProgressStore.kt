@@ -25,9 +25,9 @@ class BraviTixProgressStore(private var context: Context) : BaseDao() {
 
         val values = ContentValues()
         // Written as given, without the +1 applied in toContentValues.
-        values.put("current_stage_number", journeyProgressModel.currentStageNumber)
-        values.put("photo_timestamp", journeyProgressModel.photoTimestamp)
-        values.put("image_path", journeyProgressModel.imagePath)
+        values.put("current_stage_number", journeyProgressModel.currentStep)
+        values.put("photo_timestamp", journeyProgressModel.lastUpdated)
+        values.put("image_path", journeyProgressModel.status)
         updateWeek(values, journeyProgressModel)
     }
 
@@ -35,7 +35,7 @@ class BraviTixProgressStore(private var context: Context) : BaseDao() {
         journeyProvider.addOriginValues(context, values)
         // Matches rows by week number only, so every row with that week is updated whatever its
         // journey_id.
-        journeyProvider.update(context.contentResolver, values, "current_stage_week_number= ?", arrayOf(data.weekNumber.toString()))
+        journeyProvider.update(context.contentResolver, values, "current_stage_week_number= ?", arrayOf(data.totalSteps.toString()))
     }
 
     fun clearAll() {
@@ -47,22 +47,22 @@ class BraviTixProgressStore(private var context: Context) : BaseDao() {
     fun toContentValues(data: JourneyProgress): ContentValues {
         val values = ContentValues()
         values.put("journey_id", data.journeyId)
-        values.put("current_stage_week_number", data.weekNumber)
+        values.put("current_stage_week_number", data.totalSteps)
         // Stored one higher than the model value: stage 0 is stored as 1.
-        values.put("current_stage_number", data.currentStageNumber + 1)
-        values.put("photo_timestamp", data.photoTimestamp)
-        values.put("image_path", data.imagePath)
+        values.put("current_stage_number", data.currentStep + 1)
+        values.put("photo_timestamp", data.lastUpdated)
+        values.put("image_path", data.status)
         values.put("isSynced", "0")
         return values
     }
 
-    override fun queryJourney(context: Context, selection: String?, selectionArgs: Array<String>?): List<JourneyProgress> {
+    fun queryJourney(context: Context, selection: String?, selectionArgs: Array<String>?): List<JourneyProgress> {
 
         val cursor = journeyProvider.queryWithSelection(context.contentResolver, selection, selectionArgs)
         return readJourneyList(cursor)
     }
 
-    override fun queryJourneyOrdered(context: Context, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): List<JourneyProgress> {
+    fun queryJourneyOrdered(context: Context, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): List<JourneyProgress> {
         val cursor = journeyProvider.queryWithSelectionAndSort(context.contentResolver, selection, selectionArgs, sortOrder)
         return readJourneyList(cursor)
     }
@@ -77,10 +77,10 @@ class BraviTixProgressStore(private var context: Context) : BaseDao() {
 
                 val journeyId = cursor.getString(cursor.getColumnIndex("journey_id"))
                 val journeyProgress = JourneyProgress(journeyId)
-                journeyProgress.currentStageNumber = cursor.getInt(cursor.getColumnIndex("current_stage_number"))
-                journeyProgress.weekNumber = cursor.getInt(cursor.getColumnIndex("current_stage_week_number"))
-                journeyProgress.photoTimestamp = cursor.getLong(cursor.getColumnIndex("photo_timestamp"))
-                journeyProgress.imagePath = cursor.getString(cursor.getColumnIndex("image_path"))
+                journeyProgress.currentStep = cursor.getInt(cursor.getColumnIndex("current_stage_number"))
+                journeyProgress.totalSteps = cursor.getInt(cursor.getColumnIndex("current_stage_week_number"))
+                journeyProgress.lastUpdated = cursor.getLong(cursor.getColumnIndex("photo_timestamp"))
+                journeyProgress.status = cursor.getString(cursor.getColumnIndex("image_path"))
                 list.add(journeyProgress)
 
                 // The do-while ends once moveToNext passes the last row.

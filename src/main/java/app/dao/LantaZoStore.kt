@@ -73,15 +73,15 @@ class LantaZoStore(private var context: Context) : BaseDao() {
         val values = ContentValues()
         values.put("_id", 1)
         values.put("beard_id", data.beardId)
-        values.put("journey_state", data.journeyState)
-        values.put("journey_start_date", data.journeyStartDate)
-        values.put("journey_id", data.journeyId)
-        values.put("current_stage_week_number", data.currentStageWeekNumber)
-        values.put("current_stage_start_date", data.currentStageStartDate)
+        values.put("journey_state", data.imageUrl)
+        values.put("journey_start_date", data.createdTime)
+        values.put("journey_id", data.description)
+        values.put("current_stage_week_number", data.intensity)
+        values.put("current_stage_start_date", data.updatedTime)
         // Stored one higher than the model value, as in updateStage.
-        values.put("current_stage_number", data.currentStageNumber + 1)
+        values.put("current_stage_number", data.stepCount + 1)
         values.put("isSynced", "0")
-        values.put("tool_id", data.toolId)
+        values.put("tool_id", data.iconUrl)
         return values
     }
 }

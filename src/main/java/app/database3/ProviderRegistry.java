@@ -82,10 +82,10 @@ public class ProviderRegistry {
         providers.put(VsModelType.VS_MEASUREMENT_VALUES, new MeasurementValuesProvider(context));
         providers.put(VsModelType.VS_MEASUREMENT_VALUES_TEMP, new TempMeasurementValuesProvider(context));
         providers.put(VsModelType.VS_SYNCED_MOMENT, new SyncedMomentProvider(context));
-        // These two types are served by MotionTable and PressureTable; any caller casting the
-        // result must use those classes.
-        providers.put(VsModelType.VS_BEARD_STYLE, new MotionTable(context));
-        providers.put(VsModelType.VS_JOURNEY_PROGRESS, new PressureTable(context));
+        // These two types are served by LantaZoProvider and JourneyProgressProvider; any caller
+        // casting the result must use those classes.
+        providers.put(VsModelType.VS_BEARD_STYLE, new LantaZoProvider(context));
+        providers.put(VsModelType.VS_JOURNEY_PROGRESS, new JourneyProgressProvider(context));
         providers.put(VsModelType.VS_PCBP_CARDS, new PcbpCardsProvider(context));
         providers.put(VsModelType.VS_BELTABEX_SETTINGS, new BeltabexSettingsProvider(context));
 

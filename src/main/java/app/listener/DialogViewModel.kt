@@ -39,6 +39,10 @@ class DialogViewModel(application: Application) : AndroidViewModel(application) 
     val additionalInfo = MutableLiveData<Boolean>()
     val iconHidden = MutableLiveData<Boolean>()
     val screenHeight = MutableLiveData<Int>()
+    /** The host's answer to the dialog's buttons (true for the left one). */
+    private val result = MutableLiveData<Boolean>()
+
+    fun getResultLiveData(): MutableLiveData<Boolean> = result
 
     // The Bluetooth layout's names for the same values.
     fun getPrimaryFlag() = titleVisibility

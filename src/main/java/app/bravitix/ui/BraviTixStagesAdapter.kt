@@ -20,7 +20,7 @@ import app.lantazo.databinding.OnBoardingStepBinding
  */
 class BraviTixStagesAdapter(
     activity: FragmentActivity,
-    private val stages: List<OnBoardingStepsItem>?
+    private val stages: List<OnBoardingStepsItem?>?
 ) :
     RecyclerView.Adapter<BraviTixStagesAdapter.StageViewHolder>() {
 
@@ -43,7 +43,7 @@ class BraviTixStagesAdapter(
         if (selectedStage == position) {
             holder.binding.radioButton.isChecked = true
             holder.binding.container.setBackgroundResource(LantaZoDrawable.vs_br_journey_stages_item_border)
-            viewModel.stageNumber.l(position)
+            viewModel.stageNumber.value = position
             viewModel.stageCount.set(position)
             PreferenceStore.getInstance().putInt(
                 "PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER",
@@ -64,7 +64,7 @@ class BraviTixStagesAdapter(
                 selectedStage = position
             }
             // This runs even when the already selected row is clicked again.
-            viewModel.stageNumber.l(position)
+            viewModel.stageNumber.value = position
             viewModel.stageCount.set(position)
             PreferenceStore.getInstance().putInt(
                 "PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER",

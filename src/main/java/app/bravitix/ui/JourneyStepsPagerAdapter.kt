@@ -46,7 +46,7 @@ internal class JourneyStepsPagerAdapter constructor(
         // With no stages, the next-step page is left unbound.
         if (null == stages || stages.isEmpty()) return
         jsi.nextStep = steps?.get(itemPosition) as Nextstep
-        val savedStageNumber = viewModel.savedStageNumber
+        val savedStageNumber = viewModel.getSavedStageNumber()
         // savedStageNumber is a zero-based index into stages. With 4 stages, 3 turns this page
         // into the finish state, while 1 shows stage 2 as the next stage.
         if (savedStageNumber == stages.size - 1) {
@@ -90,7 +90,7 @@ internal class JourneyStepsPagerAdapter constructor(
         // gets null.
         val beardStyles = viewModel.getBeardStyles().value
         jsi.toolsRecycler.adapter =
-            StepToolsAdapter(list, mItemHeight, mItemWidth, beardStyles?.tools)
+            ToolsAdapter(list, mItemHeight, mItemWidth, beardStyles?.tools ?: emptyList())
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
@@ -141,7 +141,7 @@ internal class JourneyStepsPagerAdapter constructor(
         val stepsItem: StepsItem = steps?.get(position) as StepsItem
         jsi.stepsItem = stepsItem
         viewModel.loadBeardStyles()
-        val savedStageNumber = viewModel.savedStageNumber
+        val savedStageNumber = viewModel.getSavedStageNumber()
         jsi.description.setHtml(stepsItem.card_body.toString())
         val stages: List<StagesItem?>? = braviTix.stages
         // Tools come from the saved stage's step at this page's position, so page order must match
@@ -171,7 +171,7 @@ internal class JourneyStepsPagerAdapter constructor(
         // Passes along the primary page's root view, which is the same view that instantiateItem
         // returned.
         if (container is VsWrappingViewPager) {
-            container.setCurrentView((`object` as View))
+            container.onPageChanged((`object` as View))
         }
     }
 

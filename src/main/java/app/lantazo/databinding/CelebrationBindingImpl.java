@@ -45,12 +45,13 @@ public class CelebrationBindingImpl extends CelebrationBindingBase implements Cl
         VIEW_IDS.put(ResourceIds.vs_congrats_stars_imageview, 7);
         VIEW_IDS.put(ResourceIds.selfie_image_holder, 8);
         VIEW_IDS.put(ResourceIds.vs_celeb_nav_dashboard_btn, 9);
+        VIEW_IDS.put(com.philips.meldania.lantazo.R.id.vs_celeb_photo_background, 10);
     }
 
     private long dirtyFlags = -1;
 
     public CelebrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
 
     private CelebrationBindingImpl(
@@ -73,7 +74,8 @@ public class CelebrationBindingImpl extends CelebrationBindingBase implements Cl
             (TextView) bindings[3],
             (ImageView) bindings[7],
             (AppCompatButton) bindings[2],
-            (ImageView) bindings[6]
+            (ImageView) bindings[6],
+            (View) bindings[10]
         );
         rootLayout.setTag(null);
         startIcon.setTag(null);

@@ -44,7 +44,7 @@ public abstract class JourneyProgressBinding extends ViewDataBinding {
     public final CustomNotificationBadge badge;
 
     @NonNull
-    public final MeldaniaViewPager viewPager;
+    public final MeldaniaViewPager vpMeldaniaMaleLantaZoSteps;
 
     @NonNull
     public final ViewPagerIndicator viewPagerIndicator;
@@ -81,7 +81,7 @@ public abstract class JourneyProgressBinding extends ViewDataBinding {
         this.stepLabel = stepLabel;
         this.stepNumber = stepNumber;
         this.badge = badge;
-        this.viewPager = viewPager;
+        this.vpMeldaniaMaleLantaZoSteps = viewPager;
         this.viewPagerIndicator = viewPagerIndicator;
         this.rootLayout = rootLayout;
         this.counterText = counterText;
@@ -97,4 +97,14 @@ public abstract class JourneyProgressBinding extends ViewDataBinding {
      * Null is accepted for the beards item.
      */
     public abstract void setBeardsItem(@Nullable BeardsItem beardsItem);
+
+    @Nullable
+    public JourneyProgressViewModel getJourneyProgressViewModel() {
+        return mJourneyProgressViewModel;
+    }
+
+    @Nullable
+    public BeardsItem getBeardsItem() {
+        return mBeardsItem;
+    }
 }

@@ -18,25 +18,40 @@ import app.lantazo.widget.ClickHandler;
  */
 public abstract class JourneyProgressBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView progressTitle;
+    public final TextView vsChangePhoto;
     @NonNull
     public final ImageView progressIcon;
     @NonNull
-    public final LinearLayout progressLayout;
+    public final LinearLayout vsTakePhoto;
 
     protected JourneyProgressBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , TextView progressTitle
             , ImageView progressIcon
             , LinearLayout progressLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressTitle = progressTitle;
+        this.vsChangePhoto = progressTitle;
         this.progressIcon = progressIcon;
-        this.progressLayout = progressLayout;
+        this.vsTakePhoto = progressLayout;
     }
 
     /**
      * Neither variable has a field in this class. Storing them is left to the subclass.
      */
+    @Nullable
+    protected ClickHandler mClickHandler;
+    @Nullable
+    protected JourneyProgressViewModel mViewModel;
+
+    @Nullable
+    public ClickHandler getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Nullable
+    public JourneyProgressViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setClickHandler(@Nullable ClickHandler ClickHandler);
 
     public abstract void setViewModel(@Nullable JourneyProgressViewModel ViewModel);

@@ -63,4 +63,9 @@ public abstract class JourneyStepsItemBinding extends ViewDataBinding {
      * Null is accepted. The shown implementation then binds null text and the placeholder image.
      */
     public abstract void setStepsItem(@Nullable StepsItem steps);
+
+    @Nullable
+    public StepsItem getStepsItem() {
+        return mSteps;
+    }
 }

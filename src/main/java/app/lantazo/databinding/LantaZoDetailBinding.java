@@ -102,4 +102,24 @@ public abstract class LantaZoDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(JourneyProgressViewModel ViewModel);
 
     public abstract void setCompleted(Boolean Completed);
+
+    public ClickHandler getRecommendation() {
+        return recommendation;
+    }
+
+    public BeardsItem getBeardsItem() {
+        return beardsItem;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public JourneyProgressViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public Boolean getCompleted() {
+        return completed;
+    }
 }

@@ -147,7 +147,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         mboundView0.setTag(null);
         // Registers each included binding as contained by this one, so its rebind requests go
         // through this binding.
-        setContainedBinding(detailOverviewBinding);
+        setContainedBinding(styleSelectionBinding);
         setContainedBinding(inspirationalImageBinding);
         descriptionText.setTag(null);
         inspirationSubheaderText.setTag(null);
@@ -163,7 +163,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         detailHeaderText.setTag(null);
         toolsSubheaderText.setTag(null);
         movieTitleText.setTag(null);
-        setContainedBinding(toolsRecommendationBinding);
+        setContainedBinding(toolsPreview);
         toolsHeaderText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -178,8 +178,8 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         }
         // The included layouts are invalidated too, so a full rebind also redraws them.
         inspirationalImageBinding.invalidateAll();
-        toolsRecommendationBinding.invalidateAll();
-        detailOverviewBinding.invalidateAll();
+        toolsPreview.invalidateAll();
+        styleSelectionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -193,10 +193,10 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         if (inspirationalImageBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolsRecommendationBinding.hasPendingBindings()) {
+        if (toolsPreview.hasPendingBindings()) {
             return true;
         }
-        if (detailOverviewBinding.hasPendingBindings()) {
+        if (styleSelectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -348,8 +348,8 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         inspirationalImageBinding.setLifecycleOwner(lifecycleOwner);
-        toolsRecommendationBinding.setLifecycleOwner(lifecycleOwner);
-        detailOverviewBinding.setLifecycleOwner(lifecycleOwner);
+        toolsPreview.setLifecycleOwner(lifecycleOwner);
+        styleSelectionBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         }
         // Mask 1152 = 1024 + 128, meaning recommendation or a full rebind.
         if ((dirtyFlags & 1152) != 0) {
-            this.detailOverviewBinding.setClickHandler(bindRecommendation);
+            this.styleSelectionBinding.setClickHandler(bindRecommendation);
         }
         // When beardsItem is null, these locals stay null and are passed on as null.
         if ((dirtyFlags & 1056) != 0) {
@@ -487,7 +487,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         // Included bindings run last, so the item and click handler set above take effect in this
         // same pass.
         executeBindingsOn(this.inspirationalImageBinding);
-        executeBindingsOn(this.toolsRecommendationBinding);
-        executeBindingsOn(this.detailOverviewBinding);
+        executeBindingsOn(this.toolsPreview);
+        executeBindingsOn(this.styleSelectionBinding);
     }
 }

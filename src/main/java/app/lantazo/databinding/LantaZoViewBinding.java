@@ -19,6 +19,7 @@ public abstract class LantaZoViewBinding extends ViewDataBinding {
      * Handler whose openStyleOverview is called from a click in the widget binding.
      */
     protected app.lantazo.widget.ClickHandler mJourneyModel;
+    protected com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel mViewModel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView descriptionView;
     @NonNull
@@ -30,7 +31,7 @@ public abstract class LantaZoViewBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar titleProgressBar;
     @NonNull
-    public final RecyclerView stepsIndicatorRecycler;
+    public final RecyclerView indicatorRecycler;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout widgetLayout;
 
@@ -55,7 +56,7 @@ public abstract class LantaZoViewBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.titleProgressBar = titleProgressBar;
         this.stepsRecycler = stepsRecycler;
-        this.stepsIndicatorRecycler = stepsIndicatorRecycler;
+        this.indicatorRecycler = stepsIndicatorRecycler;
         this.widgetLayout = widgetLayout;
 
     }
@@ -69,4 +70,19 @@ public abstract class LantaZoViewBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel ViewModel);
 
     public abstract void setJourneyModel(@Nullable app.lantazo.widget.ClickHandler JourneyModel);
+
+    @Nullable
+    public com.philips.meldania.lantazo.data.LantaZoViewModel getLantaZoData() {
+        return mLantaZoData;
+    }
+
+    @Nullable
+    public com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public app.lantazo.widget.ClickHandler getJourneyModel() {
+        return mJourneyModel;
+    }
 }

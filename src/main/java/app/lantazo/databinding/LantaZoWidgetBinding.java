@@ -98,8 +98,6 @@ public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.journeyProgressViewModel is accepted and returns true, but setViewModel stores
-        // nothing.
         if (BR.journeyProgressViewModel == variableId) {
             setViewModel((com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel) variable);
         } else if (BR.lantaZoData == variableId) {
@@ -116,7 +114,8 @@ public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickLis
 
     @Override
     public void setViewModel(@Nullable com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel ViewModel) {
-        // The value is ignored by this layout.
+        // Kept for the holder; no view of this layout reads it.
+        this.mViewModel = ViewModel;
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {

@@ -79,4 +79,14 @@ public abstract class NextStepBinding extends ViewDataBinding {
      * the placeholder.
      */
     public abstract void setStagesItem(@Nullable StagesItem stagesItem);
+
+    @Nullable
+    public Nextstep getNextStep() {
+        return mNextStep;
+    }
+
+    @Nullable
+    public StagesItem getStagesItem() {
+        return mStagesItem;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class OnBoardingStepBinding extends ViewDataBinding {
      * Null is accepted. Title, body and image source then bind as null.
      */
     public abstract void setOnBoardingStepsItem(@Nullable OnBoardingStepsItem onBoardingSteps);
+
+    @Nullable
+    public OnBoardingStepsItem getOnBoardingStepsItem() {
+        return mMOnBoardingSteps;
+    }
 }

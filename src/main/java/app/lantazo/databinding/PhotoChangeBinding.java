@@ -107,9 +107,11 @@ public class PhotoChangeBinding extends JourneyProgressBinding2 {
 
     @Override
     public void setClickHandler(ClickHandler ClickHandler) {
+        this.mClickHandler = ClickHandler;
     }
 
     @Override
     public void setViewModel(JourneyProgressViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 }

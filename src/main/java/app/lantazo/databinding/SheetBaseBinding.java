@@ -38,4 +38,12 @@ public abstract class SheetBaseBinding extends ViewDataBinding {
     public abstract void setSubtitle(String Subtitle);
 
     public abstract void setTitle(String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

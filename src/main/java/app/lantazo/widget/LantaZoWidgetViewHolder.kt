@@ -35,7 +35,7 @@ import app.util.PreferenceStore
 class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
                                  private val mActivity: FragmentActivity) : RecyclerView.ViewHolder(binding.root),
         ViewPager.OnPageChangeListener,
-        JourneyProgressViewModel.JourneyProgressListener,
+        JourneyProgressViewModel.JourneyCallbacks,
         CardCallbacks,
         BeardStylesAdapter.StyleAdapterListener {
 
@@ -101,7 +101,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
         journeyViewModel.selectedBeard.value = currentBeardsItem
         AppLog.debug(TAG, "journeyModeInit: currentBeardsItem$currentBeardsItem")
         // Requires lantaZoTitleMap to be populated; the !! throws otherwise.
-        val beardsItem = lantaZoViewModel.lantaZoTitleMap.value!!.get(currentBeardsItem?.id)
+        val beardsItem = lantaZoViewModel.beardItemsMap.value!!.get(currentBeardsItem?.id)
         val selectedBeardShortTitle: String? = beardsItem?.shortTitle
         journeyViewModel.loadJourneyAsync(currentBeardsItem?.id)
         journeyViewModel.celebShownSingleLiveEvent.value = true
@@ -150,7 +150,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
                 if (NetworkUtils.isNetworkAvailable(mActivity)) {
                     journeyViewModel.downloadBraviTix(currentBeardsItem, mActivity)
                 } else {
-                    val journey = BeardUtils().loadSavedJourney()
+                    val journey = BeardUtils().getSavedBeardModel()
                     journey?.apply { journeyViewModel.journeyLiveData.setValue(journey) }
                 }
             }

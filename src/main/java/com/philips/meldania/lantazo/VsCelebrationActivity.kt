@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging2.AppLog
-import util.DimensionConverter
+import dimension.DimensionConverter
 
 class VsCelebrationActivity : VsStyleBaseActivity(), JourneyProgressViewModel.JourneyCallbacks {
     /**
@@ -140,7 +140,7 @@ class VsCelebrationActivity : VsStyleBaseActivity(), JourneyProgressViewModel.Jo
 
     private fun exitCelebration() {
         saveJourney()
-        BeardUtils().navigateToDashboard = true
+        BeardUtils().setNavigateToDashboard(true)
         finish()
         AnalyticsTracker.trackEvent(
             "sendData",

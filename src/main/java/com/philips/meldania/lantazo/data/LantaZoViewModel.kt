@@ -16,14 +16,18 @@ class LantaZoViewModel(_application: Application) : AndroidViewModel(_applicatio
     var stylesLiveData = MutableLiveData<BeardStyles>()
         private set
     val beardItemsMap = MutableLiveData<HashMap<String, BeardsItem>>()
-    val title: ObservableField<String> = ObservableField()
-    val progressValue: ObservableInt = ObservableInt()
-    var selectedPosition: Int = 0
+    private val title: ObservableField<String> = ObservableField()
+    private val progressValue: ObservableInt = ObservableInt()
+    private var position: Int = 0
+    val selectedPosition: Int get() = position
     val indexLiveData: MutableLiveData<Int>
     private var loading = MutableLiveData<Boolean>()
     var generic: Generic? = null
         private set
-    var downloadCanceller: RecommendationClickListener? = null
+    private var downloadCanceller: RecommendationClickListener? = null
+
+    /** The style list screens observe: the one the parser fills. */
+    val lantaZoItems: MutableLiveData<BeardStyles> get() = stylesLiveData
 
     init {
         TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, _application)
@@ -67,6 +71,28 @@ class LantaZoViewModel(_application: Application) : AndroidViewModel(_applicatio
                     beardItemHashMap[id] = item
             }
         beardItemsMap.value = beardItemHashMap
+    }
+
+    fun getTitle(): ObservableField<String> = title
+
+    fun getProgressValue(): ObservableInt = progressValue
+
+    fun setSelectedPosition(selectedPosition: Int) {
+        position = selectedPosition
+    }
+
+    fun setDownloadCanceller(listener: RecommendationClickListener?) {
+        downloadCanceller = listener
+    }
+
+    /** The recommendation card's call to action, bound in its layouts. */
+    fun onRecommendationClick() {
+        downloadCanceller?.onRecommendationClick()
+    }
+
+    /** The all-styles screen's call to action. */
+    fun onSeeAllClick() {
+        downloadCanceller?.onRecommendationCtaClick()
     }
 
     fun cancelDownload() {

@@ -55,20 +55,20 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
         override fun onFlashChanged(isOn: Boolean) {
             viewModel.let {
                 // Make the saved photo visible to the media store on older Android versions
-                if (!it.isAndroidQOrLater()) {
-                    if (it.getCapturedImageFile() != null) {
+                if (!it.isAndroidQOrLater) {
+                    if (it.capturedImageFile != null) {
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                        val contentUri = Uri.fromFile(File(it.getCapturedImageFile()!!.absolutePath))
+                        val contentUri = Uri.fromFile(File(it.capturedImageFile!!.absolutePath))
                         intent.data = contentUri
                         activity?.sendBroadcast(intent)
                     }
                 }
-                val imagePath = it.getWeekImageFile()
+                val imagePath = it.weekImageFile
                 // This records the last photo path and marks the celebration as shown.
                 PreferenceStore.getInstance().putString("PREF_KEY_BEARD_JOURNEY_LAST_PHOTO_PATH", imagePath?.path)
                 PreferenceStore.getInstance().putBoolean("PREF_KEY_BEARD_JOURNEY_CELEB_SHOWN", true)
                 // This requires the fragment to still be attached, otherwise context!! throws.
-                BeardUtils().saveJourneyPhoto(context!!, it.getWeekImageFile()?.path.toString(), weekNumber)
+                BeardUtils().saveJourneyPhoto(context!!, it.weekImageFile?.path.toString(), weekNumber)
                 savePhotoAvailableStages()
                 // The pulse animation ends one second later. onStop removes this if the fragment
                 // stops first.
@@ -80,7 +80,7 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
 
         private fun finishPulseAnimation(fragment: VsLantaZoCameraOutputFragment) {
             fragment.viewModel.let {
-                val pulseAnimationFragment: CustomPulseDotNCircleAnimationFragment? = it.getPulseAnimationFragment()
+                val pulseAnimationFragment: CustomPulseDotNCircleAnimationFragment? = it.pulseAnimationFragment
                 pulseAnimationFragment?.finishAnimation()
             }
         }
@@ -96,11 +96,11 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
         val gartaVik = AppInfra2(mContext)
         // The temp directory is emptied before the output files for this stage and week are
         // prepared.
-        clearTempDirectory(gartaVik, mContext)
+        gartaVik.clearTempDirectory(mContext)
         viewModel.prepareOutputFiles(mContext, stageBeardID, weekNumber)
         // outputImageBytes is set only by newInstance, so creating the fragment any other way
         // throws here. The host must be VsLantaZoCameraMainActivity.
-        viewModel.saveCapturedImage(requireContext(), outputImageBytes, imageSaveCallbackCallback, (activity as VsLantaZoCameraMainActivity).getBitmap())
+        viewModel.saveCapturedMedia(requireContext(), outputImageBytes, imageSaveCallbackCallback, (activity as VsLantaZoCameraMainActivity).bitmap)
         AnalyticsTracker.trackAction("sendData", "specialEvents", "photoCaptureComplete", context)
         val apptentiveSender = ApptentiveSender()
         val event: String = mContext.getString(MeldaniaMaleStringIds.meldania_male_apptentive_journey_picture_uploaded_event)
@@ -160,8 +160,8 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Any pulse animation still running when the screen returns is ended.
-        if (viewModel.getPulseAnimationFragment() != null) {
-            val pulseAnimationFragment: CustomPulseDotNCircleAnimationFragment? = viewModel.getPulseAnimationFragment()
+        if (viewModel.pulseAnimationFragment != null) {
+            val pulseAnimationFragment: CustomPulseDotNCircleAnimationFragment? = viewModel.pulseAnimationFragment
             pulseAnimationFragment?.finishAnimation()
         }
     }
@@ -174,7 +174,7 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Restore the arguments kept by the view model, then consume them
-        this.arguments = viewModel.getSavedArguments()
+        this.arguments = viewModel.getBundle()
         if (this.arguments != null) {
             // getInt gives 0 for a missing key. A missing beard id makes getString return null and
             // the !! throw.
@@ -188,7 +188,7 @@ class VsLantaZoCameraOutputFragment : MeldaNiaBaseFragment() {
         viewModel.setOrientation(imageOrientation)
         binding.mRetakeButton.setOnClickListener(this::onRetakeClick)
         binding.mOkButton.setOnClickListener(this::onConfirmClick)
-        binding.mJourneyImage.setImageBitmap((activity as VsLantaZoCameraMainActivity).getBitmap())
+        binding.mJourneyImage.setImageBitmap((activity as VsLantaZoCameraMainActivity).bitmap)
     }
 
     companion object {

@@ -21,7 +21,7 @@ import app.bravitix.ui.BeardStylesAdapter
 import app.bravitix.ui.StepsAdapter
 import app.bravitix.ui.ToolsAdapter
 import analytics.AnalyticsTracker
-import appinfo.AppInfoProvider
+import appinfo.AppInfo
 import app.beard.BeardUtils
 import com.google.gson.Gson
 import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment
@@ -107,7 +107,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
         sender.sendApptentiveEvent(
             context,
             requireContext().getString(R.string.meldania_male_apptentive_beard_preview_opened_event),
-            AppInfoProvider.getInstance(context).getVersionName()
+            AppInfo.getInstance(context).gartaVikInterface
         )
         return binding?.root
     }
@@ -303,7 +303,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
 
     private fun applyThemeColors(){
         startSlideUpAnimation()
-        viewModel.indexLiveData.l(TextStyleHelper.resolveAttributeValue(LantaZoAttr.vs_nickfury, requireContext()))
+        viewModel.indexLiveData.setValue(TextStyleHelper.resolveAttributeValue(LantaZoAttr.vs_nickfury, requireContext()))
         binding?.includedBinding?.alphaColor = TextStyleHelper.resolveAttributeValue( LantaZoAttr.vs_nickfury_alpha_40, requireContext())
         binding?.includedBinding?.backgroundLayout?.setBackgroundColor(TextStyleHelper.applyAlpha(TextStyleHelper.resolveAttributeValue(
             LantaZoAttr.vs_storm, requireContext()), ALPHA))
@@ -441,7 +441,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
         sender.sendApptentiveEvent(
             context,
             context?.getString(R.string.meldania_male_apptentive_beard_journey_started_event),
-            AppInfoProvider.getInstance(context).getVersionName()
+            AppInfo.getInstance(context).gartaVikInterface
         )
     }
 
@@ -532,7 +532,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
                 "TRIMMER" ->
                     binding?.includedBinding?.toolsPreview?.thirdOption?.let { bindToolView(it, unselectedDimens, selectedDimens, item) }
                 "BELTABEX" ->
-                    binding?.includedBinding?.toolsPreview?.let { bindToolView(it.toolBeltabexLayout, unselectedDimens, selectedDimens, item) }
+                    binding?.includedBinding?.toolsPreview?.let { bindToolView(it.secondOption, unselectedDimens, selectedDimens, item) }
                 "ONEBLADE" -> {
                     // INVISIBLE rather than GONE keeps the group's space in the layout when the
                     // ob_journey flag is off.
@@ -643,7 +643,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
                         mBeardId != null
                     }?.let {
                         val genericCustomDialogViewModel = it.binding.viewModel
-                        genericCustomDialogViewModel?.getResultLiveData()?.l(true)
+                        genericCustomDialogViewModel?.getResultLiveData()?.setValue(true)
                         val beardItem = journeyProgressViewModel.findBeardById(beardItemsList, mBeardId!!)
                         if (beardItem != null) {
                             startJourneyAndFinish(beardItem)
@@ -654,7 +654,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
                 // This reports false to the dialog's result LiveData and closes it.
                 IDialogEventListener.ACTION.RIGHT_BUTTON -> {
                         val genericCustomDialogViewModel = beardCustomDialogFragment?.binding?.viewModel
-                        genericCustomDialogViewModel?.getResultLiveData()?.l(false)
+                        genericCustomDialogViewModel?.getResultLiveData()?.setValue(false)
                         beardCustomDialogFragment?.dismiss()
                 }
                 else -> {

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager
@@ -37,9 +38,13 @@ import java.util.Locale
 class JourneyProgressViewModel(private val _application: Application) : AndroidViewModel(_application) {
 
     val journeyLiveData: MutableLiveData<BraviTix> = MutableLiveData()
+    /** The journey screens read the loaded journey under this name. */
+    val braviTix: MutableLiveData<BraviTix> get() = journeyLiveData
     val photoFile = MutableLiveData<File?>()
-    val isSharing = MutableLiveData<Boolean>().apply { value = false }
-    val isCelebrationShown = MutableLiveData<Boolean>()
+    val sharingLiveData = MutableLiveData<Boolean>().apply { value = false }
+    /** The celebration's progress bar shows while the GIF is made. */
+    val inProgress: LiveData<Boolean> get() = sharingLiveData
+    val celebShownSingleLiveEvent = MutableLiveData<Boolean>()
 
 
     private val isGifReady = MutableLiveData<Boolean>().apply { value = false }
@@ -303,6 +308,16 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         fun onWeekLeftButtonClicked(position: Int) {}
     }
 
+    /** The celebration's share icon: makes the journey's GIF and shares it. */
+    fun onStartClicked(beardsItem: BeardsItem?) {
+        onShareClicked()
+    }
+
+    /** The celebration's button back to the dashboard ends the journey. */
+    fun onDashboardClicked() {
+        listener?.onJourneyEndButtonClick(selectedBeard.value)
+    }
+
     /** The celebration's close mark: the screen showing it is told. */
     fun onCelebCloseClick() {
         listener?.onCelebCrossButtonClick()
@@ -313,7 +328,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         return NetworkUtils.getActivityHeight(context as Activity)
     }
 
-    fun changeJourney(
+    fun resetJourneyProgress(
         context: Context,
         oldJourney: BraviTix,
         newJourney: BraviTix,
@@ -450,9 +465,9 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         val coroutineScope = CoroutineScope(Dispatchers.Default)
         if (!isProcessing) {
             isProcessing = true
-            isSharing.value = true
+            sharingLiveData.value = true
             // The GIF is built on Dispatchers.Default, so onGifCreated and onGifCreateFailed reach
-            // the listener off the main thread. isSharing is never set back to false here.
+            // the listener off the main thread. sharingLiveData is never set back to false here.
             coroutineScope.launch() {
 
                 try {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import binding.FeatureItem2
+import app.imageutil.addFragment
 import app.imageutil.exifToDegrees
 import app.imageutil.getJourneyDirectory
 import app.imageutil.getPublicJourneyDirectory
@@ -50,7 +50,7 @@ class VsLantaZoCameraOutputViewModel(private val savedStateHandle: SavedStateHan
         pulseAnimationFragment =
             CustomPulseDotNCircleAnimationFragment.newInstance()
         pulseAnimationFragment!!.let {
-            FeatureItem2.addFragment(context as FragmentActivity, it, CustomDialogFragment.LOG_TAG)
+            (context as FragmentActivity).addFragment(it, CustomDialogFragment.LOG_TAG)
         }
     }
 
@@ -59,8 +59,8 @@ class VsLantaZoCameraOutputViewModel(private val savedStateHandle: SavedStateHan
     }
 
     fun prepareOutputFiles(context: Context, stageBeardID: String, week: Int) {
-        val publicPicsDir = getPublicJourneyDirectory(AppInfra2(context), context)
-        val appDir = getJourneyDirectory(AppInfra2(context), context)
+        val publicPicsDir = AppInfra2(context).getPublicJourneyDirectory(context)!!
+        val appDir = AppInfra2(context).getJourneyDirectory(context)
 
         val week = "week$week"
         // Example: stageBeardID "S2" and week 3 give "S2_week3_<millis>", so each capture gets its
@@ -101,7 +101,7 @@ class VsLantaZoCameraOutputViewModel(private val savedStateHandle: SavedStateHan
         if (existingWeekImageFile.exists()) {
             // Ensure Picasso releases the file
             val picasso = Picasso.get()
-            invalidateFile(picasso, existingWeekImageFile)
+            picasso.invalidateFile(existingWeekImageFile)
             existingWeekImageFile.delete()
         }
 

@@ -21,12 +21,12 @@ import com.philips.meldania.lantazo.model.bravitix.Nextstep
 import com.philips.meldania.lantazo.model.bravitix.StepsItem
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem
 import com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel
-import adapter.VsJourneyStepsAdapter
+import app.bravitix.ui.JourneyStepsPagerAdapter as VsJourneyStepsAdapter
 import analytics.AnalyticsTracker
 import app.beard.BeardUtils
 import app.lantazo.databinding.JourneyProgressBinding
 import app.imageutil.addFragment
-import images.ProgressImage
+import app.grooming.JourneyProgress as ProgressImage
 import app.logging2.AppLog
 import app.session3.AppSession
 import app.util.NetworkUtils
@@ -343,7 +343,7 @@ class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.
             title, dialogMessage, label, leftButton, leftActionEvent, rightButton, rightActionEvent, 103, this
         )
 
-        addFragment(requireActivity(), beardCustomDialogFragment!!, CustomDialogFragment.LOG_TAG)
+        requireActivity().addFragment(beardCustomDialogFragment!!, CustomDialogFragment.LOG_TAG)
     }
 
     private fun updateEndJourneyVisibility() {

@@ -14,7 +14,7 @@ import com.philips.meldania.lantazo.MeldaniaMaleStringIds
 import com.philips.meldania.lantazo.model.bravitix.BraviTix
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem
 import com.squareup.picasso.Picasso
-import databinding.JourneyProgressBinding
+import app.lantazo.databinding.JourneyProgressBinding2 as JourneyProgressBinding
 import java.io.File
 import app.logging2.AppLog
 import app.ui2.setDebouncedClickListener
@@ -106,7 +106,7 @@ class VsStyleJourneySelfieFragment : VsStyleJourneyBaseFragment() {
                 .noFade()
                 .into(mSelfieBinding.progressIcon)
             mSelfieBinding.vsChangePhoto.visibility = View.VISIBLE
-            mJourneyBaseBinding.nextButton.visibility = View.VISIBLE
+            mJourneyBaseBinding.primaryButton.visibility = View.VISIBLE
             skipButtonVisibility(false)
         }
     }
@@ -118,8 +118,8 @@ class VsStyleJourneySelfieFragment : VsStyleJourneyBaseFragment() {
         // These are the defaults for the no-selfie state. onResume runs afterwards and switches
         // them once a photo exists.
         skipButtonVisibility(true)
-        mJourneyBaseBinding.nextButton.visibility = View.INVISIBLE
-        stagenumber = journeyProgressViewModel.savedStageNumber
+        mJourneyBaseBinding.primaryButton.visibility = View.INVISIBLE
+        stagenumber = journeyProgressViewModel.getSavedStageNumber()
         val beardUtils = BeardUtils()
         journeyPassedWeeks = beardUtils.getCurrentWeek(requireContext())
         mSelfieBinding.vsTakePhoto.setDebouncedClickListener { view: View ->

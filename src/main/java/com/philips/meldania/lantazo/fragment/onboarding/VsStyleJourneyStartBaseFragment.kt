@@ -91,12 +91,12 @@ abstract class VsStyleJourneyStartBaseFragment : VsStyleJourneyBaseFragment() {
                     fragment.requireContext(),
                     oldJourney.value!!,
                     journey,
-                    fragment.mJourneyBaseBinding.lantaZo?.id!!,
+                    fragment.mJourneyBaseBinding.beardsItem?.id!!,
                 )
 
             val startStageFragment =
                 VsStyleJourneySelectStartStageFragment.newInstance(
-                    fragment.mJourneyBaseBinding.lantaZo!!,
+                    fragment.mJourneyBaseBinding.beardsItem!!,
                     fragment.journeyProgressViewModel.braviTix.value!!,
                 )
             fragment.replaceFragment(

@@ -3,7 +3,7 @@ package app.database3
 import android.content.Context
 import app.database4.JourneyProgressTable
 
-class PressureTable(context: Context) : BaseProvider() {
+class JourneyProgressProvider(context: Context) : BaseProvider() {
 
     init {
         // Binds this provider to the JourneyProgressTable content URI, resolved from the given

@@ -50,10 +50,10 @@ public class PreferenceMigrator {
         boolean hasMadeFirstConnection = prefs.getBoolean("firstConnectionSuccessful");
         boolean isUpdated = prefs.getBoolean("key_db_sql_cipher_migrated");
         // Wipe stored data, then restore the values read above
-        RealtimeDbManager.getInstance().clearData(context);
+        RealtimeDbManager.getInstance().clearTables();
         // This also removes the "isGroomTribeInitiated" flag, which MigrationManager writes again
         // after its inserts.
-        prefs.clearAll();
+        prefs.clear();
         AppLog.debug("checkAndRunMigration", "PreferenceMigration  disableMigration");
         PersonalToLanmeMexMigration personalToLanmeMexMigration = new PersonalToLanmeMexMigration(context);
         personalToLanmeMexMigration.disableMigration();

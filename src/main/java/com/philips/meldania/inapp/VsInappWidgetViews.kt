@@ -12,7 +12,7 @@ class VsInappWidgetViews {
      */
     fun getWidgetView(context: Context?, category : String, inflater: LayoutInflater, parentView: View, vsInappWidgetType : VsInappWidgetType): View {
         val widget: View
-        widget = VsInappDashboardWidget(context,inflater,parentView)
+        widget = VsInappDashboardWidget(context!!,inflater,parentView)
         (widget as VsInappDashboardWidget).loadView(category,vsInappWidgetType)
 
         return widget

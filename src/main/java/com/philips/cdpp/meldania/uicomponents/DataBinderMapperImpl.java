@@ -12,27 +12,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ViatskinMaleBleTimeoutDialogRowLayoutBindingImpl;
-import databinding.VitaskinBottomPopupPsBindingImpl;
-import databinding.VitaskinBottomPopupQcpBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.ViatskinMaleBleTimeoutDialogRowLayoutBindingImpl;
 import databinding.VitaskinDashboardWidgetRowBindingImpl;
-import databinding.VitaskinGenericDialogMultiRowBindingImpl;
-import databinding.VitaskinMaleGenericCustomDialogBindingImpl;
-import databinding.VitaskinRecommendedStylesAdapterBindingImpl;
-import databinding.VitaskinRtgUnitCleanInfoBindingImpl;
-import databinding.VitaskinShaveWidgetProspectBindingImpl;
-import databinding.VitaskinUicompArticleCardItemBindingImpl;
-import databinding.VitaskinUicompArticleListBindingImpl;
-import databinding.VitaskinUicompArticleListCardItemBindingImpl;
-import databinding.VitaskinUicompArticleWidgetBindingImpl;
-import databinding.VitaskinWidgetProspectBindingImpl;
-import databinding.VitaskinWidgetShaveprogramProspectBindingImpl;
-import databinding.VsBottomPopupDialogFragmentBindingImpl;
-import databinding.VsMaleArticlePartnerLogoBindingImpl;
-import databinding.VsUicompArticleTagRowBindingImpl;
-import databinding.WidgetShaveResultGuidedshaveRowLayoutBindingImpl;
-import databinding.WidgetShaveResultRowLayoutBindingImpl;
-import databinding.WidgetShaveResultViewLayoutBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaGenericDialogMultiRowBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaMaleGenericCustomDialogBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaRecommendedStylesAdapterBindingImpl;
+import app.databinding2.CleanIconBindingImpl;
+import app.databinding2.ProspectBindingImpl2;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleCardItemBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleListBindingImpl;
+import app.databinding2.ArticleWidgetBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleWidgetBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaWidgetProspectBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaWidgetShaveprogramProspectBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.VsBottomPopupBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.VsUicompArticleTagRowBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.WidgetShaveResultGuidedshaveRowLayoutBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.WidgetShaveResultRowLayoutBindingImpl;
+import com.philips.cdpp.meldania.uicomponents.databinding.WidgetShaveResultViewLayoutBindingImpl;
 
 /**
  * Maps this module's layout ids and tags to their binding classes. It chains to the mappers in
@@ -161,16 +159,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViatskinMaleBleTimeoutDialogRowLayoutBindingImpl(bindingComponent, view);
         case 2:
           // Example: R.layout.meldania_bottom_popup_ps gives local id 2, which requires the tag
-          // "layout/meldania_bottom_popup_ps_0" and yields VitaskinBottomPopupPsBindingImpl.
+          // "layout/meldania_bottom_popup_ps_0" and yields the bottom popup binding.
           if(!"layout/meldania_bottom_popup_ps_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_bottom_popup_ps is invalid. Received: " + tag);
           }
-          return new VitaskinBottomPopupPsBindingImpl(bindingComponent, view);
+          return new VsBottomPopupBindingImpl(bindingComponent, view);
         case 3:
           if(!"layout/meldania_bottom_popup_qcp_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_bottom_popup_qcp is invalid. Received: " + tag);
           }
-          return new VitaskinBottomPopupQcpBindingImpl(bindingComponent, view);
+          return new VsBottomPopupBindingImpl(bindingComponent, view);
         case 4:
           if(!"layout/meldania_dashboard_widget_row_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_dashboard_widget_row is invalid. Received: " + tag);
@@ -180,62 +178,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/meldania_generic_dialog_multi_row_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_generic_dialog_multi_row is invalid. Received: " + tag);
           }
-          return new VitaskinGenericDialogMultiRowBindingImpl(bindingComponent, view);
+          return new MeldaniaGenericDialogMultiRowBindingImpl(bindingComponent, view);
         case 6:
           if(!"layout/meldania_male_generic_custom_dialog_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_male_generic_custom_dialog is invalid. Received: " + tag);
           }
-          return new VitaskinMaleGenericCustomDialogBindingImpl(bindingComponent, view);
+          return new MeldaniaMaleGenericCustomDialogBindingImpl(bindingComponent, view);
         case 7:
           if(!"layout/meldania_recommended_styles_adapter_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_recommended_styles_adapter is invalid. Received: " + tag);
           }
-          return new VitaskinRecommendedStylesAdapterBindingImpl(bindingComponent, view);
+          return new MeldaniaRecommendedStylesAdapterBindingImpl(bindingComponent, view);
         case 8:
           if(!"layout/meldania_rtg_unit_clean_info_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_rtg_unit_clean_info is invalid. Received: " + tag);
           }
-          return new VitaskinRtgUnitCleanInfoBindingImpl(bindingComponent, view);
+          return new CleanIconBindingImpl(bindingComponent, view);
         case 9:
           if(!"layout/meldania_shave_widget_prospect_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_shave_widget_prospect is invalid. Received: " + tag);
           }
-          return new VitaskinShaveWidgetProspectBindingImpl(bindingComponent, view);
+          return new ProspectBindingImpl2(bindingComponent, view);
         case 10:
           if(!"layout/meldania_uicomp_article_card_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_card_item is invalid. Received: " + tag);
           }
-          return new VitaskinUicompArticleCardItemBindingImpl(bindingComponent, view);
+          return new MeldaniaUicompArticleCardItemBindingImpl(bindingComponent, view);
         case 11:
           if(!"layout/meldania_uicomp_article_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_list is invalid. Received: " + tag);
           }
-          return new VitaskinUicompArticleListBindingImpl(bindingComponent, view);
+          return new MeldaniaUicompArticleListBindingImpl(bindingComponent, view);
         case 12:
           if(!"layout/meldania_uicomp_article_list_card_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_list_card_item is invalid. Received: " + tag);
           }
-          return new VitaskinUicompArticleListCardItemBindingImpl(bindingComponent, view);
+          return new ArticleWidgetBindingImpl(bindingComponent, view);
         case 13:
           if(!"layout/meldania_uicomp_article_widget_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_widget is invalid. Received: " + tag);
           }
-          return new VitaskinUicompArticleWidgetBindingImpl(bindingComponent, view);
+          return new MeldaniaUicompArticleWidgetBindingImpl(bindingComponent, view);
         case 14:
           if(!"layout/meldania_widget_prospect_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_widget_prospect is invalid. Received: " + tag);
           }
-          return new VitaskinWidgetProspectBindingImpl(bindingComponent, view);
+          return new MeldaniaWidgetProspectBindingImpl(bindingComponent, view);
         case 15:
           if(!"layout/meldania_widget_shaveprogram_prospect_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_widget_shaveprogram_prospect is invalid. Received: " + tag);
           }
-          return new VitaskinWidgetShaveprogramProspectBindingImpl(bindingComponent, view);
+          return new MeldaniaWidgetShaveprogramProspectBindingImpl(bindingComponent, view);
         case 16:
           if(!"layout/vs_bottom_popup_dialog_fragment_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for vs_bottom_popup_dialog_fragment is invalid. Received: " + tag);
           }
-          return new VsBottomPopupDialogFragmentBindingImpl(bindingComponent, view);
+          return new VsBottomPopupBindingImpl(bindingComponent, view);
         case 17:
           if(!"layout/vs_male_article_partner_logo_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for vs_male_article_partner_logo is invalid. Received: " + tag);

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment
 import com.philips.cdpp.meldania.uicomponents.customdialog.GenericCustomDialogFragment
 import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
-import com.philips.meldania.addFragmentWithBackStack
+import app.imageutil.addFragmentToBackStack
 import com.philips.meldania.inapp.R
 import com.philips.meldania.inapp.listener.VsInAppEventHandlerInterface
 
@@ -73,7 +73,7 @@ object VsInAppUtils {
                 104, dialogListener
             )
 
-        AppCompatActivity().addFragmentWithBackStack(vsCDCustomDialog, CustomDialogFragment.TAG, appCompatActivity)
+        appCompatActivity.addFragmentToBackStack(vsCDCustomDialog, CustomDialogFragment.TAG)
 
     }
 

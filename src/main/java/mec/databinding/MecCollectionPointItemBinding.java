@@ -58,6 +58,11 @@ public abstract class MecCollectionPointItemBinding extends ViewDataBinding {
    */
   public abstract void setCollectionPoint(@Nullable CollectionPoint CollectionPoint);
 
+  @Nullable
+  public CollectionPoint getCollectionPoint() {
+    return mCollectionPoint;
+  }
+
   @NonNull
   public static MecCollectionPointItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -136,7 +136,7 @@ public class PostalCodeSearchBinding extends CollectionPointsBinding {
 
     @Override
     public void setItemClickListener(@Nullable ItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        this.mItemClickListener = itemClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class PostalCodeSearchBinding extends CollectionPointsBinding {
 
     @Override
     public void setAddress(@Nullable AddressHandler address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -188,8 +188,8 @@ public class PostalCodeSearchBinding extends CollectionPointsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemClickListener itemClickListener = this.itemClickListener;
-        AddressHandler address = this.address;
+        ItemClickListener itemClickListener = this.mItemClickListener;
+        AddressHandler address = this.mAddress;
 
         // 0xe means listener, address or invalidate-all. A progress-bar-only change gives 0x1 &
         // 0xe = 0, so the recycler is left alone, while the included layout is still executed

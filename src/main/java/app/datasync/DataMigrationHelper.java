@@ -193,7 +193,7 @@ public class DataMigrationHelper {
         if (downloadedFullData != null && !downloadedFullData.isEmpty()) {
             if (DataSyncManager.getInstance().hasMismatchedMoments(getContext(), downloadedFullData)) {
                 AppLog.debug(TAG, "Version mismatched... ");
-                DataSyncManager.getInstance().stopDataService2(getContext());
+                DataSyncManager.getInstance().stopDataService(getContext());
                 DataSyncManager.getInstance().setCanSyncDataToServer(false);
                 DataSyncManager.getInstance().setVersionMismatched(true);
             } else {

@@ -92,7 +92,7 @@ public final class DataSyncManager {
                 }
             }
         } catch (Exception e) {
-            AppLog.logException(TAG, e);
+            AppLog.logThrowable(TAG, e);
         }
     }
 
@@ -311,7 +311,7 @@ public final class DataSyncManager {
                         true
                 );
             } catch (Exception e) {
-                AppLog.logException(TAG, e);
+                AppLog.logThrowable(TAG, e);
             }
 
             if(canSyncToServer) {
@@ -332,7 +332,7 @@ public final class DataSyncManager {
             final DateTime momentSupport6MonthsPriorDateTime = DataServices.getInstance().getSyncStartDateTime();
             VSDataServiceManager.getInstance().resetLastSyncTimestampTo(momentSupport6MonthsPriorDateTime);
         } catch (Exception e) {
-            AppLog.logException(TAG, e);
+            AppLog.logThrowable(TAG, e);
         }
     }
 

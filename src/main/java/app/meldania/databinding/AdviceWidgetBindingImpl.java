@@ -23,7 +23,7 @@ import com.shamanland.fonticon.FontIconTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter2;
-import app.callback.AdviceClickListener;
+import app.click.ClickListener;
 import com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding;
 import app.resources9.BindingVariables;
 import app.resources9.ViewIds;
@@ -33,7 +33,7 @@ import app.resources9.ViewIds;
  * sets one bit in mDirtyFlags, and executeBindings updates only the views whose bits are set. As
  * ClickCallback it receives the five click listeners' events by source id.
  */
-public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements AdviceClickListener.ClickCallback {
+public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -163,11 +163,11 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
         // Tags the root so the binding can be looked up from its view.
         setRootTag(root);
         // listeners
-        this.onThirdClickListener = new AdviceClickListener(this, 3);
-        this.onFourthClickListener = new AdviceClickListener(this, 4);
-        this.onLeftClickListener = new AdviceClickListener(this, 1);
-        this.onFifthClickListener = new AdviceClickListener(this, 5);
-        this.onRightClickListener = new AdviceClickListener(this, 2);
+        this.onThirdClickListener = new ClickListener(this, 3);
+        this.onFourthClickListener = new ClickListener(this, 4);
+        this.onLeftClickListener = new ClickListener(this, 1);
+        this.onFifthClickListener = new ClickListener(this, 5);
+        this.onRightClickListener = new ClickListener(this, 2);
         // This runs last, after all fields and listeners are assigned, because the first pass
         // attaches the listeners on bit 22.
         invalidateAll();
@@ -892,7 +892,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Advi
         // viewModel
         com.philips.cdpp.vitsakin.dashboardv2.advicewidget.ArticleDetailViewModel viewModel = mViewModel;
 
-        // sourceId is the id given to AdviceClickListener in the constructor. mViewModel is read
+        // sourceId is the id given to ClickListener in the constructor. mViewModel is read
         // once, and a null view model turns every click into a no-op.
         switch(sourceId) {
             case 1: {

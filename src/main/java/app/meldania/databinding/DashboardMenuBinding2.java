@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BR;
-import app.meldania.listeners.AdviceClickListener;
+import app.click.ClickListener;
 
 import com.philips.cdpp.vitaskin.uicomponents.customviews.CustomNotificationBadge;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardBottomMenu;
@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * slot clicks to DashboardTopMenuClickHandlers. Dirty bits: 0x1 is the badge count LiveData, 0x2
  * the click handlers, 0x4 the bottom menu and 0x8 a full invalidation.
  */
-public class DashboardMenuBinding2 extends DashboardMenuBinding implements AdviceClickListener.ClickCallback {
+public class DashboardMenuBinding2 extends DashboardMenuBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -77,11 +77,11 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Advic
         this.menuLayoutRight.setTag(null);
         setRootTag(root);
         // listeners
-        this.chartIconClickListener = new AdviceClickListener(this, 2);
+        this.chartIconClickListener = new ClickListener(this, 2);
         // Source ids must match the cases in _internalCallbackOnClick: 1 is guided shave, 2 is
         // chart and 3 is profile.
-        this.profileIconClickListener = new AdviceClickListener(this, 3);
-        this.guidedShaveClickListener = new AdviceClickListener(this, 1);
+        this.profileIconClickListener = new ClickListener(this, 3);
+        this.guidedShaveClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -314,7 +314,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Advic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        // sourceId is the id given to AdviceClickListener in the constructor. With a null handler
+        // sourceId is the id given to ClickListener in the constructor. With a null handler
         // the click does nothing.
         switch (sourceId) {
             case 1: {

@@ -19,13 +19,13 @@ import app.ui2.ViewUtilsKt;
 
 import dashboard.ProductRegistrationViewModel;
 
-import listeners.AdviceClickListener;
+import app.click.ClickListener;
 
 /**
  * Device selection screen binding. It watches the model's registration status live data and routes
  * two clicks to the model.
  */
-public class DeviceSelectionBinding extends FrameLayoutBindingBase implements AdviceClickListener.ClickCallback {
+public class DeviceSelectionBinding extends FrameLayoutBindingBase implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,8 +71,8 @@ public class DeviceSelectionBinding extends FrameLayoutBindingBase implements Ad
         this.containerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new AdviceClickListener(this, 1);
-        mBottomClickListener = new AdviceClickListener(this, 2);
+        mBackClickListener = new ClickListener(this, 1);
+        mBottomClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 

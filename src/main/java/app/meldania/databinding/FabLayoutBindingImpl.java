@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 
 import app.resources9.BindingVariables;
 import app.resources9.ViewIds;
-import callback.AdviceClickListener;
+import app.click.ClickListener;
 import dashboard.DashboardListenersViewModel;
 
 /**
- * Concrete FAB binding. Each clickable view gets an AdviceClickListener that carries a source id,
+ * Concrete FAB binding. Each clickable view gets an ClickListener that carries a source id,
  * and every click arrives in _internalCallbackOnClick with that id.
  */
-public class FabLayoutBindingImpl extends FabLayoutBinding implements AdviceClickListener.ClickCallback {
+public class FabLayoutBindingImpl extends FabLayoutBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -92,10 +92,10 @@ public class FabLayoutBindingImpl extends FabLayoutBinding implements AdviceClic
         // later.
         setRootTag(view);
         // listeners
-        mCallback4 = new AdviceClickListener(this, 4);
-        mCallback2 = new AdviceClickListener(this, 2);
-        mCallback3 = new AdviceClickListener(this, 3);
-        mCallback1 = new AdviceClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
         // This sets only bit 0x4. The first executeBindings still evaluates everything, because
         // every mask it tests includes 0x4.
         invalidateAll();

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources9.BR;
 import app.ui2.ViewUtilsKt;
-import callback.AdviceClickListener;
+import app.click.ClickListener;
 
 /**
  * Binds the three top menu icons to the click handlers and shows or hides the rtbp icon from the
  * view model's rtbpVisibility.
  */
-public class TopMenuIconsBinding extends AbstractTopMenuBinding implements AdviceClickListener.ClickCallback {
+public class TopMenuIconsBinding extends AbstractTopMenuBinding implements ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -47,9 +47,9 @@ public class TopMenuIconsBinding extends AbstractTopMenuBinding implements Advic
     this.guidedShaveIcon.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback19 = new AdviceClickListener(this, 2);
-    mCallback20 = new AdviceClickListener(this, 3);
-    mCallback18 = new AdviceClickListener(this, 1);
+    mCallback19 = new ClickListener(this, 2);
+    mCallback20 = new ClickListener(this, 3);
+    mCallback18 = new ClickListener(this, 1);
     invalidateAll();
   }
 

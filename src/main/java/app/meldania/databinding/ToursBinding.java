@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources9.BR;
 import app.resources.R;
 import app.ui2.ViewUtilsKt;
-import app.meldania.listeners.AdviceClickListener;
+import app.click.ClickListener;
 
 import com.philips.cdpp.vitsakin.dashboardv2.tours.TourViewModel;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursDataModel;
@@ -25,7 +25,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursDataModel;
 /**
  * The type Tours binding.
  */
-public class ToursBinding extends ToursBaseBinding implements AdviceClickListener.ClickCallback {
+public class ToursBinding extends ToursBaseBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -71,7 +71,7 @@ public class ToursBinding extends ToursBaseBinding implements AdviceClickListene
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.startClickListener = new AdviceClickListener(this, 1);
+        this.startClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,7 +1,5 @@
 package com.philips.meldania.jwtgeneration.jwt.interfaces;
 
-import com.auth0.jwt.interfaces.KeyProvider;
-
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 

@@ -1,7 +1,5 @@
 package com.philips.meldania.jwtgeneration.jwt.interfaces;
 
-import com.auth0.jwt.interfaces.KeyProvider;
-
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 

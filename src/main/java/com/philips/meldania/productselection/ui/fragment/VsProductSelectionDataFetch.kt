@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import callback.BackHandlerRegistry
 import com.philips.cdpp.meldania.uicomponents.commonprogressview.MeldaNiaCommonProgressCustomView
 import com.philips.meldania.productselection.model.PrxProductData

@@ -9,6 +9,9 @@ public interface AppConfigurationInterface {
     /** The value of key in group, or null when it is not configured. */
     Object getPropertyForKey(String key, String group, AppConfigurationError error);
 
+    /** Sets key in group to value (read back by getPropertyForKey); true when it was set. */
+    boolean setPropertyForKey(String key, String group, Object value, AppConfigurationError error);
+
     class AppConfigurationError {
     }
 
@@ -25,6 +28,12 @@ public interface AppConfigurationInterface {
         @Override
         public Object getPropertyForKey(String key, String group, AppConfigurationError error) {
             return values.get(group + "." + key);
+        }
+
+        @Override
+        public boolean setPropertyForKey(String key, String group, Object value, AppConfigurationError error) {
+            values.put(group + "." + key, value);
+            return true;
         }
     }
 }

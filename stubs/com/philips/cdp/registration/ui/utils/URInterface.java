@@ -2,6 +2,7 @@
 package com.philips.cdp.registration.ui.utils;
 
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.platform.uappframework.uappinput.UappDependencies;
 import com.philips.platform.uappframework.uappinput.UappSettings;
 
@@ -26,6 +27,14 @@ public class URInterface {
     public void init(UappDependencies dependencies, UappSettings settings) {
         userDataInterface = new UserDataInterface() {
         };
+    }
+
+    /**
+     * Would show the registration screens in the launcher's container. There are none here and
+     * nobody can sign in, so no screen opens and the input's listener is never told of a
+     * completed registration.
+     */
+    public void launch(UiLauncher uiLauncher, URLaunchInput launchInput) {
     }
 
     /** Null until init has run. */

@@ -348,6 +348,13 @@ public final class GartaVikHelper {
         fetchServicesByLanguage(serviceIdList, asServiceModels(listener));
     }
 
+    /**
+     * One service's URL by country, as fetchServiceByCountry finds it (null when the lookup failed).
+     */
+    public void getServiceUrlWithCountryPreference(String serviceId, VsServiceDiscoveryInterface listener) {
+        fetchServiceByCountry(serviceId, listener::onVsGetServiceUrlListener);
+    }
+
     private static ServicesCallback asServiceModels(VsServiceDiscoveryMapInterface listener) {
         return serviceMap -> {
             Map<String, ServiceDiscoveryService> urlMap = null;
@@ -359,6 +366,10 @@ public final class GartaVikHelper {
             }
             listener.onVsGetServiceUrlMapListener(urlMap);
         };
+    }
+
+    public interface VsServiceDiscoveryInterface {
+        void onVsGetServiceUrlListener(String url);
     }
 
     public interface VsServiceDiscoveryMapInterface {

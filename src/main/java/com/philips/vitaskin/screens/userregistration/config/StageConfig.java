@@ -1,0 +1,10 @@
+package com.philips.vitaskin.screens.userregistration.config;
+
+/** Registration settings of the STAGING app state. */
+public class StageConfig extends BaseConfig {
+
+    @Override
+    protected String getEnvironment() {
+        return "STAGING";
+    }
+}

@@ -146,7 +146,7 @@ public class MeldaniaMeasurementFlowSkinRoutineResultBindingImpl extends Meldani
         boolean[] $jacocoInit = $jacocoInit();
         // The field is assigned before the 0x2 bit is set, so the rebind it triggers reads the new
         // model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             $jacocoInit[20] = true;
             mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class MeldaniaMeasurementFlowSkinRoutineResultBindingImpl extends Meldani
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.philips.cdpp.meldania.measurementflow.viewModel.MeasurementDetailViewModel viewModel = this.viewModel;
+        com.philips.cdpp.meldania.measurementflow.viewModel.MeasurementDetailViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             $jacocoInit[35] = true;
         } else {

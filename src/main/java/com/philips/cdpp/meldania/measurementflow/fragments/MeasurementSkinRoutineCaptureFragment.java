@@ -20,6 +20,7 @@ import com.philips.cdpp.meldania.measurementflow.constants.MeasurementFlowConsta
 import com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineCaptureBinding;
 import com.philips.cdpp.meldania.measurementflow.dialog.MeasurementFlowErrorDialog;
 import com.philips.cdpp.meldania.measurementflow.launcher.MeasurementFlowUiHelper;
+import com.philips.cdpp.meldania.measurementflow.listener.MeasurementFlowUiListener;
 import com.philips.cdpp.meldania.measurementflow.listener.MeasurementFlowGlobalListener;
 import com.philips.cdpp.meldania.measurementflow.model.BodyZone;
 import com.philips.cdpp.meldania.measurementflow.model.SupportedIssue;
@@ -938,7 +939,7 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
                     ((MeasurementFlowMainActivity) getActivity()).showCloseButton(true);
                     cloudAlgorithmViewModel.updateToDb();
                     cloudAlgorithmViewModel.setTimeVariableStart();
-                    MeasurementFlowUiHelper.getInstance().getUiListener().onAlgoFinished();
+                    ((MeasurementFlowUiListener) MeasurementFlowUiHelper.getInstance().getUiListener()).onAlgoFinished();
                 }
             });
         });

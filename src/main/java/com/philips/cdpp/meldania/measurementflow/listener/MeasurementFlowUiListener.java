@@ -3,7 +3,9 @@ package com.philips.cdpp.meldania.measurementflow.listener;
 import com.philips.cdpp.meldania.basemicroapp.listener.UappBaseUiListener;
 
 /**
- * Marker type that adds nothing beyond UappBaseUiListener.
+ * The measurement flow's events, and the end of the skin algorithms' processing of a capture.
  */
 public interface MeasurementFlowUiListener extends UappBaseUiListener {
+
+    void onAlgoFinished();
 }

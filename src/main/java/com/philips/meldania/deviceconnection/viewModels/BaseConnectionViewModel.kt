@@ -19,6 +19,8 @@ import appinfo.AppInfo
 import apptentive.ApptentiveSender
 import blepermission.PermissionDialogHandler
 import app.callbacks.ScreenCallbacks
+import com.philips.cdpp.meldania.listeners.ConnectionListener
+import android.widget.Toast
 import app.callbacks.BeltabexStateCallbacks
 import app.browser.UrlLauncher
 import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListener
@@ -59,9 +61,9 @@ import preferences.ShaverPreferenceUtils
  * and Firebase-check callbacks. Its LiveData values are set synchronously, so its show methods
  * must run on the main thread.
  */
-class BaseConnectionViewModel(applicationContext: Application) : AndroidViewModel(applicationContext), ScreenCallbacks,
+open class BaseConnectionViewModel(applicationContext: Application) : AndroidViewModel(applicationContext), ScreenCallbacks,
 
-    BeltabexStateCallbacks {
+    BeltabexStateCallbacks, ConnectionListener {
     companion object {
         private val TAG = BaseConnectionViewModel::class.java.simpleName
     }
@@ -126,7 +128,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
      */
     val clickDebounceMs: Int = 1000
     val connectionTimeoutMs: Int = 2400
-    private val connectionFlowUtil: ConnectionFlowUtil
+    val connectionFlowUtil: ConnectionFlowUtil
     private val connectionAnalytics: ConnectionAnalytics
     var beltabexModelName = ""
         private set
@@ -182,10 +184,6 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     fun setProductSelectionFinished(value: Boolean) {
         productSelectionFinished = value
-    }
-
-    fun getConnectionFlowUtil(): ConnectionFlowUtil {
-        return connectionFlowUtil
     }
 
     // "S9" models without "S7" map to the S9000 series, everything else to S7000
@@ -246,13 +244,21 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         productSelectionFinished = true
     }
 
+    override fun onProductSelectionFinished() {
+        productSelectionFinished = true
+    }
+
+    override fun showToast(text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * These checks form a chain. A true mandatory result starts the normal check, whose answer
      * arrives in onFirmwareFirebaseCheck and shows the troubleshoot page for the gatt-22 trigger
      * there. A false result shows the page right away. firmwareEnabled keeps its previous value in
      * that case.
      */
-    override fun onMandatoryFirmwareFirebaseCheck(mandatoryFirmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
+    override fun setReminder(mandatoryFirmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
         AppLog.debug(TAG, "mandatoryFirmwareFirebaseCheck "+ mandatoryFirmwareFirebaseCheck)
         mandatoryFirmwareEnabled = mandatoryFirmwareFirebaseCheck
         if (mandatoryFirmwareFirebaseCheck){
@@ -265,7 +271,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     }
 
-    override fun onFirmwareFirebaseCheck(firmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
+    override fun notifyBeltabexError(firmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
         AppLog.debug(TAG, "firmwareFirebaseCheck "+ firmwareFirebaseCheck)
         firmwareEnabled = firmwareFirebaseCheck
         // This posts to the main thread, because the LiveData values written by
@@ -340,8 +346,8 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     }
 
     fun startBeltabexSearch() {
-        VSSnackbarManager.getInstance().setSnackbarEnabled(false)
-        if (!connectionFlowUtil.canStartSearch(connectionFlowView) && connectionFlowView == null) {
+        VSSnackbarManager.getInstance().setEnabled(false)
+        if (!connectionFlowUtil.arePermissionsGranted(connectionFlowView) && connectionFlowView == null) {
             return
         }
         headerTitle.value = context.getString(MeldaniaMaleStringIds.meldania_male_cd_connecting_title)
@@ -472,7 +478,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             showBeltabexConnectionViews(beltabexType)
             connectionFlowView?.animateView(connectionState)
             AnalyticsTracker.trackState(context.getString(MeldaniaMaleStringIds.com_philips_meldania_analytics_improved_connection_flow_beltabex_connected_page), context)
-            connectionAnalytics.trackBeltabexConnected()
+            connectionAnalytics.sendConnectedStatus()
             checkForCTNNumber(beltabexType)
         }
         productSelectionFinished = false
@@ -482,7 +488,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     fun showBeltabexConnecting(beltabexType: BeltabexType) {
         AppLog.debug(TAG, "Beltabex type in connecting state $beltabexType")
         makeConnectionFlowVisible()
-        VSSnackbarManager.getInstance().setSnackbarEnabled(false)
+        VSSnackbarManager.getInstance().setEnabled(false)
         descriptionVisibility.value = View.GONE
         foundVisibility.value = View.GONE
         connectionState = DeviceConnectionStates.BELTABEX_CONNECTING
@@ -494,7 +500,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         headerTitle.value = String.format(context.getString(MeldaniaMaleStringIds.meldania_male_connection_flow_beltabex_connecting_header_title), beltabexModelName)
         showBeltabexConnectionViews(beltabexType)
         AnalyticsTracker.trackState(context.getString(MeldaniaMaleStringIds.com_philips_meldania_analytics_improved_connection_flow_beltabex_connecting_page), context)
-        connectionAnalytics.trackBeltabexConnecting()
+        connectionAnalytics.sendConnectionStart()
     }
 
     fun showBeltabexFound(beltabexType: BeltabexType) {
@@ -510,7 +516,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     fun showBeltabexReconnect(beltabexType: BeltabexType) {
         firebaseCheckCallbacks.checkMandatoryFwUpdate()
         makeConnectionFlowVisible()
-        VSSnackbarManager.getInstance().setSnackbarEnabled(true)
+        VSSnackbarManager.getInstance().setEnabled(true)
         // This runs before connectionState becomes BELTABEX_RECONNECT. The model-number analytics
         // action inside is therefore sent only when the previous state was already
         // BELTABEX_RECONNECT.
@@ -743,11 +749,11 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     fun checkMandatoryFirmware() {
 
-        AppLog.debug(TAG, "Beltabex Current Firmware version " + connectionFlowUtil.getCurrentFirmwareVersion())
+        AppLog.debug(TAG, "Beltabex Current Firmware version " + connectionFlowUtil.getConnectedFirmwareVersion())
         AppLog.debug(TAG, "Latest firmware available " + connectionFlowUtil.getLatestFirmwareAvailable())
-        AppLog.debug(TAG, "checkForMandatoryFWUpdateAvailable " + isFirmwareUpdateAvailable(connectionFlowUtil.getCurrentFirmwareVersion()))
+        AppLog.debug(TAG, "checkForMandatoryFWUpdateAvailable " + isFirmwareUpdateAvailable(connectionFlowUtil.getConnectedFirmwareVersion()))
 
-        if (isFirmwareUpdateAvailable(connectionFlowUtil.getCurrentFirmwareVersion())) {
+        if (isFirmwareUpdateAvailable(connectionFlowUtil.getConnectedFirmwareVersion())) {
             // If the user already pressed the update button, the upload starts directly and the
             // offer screen is skipped.
             if (!connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareButtonClicked()) {
@@ -766,7 +772,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
      * switches on, and the beltabex-type check for this version.
      */
     fun isFirmwareUpdateAvailable(firmwareVersionNumber: Int): Boolean {
-        return (connectionFlowUtil.getDeviceManager().getGattStatus() == 22 || connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareUpdateAvailable()) && mandatoryFirmwareEnabled && firmwareEnabled && connectionFlowUtil.getConnectionFlowInterface().firmwareUpdateAvailableBasedOnBeltabexType(firmwareVersionNumber)
+        return (connectionFlowUtil.getDeviceManager().getErrorCode() == 22 || connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareUpdateAvailable()) && mandatoryFirmwareEnabled && firmwareEnabled && connectionFlowUtil.getConnectionFlowInterface().firmwareUpdateAvailableBasedOnBeltabexType(firmwareVersionNumber)
     }
 
     fun showFirmwareUpdateAvailable() {
@@ -788,7 +794,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     fun updateCloudImageIcon(cloudImageIconEnumValue: CloudImageIconEnum) {
         val beltabexStateAnimator = BeltabexStateAnimator()
-        beltabexStateAnimator.updateCloudImage(cloudImageIconEnumValue, connectionState, firmwareUpdateListener, troubleShootTitle, context)
+        beltabexStateAnimator.updateCloudImageIcon(cloudImageIconEnumValue, connectionState, firmwareUpdateListener, troubleShootTitle, context)
     }
 
     /**
@@ -825,7 +831,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             }
             genericChatUiShown = true
         AppFlowController.getInstance().setChatUiListener(this)
-        UrlLauncher.chatUiListener = this
+        UrlLauncher.cachedHelper = this
         connectionFlowUtil.getConnectionFlowInterface().startGenericChatUi(RteProgramsEnum.FIRST_CONNECTION.programId)
     }
 
@@ -840,7 +846,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
                 AppLog.debug(TAG, "Launching guided shave when triggered from guided shave screen")
                 clearCallbacks()
                 connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
-                connectionFlowUtil.getConnectionFlowInterface().launchGuidedShave()
+                connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
                 closeCurrentActivity(500)
             } else if (!triggerPoint.isNullOrEmpty() &&
                 triggerPoint?.startsWith("open_dashboard_after_connection_flow") == true) {
@@ -849,8 +855,8 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
                 connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
                 if (actionUrl == "meldania://calsarel/realtimeguidance") {
                     clearCallbacks()
-                    connectionFlowUtil.getConnectionFlowInterface().launchDashboard()
-                    connectionFlowUtil.getConnectionFlowInterface().launchRealTimeGuidance()
+                    connectionFlowUtil.getConnectionFlowInterface().dismissConnectionFlow()
+                    connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
 
                     closeCurrentActivity(500)
                 } else {
@@ -884,7 +890,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
      */
     private fun closeCurrentActivityWithDelay() {
         closeCurrentActivity(1000)
-        connectionFlowUtil.getConnectionFlowInterface().launchGuidedShave()
+        connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
     }
 
     /**
@@ -910,7 +916,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     private fun startDashboardFromIntroScreen(time: Long) {
         AppLog.debug(TAG, "startDashboardFromIntoScreen()")
         clearCallbacks()
-        connectionFlowUtil.getConnectionFlowInterface().launchDashboard()
+        connectionFlowUtil.getConnectionFlowInterface().dismissConnectionFlow()
         closeCurrentActivity(time)
     }
 

@@ -583,7 +583,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         // Without a device reference, the stored model number is used instead. If that is also
         // absent, no beltabex state is shown.
         if (vsDeviceRef != null) {
-            BeltabexStateAnimator().showBeltabexState(beltabexType, vsDeviceRef!!.name, connectionState, connectionFlowView)
+            BeltabexStateAnimator().showBeltabexState(beltabexType, vsDeviceRef!!.deviceName, connectionState, connectionFlowView)
         } else {
             val beltabexName = PreferenceStore.getInstance().getString("beltabexModelNumber", null)
             beltabexName?.let {
@@ -649,7 +649,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
     fun resetMandatoryFirmwareFlags() {
         PreferenceStore.getInstance().putBoolean("upload_mandatory_fw_clicked", false)
         PreferenceStore.getInstance().putBoolean("mandatory_fw_update_available", false)
-        connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+        connectionFlowUtil.getDeviceManager().setErrorCode(-1)
     }
 
     fun pauseAnimation() {
@@ -663,7 +663,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
             return
         }
         AppLog.debug(TAG, "closeScreen()")
-        connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+        connectionFlowUtil.getDeviceManager().setErrorCode(-1)
 
         // With a dashboard trigger point, the result depends on whether a first connection ever
         // succeeded. After success, the dashboard opens after 1000 ms. Before success, empty
@@ -845,14 +845,14 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
                 triggerPoint?.startsWith("open_guided_shave_screen_after_connection_success") == true) {
                 AppLog.debug(TAG, "Launching guided shave when triggered from guided shave screen")
                 clearCallbacks()
-                connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+                connectionFlowUtil.getDeviceManager().setErrorCode(-1)
                 connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
                 closeCurrentActivity(500)
             } else if (!triggerPoint.isNullOrEmpty() &&
                 triggerPoint?.startsWith("open_dashboard_after_connection_flow") == true) {
                 AppLog.debug(TAG, "Start Dashboard After successful connection")
                 connectionFlowUtil.saveDashboardAfterConnectionEnabled()
-                connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+                connectionFlowUtil.getDeviceManager().setErrorCode(-1)
                 if (actionUrl == "meldania://calsarel/realtimeguidance") {
                     clearCallbacks()
                     connectionFlowUtil.getConnectionFlowInterface().dismissConnectionFlow()
@@ -994,8 +994,8 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         // bleConnectionPermission is lateinit. Without this check, touching it before assignment
         // would throw.
         if (::bleConnectionPermission.isInitialized) {
-            bleConnectionPermission.dismissPermissionDialog()
-            bleConnectionPermission.resetPermissionState()
+            bleConnectionPermission.dismissPrimaryDialogs()
+            bleConnectionPermission.dismissTimeoutDialogs()
         }
 
         // enabled is computed before this block is posted. The block uses the value from the time
@@ -1093,7 +1093,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         ShaverPreferenceUtils.clearCachedData()
         resetMandatoryFirmwareFlags()
         connectionFlowUtil.setBeltabexSeries(connectionFlowUtil.getDefaultBeltabexSeries())
-        PlanCallbackHolder.getInstance().getDashboardCallback().refreshCompleteDashboard()
+        PlanCallbackHolder.getInstance().getListener().refreshCompleteDashboard()
     }
 
     fun unRegisterFlow() {

@@ -64,6 +64,22 @@ class ConnectionFlowUtil(private val mContext: Context) {
         return AppFlowController.getInstance().connectionFlowGlobalInterface
     }
 
+    /**
+     * A shaver has connected: the cached product model is dropped, so its product is looked up
+     * again from its own model number.
+     */
+    fun initialize(application: Application) {
+        beltabexProductModel = null
+    }
+
+    /**
+     * After the connection flow the app opens on the dashboard: "dashboardCreated" is what the
+     * flow's isDashboardCreated condition and DashboardHelper read.
+     */
+    fun saveDashboardAfterConnectionEnabled() {
+        PreferenceStore.getInstance().putBoolean("dashboardCreated", true)
+    }
+
     fun getDefaultProductHashMap(): LinkedHashMap<String, String> {
         val productHashMap = LinkedHashMap<String, String>()
         // Loads the model once from the "beltabexData" preference, or from "S7000" when that is

@@ -19,6 +19,7 @@ import appinfo.AppInfo
 import apptentive.ApptentiveSender
 import blepermission.PermissionDialogHandler
 import app.callbacks.ScreenCallbacks
+import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager
 import com.philips.cdpp.meldania.listeners.ConnectionListener
 import android.widget.Toast
 import app.callbacks.BeltabexStateCallbacks
@@ -749,11 +750,11 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
 
     fun checkMandatoryFirmware() {
 
-        AppLog.debug(TAG, "Beltabex Current Firmware version " + connectionFlowUtil.getConnectedFirmwareVersion())
-        AppLog.debug(TAG, "Latest firmware available " + connectionFlowUtil.getLatestFirmwareAvailable())
-        AppLog.debug(TAG, "checkForMandatoryFWUpdateAvailable " + isFirmwareUpdateAvailable(connectionFlowUtil.getConnectedFirmwareVersion()))
+        AppLog.debug(TAG, "Beltabex Current Firmware version " + connectionFlowUtil.getSavedFirmwareVersion())
+        AppLog.debug(TAG, "Latest firmware available " + connectionFlowUtil.getConnectedFirmwareVersion())
+        AppLog.debug(TAG, "checkForMandatoryFWUpdateAvailable " + isFirmwareUpdateAvailable(connectionFlowUtil.getSavedFirmwareVersion()))
 
-        if (isFirmwareUpdateAvailable(connectionFlowUtil.getConnectedFirmwareVersion())) {
+        if (isFirmwareUpdateAvailable(connectionFlowUtil.getSavedFirmwareVersion())) {
             // If the user already pressed the update button, the upload starts directly and the
             // offer screen is skipped.
             if (!connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareButtonClicked()) {
@@ -866,7 +867,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
             } else if (!triggerPoint.isNullOrEmpty() &&
                 triggerPoint?.startsWith("open_dashboard") == true &&
                 actionUrl != "meldania://calsarel/realtimeguidance") {
-                connectionFlowUtil.getConnectionFlowInterface().setRefreshDashboard(false)
+                CalsaRelDataServiceManager.getInstance().setRefreshDashboard(false)
                 closeCurrentActivity(1000)
             } else {
                 // With the new connection flow flag set, the dashboard is enabled and the screen
@@ -989,7 +990,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
     }
 
     fun showConnectionTroubleShootPage() {
-        val enabled = connectionFlowUtil.showMandatoryFWTextVisibility(mandatoryFirmwareEnabled, firmwareEnabled)
+        val enabled = connectionFlowUtil.isFirmwareUpdateAvailable(mandatoryFirmwareEnabled, firmwareEnabled)
         AppLog.debug(TAG, "Firmware text visibility in gatt 22 screen $enabled")
         // bleConnectionPermission is lateinit. Without this check, touching it before assignment
         // would throw.
@@ -1046,13 +1047,13 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         val firmwareVersionHashMap = HashMap<String, String>()
         var specialEvents = ""
         if (firmwareUpgradeInProgress) {
-            if ((connectionFlowUtil.getLatestFirmwareAvailable() == -1)) {
+            if ((connectionFlowUtil.getConnectedFirmwareVersion() == -1)) {
                 AppLog.debug(TAG, "showBeltabexConnectedState: firmwareUpgradeCompleted")
                 firmwareVersionHashMap["firmwareVersion"] = firmwareVersion.toString()
                 specialEvents = "firmwareUpgradeCompleted"
             } else {
                 AppLog.debug(TAG, "showBeltabexConnectedState: firmwareUpgradeFailed")
-                firmwareVersionHashMap["firmwareVersion"] = connectionFlowUtil.getLatestFirmwareAvailable().toString()
+                firmwareVersionHashMap["firmwareVersion"] = connectionFlowUtil.getConnectedFirmwareVersion().toString()
                 specialEvents = "firmwareUpgradeFailed"
             }
             if (specialEvents.length > 0) {
@@ -1071,7 +1072,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         ShaverPreferenceUtils.resetCachedData()
         AppFlowController.getInstance().getDeviceInterface().onBeltabexConnected(context)
         connectionFlowUtil.initialize(getApplication<Application>())
-        connectionFlowUtil.setBeltabexSeries(connectionFlowUtil.getBeltabexSeries(getApplication<Application>(), beltabexModelName))
+        connectionFlowUtil.saveSelectedProducts(connectionFlowUtil.getProductHashMap(getApplication<Application>(), beltabexModelName))
     }
 
     /**
@@ -1092,7 +1093,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         connectionFlowUtil.getConnectionFlowInterface().clearBeltabexData(context)
         ShaverPreferenceUtils.clearCachedData()
         resetMandatoryFirmwareFlags()
-        connectionFlowUtil.setBeltabexSeries(connectionFlowUtil.getDefaultBeltabexSeries())
+        connectionFlowUtil.saveSelectedProducts(connectionFlowUtil.getDefaultProductHashMap())
         PlanCallbackHolder.getInstance().getListener().refreshCompleteDashboard()
     }
 
@@ -1109,7 +1110,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         when (states) {
             DeviceConnectionStates.BELTABEX_RECONNECT, DeviceConnectionStates.BELTABEX_FOUND -> {
                 val apptentive = ApptentiveSender()
-                apptentive.sendEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_manual_connection_started_event),
+                apptentive.sendApptentiveEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_manual_connection_started_event),
                     AppInfo.getInstance(context).getCustomData())
             manualConnectionStarted = true
         }
@@ -1131,7 +1132,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
             AppLog.debug(TAG, "Firebase firmware Enabled $firmwareEnabled ")
             AppLog.debug(TAG, "Firebase Mandatory firmware Enabled $mandatoryFirmwareEnabled ")
 
-            if (beltabexType.isFirmwareUpdateSupported() && mandatoryFirmwareEnabled && firmwareEnabled) {
+            if (beltabexType.supportsAdvancedFeatures() && mandatoryFirmwareEnabled && firmwareEnabled) {
                 checkMandatoryFirmware()
             } else {
                 handleFlowAfterConnectionSuccess()

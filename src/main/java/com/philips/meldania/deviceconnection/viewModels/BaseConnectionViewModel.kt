@@ -19,6 +19,9 @@ import appinfo.AppInfo
 import apptentive.ApptentiveSender
 import blepermission.PermissionDialogHandler
 import app.callbacks.ScreenCallbacks
+import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager
+import com.philips.cdpp.meldania.listeners.ConnectionListener
+import android.widget.Toast
 import app.callbacks.BeltabexStateCallbacks
 import app.browser.UrlLauncher
 import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListener
@@ -59,9 +62,9 @@ import preferences.ShaverPreferenceUtils
  * and Firebase-check callbacks. Its LiveData values are set synchronously, so its show methods
  * must run on the main thread.
  */
-class BaseConnectionViewModel(applicationContext: Application) : AndroidViewModel(applicationContext), ScreenCallbacks,
+open class BaseConnectionViewModel(applicationContext: Application) : AndroidViewModel(applicationContext), ScreenCallbacks,
 
-    BeltabexStateCallbacks {
+    BeltabexStateCallbacks, ConnectionListener {
     companion object {
         private val TAG = BaseConnectionViewModel::class.java.simpleName
     }
@@ -126,7 +129,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
      */
     val clickDebounceMs: Int = 1000
     val connectionTimeoutMs: Int = 2400
-    private val connectionFlowUtil: ConnectionFlowUtil
+    val connectionFlowUtil: ConnectionFlowUtil
     private val connectionAnalytics: ConnectionAnalytics
     var beltabexModelName = ""
         private set
@@ -182,10 +185,6 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     fun setProductSelectionFinished(value: Boolean) {
         productSelectionFinished = value
-    }
-
-    fun getConnectionFlowUtil(): ConnectionFlowUtil {
-        return connectionFlowUtil
     }
 
     // "S9" models without "S7" map to the S9000 series, everything else to S7000
@@ -246,13 +245,21 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         productSelectionFinished = true
     }
 
+    override fun onProductSelectionFinished() {
+        productSelectionFinished = true
+    }
+
+    override fun showToast(text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * These checks form a chain. A true mandatory result starts the normal check, whose answer
      * arrives in onFirmwareFirebaseCheck and shows the troubleshoot page for the gatt-22 trigger
      * there. A false result shows the page right away. firmwareEnabled keeps its previous value in
      * that case.
      */
-    override fun onMandatoryFirmwareFirebaseCheck(mandatoryFirmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
+    override fun setReminder(mandatoryFirmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
         AppLog.debug(TAG, "mandatoryFirmwareFirebaseCheck "+ mandatoryFirmwareFirebaseCheck)
         mandatoryFirmwareEnabled = mandatoryFirmwareFirebaseCheck
         if (mandatoryFirmwareFirebaseCheck){
@@ -265,7 +272,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     }
 
-    override fun onFirmwareFirebaseCheck(firmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
+    override fun notifyBeltabexError(firmwareFirebaseCheck: Boolean, firebaseTriggerPoint : String) {
         AppLog.debug(TAG, "firmwareFirebaseCheck "+ firmwareFirebaseCheck)
         firmwareEnabled = firmwareFirebaseCheck
         // This posts to the main thread, because the LiveData values written by
@@ -340,8 +347,8 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     }
 
     fun startBeltabexSearch() {
-        VSSnackbarManager.getInstance().setSnackbarEnabled(false)
-        if (!connectionFlowUtil.canStartSearch(connectionFlowView) && connectionFlowView == null) {
+        VSSnackbarManager.getInstance().setEnabled(false)
+        if (!connectionFlowUtil.arePermissionsGranted(connectionFlowView) && connectionFlowView == null) {
             return
         }
         headerTitle.value = context.getString(MeldaniaMaleStringIds.meldania_male_cd_connecting_title)
@@ -472,7 +479,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             showBeltabexConnectionViews(beltabexType)
             connectionFlowView?.animateView(connectionState)
             AnalyticsTracker.trackState(context.getString(MeldaniaMaleStringIds.com_philips_meldania_analytics_improved_connection_flow_beltabex_connected_page), context)
-            connectionAnalytics.trackBeltabexConnected()
+            connectionAnalytics.sendConnectedStatus()
             checkForCTNNumber(beltabexType)
         }
         productSelectionFinished = false
@@ -482,7 +489,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     fun showBeltabexConnecting(beltabexType: BeltabexType) {
         AppLog.debug(TAG, "Beltabex type in connecting state $beltabexType")
         makeConnectionFlowVisible()
-        VSSnackbarManager.getInstance().setSnackbarEnabled(false)
+        VSSnackbarManager.getInstance().setEnabled(false)
         descriptionVisibility.value = View.GONE
         foundVisibility.value = View.GONE
         connectionState = DeviceConnectionStates.BELTABEX_CONNECTING
@@ -494,7 +501,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         headerTitle.value = String.format(context.getString(MeldaniaMaleStringIds.meldania_male_connection_flow_beltabex_connecting_header_title), beltabexModelName)
         showBeltabexConnectionViews(beltabexType)
         AnalyticsTracker.trackState(context.getString(MeldaniaMaleStringIds.com_philips_meldania_analytics_improved_connection_flow_beltabex_connecting_page), context)
-        connectionAnalytics.trackBeltabexConnecting()
+        connectionAnalytics.sendConnectionStart()
     }
 
     fun showBeltabexFound(beltabexType: BeltabexType) {
@@ -510,7 +517,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     fun showBeltabexReconnect(beltabexType: BeltabexType) {
         firebaseCheckCallbacks.checkMandatoryFwUpdate()
         makeConnectionFlowVisible()
-        VSSnackbarManager.getInstance().setSnackbarEnabled(true)
+        VSSnackbarManager.getInstance().setEnabled(true)
         // This runs before connectionState becomes BELTABEX_RECONNECT. The model-number analytics
         // action inside is therefore sent only when the previous state was already
         // BELTABEX_RECONNECT.
@@ -577,7 +584,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         // Without a device reference, the stored model number is used instead. If that is also
         // absent, no beltabex state is shown.
         if (vsDeviceRef != null) {
-            BeltabexStateAnimator().showBeltabexState(beltabexType, vsDeviceRef!!.name, connectionState, connectionFlowView)
+            BeltabexStateAnimator().showBeltabexState(beltabexType, vsDeviceRef!!.deviceName, connectionState, connectionFlowView)
         } else {
             val beltabexName = PreferenceStore.getInstance().getString("beltabexModelNumber", null)
             beltabexName?.let {
@@ -643,7 +650,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     fun resetMandatoryFirmwareFlags() {
         PreferenceStore.getInstance().putBoolean("upload_mandatory_fw_clicked", false)
         PreferenceStore.getInstance().putBoolean("mandatory_fw_update_available", false)
-        connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+        connectionFlowUtil.getDeviceManager().setErrorCode(-1)
     }
 
     fun pauseAnimation() {
@@ -657,7 +664,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             return
         }
         AppLog.debug(TAG, "closeScreen()")
-        connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+        connectionFlowUtil.getDeviceManager().setErrorCode(-1)
 
         // With a dashboard trigger point, the result depends on whether a first connection ever
         // succeeded. After success, the dashboard opens after 1000 ms. Before success, empty
@@ -743,11 +750,11 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     fun checkMandatoryFirmware() {
 
-        AppLog.debug(TAG, "Beltabex Current Firmware version " + connectionFlowUtil.getCurrentFirmwareVersion())
-        AppLog.debug(TAG, "Latest firmware available " + connectionFlowUtil.getLatestFirmwareAvailable())
-        AppLog.debug(TAG, "checkForMandatoryFWUpdateAvailable " + isFirmwareUpdateAvailable(connectionFlowUtil.getCurrentFirmwareVersion()))
+        AppLog.debug(TAG, "Beltabex Current Firmware version " + connectionFlowUtil.getSavedFirmwareVersion())
+        AppLog.debug(TAG, "Latest firmware available " + connectionFlowUtil.getConnectedFirmwareVersion())
+        AppLog.debug(TAG, "checkForMandatoryFWUpdateAvailable " + isFirmwareUpdateAvailable(connectionFlowUtil.getSavedFirmwareVersion()))
 
-        if (isFirmwareUpdateAvailable(connectionFlowUtil.getCurrentFirmwareVersion())) {
+        if (isFirmwareUpdateAvailable(connectionFlowUtil.getSavedFirmwareVersion())) {
             // If the user already pressed the update button, the upload starts directly and the
             // offer screen is skipped.
             if (!connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareButtonClicked()) {
@@ -766,7 +773,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
      * switches on, and the beltabex-type check for this version.
      */
     fun isFirmwareUpdateAvailable(firmwareVersionNumber: Int): Boolean {
-        return (connectionFlowUtil.getDeviceManager().getGattStatus() == 22 || connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareUpdateAvailable()) && mandatoryFirmwareEnabled && firmwareEnabled && connectionFlowUtil.getConnectionFlowInterface().firmwareUpdateAvailableBasedOnBeltabexType(firmwareVersionNumber)
+        return (connectionFlowUtil.getDeviceManager().getErrorCode() == 22 || connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareUpdateAvailable()) && mandatoryFirmwareEnabled && firmwareEnabled && connectionFlowUtil.getConnectionFlowInterface().firmwareUpdateAvailableBasedOnBeltabexType(firmwareVersionNumber)
     }
 
     fun showFirmwareUpdateAvailable() {
@@ -788,7 +795,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
 
     fun updateCloudImageIcon(cloudImageIconEnumValue: CloudImageIconEnum) {
         val beltabexStateAnimator = BeltabexStateAnimator()
-        beltabexStateAnimator.updateCloudImage(cloudImageIconEnumValue, connectionState, firmwareUpdateListener, troubleShootTitle, context)
+        beltabexStateAnimator.updateCloudImageIcon(cloudImageIconEnumValue, connectionState, firmwareUpdateListener, troubleShootTitle, context)
     }
 
     /**
@@ -825,7 +832,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             }
             genericChatUiShown = true
         AppFlowController.getInstance().setChatUiListener(this)
-        UrlLauncher.chatUiListener = this
+        UrlLauncher.cachedHelper = this
         connectionFlowUtil.getConnectionFlowInterface().startGenericChatUi(RteProgramsEnum.FIRST_CONNECTION.programId)
     }
 
@@ -839,18 +846,18 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
                 triggerPoint?.startsWith("open_guided_shave_screen_after_connection_success") == true) {
                 AppLog.debug(TAG, "Launching guided shave when triggered from guided shave screen")
                 clearCallbacks()
-                connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
-                connectionFlowUtil.getConnectionFlowInterface().launchGuidedShave()
+                connectionFlowUtil.getDeviceManager().setErrorCode(-1)
+                connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
                 closeCurrentActivity(500)
             } else if (!triggerPoint.isNullOrEmpty() &&
                 triggerPoint?.startsWith("open_dashboard_after_connection_flow") == true) {
                 AppLog.debug(TAG, "Start Dashboard After successful connection")
                 connectionFlowUtil.saveDashboardAfterConnectionEnabled()
-                connectionFlowUtil.getDeviceManager().saveFirmwareVersion(-1)
+                connectionFlowUtil.getDeviceManager().setErrorCode(-1)
                 if (actionUrl == "meldania://calsarel/realtimeguidance") {
                     clearCallbacks()
-                    connectionFlowUtil.getConnectionFlowInterface().launchDashboard()
-                    connectionFlowUtil.getConnectionFlowInterface().launchRealTimeGuidance()
+                    connectionFlowUtil.getConnectionFlowInterface().dismissConnectionFlow()
+                    connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
 
                     closeCurrentActivity(500)
                 } else {
@@ -860,7 +867,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             } else if (!triggerPoint.isNullOrEmpty() &&
                 triggerPoint?.startsWith("open_dashboard") == true &&
                 actionUrl != "meldania://calsarel/realtimeguidance") {
-                connectionFlowUtil.getConnectionFlowInterface().setRefreshDashboard(false)
+                CalsaRelDataServiceManager.getInstance().setRefreshDashboard(false)
                 closeCurrentActivity(1000)
             } else {
                 // With the new connection flow flag set, the dashboard is enabled and the screen
@@ -884,7 +891,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
      */
     private fun closeCurrentActivityWithDelay() {
         closeCurrentActivity(1000)
-        connectionFlowUtil.getConnectionFlowInterface().launchGuidedShave()
+        connectionFlowUtil.getConnectionFlowInterface().refreshFirmware()
     }
 
     /**
@@ -910,7 +917,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     private fun startDashboardFromIntroScreen(time: Long) {
         AppLog.debug(TAG, "startDashboardFromIntoScreen()")
         clearCallbacks()
-        connectionFlowUtil.getConnectionFlowInterface().launchDashboard()
+        connectionFlowUtil.getConnectionFlowInterface().dismissConnectionFlow()
         closeCurrentActivity(time)
     }
 
@@ -983,13 +990,13 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
     }
 
     fun showConnectionTroubleShootPage() {
-        val enabled = connectionFlowUtil.showMandatoryFWTextVisibility(mandatoryFirmwareEnabled, firmwareEnabled)
+        val enabled = connectionFlowUtil.isFirmwareUpdateAvailable(mandatoryFirmwareEnabled, firmwareEnabled)
         AppLog.debug(TAG, "Firmware text visibility in gatt 22 screen $enabled")
         // bleConnectionPermission is lateinit. Without this check, touching it before assignment
         // would throw.
         if (::bleConnectionPermission.isInitialized) {
-            bleConnectionPermission.dismissPermissionDialog()
-            bleConnectionPermission.resetPermissionState()
+            bleConnectionPermission.dismissPrimaryDialogs()
+            bleConnectionPermission.dismissTimeoutDialogs()
         }
 
         // enabled is computed before this block is posted. The block uses the value from the time
@@ -1040,13 +1047,13 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         val firmwareVersionHashMap = HashMap<String, String>()
         var specialEvents = ""
         if (firmwareUpgradeInProgress) {
-            if ((connectionFlowUtil.getLatestFirmwareAvailable() == -1)) {
+            if ((connectionFlowUtil.getConnectedFirmwareVersion() == -1)) {
                 AppLog.debug(TAG, "showBeltabexConnectedState: firmwareUpgradeCompleted")
                 firmwareVersionHashMap["firmwareVersion"] = firmwareVersion.toString()
                 specialEvents = "firmwareUpgradeCompleted"
             } else {
                 AppLog.debug(TAG, "showBeltabexConnectedState: firmwareUpgradeFailed")
-                firmwareVersionHashMap["firmwareVersion"] = connectionFlowUtil.getLatestFirmwareAvailable().toString()
+                firmwareVersionHashMap["firmwareVersion"] = connectionFlowUtil.getConnectedFirmwareVersion().toString()
                 specialEvents = "firmwareUpgradeFailed"
             }
             if (specialEvents.length > 0) {
@@ -1065,7 +1072,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         ShaverPreferenceUtils.resetCachedData()
         AppFlowController.getInstance().getDeviceInterface().onBeltabexConnected(context)
         connectionFlowUtil.initialize(getApplication<Application>())
-        connectionFlowUtil.setBeltabexSeries(connectionFlowUtil.getBeltabexSeries(getApplication<Application>(), beltabexModelName))
+        connectionFlowUtil.saveSelectedProducts(connectionFlowUtil.getProductHashMap(getApplication<Application>(), beltabexModelName))
     }
 
     /**
@@ -1086,8 +1093,8 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         connectionFlowUtil.getConnectionFlowInterface().clearBeltabexData(context)
         ShaverPreferenceUtils.clearCachedData()
         resetMandatoryFirmwareFlags()
-        connectionFlowUtil.setBeltabexSeries(connectionFlowUtil.getDefaultBeltabexSeries())
-        PlanCallbackHolder.getInstance().getDashboardCallback().refreshCompleteDashboard()
+        connectionFlowUtil.saveSelectedProducts(connectionFlowUtil.getDefaultProductHashMap())
+        PlanCallbackHolder.getInstance().getListener().refreshCompleteDashboard()
     }
 
     fun unRegisterFlow() {
@@ -1103,7 +1110,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
         when (states) {
             DeviceConnectionStates.BELTABEX_RECONNECT, DeviceConnectionStates.BELTABEX_FOUND -> {
                 val apptentive = ApptentiveSender()
-                apptentive.sendEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_manual_connection_started_event),
+                apptentive.sendApptentiveEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_manual_connection_started_event),
                     AppInfo.getInstance(context).getCustomData())
             manualConnectionStarted = true
         }
@@ -1125,7 +1132,7 @@ class BaseConnectionViewModel(applicationContext: Application) : AndroidViewMode
             AppLog.debug(TAG, "Firebase firmware Enabled $firmwareEnabled ")
             AppLog.debug(TAG, "Firebase Mandatory firmware Enabled $mandatoryFirmwareEnabled ")
 
-            if (beltabexType.isFirmwareUpdateSupported() && mandatoryFirmwareEnabled && firmwareEnabled) {
+            if (beltabexType.supportsAdvancedFeatures() && mandatoryFirmwareEnabled && firmwareEnabled) {
                 checkMandatoryFirmware()
             } else {
                 handleFlowAfterConnectionSuccess()

@@ -581,7 +581,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
             mbeardItem?.let { openStyleJourney(it) }
             addAnalyticsTagForStartBraviTix()
         } else if(BravitixId.equals(mBeardId, true)) {
-            val braviTix: BraviTix? = BeardUtils().loadSavedJourney()
+            val braviTix: BraviTix? = BeardUtils().getSavedBeardModel()
             // When opened from all styles with no saved journey, this starts with the style that
             // findSavedBeard matched, and that style must be non-null here.
             if (fromAllStyle == true && braviTix == null) {
@@ -625,7 +625,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
             val analyticsRightEvent = getString(R.string.com_philips_meldania_analytics_cancel)
             // 103 identifies this dialog in onDialogButtonClicked.
             beardCustomDialogFragment = GenericCustomDialogFragment.newInstanceWithDescription(title, description, positiveButtonTitle, negativeButtonTitle, leftButton, rightButton, analyticsRightEvent, 103, this)
-            addFragmentToBackStack(requireActivity(), beardCustomDialogFragment!!, CustomDialogFragment.LOG_TAG)
+            requireActivity().addFragmentToBackStack(beardCustomDialogFragment!!, CustomDialogFragment.LOG_TAG)
             addAnalyticsTagForStartBraviTix()
             AppSession.instance.storage?.refreshWidget()
         }
@@ -699,7 +699,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
         index?.let {
             binding?.viewPager?.setCurrentItem(it)
         }
-        binding?.scrollView?.M(0, 0)
+        binding?.scrollView?.scrollTo(0, 0)
     }
 
     override fun onSpannableTextClicked(dialog: DialogFragment, position : Int) {
@@ -730,7 +730,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
         super.onJourneyEndButtonClick(beardItem)
     }
 
-    override fun onGifCreated(file: File?) {
+    override fun onGifCreated(file: File) {
         super.onGifCreated(file)
     }
 

@@ -95,7 +95,7 @@ class VsJourneyStepsFragment : MeldaNiaBaseFragment(), JourneyProgressViewModel.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViewModel()
         binding?.rootLayout?.setOnClickListener { openProgressFragment() }
-        binding?.vpMeldaniaMaleLantaZoSteps?.c(object : ViewPager.OnPageChangeListener {
+        binding?.vpMeldaniaMaleLantaZoSteps?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 trackPageView(position)

@@ -9,8 +9,8 @@ import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 import java.util.List;
 
 /**
- * Every method is abstract. Note that createTimelineUri takes two separate long timestamps,
- * timestamp and timestampe.
+ * The abstract methods are what an implementation writes; the defaults at the end are the names the
+ * data-sync callers use. Note that createTimelineUri takes two separate long timestamps, timestamp and timestampe.
  */
 public interface TimelineCallbacks {
 
@@ -41,4 +41,50 @@ public interface TimelineCallbacks {
     void clearSession();
 
     void resumeSession();
+
+    /*
+     * The names the data-sync callers use, each the member above that does that job.
+     */
+
+    /** Before the tables are cleared for a reimport: drops the synced preference keys. */
+    default void prepareForReset() {
+        onDataLoaded();
+    }
+
+    /** Right after the tables are cleared: clears the rules engine's tables too. */
+    default void onDatabaseCleared(Context context) {
+        startService(context);
+    }
+
+    /** After the moments are imported: clears the caches and the last shave's files. */
+    default void onMomentImportFinished(Context context) {
+        registerReceiver(context);
+    }
+
+    /** Syncs all data again. */
+    default void refresh() {
+        clearSession();
+    }
+
+    /** The downloaded preferences were applied: the data services start over. */
+    default void reloadUserData() {
+        onStop();
+    }
+
+    default void setSyncListener(CompletionCallback completionCallback) {
+        setCallback(completionCallback);
+    }
+
+    /** Sync finished: clears the rules engine's cached state and the plan migration. */
+    default void resetSync() {
+        resumeSession();
+    }
+
+    default void updateNotificationStatus(int id, long notificationScheduledTime, long notificationUniqueId, String status, String notificationUniqueIdName) {
+        createTimelineUri(id, notificationScheduledTime, notificationUniqueId, status, notificationUniqueIdName);
+    }
+
+    default void saveNotificationDetails(String notificationUniqueId, long notificationUniqueIdValue, String programId, String notificationType) {
+        createImageUri(notificationUniqueId, notificationUniqueIdValue, programId, notificationType);
+    }
 }

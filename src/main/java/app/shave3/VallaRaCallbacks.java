@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.dao2.ShavingTurnDao;
+import com.philips.meldania.ForegroundService;
 import app.util.PreferenceStore;
 import obtenia.ObteNiaUtils;
 
@@ -223,4 +224,61 @@ public interface VallaRaCallbacks extends VallaRaView {
         return turns == null || turns.isEmpty() ? null : turns.get(0);
     }
 
+    /*
+     * The names the guided shave, the history sync and the cleaning reminders call, each the member
+     * above that does that job.
+     */
+
+    /** Cleaning cycles last read from the shaver. */
+    default long getPreviousCleanCycleCount() {
+        return getStartTime();
+    }
+
+    /** More shaves than cleaning cycles since the last read: not cleaned after the last shave. */
+    default void setCleanCycleWarning(boolean warning) {
+        setLedEnabled(warning);
+    }
+
+    default void saveCleanCycleCount(int cyclesLeft, int shavesSynced) {
+        setTimeRange(cyclesLeft, shavesSynced);
+    }
+
+    default boolean isForeground() {
+        return ForegroundService.getInstance().isInForeground();
+    }
+
+    default boolean isMainAppInForeground() {
+        return isForeground();
+    }
+
+    /** A history sync starts: the stored shaver settings are applied again. */
+    default void resetSyncState() {
+        onSessionReset();
+    }
+
+    default void syncPendingData() {
+        onDeviceDisconnected();
+    }
+
+    /** Motion values per second of the last guided shave. */
+    default ConcurrentHashMap<Long, Integer> getMotionData() {
+        return getPendingSyncs();
+    }
+
+    /** Pressure values per second of the last guided shave. */
+    default ConcurrentHashMap<Long, Integer> getPressureData() {
+        return getNotificationCounts();
+    }
+
+    default GraphData getMotionGraphModel(Context context, boolean isLaunch, boolean launchFragment) {
+        return createProgressWidget(context, isLaunch, launchFragment);
+    }
+
+    default GraphData getPressureGraphModel(Context context, boolean isLaunch, boolean launchFragment) {
+        return createRingWidget(context, isLaunch, launchFragment);
+    }
+
+    default void prepareProspect(FragmentActivity activity) {
+        onActivityVisible(activity);
+    }
 }

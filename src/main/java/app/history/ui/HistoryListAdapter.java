@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.philips.cdpp.meldania.history.LayoutRes;
+import com.philips.cdpp.meldania.history.LayoutIds;
 import com.philips.cdpp.meldania.history.databinding.VsRowItemGuidedShaveBinding;
 import com.philips.cdpp.meldania.history.databinding.VsRowItemNonGuidedShaveBinding;
 import com.philips.cdpp.meldania.history.fragment.VSHistoryListItemFragment;
@@ -124,10 +124,10 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
         // Same type-to-layout mapping as onBindViewHolder; a mismatch makes the holder cast there
         // fail.
         if ((viewType == HistoryList.ListType.GUIDED_SHAVE.ordinal()) || viewType == HistoryList.ListType.NON_GUIDED_SHAVE_TECHNIQUE.ordinal()) {
-            VsRowItemGuidedShaveBinding binding = DataBindingUtil.inflate(inflater, LayoutRes.vs_row_item_guided_shave, parent, false);
+            VsRowItemGuidedShaveBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.vs_row_item_guided_shave, parent, false);
             return new GuidedShaveViewHolder(binding);
         } else if (viewType == HistoryList.ListType.NON_GUIDED_SHAVE.ordinal()) {
-            VsRowItemNonGuidedShaveBinding binding = DataBindingUtil.inflate(inflater, LayoutRes.vs_row_item_non_guided_shave, parent, false);
+            VsRowItemNonGuidedShaveBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.vs_row_item_non_guided_shave, parent, false);
             return new NonGuidedShaveViewHolder(binding);
         }
         return null;

@@ -1,8 +1,8 @@
 package app.shaving.history
 
 import android.content.Context
-import app.shave3.MotionValueListener as MotionPercentTechniqueCallback
-import app.shave3.PressureValueListener as PressureAvgTechniqueCallback
+import app.shave3.PressureValueListener as MotionPercentTechniqueCallback
+import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
 
 /**
  * Reads Shave History full data - pressure and motion

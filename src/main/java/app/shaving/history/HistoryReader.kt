@@ -9,8 +9,8 @@ import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceC
 import app.logging2.AppLog
 import app.progress.ProgressStats
 import app.beltabex.callbacks.CalsaRelInfoReadListener
-import app.shave3.MotionValueListener as MotionPercentTechniqueCallback
-import app.shave3.PressureValueListener as PressureAvgTechniqueCallback
+import app.shave3.PressureValueListener as MotionPercentTechniqueCallback
+import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
 
 /**
  * Reads beltabex History data, parses it gives [ProgressStats] and [PressureDataModel]
@@ -50,7 +50,7 @@ open class HistoryReader(val context: Context,
             AppLog.debug(TAG, "Last Shave Time Stamp $lastShaveTimestamp last Shave duration $lastShaveDuration")
             // Holds exactly one entry, mapping lastShaveTimestamp to lastShaveDuration, for the
             // processor to relate history to the last shave.
-            val lastShaveDurationPair: MutableMap<Long, Long?> = HashMap()
+            val lastShaveDurationPair = HashMap<Long, Long>()
             lastShaveDurationPair[lastShaveTimestamp] = lastShaveDuration
             // Set before processing so the results reach motionPercentCallback; it is null for
             // readers built without a motion callback.
@@ -62,7 +62,7 @@ open class HistoryReader(val context: Context,
 
             val pressureData: List<PressureDataModel> = dataProcessor.parsePressureData(bytes)
             AppLog.debug(TAG, "Last Shave Time Stamp $lastShaveTimestamp last Shave duration $lastShaveDuration")
-            val lastShaveDurationPair: MutableMap<Long, Long?> = HashMap()
+            val lastShaveDurationPair = HashMap<Long, Long>()
             lastShaveDurationPair[lastShaveTimestamp] = lastShaveDuration
             // pressureAvgCallback defaults to null, so readers that pass no pressure callback set
             // a null listener here.

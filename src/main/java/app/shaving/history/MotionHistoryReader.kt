@@ -1,7 +1,7 @@
 package app.shaving.history
 
 import android.content.Context
-import app.shave3.MotionValueListener as MotionPercentTechniqueCallback
+import app.shave3.PressureValueListener as MotionPercentTechniqueCallback
 
 /**
  * Motion History Reader

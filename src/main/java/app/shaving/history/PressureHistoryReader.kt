@@ -1,7 +1,7 @@
 package app.shaving.history
 
 import android.content.Context
-import app.shave3.PressureValueListener as PressureAvgTechniqueCallback
+import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
 
 /**
  *  Reads History pressure data

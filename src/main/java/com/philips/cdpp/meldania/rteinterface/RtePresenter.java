@@ -26,7 +26,7 @@ import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 import com.philips.cdpp.realtimeengine.Programs.ProgramStatus;
 import com.philips.cdpp.realtimeengine.Programs.model.Program;
 import com.philips.cdpp.realtimeengine.Programs.model.ProgramCard;
-import com.philips.cdpp.meldania.ProgramSummaryCache;
+import com.philips.cdpp.meldania.ProgramSummaryHelper;
 import com.philips.cdpp.meldania.vitaskindatabase.PropertyActionEnum;
 import com.philips.cdpp.meldania.vitaskindatabase.PropertyNameEnum;
 import com.philips.cdpp.meldania.vitaskindatabase.model.PressureMeasurementModel;
@@ -85,7 +85,7 @@ import proposition.DataBlock;
 
 import model2.ProgramRecord;
 
-import app.chat.ChatItem;
+import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
 public class RtePresenter implements ConnectionEventListener, DataSource {
     /**
@@ -877,24 +877,24 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         float value = 0;
         float motionpercentage = 0;
         ShavingTurnDao shavingTurnDao = new ShavingTurnDao();
-        List<ChatItem> motionMeasurementModels = shavingTurnDao.getMotionMeasurementsAt(context, getMotionSliceIndex);
+        List<MotionMeasurementModel> motionMeasurementModels = shavingTurnDao.getMotionMeasurementsAt(context, getMotionSliceIndex);
         AppLog.debug(TAG, "getMotionDuration motionMeasurementModels :" + motionMeasurementModels);
         if (motionMeasurementModels == null || motionMeasurementModels.isEmpty()) {
             AppLog.debug(TAG, "getMotionDuration No Motion measurement for:" + serialization + " in index:" + getMotionSliceIndex);
         }
         AppLog.debug(TAG, "getMotionDuration beltabex type :" + CleanFlowManager.getInstance().getBeltabexType());
-        List<String> allTypes = CleanFlowManager.getInstance().getBeltabexType().getMotionTypes(serialization);
+        List<String> allTypes = CleanFlowManager.getInstance().getBeltabexType().getFeatureDurations(serialization);
         if (allTypes == null || allTypes.isEmpty() || motionMeasurementModels == null
                 || motionMeasurementModels.isEmpty()) {
             AppLog.debug(TAG, "getMotionDuration no data :" + serialization + " in index:" + getMotionSliceIndex);
             return new LongValue((long) 0);
         }
-        for (ChatItem motionMeasurementModel : motionMeasurementModels) {
-            AppLog.debug(TAG, "getMotionDuration   motionType  in DB  :" + motionMeasurementModel.getType());
-            if (allTypes.contains(motionMeasurementModel.getType())) {
-                value = motionMeasurementModel.getValue();
+        for (MotionMeasurementModel motionMeasurementModel : motionMeasurementModels) {
+            AppLog.debug(TAG, "getMotionDuration   motionType  in DB  :" + motionMeasurementModel.getMotionType());
+            if (allTypes.contains(motionMeasurementModel.getMotionType())) {
+                value = motionMeasurementModel.getMotionDuration();
                 motionpercentage += value;
-                AppLog.debug(TAG, "getMotionDuration value :" + value + " motion type : " + motionMeasurementModel.getType());
+                AppLog.debug(TAG, "getMotionDuration value :" + value + " motion type : " + motionMeasurementModel.getMotionType());
             }
         }
         AppLog.debug(TAG, "getMotionDuration index :" + getMotionSliceIndex + "-key:" + serialization + "-value:" + motionpercentage);
@@ -918,24 +918,24 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         checkForPressureMeasurementModel(pressureMeasurement, pressurepercentage);
         AppLog.debug(TAG, "getPressureDuration beltabex type :" + CleanFlowManager.getInstance().getBeltabexType());
         for (PressureMeasurementModel pressureMeasurementModel : pressureMeasurement) {
-            AppLog.debug(TAG, "getPressureDuration   pressureType  in DB  :" + pressureMeasurementModel.getType());
+            AppLog.debug(TAG, "getPressureDuration   pressureType  in DB  :" + pressureMeasurementModel.getPressureType());
             if (serialization.equalsIgnoreCase("low")) {
-                if (pressureMeasurementModel.getType().equalsIgnoreCase("durationPressureLow")) {
+                if (pressureMeasurementModel.getPressureType().equalsIgnoreCase("durationPressureLow")) {
                     value = pressureMeasurementModel.getValue();
                     pressurepercentage += value;
-                    AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG","getPressureDuration value :" + value + " pressure type : " + pressureMeasurementModel.getType());
+                    AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG","getPressureDuration value :" + value + " pressure type : " + pressureMeasurementModel.getPressureType());
                 }
             } else if (serialization.equalsIgnoreCase("medium")) {
-                if (pressureMeasurementModel.getType().equalsIgnoreCase("durationPressureOk")) {
+                if (pressureMeasurementModel.getPressureType().equalsIgnoreCase("durationPressureOk")) {
                     value = pressureMeasurementModel.getValue();
                     pressurepercentage += value;
-                    AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG","getPressureDuration value :" + value + " pressure type : " + pressureMeasurementModel.getType());
+                    AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG","getPressureDuration value :" + value + " pressure type : " + pressureMeasurementModel.getPressureType());
                 }
             } else if (serialization.equalsIgnoreCase("high")) {
-                if (pressureMeasurementModel.getType().equalsIgnoreCase("durationPressureHigh")) {
+                if (pressureMeasurementModel.getPressureType().equalsIgnoreCase("durationPressureHigh")) {
                     value = pressureMeasurementModel.getValue();
                     pressurepercentage += value;
-                    AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG","getPressureDuration value :" + value + " pressure type : " + pressureMeasurementModel.getType());
+                    AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG","getPressureDuration value :" + value + " pressure type : " + pressureMeasurementModel.getPressureType());
                 }
             }
         }
@@ -957,7 +957,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
      */
     @Override
     public Value.BaseValue getProgramNameByProgramId(String programId) {
-        String programName = ProgramSummaryCache.getInstance().getProgramTitle(programId);
+        String programName = ProgramSummaryHelper.getInstance().getProgramTitle(programId);
         return TextUtils.isEmpty(programName) ? new StringValue(programId) : new StringValue(programName);
     }
 
@@ -1026,7 +1026,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
     private void readBeltabexPressureThresholdValues() {
         AppLog.debug(TAG, "processPressureThresholdValues readBeltabexPressureThresholdValues");
         CalsaRelCharacteristics calsaRelCharacteristics = new CalsaRelCharacteristics();
-        calsaRelCharacteristics.setInfoReadCallback(new CalsaRelInfoReadListener() {
+        calsaRelCharacteristics.setHistoryMotionListener(new CalsaRelInfoReadListener() {
             @Override
             public void onCalsaRelInfoReadSuccess(byte[] bytes, CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
                 AppLog.debug(TAG, "processPressureThresholdValues onCalsaRelInfoReadSuccess:" + Arrays.toString(bytes));
@@ -1045,7 +1045,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
             }
 
         });
-        calsaRelCharacteristics.readServiceInformation(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS);
+        calsaRelCharacteristics.subscribeCalsaRelInformation(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS);
     }
     /**
      * Letters-only strings such as "high" come back unchanged. Anything else, including digits and

@@ -106,7 +106,7 @@ public class VSHistoryWeekFragment extends MeldaNiaBaseFragment {
 
             @Override
             public void handleResponse(TimestampedEntry entry) {
-                AppLog.logMessage(TAG, "On Value selected for week fragment" + entry.getCalendar());
+                AppLog.debug(TAG, "On Value selected for week fragment" + entry.getCalendar());
                 // Scrolling is true for graph selections, where calendar day clicks pass false.
                 // The page is reset to 1 before the start calendar changes.
                 mViewmodelMain.setScrolling(true);

@@ -14,7 +14,7 @@ import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.MotionType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
-import com.philips.cdpp.devicemanagerinterface.util.DeviceConnectionHelper;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.rtg.util.BackgroundSyncNotifications;
 import com.philips.cdpp.meldania.rtg.util.GuidedShavePerformanceNotification;
 import com.philips.cdpp.meldania.rtg.util.BeltabexHistoryProcessor;
@@ -47,9 +47,9 @@ import app.database3.ProviderRegistry;
 import app.device.BatteryLevelListener;
 import app.beltabex.callbacks.BatteryEventListener;
 import app.beltabex.callbacks.ConnectionEventListener;
-import listeners.HistoryEventListener;
-import listeners.BeltabexEventListener;
-import listeners.CalsaRelInfoCallback;
+import app.beltabex.callbacks.CalsaRelInfoReadListener;
+import app.beltabex.callbacks.BeltabexEventListener;
+import app.beltabex.callbacks.CalsaRelInfoCallback;
 import app.beltabex.callbacks.SpeedEventListener;
 import app.beltabex.callbacks.VibratorEventListener;
 import app.logging2.AppLog;
@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public class BeltabexSyncService implements BeltabexEventListener, HistoryEventListener, CalsaRelInfoCallback, BatteryEventListener, BatteryLevelListener, ConnectionEventListener, SpeedEventListener, VibratorEventListener {
+public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoReadListener, CalsaRelInfoCallback, BatteryEventListener, BatteryLevelListener, ConnectionEventListener, SpeedEventListener, VibratorEventListener {
 
     private static final String TAG = "a";
     private final BeltabexHistoryProcessor shaveDataProcessor = new BeltabexHistoryProcessor();
@@ -139,7 +139,6 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
         LocalBroadcastManager.getInstance(context).registerReceiver(disconnectReceiver, new IntentFilter("action_meldania_device_disconnect_notify"));
     }
 
-    @Override
     public void onProgressChanged(int progress) {
 
     }
@@ -228,7 +227,6 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
         onSyncFailed();
     }
 
-    @Override
     public void onVibratorStatusChanged(int vibratorStatus) {
 
     }
@@ -363,8 +361,8 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
             }
 
             if (CleanFlowManager.getInstance().getBeltabexType() != null) {
-                // The cycle count is saved only when the connection check reports connected.
-                CleanFlowManager.getInstance().getBeltabexType().checkConnection(isConnected -> checkCleaningCycle(dormeRioCycleLeft, isConnected), context);
+                // The cycle count is saved only when the shaver reports cleaning-unit support.
+                CleanFlowManager.getInstance().getBeltabexType().queryCleaningSupport(isConnected -> checkCleaningCycle(dormeRioCycleLeft, isConnected), context);
             }
 
             // Ends the chain that finishBackgroundSync started through the cleaning-cycle read.
@@ -532,7 +530,13 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
     }
 
     boolean hasMotionTypes() {
-        return motionTypeProvider.hasPrimaryMotion() || motionTypeProvider.hasSecondaryMotion() || motionTypeProvider.hasTertiaryMotion();
+        // Any type besides "no motion" (priority 0) is a motion the shaver tells apart.
+        for (MotionType motionType : motionTypeProvider.getAllMotionTypes()) {
+            if (motionType.getPriority() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void readNextMotionType() {
@@ -677,7 +681,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
                     Map<String, String> trackingMap = new HashMap<>();
                     trackingMap.put("motionTypeOnRTG", motionType.getTagValue());
                     trackingMap.put("OperationalTurnID", operationalTurnId);
-                    String operationalTurnTime = VallaRaManager.formatOperationalTurnTime(currentTimestamp());
+                    String operationalTurnTime = VallaRaManager.formatTimestamp(currentTimestamp());
                     trackingMap.put("operationalTurnTime", operationalTurnTime);
 
                     trackingMap.put("shaveDurationPerMotionType", String.valueOf(totalMotionsDuration));
@@ -824,9 +828,9 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
             new BackgroundSyncNotifications(context).triggerBackgroundSyncNotification(pendingShaveCount);
             // Cleared so that later syncs update the UI again.
             PreferenceStore.getInstance().putBoolean("SHAVE_BACKGROUND_SYNC_STARTED", false);
-            AppLog.logToFile("oculusInfo.log", context, "Disconnect the device connection after 6 hours of sync.");
+            AppLog.writeLog("oculusInfo.log", context, "Disconnect the device connection after 6 hours of sync.");
             AppLog.debug(TAG, "Disconnect the device connection after 6 hours of sync.");
-            DeviceConnectionHelper.disconnectDevice(context);
+            ConnectionUtil.clearConnectedDevice(context);
         }
     }
 
@@ -898,7 +902,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
         AppLog.debug(TAG, " Reading Success stopSelf ");
         // With no beltabex type, nothing follows: neither the cleaning-cycle read nor stopService.
         if (CleanFlowManager.getInstance().getBeltabexType() != null) {
-            CleanFlowManager.getInstance().getBeltabexType().checkConnection(isConnected -> readCleaningCycleIfConnected(isConnected), context);
+            CleanFlowManager.getInstance().getBeltabexType().queryCleaningSupport(isConnected -> readCleaningCycleIfConnected(isConnected), context);
         }
     }
 
@@ -941,7 +945,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
 
         beltabexCapability.resetMotorWriteListener(this);
         beltabexCapability.clearHistoryListener(this);
-        beltabexCapability.clearBeltabexEventListener(this);
+        beltabexCapability.clearReadListener(this);
         beltabexCapability.clearMotorWriteListener(this);
 
         LocalBroadcastManager.getInstance(context).unregisterReceiver(disconnectReceiver);
@@ -967,7 +971,7 @@ public class BeltabexSyncService implements BeltabexEventListener, HistoryEventL
     void showSyncNotification(int notificationId) {
         VSNotificationBuilder builder = new VSNotificationBuilder(this.context);
         builder.setType(VSNotificationType.SYNC_NOTIFICATION_PROGRESS);
-        builder.setDuration(-2);
+        builder.setPersistent(true);
         progressSnackbar = builder.showSnackbar(notificationId);
         // Cleared so that the snackbar is created only once per sync.
         canShowProgress = false;

@@ -147,37 +147,37 @@ public class BeltabexHistoryProcessor {
                             "-1");
                     switch (pressureMeasurementTypeList.get(i)) {
                         case "pressureVerdict":
-                            pressureMeasurementModel.setValue(modelObject.getPressureVerdict());
-                            pressureMeasurementModel.setNote("pressureVerdict");
+                            pressureMeasurementModel.setMValue(modelObject.getPressureVerdict());
+                            pressureMeasurementModel.setMNote("pressureVerdict");
                             break;
                         case "durationPressureOk":
                             AppLog.debug(LOG_TAG, "Ok " + modelObject.getPressureOkDuration());
                             // Raw durations are divided by 10, so raw 125 becomes 12.5.
                             pressureOk = (float) modelObject.getPressureOkDuration() / 10.0f;
-                            pressureMeasurementModel.setValue(pressureOk);
-                            pressureMeasurementModel.setNote("pressureOk");
+                            pressureMeasurementModel.setMValue(pressureOk);
+                            pressureMeasurementModel.setMNote("pressureOk");
                             break;
                         case "durationPressureLow":
                             AppLog.debug(LOG_TAG, "Low " + modelObject.getPressureLowDuration());
                             pressureLow = (float) modelObject.getPressureLowDuration() / 10.0f;
-                            pressureMeasurementModel.setValue(pressureLow);
-                            pressureMeasurementModel.setNote("pressureLow");
+                            pressureMeasurementModel.setMValue(pressureLow);
+                            pressureMeasurementModel.setMNote("pressureLow");
                             break;
                         case "durationPressureHigh":
                             AppLog.debug(LOG_TAG, "High " + modelObject.getPressureHighDuration());
                             pressureHigh = (float) modelObject.getPressureHighDuration() / 10.0f;
-                            pressureMeasurementModel.setValue(pressureHigh);
-                            pressureMeasurementModel.setNote("pressureHigh");
+                            pressureMeasurementModel.setMValue(pressureHigh);
+                            pressureMeasurementModel.setMNote("pressureHigh");
                             break;
                         case "durationPressureNone":
                             AppLog.debug(LOG_TAG, "None " + modelObject.getPressureNoneDuration());
-                            pressureMeasurementModel.setValue((float) modelObject.getPressureNoneDuration() / 10.0f);
-                            pressureMeasurementModel.setNote("pressureNone");
+                            pressureMeasurementModel.setMValue((float) modelObject.getPressureNoneDuration() / 10.0f);
+                            pressureMeasurementModel.setMNote("pressureNone");
                             break;
                         case "pressureAverage":
                             AppLog.debug(LOG_TAG, "Avg " + modelObject.getPressureAvg());
-                            pressureMeasurementModel.setValue(modelObject.getPressureAvg());
-                            pressureMeasurementModel.setNote("pressureAverage");
+                            pressureMeasurementModel.setMValue(modelObject.getPressureAvg());
+                            pressureMeasurementModel.setMNote("pressureAverage");
                             break;
                         default:
                             break;
@@ -231,7 +231,7 @@ public class BeltabexHistoryProcessor {
         PressureDao pressureDao = (PressureDao) providerRegistry.getProvider(VsModelType.VS_PRESSURE_MEASUREMENT);
         for (PressureMeasurementModel pressureMeasurement : pressureMeasurementModels) {
             pressureDao.saveMeasurement(pressureMeasurement, currentContext);
-            ObteNiaUtils.refreshShaveByTimestamp(currentContext, pressureMeasurement.getTimestamp());
+            ObteNiaUtils.refreshShaveByTimestamp(currentContext, pressureMeasurement.getMSourceId());
         }
     }
     /**
@@ -520,7 +520,7 @@ if(Long.parseLong(operationalTurnDuration) < 15) return;
         saveAttachmentUsage(context, beltabexTimestamp, duration);
         shavingTurnDao.saveShavingTurn(shavingTurn, context);
         // Added to the cache only for motion-capable shavers or when any total is non-zero.
-        if ((shavertype != null && shavertype.isMotionSupported()) || goodMotionTotal != 0 || badMotionTotal != 0 || noMotionTotal != 0) {
+        if ((shavertype != null && shavertype.isFeatureEnabled("motionSensing")) || goodMotionTotal != 0 || badMotionTotal != 0 || noMotionTotal != 0) {
             ObteNiaUtils.addShaveToCache(context, shavingTurn);
         }
         // Read by sendShaveResult for the circularMotionPercent parameter.

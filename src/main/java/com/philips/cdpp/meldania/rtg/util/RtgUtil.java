@@ -8,10 +8,10 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.philips.cdpp.devicemanagerinterface.ConnectedDevice;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
-import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicsNew;
-import com.philips.cdpp.devicemanagerinterface.listener.CalsaRelListener.CalsaRelReadBaseInterface;
+import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
+import app.beltabex.callbacks.SpeedEventListener;
+import app.resources12.CleanFlowManager;
 import com.philips.cdpp.devicemanagerinterface.beltabex.MotionType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
@@ -139,11 +139,11 @@ public class RtgUtil {
      * in that case.
      */
     public static void resetMotionTypes() {
-        BeltabexType connectedBeltabexType = ConnectedDevice.getInstance().getConnectedBeltabexType();
+        BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
         if (connectedBeltabexType == null) {
             return;
         }
-        List<MotionType> motionTypes = connectedBeltabexType.getMotionTypes();
+        List<MotionType> motionTypes = connectedBeltabexType.getAllMotionTypes();
         if (motionTypes == null) {
             return;
         }
@@ -256,16 +256,16 @@ public class RtgUtil {
             return;
         }
 
-        CalsaRelCharacteristicsNew characteristics = new CalsaRelCharacteristicsNew();
-        characteristics.readHandleServiceCharacteristics(CalsaRelCharacteristicType.DurationOfTheLastOperation,
-                new ResultListener<SHNDataRaw>() {
+        CalsaRelCharacteristics characteristics = new CalsaRelCharacteristics();
+        characteristics.readCharacteristicWithCallback(CalsaRelCharacteristicType.DurationOfTheLastOperation,
+                new com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2>() {
                     @Override
-                    public void onActionCompleted(SHNDataRaw value, SHNResult result) {
+                    public void c(com.philips.pins.shinelib.datatypes.a_2 value, SHNResult result) {
                         int duration;
                         if (result != SHNResult.SHNOk) {
                             duration = -1;
                         } else {
-                            duration = DeviceManagerInterfaceUtility.reverse(value.getRawData());
+                            duration = DeviceManagerInterfaceUtility.reverse(value.a());
                             VSLog.d(TAG, "Beltabex duration: " + duration);
                         }
                         if (listener != null) {
@@ -505,16 +505,16 @@ public class RtgUtil {
         // cached and no retry happens.
         if (timestampFromBeltabex <= 0) {
             VSLog.d(TAG, "Beltabex Timestamp is zero, So requesting timestamp again...");
-            CalsaRelCharacteristicsNew characteristics = new CalsaRelCharacteristicsNew();
-            characteristics.readBeltabexTimestamp(getCalsaRelReadBaseInterfaceCallback(shavingTurnModel, context));
+            CalsaRelCharacteristics characteristics = new CalsaRelCharacteristics();
+            characteristics.subscribeHistoryTimestamp(getCalsaRelReadBaseInterfaceCallback(shavingTurnModel, context));
         } else {
             cacheShaveMotionData(context, timestampFromBeltabex, shavingTurnModel);
             updateFirstShaveTimestampNTriggerRteIfNeeded(context);
         }
     }
 
-    private static CalsaRelReadBaseInterface getCalsaRelReadBaseInterfaceCallback(final ShavingTurnModel recentShavingTurn, final Context context) {
-        return new CalsaRelReadBaseInterface() {
+    private static SpeedEventListener getCalsaRelReadBaseInterfaceCallback(final ShavingTurnModel recentShavingTurn, final Context context) {
+        return new SpeedEventListener() {
             @Override
             public void onReadSuccess(byte[] data, HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType handleHistoryServiceInformationType) {
                 // The timestamp arrives little-endian and is held as an int before widening to the
@@ -623,7 +623,7 @@ public class RtgUtil {
         VsModelType vsModelType = VsModelType.VS_MOTION_MEASUREMENT;
         VsMotionMeasurementProvider motionMeasurementProvider = (VsMotionMeasurementProvider)
                 vsModelFactory.getModel(vsModelType);
-        BeltabexType connectedBeltabexType = ConnectedDevice.getInstance().getConnectedBeltabexType();
+        BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
         if (connectedBeltabexType == null) {
             VSLog.e(TAG, "Connected SHAVE type value is NULL");
             return;
@@ -632,7 +632,7 @@ public class RtgUtil {
         List<MotionMeasurementModel> guidedMotionsList = VsCacheManager.getInstance()
                 .getMotionMeasurementCache().get(String.valueOf(beltabexTimestamp));
         float totalDurationGoodMotion = 0f, totalDurationBadMotion = 0f, totalDurationNoMotion = 0f;
-        for (MotionType motionType : connectedBeltabexType.getMotionTypes()) {
+        for (MotionType motionType : connectedBeltabexType.getAllMotionTypes()) {
             if (motionType == null) {
                 continue;
             }
@@ -783,7 +783,7 @@ public class RtgUtil {
     }
 
     public static boolean isBlueToothOn() {
-        return ConnectionUtil.isBlueToothOn();
+        return ConnectionUtil.isBluetoothOn();
     }
 
     public static boolean isDeviceConnected() {
@@ -1139,11 +1139,11 @@ public class RtgUtil {
      * cached-seconds-plus-preference sum as cacheShaveMotionData.
      */
     private static void sendMotionType(ShaveDetail shaveSummaryModel, Context context) {
-        BeltabexType beltabexType = ConnectedDevice.getInstance().getConnectedBeltabexType();
+        BeltabexType beltabexType = CleanFlowManager.getInstance().getBeltabexType();
 
         List<MotionMeasurementModel> guidedMotionsList = VsCacheManager.getInstance()
                 .getMotionMeasurementCache().get(String.valueOf(shaveSummaryModel.getBeltabexTimestamp()));
-        for (MotionType motionType : beltabexType.getMotionTypes()) {
+        for (MotionType motionType : beltabexType.getAllMotionTypes()) {
             String motionID = motionType.getMotionDurationId();
 
             float durationFromCache = getMotionDuration(guidedMotionsList, motionID);

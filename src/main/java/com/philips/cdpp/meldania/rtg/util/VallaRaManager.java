@@ -208,11 +208,11 @@ public class VallaRaManager {
     private static void startMotionMeasurement(Context context, long beltabexDurationSeconds, ShavingTurnModel shavingTurnModel, List<MotionMeasurementModel> chatItems,
                                                MotionMeasurementProvider motionMeasurementProvider) {
         if (CleanFlowManager.getInstance().isPressureSupported()) {
-            final FullHistoryReader fullHistoryReader = new FullHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> shavingTurnModel.setCircularMotionPercentage((int) aFloat.floatValue()), aFloat -> onMotorStopped(context, shavingTurnModel, beltabexDurationSeconds, chatItems, motionMeasurementProvider, aFloat));
+            final FullHistoryReader fullHistoryReader = new FullHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> shavingTurnModel.setCircularMotionPercentage((int) aFloat), aFloat -> onMotorStopped(context, shavingTurnModel, beltabexDurationSeconds, chatItems, motionMeasurementProvider, aFloat));
         } else {
             final MotionHistoryReader motionHistoryReader = new MotionHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> {
                 AppLog.debug("CORONA2020", "Update motion value " + aFloat);
-                shavingTurnModel.setCircularMotionPercentage((int) aFloat.floatValue());
+                shavingTurnModel.setCircularMotionPercentage((int) aFloat);
                 updateShavingTurnData(context, beltabexDurationSeconds, shavingTurnModel, chatItems, motionMeasurementProvider);
             });
         }
@@ -255,7 +255,7 @@ public class VallaRaManager {
         if (CleanFlowManager.getInstance().isPressureSupported()) {
             final PressureHistoryReader pressureHistoryReader = new PressureHistoryReader(context, beltabexDurationSeconds, shavingTurnModel.getDuration(), aFloat -> {
                 AppLog.debug(TAG, "Update pressure value " + aFloat);
-                shavingTurnModel.setPressure((int) aFloat.floatValue());
+                shavingTurnModel.setPressure((int) aFloat);
                 ObteNiaUtils.addShaveToCache(context, shavingTurnModel);
                 runShaveTurnTasksInBackground(context, beltabexDurationSeconds, shavingTurnModel, chatItems, motionMeasurementProvider);
                 loadPressureMeasurements(beltabexDurationSeconds, context);
@@ -683,7 +683,7 @@ public class VallaRaManager {
                 BeltabexStateManager.getInstance().setEnabled(true);
                 BeltabexStateManager.getInstance().setDisabled(false);
                 AnalyticsTracker.trackAction("sendData", "specialEvents", "shaveStart", context);
-                new ApptentiveSender().sendEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_started_guided_shave_event), AppInfo.getInstance(context).getCustomData());
+                new ApptentiveSender().sendApptentiveEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_started_guided_shave_event), AppInfo.getInstance(context).getCustomData());
             }
         } else {
             long appLevelDiffTime = System.currentTimeMillis() - lastTurnedOnTime;
@@ -702,7 +702,7 @@ public class VallaRaManager {
                     BeltabexStateManager.getInstance().setDisabled(false);
                     resetShaveState();
                     AnalyticsTracker.trackAction("sendData", "specialEvents", "shaveStart", context);
-                    new ApptentiveSender().sendEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_started_guided_shave_event), AppInfo.getInstance(context).getCustomData());
+                    new ApptentiveSender().sendApptentiveEvent(context, context.getString(MeldaniaMaleStringIds.meldania_male_apptentive_started_guided_shave_event), AppInfo.getInstance(context).getCustomData());
                 } else {
                     AppLog.debug(TAG, "New shave detected isNewShaveDetected() 4");
                     AppLog.debug(TAG, " storeTimeValueForLastShave OLD SHAVE BASED ON SHAVE LOGIC  ");

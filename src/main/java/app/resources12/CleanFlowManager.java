@@ -226,6 +226,17 @@ public final class CleanFlowManager {
         void onResult(boolean isSubscribed);
     }
 
+    private boolean cleanFlowActive;
+
+    /** Whether the shaver's cleaning flow is running; stored shaver settings wait until it ends. */
+    public boolean isCleanFlowActive() {
+        return cleanFlowActive;
+    }
+
+    public void setCleanFlowActive(boolean cleanFlowActive) {
+        this.cleanFlowActive = cleanFlowActive;
+    }
+
     private final DashboardDeviceCallback submitOrderCallback = new DashboardDeviceCallback() {
         @Override
         public boolean isS7000Connected() {

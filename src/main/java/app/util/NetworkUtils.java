@@ -23,6 +23,7 @@ import androidx.core.content.pm.PackageInfoCompat;
 import analytics.AnalyticsTracker;
 
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
+import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
 import java.io.File;
 import java.util.Locale;
@@ -382,6 +383,32 @@ public final class NetworkUtils {
 
     public static String A(String value) {
         return replaceWithHttps(value);
+    }
+
+    //******************** Signed-in user *******************************
+
+    /**
+     * The signed-in user's given name, or an empty text when nobody is signed in or the sign-in
+     * service holds none.
+     */
+    public static String getLoggedInUserName(Context context) {
+        return getUserDetail(UserRegistrationManager.GIVEN_NAME);
+    }
+
+    /**
+     * What the user signs in with: the e-mail address, else the phone number; empty when nobody is
+     * signed in.
+     */
+    public static String getUserIdentifier(Context context) {
+        String email = getUserDetail(UserRegistrationManager.EMAIL);
+        return TextUtils.isEmpty(email) ? getUserDetail(UserRegistrationManager.PHONE_NUMBER) : email;
+    }
+
+    private static String getUserDetail(String key) {
+        UserRegistrationManager manager = UserRegistrationManager.getInstance();
+        java.util.HashMap<String, Object> details = manager.isUserLoggedIn() ? manager.getAllUserRequiredDetails() : null;
+        Object value = details == null ? null : details.get(key);
+        return value == null ? "" : value.toString();
     }
 
     //******************** Prospect user *******************************

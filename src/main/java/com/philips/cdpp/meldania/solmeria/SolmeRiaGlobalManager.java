@@ -13,7 +13,7 @@ import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
 import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.SpeedSettingType;
-import com.philips.cdpp.devicemanagerinterface.util.ConnectivityUtils;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.ClearAppDataTask;
 import com.philips.cdpp.meldania.VsAppFlowController;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
@@ -29,11 +29,11 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistration
 
 import session2.AccountLogoutHelper;
 import analytics.AnalyticsTracker;
-import analytics.ApptentiveConfigurator;
-import appflow.AppFlowController;
+import analytics.ApptentiveHelper;
+import app.shave3.ShaveListenerHolder;
 import appinfo.AppInfo;
 import apptentive.ApptentiveSender;
-import auth.LogoutCallback;
+import app.auth.LogoutCallback;
 import bottompopup.BottomPopupDialogModel;
 import app.callbacks.BraviTixCallbacks;
 import app.callbacks.DashboardCallbacks;
@@ -163,7 +163,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
 
     private void initApptentive(Context context) {
         String jwt = context.getResources().getString(R.string.meldania_male_apptentive_jwt_secret);
-        ApptentiveConfigurator.configure(context, jwt);
+        ApptentiveHelper.setJwtSecret(context, jwt);
     }
 
     /**
@@ -360,7 +360,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
     @Override
     public void openUrl(String url) {
         SolmeRiaLauncher launcher = SolmeRiaLauncher.getSharedInstance();
-        startGenericChatUiForProgram(url, launcher.chatProgram);
+        startGenericChatUiForProgram(url, launcher.getUiListener());
     }
 
     /**
@@ -371,8 +371,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
         if (storage != null) {
             storage.resetJourney();
         }
-        AppFlowController appFlowController = AppFlowController.getInstance();
-        appFlowController.getDelegate().clearSession();
+        ShaveListenerHolder.getInstance().getSessionCallbacks().clearSession();
     }
 
     @Override
@@ -385,7 +384,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
     @Override
     public boolean isFeatureEnabled(Context context) {
         // instanceof is false for a null active device, so no separate null check is needed.
-        return ConnectivityUtils.isBluetoothOn() && CleanFlowManager.getInstance().getActiveDevice() instanceof ApaBeltabexType;
+        return ConnectionUtil.isBluetoothOn() && CleanFlowManager.getInstance().getActiveDevice() instanceof ApaBeltabexType;
     }
 
     @Override
@@ -432,13 +431,13 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
         SpeedSettingType settingType = null;
         if (selectedTitle.equals("N")) {
             settingType = SpeedSettingType.NORMAL;
-            BeltabexSettingsAnalytics.Companion.trackSetting(mContext, "setting_postshave_feedback", "Normal");
+            BeltabexSettingsAnalytics.Companion.sendData(mContext, "setting_postshave_feedback", "Normal");
         } else if (selectedTitle.equals("S")) {
             settingType = SpeedSettingType.SENSITIVE;
-            BeltabexSettingsAnalytics.Companion.trackSetting(mContext, "setting_postshave_feedback", "Sensitive");
+            BeltabexSettingsAnalytics.Companion.sendData(mContext, "setting_postshave_feedback", "Sensitive");
         } else if (selectedTitle.equals("XS")) {
             settingType = SpeedSettingType.EXTRA_SENSITIVE;
-            BeltabexSettingsAnalytics.Companion.trackSetting(mContext, "setting_postshave_feedback", "Extra sensitive");
+            BeltabexSettingsAnalytics.Companion.sendData(mContext, "setting_postshave_feedback", "Extra sensitive");
         }
         if (settingType != null) {
             BeltabexType activeDevice = CleanFlowManager.getInstance().getActiveDevice();

@@ -15,14 +15,16 @@ import com.philips.cdpp.meldania.solmeria.viewmodel.ProfileSettingsViewModel
 import com.philips.cdpp.meldania.dataservicesinterface.util.RefreshTokenHandler
 import com.philips.cdpp.meldania.uicomponents.customdialog.GenericCustomDialogFragment
 import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
-import com.philips.cdpp.vitaskin.uicomponents.customviews.LoadingDialog
-import com.philips.cdpp.vitaskin.uicomponents.customviews.ProgressDialog
+import com.philips.cdpp.vitaskin.uicomponents.customviews.ProgressBarDialog
+import com.philips.cdpp.vitaskin.uicomponents.customviews.VitaSkinProgressDialog
+import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
+import com.philips.cdpp.meldania.solmeria.SolmeRiaDialogs
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager
 import customizemenu.AccountDetailsAdapter
 import app.ui.binding.ProfileSettingsBinding
 import app.resources3.DataSyncManager
 import ui.decoration.DividerItemDecoration
-import listeners.LogoutListener
+import logout.LogoutListener
 import listeners.RefetchListener
 import app.logging2.AppLog
 import session2.AccountLogoutHelper
@@ -49,12 +51,12 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
     private var loginDialog: GenericCustomDialogFragment? = null
     private var logoutButton: Button? = null
     private var recyclerView: RecyclerView? = null
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: VitaSkinProgressDialog? = null
     private var contentLayout: RelativeLayout? = null
     private var loginLayout: RelativeLayout? = null
     private var titleText: TextView? = null
     private var subtitleText: TextView? = null
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: ProgressBarDialog? = null
     /**
      * Set by refreshUserData and cleared by both refetch callbacks. refreshAccountDetails does
      * nothing while it is true.
@@ -74,7 +76,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
 
     override fun onRefreshTokenSuccess() {
         AppLog.info(TAG, "onRefreshTokenSuccess")
-        viewModel?.loadAccountDetails()
+        viewModel?.getAccountDetailData()
     }
 
     /**
@@ -82,7 +84,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
      */
     override fun onRefreshTokenFailure() {
         AppLog.info(TAG, "onRefreshTokenFailure")
-        viewModel?.loadAccountDetails()
+        viewModel?.getAccountDetailData()
     }
 
     private fun refreshUserData() {
@@ -94,7 +96,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
     override fun onUserDataRefetched() {
         AppLog.debug(TAG,"refetchUserData() success")
         isRefetchInProgress = false
-        viewModel?.loadAccountDetails()
+        viewModel?.getAccountDetailData()
     }
 
     override fun onRefetchFailed(error: com.philips.platform.pif.DataInterface.USR.enums.Error?) {
@@ -105,7 +107,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
         if(error != null && error.a() == 7604) {
             RefreshTokenHandler(this as RefreshTokenHandler.RefreshTokenCallbacks).refreshLoginSession()
         } else {
-            viewModel?.loadAccountDetails()
+            viewModel?.getAccountDetailData()
         }
 
     }
@@ -115,7 +117,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
             // setProgressDialog must have been called first, or !! throws.
             progressDialog!!.show()
         }
-        AccountLogoutHelper.getInstance().getProfile().logout(context, this)
+        AccountLogoutHelper.getInstance().getProfile().showPopup(context, this)
     }
 
     // Dialog ids: 301 logout confirmation, 302 logout failed, 303 logout
@@ -193,7 +195,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
         return logoutButton
     }
 
-    fun getProgressDialog(): ProgressDialog? {
+    fun getProgressDialog(): VitaSkinProgressDialog? {
         return progressDialog
     }
 
@@ -222,7 +224,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
 
         contentLayout = binding.detailSettingsBinding.signInLayout
         loginLayout = binding.detailSettingsBinding.signOutView
-        loadingDialog = LoadingDialog(context)
+        loadingDialog = ProgressBarDialog(context)
         // Cannot be dismissed by the user. It stays until dismissLoadingDialog, which runs from
         // showAccounts or after a failed token refresh.
         loadingDialog!!.setCancelable(false)
@@ -275,7 +277,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
         fun greetUser()
     }
 
-    fun setProgressDialog(progressDialog: ProgressDialog?) {
+    fun setProgressDialog(progressDialog: VitaSkinProgressDialog?) {
         this.progressDialog = progressDialog
     }
 
@@ -323,7 +325,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
             loadingDialog?.show()
             binding.detailSettingsBinding.signInLayout.visibility = View.GONE
             binding.detailSettingsBinding.signOutView.visibility = View.VISIBLE
-            viewModel?.loadAccountDetails()
+            viewModel?.getAccountDetailData()
 
 
         } else {

@@ -17,6 +17,7 @@ import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListene
 import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 
 import app.auth.LogoutCallback;
+import listeners.RefetchListener;
 import logout.LogoutListener;
 
 import java.util.ArrayList;
@@ -169,6 +170,33 @@ public class UserRegistrationManager {
 
     public void logoutSession(LogoutListener logoutListener) {
         logout(logoutListener);
+    }
+
+    /** Told whether the signed-in user's account was deleted. */
+    public interface DeleteAccountListener {
+        void onDeleted();
+
+        void onDeleteFailed(Error error);
+    }
+
+    /**
+     * Deletes the signed-in user's account at the sign-in service. The sign-in stand-in keeps no
+     * accounts, so there is none to delete: the listener hears NotLoggedIn.
+     */
+    public void deleteUserAccount(DeleteAccountListener listener) {
+        listener.onDeleteFailed(new Error(Error.UserDetailError.NotLoggedIn));
+    }
+
+    /**
+     * Fetches the user's details again. Details are read from the sign-in service on each request,
+     * so a signed-in user has them at once; with nobody signed in the listener hears NotLoggedIn.
+     */
+    public void refetchUserDetails(RefetchListener listener) {
+        if (isUserLoggedIn()) {
+            listener.onUserDataRefetched();
+        } else {
+            listener.onRefetchFailed(new Error(Error.UserDetailError.NotLoggedIn));
+        }
     }
 
     /**

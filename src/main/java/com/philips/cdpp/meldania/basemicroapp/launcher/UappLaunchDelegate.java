@@ -151,6 +151,13 @@ public abstract class UappLaunchDelegate {
         return uiListener;
     }
 
+    /**
+     * The listener the micro-app reports its events to, as getUiListener answers it.
+     */
+    public UappEventListener getUappListener() {
+        return getUiListener();
+    }
+
     protected void setUiListener(final UappLaunchInput launchInput) {
         final AbstractUappBaseLaunchInput abstractBaseUappLaunchInput = (AbstractUappBaseLaunchInput) launchInput;
         this.uiListener = abstractBaseUappLaunchInput.getUappUiListener();

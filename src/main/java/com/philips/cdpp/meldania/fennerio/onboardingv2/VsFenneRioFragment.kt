@@ -30,7 +30,7 @@ import com.philips.meldania.model.tableModels.QuestionAnswerModel
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager
 import feature.FeatureItem2
 import datasource.OnBoardingDataSource
-import provider.SettingsProvider
+import app.settings.SettingsProvider
 import adapter.OnboardingPagerAdapter
 import animation.PageAnimator
 import java.util.ArrayList
@@ -168,9 +168,9 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
     private fun updateBackButtonColor() {
         // Indices 0–2 use one back-button color and index 3 onward uses the other.
         if (binding.introViewPager.currentItem < 3) {
-            binding.backNavigation.setTextColor(TextStyleHelper.resolveAttributeValue(ColorIds.vs_ghostrider, requireContext()))
+            binding.vsFenneRioBackNavigation.setTextColor(TextStyleHelper.resolveAttributeValue(ColorIds.vs_ghostrider, requireContext()))
         } else {
-            binding.backNavigation.setTextColor(TextStyleHelper.resolveAttributeValue(ColorIds.vs_jarvis, requireContext()))
+            binding.vsFenneRioBackNavigation.setTextColor(TextStyleHelper.resolveAttributeValue(ColorIds.vs_jarvis, requireContext()))
         }
     }
 
@@ -195,17 +195,17 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
     }
     fun handleBackNavigationButtonVisibility() {
         if (binding.introViewPager.currentItem == 0) {
-            binding.backNavigation.visibility = View.GONE
+            binding.vsFenneRioBackNavigation.visibility = View.GONE
         } else {
-            binding.backNavigation.visibility = View.VISIBLE
+            binding.vsFenneRioBackNavigation.visibility = View.VISIBLE
         }
     }
     fun handleNextButtonTextChange() {
         // The last page shows "done" instead of "next".
         if (binding.introViewPager.currentItem + 1 == pagerAdapter.count) {
-            binding.nextButton.text = resources.getString(StringIds.meldania_done)
+            binding.vsFenneRioNext.text = resources.getString(StringIds.meldania_done)
         } else {
-            binding.nextButton.text = resources.getString(StringIds.meldania_next)
+            binding.vsFenneRioNext.text = resources.getString(StringIds.meldania_next)
         }
     }
     private fun sendPageAnswerAnalytics(position: Int) {
@@ -213,7 +213,7 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
         // The answer is stored only when it has a non-empty questionUID. Analytics are sent even
         // for a null model.
         if (questionAnswerModel != null && questionAnswerModel.questionUID != null && questionAnswerModel.questionUID.isNotEmpty()) {
-            SettingsProvider.getInstance().getQuestionAnswerRepository()!!.onAnswerSaved(questionAnswerModel)
+            SettingsProvider.getInstance().getSettings()!!.onAnswerSaved(questionAnswerModel)
         }
         sendAnalyticsQuestion(questionAnswerModel, position)
     }
@@ -256,7 +256,7 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
         if (binding.introViewPager.currentItem + 1 == pagerAdapter.count) {
             val questionAnswerModel = pagerAdapter.getQuestionAnswerModel(pagerAdapter.count - 1)
             if (questionAnswerModel != null && questionAnswerModel.questionUID != null && questionAnswerModel.questionUID.isNotEmpty()) {
-                SettingsProvider.getInstance().getQuestionAnswerRepository()!!.onAnswerSaved(questionAnswerModel)
+                SettingsProvider.getInstance().getSettings()!!.onAnswerSaved(questionAnswerModel)
             }
             if(!getUserRegistrationInstance()!!.isUserLoggedIn) {
                 launchFragment(VsLoginPageFragment.newInstance()!!)
@@ -330,12 +330,12 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
         {
             setPageAnimation()
         }
-        binding.indicator.setupWithViewPager(binding.introViewPager)
-        binding.indicator.addOnPageChangeListener(mOnPageChangeListener)
-        binding.nextButton.setOnClickListener { view: View? -> moveNext() }
-        binding.backNavigation.setOnClickListener { view: View? -> moveBack() }
+        binding.vsIntroIndicator.setupWithViewPager(binding.introViewPager)
+        binding.vsIntroIndicator.addOnPageChangeListener(mOnPageChangeListener)
+        binding.vsFenneRioNext.setOnClickListener { view: View? -> moveNext() }
+        binding.vsFenneRioBackNavigation.setOnClickListener { view: View? -> moveBack() }
         // Hidden at start because the pager opens on page 0 and no scroll callback has run yet.
-        binding.backNavigation.visibility = View.GONE
+        binding.vsFenneRioBackNavigation.visibility = View.GONE
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class ShaveGuidanceLevelActivity : MeldaNiaBaseActivity(), DashboardNavigable {
         binding = DataBindingUtil.setContentView(this, LayoutIds.meldania_custom_activity_shave_guidance_level)
         hideActionBar()
         viewModel = ViewModelProvider(this).get(ShaveGuidanceViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // settings type passed by the caller; a missing value becomes "null"
@@ -40,10 +40,10 @@ class ShaveGuidanceLevelActivity : MeldaNiaBaseActivity(), DashboardNavigable {
         settingsType.also { viewModel.settingsType = it.toString() }
         viewModel.loadMenu()
         viewModel.trackSettingsPage()
-        binding.toolbar.findViewById<TextView>(ResourceIds2.vs_shave_settings_toolbar_text).text = viewModel.title2
+        binding.toolbar.findViewById<TextView>(ResourceIds2.vs_shave_settings_toolbar_text).text = viewModel.title
         // Lets the view model close this screen without holding a reference to the activity.
         viewModel.closeScreen = {finish()}
-        AccountLogoutHelper.instance.profile.setBeltabexSettingsListener(this)
+        AccountLogoutHelper.getInstance().profile.setBeltabexSettingsListener(this)
     }
 
     override fun onnBeltabexSettingsUpdated() {

@@ -63,7 +63,7 @@ class CustomerCareFragment : MeldaNiaBaseFragment() {
     }
 
     companion object {
-        private val TAG: String = CustomerCareFragment::class.java.simpleName
+        val TAG: String = CustomerCareFragment::class.java.simpleName
         fun getTag() = TAG
 
         /**

@@ -23,6 +23,7 @@ import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
 import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaLauncher
 import com.philips.cdpp.meldania.solmeria.model.MenuOption
 import com.philips.cdpp.meldania.solmeria.model.SectionData
+import com.philips.cdpp.meldania.solmeria.model.UserAccountModel
 import com.philips.cdpp.meldania.solmeria.viewmodel.DeleteAccountController
 import com.philips.cdpp.meldania.solmeria.viewmodel.ProfileSettingsViewModel
 import com.philips.cdpp.vitaskin.uicomponents.customviews.VitaSkinProgressDialog
@@ -37,7 +38,7 @@ import ui.decoration.DividerItemDecoration
  */
 open class ProfileSettingsFragment : AbstractUappBaseFragment(),
     ProfileSettingsViewModel.CloseListener, ProfileSettingsController.GreetingListener ,ProfileSettingsViewModel.DeleteAccountCallback ,
-    DeleteAccountController.DeleteAccountListener{
+    DeleteAccountController.DeleteAccountHelperInterface {
 
     private var deleteAccountHelper: DeleteAccountController? = null
 
@@ -72,8 +73,8 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
             val optionalMenuSection = sections[1]
             fetchMenuOptions(optionalMenuSection.getMenuOptions())
             linearLayoutManager = LinearLayoutManager(context)
-            binding!!.appSettingsBinding.menuRecyclerView.setLayoutManager(linearLayoutManager)
-            binding!!.appSettingsBinding.menuRecyclerView.addItemDecoration(
+            binding!!.appSettingsBinding.settingsList.setLayoutManager(linearLayoutManager)
+            binding!!.appSettingsBinding.settingsList.addItemDecoration(
                 DividerItemDecoration(context)
             )
         }
@@ -98,7 +99,7 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
         ) { accounts ->
             if (accounts != null) {
                 mProfileAccountDetailHelper?.showAccounts(
-                    accounts as java.util.ArrayList<String?>
+                    accounts as java.util.ArrayList<UserAccountModel?>
                 )
             }
         }
@@ -135,7 +136,7 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
      */
     private fun setMenuAdapter(menuOptionArrayList: List<MenuOption>) {
         val mMenuListAdapter = MenuListAdapter(menuOptionArrayList, requireActivity())
-        binding!!.appSettingsBinding.menuRecyclerView.setAdapter(mMenuListAdapter)
+        binding!!.appSettingsBinding.settingsList.setAdapter(mMenuListAdapter)
     }
 
     private fun updateAccountPath(userName: String) {
@@ -185,7 +186,7 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
 
         // Runs on every resume, so account details reflect a login or logout done on another
         // screen.
-        mProfileAccountDetailHelper?.refreshAccountView()
+        mProfileAccountDetailHelper?.refreshAccountDetails()
         profileSettingsViewModel.handleDeleteAccountClick()
     }
 
@@ -228,7 +229,7 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
         profileSettingsViewModel.updateUserName(context)
         profileSettingsViewModel.setDeleteAccountCallback(this)
 
-        mProfileAccountDetailHelper?.showAccountDetails()
+        mProfileAccountDetailHelper?.updateLoginState()
     }
 
     open fun updatefinishActivity() {
@@ -257,7 +258,7 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
     }
 
     override fun showAccountView() {
-        mProfileAccountDetailHelper?.showAccountDetails()
+        mProfileAccountDetailHelper?.updateLoginState()
     }
 
     /**

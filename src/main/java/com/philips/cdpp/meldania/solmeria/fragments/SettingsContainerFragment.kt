@@ -84,10 +84,10 @@ class SettingsContainerFragment : AbstractUappBaseFragment(), SettingsFragmentLi
             AppLog.debug(TAG, "Handle State currentPageState " + this.currentPageState)
             // A child is replaced only when the wanted state differs from currentPageState, so
             // repeated resumes do not recreate the same fragment.
-            if (NotBothConnectedCondition().isSatisfied(requireContext()) && this.currentPageState != PROSPECT_PAGE_STATE) {
+            if (NotBothConnectedCondition().isMet(requireContext()) && this.currentPageState != PROSPECT_PAGE_STATE) {
                 AppLog.debug(TAG, "Handle state showing prospect view")
                 showProspectView()
-            } else if (!NotBothConnectedCondition().isSatisfied(requireContext()) && this.currentPageState != OWNER_PAGE_STATE) {
+            } else if (!NotBothConnectedCondition().isMet(requireContext()) && this.currentPageState != OWNER_PAGE_STATE) {
                 AppLog.debug(TAG, "Handle state showing owner view")
                 showOwnerView()
             }
@@ -123,7 +123,8 @@ class SettingsContainerFragment : AbstractUappBaseFragment(), SettingsFragmentLi
     }
 
     private val containerId: Int
-        get() = ResourceIds2.fragment_container_view
+        // The table number of this id is pinned to another view, so the layout's own id is read.
+        get() = com.philips.cdpp.meldania.solmeria.R.id.fragment_container_view
 
     private fun getUiListener(): UappEventListener? {
         return SolmeRiaLauncher.getSharedInstance().getUappListener()

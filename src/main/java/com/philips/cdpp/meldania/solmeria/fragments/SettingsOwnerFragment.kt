@@ -61,7 +61,7 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
 
         // Bound to the view lifecycle, so updates stop when the view is destroyed. Each new map
         // re-runs the full evaluation and rebuilds the adapters.
-        viewModel.settingsMap.observe(viewLifecycleOwner, this::onSettingsMapUpdated)
+        viewModel.getSettingsMap().observe(viewLifecycleOwner, this::onSettingsMapUpdated)
 
         binding.lifecycleOwner = requireActivity()
 
@@ -76,7 +76,7 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
     }
 
     private fun onSettingsMapUpdated(settingsMap: HashMap<String, String>) {
-        val menuOptions = viewModel.sectionData.menuOptions
+        val menuOptions = viewModel.getSectionData().menuOptions
         requestMenuOptions(menuOptions, settingsMap)
     }
 
@@ -105,7 +105,7 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
         // The customize section needs at least one option and NotBothConnectedCondition must not
         // be satisfied. Otherwise its adapter is cleared and its recycler, subtitle and divider
         // view are hidden.
-        if (customizeList.size > 0 && !NotBothConnectedCondition().isSatisfied(requireContext())) {
+        if (customizeList.size > 0 && !NotBothConnectedCondition().isMet(requireContext())) {
             loadCustomizeAdapter(customizeList, settingsMap)
         } else {
             binding.customizeDetailsRecycler.adapter = null
@@ -120,7 +120,7 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
 
         // The secondary beltabex section has the same NotBothConnectedCondition gate as the
         // customize section. The primary beltabex section only needs a non-empty list.
-        if (!secondaryBeltabexList.isEmpty() && !NotBothConnectedCondition().isSatisfied(requireContext())) {
+        if (!secondaryBeltabexList.isEmpty() && !NotBothConnectedCondition().isMet(requireContext())) {
             loadSecondaryBeltabexAdapter(secondaryBeltabexList, settingsMap)
         }
     }
@@ -187,7 +187,7 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
     override fun onResume() {
         super.onResume()
         loadViewModelData()
-        AccountLogoutHelper.getInstance().profile.registerListener(this)
+        AccountLogoutHelper.getInstance().profile.setBeltabexSettingsListener(this)
         AnalyticsTracker.trackPage(requireActivity().getString(R.string.com_philips_meldania_analytics_dashboard_settings_tab), requireContext())
     }
 

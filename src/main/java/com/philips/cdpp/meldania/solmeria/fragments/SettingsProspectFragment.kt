@@ -45,7 +45,7 @@ class SettingsProspectFragment : AbstractUappBaseFragment(), SettingsFragmentLis
         // Reloaded before the adapter is created so that getItems() returns the current items. The
         // list is not refreshed again on resume.
         settingsProspectViewModel.reloadItems(requireContext())
-        settingProspectViewAdapter = ProductInfoAdapter(requireActivity(), settingsProspectViewModel.getItems())
+        settingProspectViewAdapter = ProductInfoAdapter(requireActivity(), settingsProspectViewModel.items)
         meldaniaFragmentSettingsProspectBinding.prospectRecycler.adapter = settingProspectViewAdapter
     }
 

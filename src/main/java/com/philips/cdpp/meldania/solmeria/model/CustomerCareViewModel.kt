@@ -72,7 +72,7 @@ class CustomerCareViewModel : ViewModel() {
             activity.supportFragmentManager
                 .beginTransaction()
                 .add(fragment, CustomDialogFragment.LOG_TAG)
-                .j()
+                .commit()
         }
 
     }

@@ -63,7 +63,7 @@ object AccountDialogs {
             )
             val ft = activity.supportFragmentManager.beginTransaction()
             // Every dialog in this object is added under this same fragment tag.
-            ft.add(currentDialog!!, "CustomDialogPermissionFragment").k()
+            ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         }
     }
 
@@ -90,7 +90,7 @@ object AccountDialogs {
                 dialogEventListener
             )
             val ft = activity.supportFragmentManager.beginTransaction()
-            ft.add(currentDialog!!, "CustomDialogPermissionFragment").k()
+            ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         }
     }
 
@@ -117,7 +117,7 @@ object AccountDialogs {
                 dialogEventListener
             )
             val ft = activity.supportFragmentManager.beginTransaction()
-            ft.add(currentDialog!!, "CustomDialogPermissionFragment").k()
+            ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         }
     }
 
@@ -150,7 +150,7 @@ object AccountDialogs {
                 dialogEventListener
             )
             val ft = activity.supportFragmentManager.beginTransaction()
-            ft.add(currentDialog!!, "CustomDialogPermissionFragment").k()
+            ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         }
     }
 
@@ -187,7 +187,7 @@ object AccountDialogs {
                 dialogEventListener
             )
             val ft = activity.supportFragmentManager.beginTransaction()
-            ft.add(currentDialog!!, "CustomDialogPermissionFragment").k()
+            ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
         }
     }
 }

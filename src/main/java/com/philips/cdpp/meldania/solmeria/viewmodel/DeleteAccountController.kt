@@ -47,6 +47,18 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
          * registration instead of returning to the account view.
          */
         var accountDeletionPending: Boolean = false
+
+        /**
+         * True from the confirmed deletion until its result; the delete option is offered only
+         * while no deletion runs.
+         */
+        private var deleteInProgress: Boolean = false
+
+        fun setDeleteInProgress(inProgress: Boolean) {
+            deleteInProgress = inProgress
+        }
+
+        fun isDeleteAccountEnabled(): Boolean = !deleteInProgress
     }
 
     private fun logoutSession() {
@@ -82,29 +94,30 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
      */
     fun startDeleteAccountFlow(activity: FragmentActivity) {
         if (NetworkUtils.isNetworkAvailable(activity)) {
-            AccountDialogs.instance.showDeleteAccountDialog(activity, this)
+            AccountDialogs.showDeleteAccountDialog(activity, this)
         } else {
-            AccountDialogs.instance.showLogoutFailureDialog(activity, this)
+            AccountDialogs.showLogoutFailureDialog(activity, this)
         }
     }
 
     fun showDeleteAccountDialog(activity: FragmentActivity) {
-        AccountDialogs.instance.showDeleteAccountMismatchDialog(activity, this)
+        AccountDialogs.showDeleteAccountMismatchDialog(activity, this)
     }
 
     fun showDeletionErrorDialog(activity: FragmentActivity) {
-        AccountDialogs.instance.showDeleteAccountFailureDialog(activity, this)
+        AccountDialogs.showDeleteAccountFailureDialog(activity, this)
     }
 
     fun showSessionExpiredDialog(activity: FragmentActivity) {
-        AccountDialogs.instance.showReloginDialog(activity, this)
+        AccountDialogs.showReloginDialog(activity, this)
     }
 
 
     override fun onDeleted() {
         AppLog.debug("ProfileSettingsFragment", " onDeleteAccountSuccess ")
+        setDeleteInProgress(false)
         (activity as MeldaNiaBaseActivity).showProgressBar(false)
-        AccountLogoutHelper.getInstance().profile.onAccountDeleted(activity, null)
+        AccountLogoutHelper.getInstance().profile.showPopup(activity, null)
         AnalyticsTracker.trackAction(
             "sendData",
             "specialEvents",
@@ -115,6 +128,7 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
 
     override fun onDeleteFailed(error: Error?) {
         AppLog.debug("ProfileSettingsFragment", " onDeleteAccountFailed " + error?.a())
+        setDeleteInProgress(false)
         (activity as MeldaNiaBaseActivity).showProgressBar(false)
 
         // The label joins both error parts; code 7604 gives "OM:deleteAccountError:7604:" plus
@@ -172,10 +186,11 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
                 // Connectivity is checked again at click time, since it may have dropped while the
                 // confirmation dialog was open.
                 4011 -> if (NetworkUtils.isNetworkAvailable(activity)) {
+                    setDeleteInProgress(true)
                     (activity as MeldaNiaBaseActivity).showProgressBar(true)
                     deleteAccountHelperInterface.onDeleteAccount()
                 } else {
-                    AccountDialogs.instance.showLogoutFailureDialog(activity, this)
+                    AccountDialogs.showLogoutFailureDialog(activity, this)
                 }
             }
 
@@ -189,7 +204,7 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
                         // the progress bar again.
                         logoutSession()
                     } else {
-                        AccountDialogs.instance.showLogoutFailureDialog(activity, this)
+                        AccountDialogs.showLogoutFailureDialog(activity, this)
                     }
                 }
             }

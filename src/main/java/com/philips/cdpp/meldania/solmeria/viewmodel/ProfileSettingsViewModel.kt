@@ -33,7 +33,7 @@ import java.util.LinkedHashMap
  * published through LiveData, while close and delete-account events go to listeners set from
  * outside.
  */
-internal class ProfileSettingsViewModel(_application: Application) : AndroidViewModel(_application) {
+class ProfileSettingsViewModel(_application: Application) : AndroidViewModel(_application) {
 
     companion object {
         private const val TAG = "ProfileSettingsViewModel"
@@ -114,19 +114,19 @@ internal class ProfileSettingsViewModel(_application: Application) : AndroidView
     fun getAccountDetailMap(): LinkedHashMap<String, String> {
         val linkedHashMap = LinkedHashMap<String, String>()
         try {
-            val userDetailsMap = userSession?.userDetailsMap
-            var email = userDetailsMap!![UserRegistrationManager.getEmailKey()] as String?
+            val userDetailsMap = userSession?.allUserRequiredDetails
+            var email = userDetailsMap!![UserRegistrationManager.EMAIL] as String?
             // Falls back to the phone number when the stored login is not an e-mail address
             email = if (!TextUtils.isEmpty(email)) {
                 // The phone number is used when the e-mail is empty or has no "@". If the phone
                 // number is also empty, no login row is added.
                 if (!email!!.contains("@")) {
-                    userDetailsMap[UserRegistrationManager.getPhoneKey()] as String?
+                    userDetailsMap[UserRegistrationManager.PHONE_NUMBER] as String?
                 } else {
                     email
                 }
             } else {
-                userDetailsMap[UserRegistrationManager.getPhoneKey()] as String?
+                userDetailsMap[UserRegistrationManager.PHONE_NUMBER] as String?
             }
             if (!TextUtils.isEmpty(email)) {
                 // The value of the string resource is passed as a resource name, so the row label
@@ -135,11 +135,11 @@ internal class ProfileSettingsViewModel(_application: Application) : AndroidView
                         application.getApplicationContext().getString(R.string.meldania_male_cm_account_login_id))
                 linkedHashMap[account_login_id] = email!!
             }
-            val name = userDetailsMap[UserRegistrationManager.getGivenNameKey()] as String?
+            val name = userDetailsMap[UserRegistrationManager.GIVEN_NAME] as String?
             if (!TextUtils.isEmpty(name)) {
                 val account_name = NetworkUtils.getStringResourceByName(application.getApplicationContext(),
                         application.getApplicationContext().getString(R.string.meldania_male_cm_account_name))
-                linkedHashMap[account_name] = userDetailsMap[UserRegistrationManager.getGivenNameKey()] as String
+                linkedHashMap[account_name] = userDetailsMap[UserRegistrationManager.GIVEN_NAME] as String
             }
         } catch (exception: Exception) {
             AppLog.logThrowable(TAG, exception)
@@ -202,8 +202,8 @@ internal class ProfileSettingsViewModel(_application: Application) : AndroidView
      * Returns false when there are no user details or the current login id is null.
      */
     fun isAccountMatched(): Boolean {
-        val loginId = UserRegistrationManager.getInstance().userDetailsMap?.let { UserRegistrationManager.getInstance().getLoginId(it) }
-        return loginId != null && DeleteAccountController.getLoginId() == loginId
+        val loginId = UserRegistrationManager.getInstance().userDetailsMap?.let { UserRegistrationManager.getInstance().extractLoginId(it) }
+        return loginId != null && DeleteAccountController.userToken == loginId
     }
 
     fun canDeleteAccount(): Boolean {

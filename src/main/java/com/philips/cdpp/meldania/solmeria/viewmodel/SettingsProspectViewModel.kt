@@ -8,12 +8,12 @@ import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.solmeria.R
 import com.philips.cdpp.meldania.solmeria.actions.ActionType
 import firstshave.FirstShaveChecker
-import product.ProductInfo
+import app.product.ProductInfo
 
 /**
  * Holds the prospect cards in the order they are added.
  */
-internal class SettingsProspectViewModel : ViewModel() {
+class SettingsProspectViewModel : ViewModel() {
     val items = ArrayList<ProductInfo>()
 
     /**

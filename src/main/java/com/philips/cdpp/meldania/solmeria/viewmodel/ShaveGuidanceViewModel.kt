@@ -90,7 +90,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
 
     private fun addColorSchemeItems() {
         // With no settings map, the method returns before adding rows, so the menu stays empty.
-        val capabilities: HashMap<String, String> = AccountLogoutHelper.getInstance().profile.getSettingsMap() ?: return
+        val capabilities: HashMap<String, String> = AccountLogoutHelper.getInstance().profile.getSettings() ?: return
         var defaultScheme = false
         var adjustedline = false
         // Any stored scheme other than "0008FFFF" marks the adjusted row. A missing key marks the
@@ -118,7 +118,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
 
 
     private fun addGuidanceItems() {
-        val profileCapabilitiesMap: HashMap<String, String>? = AccountLogoutHelper.getInstance().profile.getSettingsMap()
+        val profileCapabilitiesMap: HashMap<String, String>? = AccountLogoutHelper.getInstance().profile.getSettings()
         // With no settings map, no rows are added and the guidance menu stays empty.
         if (profileCapabilitiesMap == null) return
         var fullCoachingMode = false
@@ -159,7 +159,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
 
 
     private fun addLightRingItems() {
-        var profileCapabilitiesMap1: HashMap<String, String>? = AccountLogoutHelper.getInstance().profile.getSettingsMap()
+        var profileCapabilitiesMap1: HashMap<String, String>? = AccountLogoutHelper.getInstance().profile.getSettings()
         // With no settings map, no rows are added and the brightness menu stays empty.
         if (profileCapabilitiesMap1 == null) return
         val disposable: Int
@@ -201,7 +201,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
 
     private fun addSpeedItems() {
         // The selected row is the one whose indicator string equals the stored speed.
-        val beltabexSpeed = AccountLogoutHelper.getInstance().profile.getBeltabexSpeed()
+        val beltabexSpeed = AccountLogoutHelper.getInstance().profile.getVideoUrl()
         var menuItem: ShaveGuidanceMenuModel? = ShaveGuidanceMenuModel(0,
                 "N",
                 mContext.getString(MeldaniaStringIds.meldania_male_beltabex_speed_indicator_normal),
@@ -237,16 +237,16 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
     }
 
     fun saveGuidanceSettings(settingsMap: HashMap<String, String>, context: Context) {
-        val maxPressureGuidanceStatus = BeltabexSettingsAnalytics.getSettingsValueByKey(settingsMap, "maxPressureCoachingMode")
-        val fullPressureGuidanceStatus = BeltabexSettingsAnalytics.getSettingsValueByKey(settingsMap, "fullCoachingMode")
+        val maxPressureGuidanceStatus = BeltabexSettingsAnalytics.getTagValue(settingsMap, "maxPressureCoachingMode")
+        val fullPressureGuidanceStatus = BeltabexSettingsAnalytics.getTagValue(settingsMap, "fullCoachingMode")
         // Full coaching takes precedence. If neither status is "1", the choice is tracked as no
         // guidance.
         if (fullPressureGuidanceStatus.equals("1", ignoreCase = true)) {
-            BeltabexSettingsAnalytics.trackShaveSettings(context, "setting_pressure_guidance", "pressure_window")
+            BeltabexSettingsAnalytics.sendData(context, "setting_pressure_guidance", "pressure_window")
         } else if (maxPressureGuidanceStatus.equals("1", ignoreCase = true)) {
-            BeltabexSettingsAnalytics.trackShaveSettings(context, "setting_pressure_guidance", "high_pressure")
+            BeltabexSettingsAnalytics.sendData(context, "setting_pressure_guidance", "high_pressure")
         } else {
-            BeltabexSettingsAnalytics.trackShaveSettings(context, "setting_pressure_guidance", "no_guidance")
+            BeltabexSettingsAnalytics.sendData(context, "setting_pressure_guidance", "no_guidance")
         }
     }
 
@@ -255,11 +255,11 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
             // Any non-null key other than low or medium is tracked as "high". A null key tracks
             // nothing.
             if (key == "lightRingLow") {
-                BeltabexSettingsAnalytics.trackShaveSettings(mContext, "setting_colour_scheme", "low")
+                BeltabexSettingsAnalytics.sendData(mContext, "setting_colour_scheme", "low")
             } else if (key == "lightRingMedium") {
-                BeltabexSettingsAnalytics.trackShaveSettings(mContext, "setting_colour_scheme", "medium")
+                BeltabexSettingsAnalytics.sendData(mContext, "setting_colour_scheme", "medium")
             } else {
-                BeltabexSettingsAnalytics.trackShaveSettings(mContext, "setting_colour_scheme", "high")
+                BeltabexSettingsAnalytics.sendData(mContext, "setting_colour_scheme", "high")
             }
         }
     }
@@ -350,7 +350,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
                 for (itemModel in menuItems) {
                     if (itemModel.isEnabled) {
                         if (itemModel.key != null) {
-                            AccountLogoutHelper.getInstance().profile.setBeltabexSpeed(itemModel.key)
+                            AccountLogoutHelper.getInstance().profile.onVideoSelected(itemModel.key)
                         }
                     }
                 }
@@ -360,7 +360,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
                 for (itemModel in menuItems) {
                     if (itemModel.isEnabled) {
                         if (itemModel.key != null) {
-                            AccountLogoutHelper.getInstance().profile.setLightRingBrightness(itemModel.key)
+                            AccountLogoutHelper.getInstance().profile.showNotification(itemModel.key)
                             // The brightness key is also reported under the colour scheme
                             // analytics event.
                             saveColourScheme(itemModel.key)
@@ -396,7 +396,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
                 }
                 // Analytics reads the new statuses from the same map that is then saved.
                 saveGuidanceSettings(guidanceStatus, mContext)
-                AccountLogoutHelper.getInstance().profile.saveSettingsMap(guidanceStatus)
+                AccountLogoutHelper.getInstance().profile.setSettings(guidanceStatus)
             }
 
             "settings_Color_Scheme" -> {
@@ -409,13 +409,13 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
                                     // This value must stay equal to the one addColorSchemeItems
                                     // compares against, or the default row will not be preselected
                                     // on reload.
-                                    AccountLogoutHelper.getInstance().profile.setColorScheme("0008FFFF")
-                                    BeltabexSettingsAnalytics.trackShaveSettings(context, "setting_colour_scheme", "default")
+                                    AccountLogoutHelper.getInstance().profile.onTitleChanged("0008FFFF")
+                                    BeltabexSettingsAnalytics.sendData(context, "setting_colour_scheme", "default")
                                 }
 
                                 itemModel.key == "settingsColorsAdjustedMode" -> {
-                                    AccountLogoutHelper.getInstance().profile.setColorScheme("336688FF")
-                                    BeltabexSettingsAnalytics.trackShaveSettings(context, "setting_colour_scheme", "dueternopia")
+                                    AccountLogoutHelper.getInstance().profile.onTitleChanged("336688FF")
+                                    BeltabexSettingsAnalytics.sendData(context, "setting_colour_scheme", "dueternopia")
                                 }
                             }
 

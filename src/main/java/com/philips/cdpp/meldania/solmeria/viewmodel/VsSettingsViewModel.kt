@@ -191,9 +191,9 @@ class VsSettingsViewModel(applicationContext: Application) : AndroidViewModel(
      * rather than reading it right after this call.
      */
     fun updateSettingsMap() {
-        CoroutineScope(Dispatchers.b()).launch {
-            val map = AccountLogoutHelper.instance.profile.getSettingsMap()
-            getSettingsMap().j(map)
+        CoroutineScope(Dispatchers.IO).launch {
+            val map = AccountLogoutHelper.getInstance().profile.getSettings()
+            getSettingsMap().postValue(map)
         }
     }
 }

@@ -8,10 +8,10 @@ import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
 
 import java.util.List;
 
-import dataimport.DataImporter;
+import app.dataimport.DataImportSource;
 import app.logging2.AppLog;
 
-public class ExpressionResultImport extends BaseDataImport implements DataImporter {
+public class ExpressionResultImport extends BaseDataImport implements DataImportSource {
 
     private static final String logTag5 = AssessmentAnswerImport.class.getSimpleName();
 

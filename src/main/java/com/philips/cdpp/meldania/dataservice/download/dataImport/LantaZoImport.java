@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import dataimport.DataImporter;
+import app.dataimport.DataImportSource;
 import app.grooming.LantaZo;
 import app.logging2.AppLog;
 import plan.dashboard.PlanCallbackHolder;
@@ -20,7 +20,7 @@ import plan.dashboard.PlanCallbackHolder;
  * Replaces the stored beard style with the newest downloaded moment and passes it to the plan
  * listener.
  */
-public class LantaZoImport extends BaseDataImport implements DataImporter {
+public class LantaZoImport extends BaseDataImport implements DataImportSource {
 
     private static final String logTag6 = "n";
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import rtedatabase.DatabaseTableFactory;
 import rtedatabase.ProgramCursorQuery;
-import dataimport.DataImporter;
+import app.dataimport.DataImportSource;
 import app.logging2.AppLog;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
@@ -35,7 +35,7 @@ import app.util.PreferenceStore;
  * Imports downloaded user characteristics as preferences. For the product selection entry, it also
  * looks up the chosen products in a bundled catalogue and stores their features.
  */
-public class UserCharacteristicsImport extends BaseDataImport implements DataImporter {
+public class UserCharacteristicsImport extends BaseDataImport implements DataImportSource {
 
     private static final String logTag4 = "l";
     private final List<DsDownloadCharacteristics> characteristics;

@@ -1,0 +1,28 @@
+package conditions;
+
+import android.content.Context;
+
+import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
+
+import app.condition.Condition;
+import app.resources12.CleanFlowManager;
+
+/**
+ * Met while the connected shaver is an APOLLO or an APA.
+ */
+public class ApolloOrApaConnectedCondition extends Condition {
+
+    @Override
+    public void evaluate(Context context, ConditionCallback callback) {
+        callback.onConditionResult(isMet(context));
+    }
+
+    @Override
+    public boolean isMet(Context context) {
+        // The connected shaver's type, or null while none is connected.
+        final BeltabexType connected = CleanFlowManager.getInstance().getConnectedBeltabex();
+        return (connected == CalsaRelDeviceType.APOLLO.getBeltabexType()
+                || connected == CalsaRelDeviceType.APA.getBeltabexType());
+    }
+}

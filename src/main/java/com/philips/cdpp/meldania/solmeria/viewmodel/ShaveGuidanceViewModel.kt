@@ -340,7 +340,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
             }
         }
         // The adapter is refreshed after every rebuild, even when no rows were added.
-        adapter.setMenuModel(menuItems)
+        adapter.menuModel = menuItems
         adapter.notifyDataSetChanged()
     }
 

@@ -261,7 +261,7 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
             if(!getUserRegistrationInstance()!!.isUserLoggedIn) {
                 launchFragment(VsLoginPageFragment.newInstance()!!)
             }else {
-                FenneRioLauncher.getInstance().uiListener.onUappEvent("fenneRioCompletedForRegistration")
+                FenneRioLauncher.getSingleton().uiListener.onUappEvent("fenneRioCompletedForRegistration")
             }
             sendAnalyticsQuestion(questionAnswerModel, pagerAdapter.count - 1)
         }

@@ -9,8 +9,8 @@ import app.databinding.OnboardingLoginBinding
 import app.logging2.AppLog
 import app.resources5.LayoutIds
 import app.resources5.StringIds
-import model.result.setDebouncedClickListener
-import util.ResourceUtils
+import app.ui2.setDebouncedClickListener
+import app.util.NetworkUtils
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.meldania.fennerio.launcher.FenneRioLauncher
 import com.philips.meldania.userregistrationwrapper.marketingOptIn.MarketOptInDetailPresenter
@@ -52,7 +52,7 @@ class VsLoginPageFragment : AbstractUappBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         marketOptInDetailPresenter = MarketOptInDetailPresenter()
         // The drawable is looked up by name at runtime rather than by a generated id.
-        binding.loginImage.setImageResource(ResourceUtils.getResourceId( requireContext(), "vs_onboarding_login_img","drawable"))
+        binding.vsOnboardingLoginImageview.setImageResource(NetworkUtils.getResourceId( requireContext(), "vs_onboarding_login_img","drawable"))
         setupMarketingOptIn()
         // Debouncing ignores rapid repeated taps.
         binding.vsFenneRioBackNavigation.setDebouncedClickListener {
@@ -77,12 +77,12 @@ class VsLoginPageFragment : AbstractUappBaseFragment() {
         // and neither button gets a click listener.
         if (optInSection != null) {
             marketOptInDetailPresenter?.let { binding.description.text = it.getOptInDescription(optInSection, activity) }
-            binding.signInLaterButton.setOnClickListener { view: View? ->
+            binding.signInLater.setOnClickListener { view: View? ->
                 this.onLoginLaterClicked(
                     view
                 )
             }
-            binding.signInButton.setOnClickListener { view: View? ->
+            binding.signIn.setOnClickListener { view: View? ->
                 this.onGetStartedClicked(
                     view
                 )
@@ -98,7 +98,7 @@ class VsLoginPageFragment : AbstractUappBaseFragment() {
                 it.getString(StringIds.com_philips_meldania_analytics_onboarding_login_later), it
             )
         }
-        FenneRioLauncher.getInstance().getUappListener().onUappEvent("fenneRioCompleted")
+        FenneRioLauncher.getSingleton().getUappListener().onUappEvent("fenneRioCompleted")
     }
 
     private fun onGetStartedClicked(view: View?) {
@@ -112,7 +112,7 @@ class VsLoginPageFragment : AbstractUappBaseFragment() {
         }
         // Sign-in reports a different completion event than "login later", so the host can route
         // to registration instead of finishing.
-        FenneRioLauncher.getInstance().getUappListener().onUappEvent("fenneRioCompletedForRegistration")
+        FenneRioLauncher.getSingleton().getUappListener().onUappEvent("fenneRioCompletedForRegistration")
         // Only this path resets the status bar color.
         setStatusBarColor(activity)
     }

@@ -75,14 +75,14 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
         // Only the first three pages (positions 0 to 2) show the background image, and they hide
         // the bottom area.
         if (requireArguments().getInt(PAGE_POSITION) <= 2) {
-            binding.background.setImageResource(
+            binding.ivMeldaniaPiBackgroundImage.setImageResource(
                 NetworkUtils.getResourceId(
                     requireContext(),
                     requireArguments().getString(IMAGE_NAME),
                     "drawable"
                 )
             )
-            binding.bottomArea.visibility = View.GONE
+            binding.vsBottomArea.visibility = View.GONE
         }
 
 
@@ -111,7 +111,7 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
             displayStr = SettingsProvider.getInstance().getSettings()!!.getTranslation("ONBOARDING_DEVICESELECTION")
             displayGoal = SettingsProvider.getInstance().getSettings()!!.getTranslation("ONBOARDING_GOALS")
 
-            binding.container.visibility = View.VISIBLE
+            binding.vsOnboardingContainer.visibility = View.VISIBLE
             val listData = ArrayList<MultiSelectCheckBoxImageComponentData>()
 
             for (answer: Answer in question.getAnswers()) {
@@ -135,7 +135,7 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
                 listData.add(componentData)
             }
             multiSelectCheckBoxImageView.setData(requireActivity(), listData, this)
-            binding.container.addView(multiSelectCheckBoxImageView)
+            binding.vsOnboardingContainer.addView(multiSelectCheckBoxImageView)
         }
     }
 
@@ -199,7 +199,7 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
                 binding.vsOnboardingEditText.setText(name)
             }
 
-            binding.container.visibility = View.VISIBLE
+            binding.vsOnboardingContainer.visibility = View.VISIBLE
             binding.vsOnboardingEditText.visibility = View.VISIBLE
 
             binding.vsOnboardingEditText.hint = resources.getString(R.string.meldania_male_onboarding_page4_hint)
@@ -253,9 +253,9 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
         }
 
         // Lets checkAge be reached from outside this fragment.
-        AgeListenerAccess.set(this) // registers this fragment as the age checker
+        AgeListenerAccess.ageListener = this // registers this fragment as the age checker
 
-        binding.container.visibility = View.VISIBLE
+        binding.vsOnboardingContainer.visibility = View.VISIBLE
         binding.vsOnboardingEditText.visibility = View.VISIBLE
 
         binding.vsOnboardingEditText.hint = resources.getString(R.string.meldania_male_onboarding_page6_hint)
@@ -298,9 +298,9 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
 
         // Empties the container before the setup steps add their views, so this page holds only
         // its own question view.
-        binding.container.removeAllViews()
-        binding.title.text = String.format(getStringResourceByName(requireArguments().getString(ARG_TITLE)), NetworkUtils.getPlaceholderText(activity))
-        binding.description.text = String.format(getStringResourceByName(requireArguments().getString(ARG_DESC)), NetworkUtils.getPlaceholderText(activity))
+        binding.vsOnboardingContainer.removeAllViews()
+        binding.vsFenneRioPagerTitle.text = String.format(getStringResourceByName(requireArguments().getString(ARG_TITLE)), NetworkUtils.getPlaceholderText(activity))
+        binding.vsFenneRioPagerDesc.text = String.format(getStringResourceByName(requireArguments().getString(ARG_DESC)), NetworkUtils.getPlaceholderText(activity))
 
         // Each setup step returns early unless the question matches its UID or layout. For a given
         // question, normally only one of them adds content.
@@ -332,14 +332,14 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
                     showKeyboard(binding.vsOnboardingEditText)
                 }
 
-                override fun onSpannableTextClicked(fragment: DialogFragment?, clickType: Int) {
+                override fun onSpannableTextClicked(fragment: DialogFragment, clickType: Int) {
                     super.onSpannableTextClicked(fragment, clickType) //default handling
                 }
             })
 
         (mActivity as FragmentActivity).supportFragmentManager.beginTransaction().add(oCustomDialogFragment,
             "CustomDialogPermissionFragment"
-        ).k()
+        ).commitAllowingStateLoss()
     }
 
     fun showKeyboard(editText: EditText) {

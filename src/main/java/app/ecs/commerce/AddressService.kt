@@ -13,11 +13,11 @@ import com.philips.platform.ecs.microService.request.SetDeliveryAddressRequest
  * the first failure.
  */
 class AddressService {
-    var client: RequestHandler
+    var client: RequestDispatcher
         private set
 
     init {
-        client = RequestHandler()
+        client = RequestDispatcher()
     }
 
 
@@ -32,7 +32,7 @@ class AddressService {
         }
 
         val request = SetDeliveryAddressRequest(address, ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 
 
@@ -48,6 +48,6 @@ class AddressService {
         }
 
         val request = FetchAddressRequest(ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 }

@@ -16,11 +16,11 @@ import com.philips.platform.ecs.microService.request.UpdateProductQuantityReques
  * This service is responsible for listing cart products and apply vouchers of type [CartService].
  */
 class CartService {
-    var client: RequestHandler
+    var client: RequestDispatcher
         private set
 
     init {
-        client = RequestHandler()
+        client = RequestDispatcher()
     }
 
 
@@ -41,7 +41,7 @@ class CartService {
         }
 
         val request = AddProductToCartRequest(ctn, quantity, ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 
     /**
@@ -57,7 +57,7 @@ class CartService {
         }
 
         val request = ApplyVoucherRequest(voucherCode, ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 
     /**
@@ -75,7 +75,7 @@ class CartService {
         }
 
         val request = UpdateProductQuantityRequest(ctn, quantity, ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 
     fun fetchShoppingCart(ecsCallback: ResponseCallback<ECSShoppingCart, ErrorInfo>) {
@@ -86,7 +86,7 @@ class CartService {
         }
 
         val request = GetCartRequest(ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 
 
@@ -94,7 +94,7 @@ class CartService {
     fun removeVoucher(voucher: Voucher, ecsCallback: ResponseCallback<ECSShoppingCart, ErrorInfo>) {
         // A null voucher code becomes "" and fails validateVoucherCode, so it is thrown rather
         // than sent.
-        var exception = EcsValidator().validateVoucherCode(voucher.getVoucherCode() ?: "")
+        var exception = EcsValidator().validateVoucherCode(voucher.voucherCode ?: "")
         exception = if (exception == null) EcsValidator().validateApiType(APIType.LocaleHybrisAndAuth) else exception
 
         if (exception != null) {
@@ -103,8 +103,8 @@ class CartService {
 
         // After the check above, the code here is non-blank; the elvis operator only satisfies the
         // type.
-        val removeRequest = RemoveVoucherRequest(voucher.getVoucherCode() ?: "", ecsCallback)
-        client.handleRequest(removeRequest)
+        val removeRequest = RemoveVoucherRequest(voucher.voucherCode ?: "", ecsCallback)
+        client.dispatch(removeRequest)
     }
 
 
@@ -125,7 +125,7 @@ class CartService {
         val removeRequest = s?.let { UpdateCartRequest(it, quantity, ecsCallback) }
         if (removeRequest != null) {
 
-            client.handleRequest(removeRequest)
+            client.dispatch(removeRequest)
         }
     }
 }

@@ -14,11 +14,11 @@ import com.philips.platform.ecs.microService.request.SetDeliveryModeRequest
  * The Class for fetching collection points and setting delivery modes of type [DeliveryService].
  */
 class DeliveryService {
-    var client: RequestHandler
+    var client: RequestDispatcher
         private set
 
     init {
-        client = RequestHandler()
+        client = RequestDispatcher()
     }
 
 
@@ -28,15 +28,15 @@ class DeliveryService {
      */
     fun fetchCollectionPoints(collectionPointsInput: CollectionPointsInput, ecsCallback: ResponseCallback<List<CollectionPoint>, ErrorInfo>) {
         var exception = EcsValidator().validateApiType(APIType.LocaleAndHybris)
-        if (exception == null) exception = EcsValidator().validatePostalCode(collectionPointsInput.getPostalCode())
-        if (exception == null) exception = EcsValidator().validateDeliveryMode(collectionPointsInput.getDeliveryMode())
+        if (exception == null) exception = EcsValidator().validatePostalCode(collectionPointsInput.postalCode)
+        if (exception == null) exception = EcsValidator().validateDeliveryMode(collectionPointsInput.deliveryMode)
 
         if (exception != null) {
             throw  exception
         }
 
         val request = CollectionPointsRequest(collectionPointsInput, ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 
 
@@ -55,6 +55,6 @@ class DeliveryService {
         // A null id passes validateDeliveryMode, which only rejects a non-null empty id, and is
         // sent here as an empty string.
         val request = SetDeliveryModeRequest(deliveryMode.getId() ?: "", ecsCallback)
-        client.handleRequest(request)
+        client.dispatch(request)
     }
 }

@@ -52,7 +52,7 @@ class EcsValidator {
         val emailPattern = "^[A-Za-z0-9!#\$%&'*+\\/=?^_`{|}~-]+(?:\\.[A-Za-z0-9!#\$%&'*+\\/=?^_`{|}~-]+)*@"+"(?:[A-Za-z0-9](?:[A-Za-z0-9-]*[A-Za-z0-9])?\\.)+[A-Za-z0-9](?:[A-Za-z0-9-]*[A-Za-z0-9])?$"
         val pattern = Pattern.compile(emailPattern)
         // The pattern accepts both cases, so lowercasing does not change the result.
-        val matcher = pattern.matcher(s.toLowerCase())
+        val matcher = pattern.matcher(s.lowercase())
         return matcher.matches()
     }
     private fun checkOAuth(): ECSException? {

@@ -48,7 +48,7 @@ internal class EcsDiscoveryCallback(
     }
 
     override fun onError(error: ServiceDiscoveryInterface.OnErrorListener.ERRORVALUES?, message: String?) {
-        ecsCallback.onError(ErrorInfo(message.orEmpty(), null, null))
+        ecsCallback.onError2(ErrorInfo(message.orEmpty(), null, null))
     }
 
 }

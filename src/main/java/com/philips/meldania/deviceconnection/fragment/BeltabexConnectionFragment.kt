@@ -25,7 +25,7 @@ import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionMan
 import com.philips.meldania.deviceconnection.R
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.*
-import com.philips.meldania.deviceconnection.utils.showFragment
+import com.philips.meldania.deviceconnection.utils.addFragmentWithBackStack
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel
 import deviceconnection.ui.BeltabexConnectionBinding
 import app.device.AutoConnectionListener
@@ -96,17 +96,17 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     private fun setUpViewModel() {
         beltabexConnectionViewModel = ViewModelProvider(this).get(BeltabexConnectionViewModel::class.java)
         // These keys must match the ones written in newInstance. A missing boolean reads as false.
-        beltabexConnectionViewModel.connectionFlowTriggerPoint = requireArguments().getString("connection_flow_trigger_point", null)
-        beltabexConnectionViewModel.setMandatoryFirmwareCheck(requireArguments().getBoolean("mandatory_firmware_firebase_check_value", false))
-        beltabexConnectionViewModel.setFirmwareCheck(requireArguments().getBoolean("firmware_firebase_check_value", false))
-        AppLog.debug(TAG, "Trigger Point " + beltabexConnectionViewModel.connectionFlowTriggerPoint)
+        beltabexConnectionViewModel.triggerPoint = requireArguments().getString("connection_flow_trigger_point", null)
+        beltabexConnectionViewModel.mandatoryFirmwareEnabled = requireArguments().getBoolean("mandatory_firmware_firebase_check_value", false)
+        beltabexConnectionViewModel.firmwareEnabled = requireArguments().getBoolean("firmware_firebase_check_value", false)
+        AppLog.debug(TAG, "Trigger Point " + beltabexConnectionViewModel.triggerPoint)
         beltabexConnectionViewModel.setFirmwareUpdateListener(this)
         beltabexConnectionViewModel.initialize(requireActivity())
         beltabexConnectionViewModel.connectionFlowUtil.setUp(false, beltabexConnectionViewModel.getFirebaseCheckCallbacks())
         binding.setViewModel(beltabexConnectionViewModel)
-        binding.lottieAnimationView.addAnimatorListener(this)
+        binding.animationView.addAnimatorListener(this)
         // Starts at a single play; each playLottieAnimation call sets its own repeat count.
-        binding.lottieAnimationView.repeatCount = 0
+        binding.animationView.repeatCount = 0
         binding.lifecycleOwner = requireActivity()
         beltabexConnectionViewModel.setFirebaseCheckCallbacks(this)
         // The receiver is unregistered in onDestroyView, which pairs it with the view lifetime.
@@ -176,8 +176,8 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         val outAnimation =
             AnimationUtils.loadAnimation(activity, R.anim.slide_down_fade_out)
         // The firmware switcher slides down and fades on every view change.
-        binding.vsFirmwareUpload.firmwareUpdateSwitcher.inAnimation = inAnimation
-        binding.vsFirmwareUpload.firmwareUpdateSwitcher.outAnimation = outAnimation
+        binding.firmwareUpdate.statusSwitcher.inAnimation = inAnimation
+        binding.firmwareUpdate.statusSwitcher.outAnimation = outAnimation
     }
 
     // region lottie animation
@@ -194,11 +194,11 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     }
 
     override fun pauseAnimation() {
-        binding.lottieAnimationView.pauseAnimation()
+        binding.animationView.pauseAnimation()
     }
 
     override fun resumeAnimation() {
-        binding.lottieAnimationView.resumeAnimation()
+        binding.animationView.resumeAnimation()
     }
 
     /**
@@ -214,11 +214,11 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
 
     private fun applyLottieComposition(imageAssetFolder: String, beltabexConnectionFragment: BeltabexConnectionFragment, repeat: Int, result: LottieComposition) {
         // An empty folder keeps whatever image assets folder the view already has.
-        if (imageAssetFolder.isNotEmpty()) beltabexConnectionFragment.binding.lottieAnimationView.imageAssetsFolder =
+        if (imageAssetFolder.isNotEmpty()) beltabexConnectionFragment.binding.animationView.imageAssetsFolder =
             imageAssetFolder
-        beltabexConnectionFragment.binding.lottieAnimationView.setComposition(result)
-        beltabexConnectionFragment.binding.lottieAnimationView.playAnimation()
-        beltabexConnectionFragment.binding.lottieAnimationView.repeatCount = repeat
+        beltabexConnectionFragment.binding.animationView.setComposition(result)
+        beltabexConnectionFragment.binding.animationView.playAnimation()
+        beltabexConnectionFragment.binding.animationView.repeatCount = repeat
     }
 
     fun startReconnectionFlow() {
@@ -251,27 +251,27 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
             when (beltabexConnectionViewModel.retryCount) {
                 0 -> {
                     advanceAnimationStep()
-                    binding.alertTextLayout.alertText1.setAnimation(slideUpAnimation)
+                    binding.summaryView.firstText.setAnimation(slideUpAnimation)
                     beltabexConnectionViewModel.firstAlertTextVisibility.setValue(View.VISIBLE)
                     beltabexConnectionViewModel.alertTextLayoutVisibility.setValue(View.VISIBLE)
                 }
 
                 1 -> {
                     advanceAnimationStep()
-                    binding.alertTextLayout.alertText2.setAnimation(slideUpAnimation)
+                    binding.summaryView.secondText.setAnimation(slideUpAnimation)
                     beltabexConnectionViewModel.secondAlertTextVisibility.setValue(View.VISIBLE)
                 }
 
                 2 -> {
                     advanceAnimationStep()
-                    binding.buttonLayout.primaryButton.setAnimation(slideUpAnimation)
+                    binding.connectionButtons.primaryButton.setAnimation(slideUpAnimation)
                     beltabexConnectionViewModel.firstButtonVisibility.setValue(View.VISIBLE)
                     beltabexConnectionViewModel.secondButtonVisibility.setValue(View.VISIBLE)
                 }
 
                 3 -> if (beltabexConnectionViewModel.getConnectionState() == BELTABEX_RECONNECT) {
                     advanceAnimationStep()
-                    binding.buttonLayout.secondaryButton.setAnimation(slideUpAnimation)
+                    binding.connectionButtons.secondaryButton.setAnimation(slideUpAnimation)
                     beltabexConnectionViewModel.secondButtonVisibility.setValue(View.VISIBLE)
                     beltabexConnectionViewModel.buttonLayoutVisibility.setValue(View.VISIBLE)
                 }
@@ -319,7 +319,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
             BELTABEX_RECONNECT,
             BOND_BELTABEX_PHASE_OUT -> {
                 loadSlideUpAnimation()
-                binding.beltabexStatusLayout.statusTitle.setAnimation(slideUpAnimation)
+                binding.statusView.titleText.setAnimation(slideUpAnimation)
             }
 
             else -> {
@@ -535,9 +535,9 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         AppLog.debug(TAG, "UnRegistering Bluetooth broadcast during on destroy view")
-        binding.lottieAnimationView.pauseAnimation()
-        binding.lottieAnimationView.removeAllAnimatorListeners()
-        binding.vsFirmwareUpload.cloudSyncIcon.clearAnimation()
+        binding.animationView.pauseAnimation()
+        binding.animationView.removeAllAnimatorListeners()
+        binding.firmwareUpdate.iconText.clearAnimation()
         beltabexConnectionViewModel.connectionFlowUtil.unregisterBluetoothReceiver(beltabexConnectionViewModel.bluetoothStateReceiver)
         // The callbacks set in setUpViewModel are released with the view.
         if (beltabexConnectionViewModel.getFirebaseCheckCallbacks() != null) {
@@ -573,24 +573,24 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
 
     override fun onStartRotateAnimationInCloud() {
         startRotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
-        binding.vsFirmwareUpload.cloudSyncIcon.startAnimation(startRotateAnimation)
+        binding.firmwareUpdate.iconText.startAnimation(startRotateAnimation)
     }
 
     override fun onStopRotateAnimationInCloud() {
-        binding.vsFirmwareUpload.cloudSyncIcon.clearAnimation()
+        binding.firmwareUpdate.iconText.clearAnimation()
     }
 
     override fun onSpannableClick() {
         // The consent screen is shown in the same container as this fragment, using this
         // fragment's id.
-        showFragment(activity as AppCompatActivity, ConsentExplainScreenFragment(), id, TAG)
+        addFragmentWithBackStack(activity as AppCompatActivity, ConsentExplainScreenFragment(), id, TAG)
     }
 
     override fun onDescriptionTextAppearanceChange(isUnderlined: Boolean) {
         if (isUnderlined) {
-            TextStyleHelper.applyUnderline(binding.vsFirmwareUpload.firmwareUpdateDescriptionDetail1)
+            TextStyleHelper.applyUnderline(binding.firmwareUpdate.descriptionText)
         } else {
-            TextStyleHelper.removeUnderline(binding.vsFirmwareUpload.firmwareUpdateDescriptionDetail1)
+            TextStyleHelper.removeUnderline(binding.firmwareUpdate.descriptionText)
         }
     }
 

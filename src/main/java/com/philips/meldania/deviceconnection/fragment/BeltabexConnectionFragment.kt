@@ -241,8 +241,8 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        AppLog.debug(TAG, "On Text View Animation End " + beltabexConnectionViewModel.getConnectionState())
-        if (beltabexConnectionViewModel.getConnectionState() == BELTABEX_FOUND || beltabexConnectionViewModel.getConnectionState() == BELTABEX_RECONNECT || beltabexConnectionViewModel.getConnectionState() == BOND_BELTABEX_PHASE_OUT) {
+        AppLog.debug(TAG, "On Text View Animation End " + beltabexConnectionViewModel.connectionState)
+        if (beltabexConnectionViewModel.connectionState == BELTABEX_FOUND || beltabexConnectionViewModel.connectionState == BELTABEX_RECONNECT || beltabexConnectionViewModel.connectionState == BOND_BELTABEX_PHASE_OUT) {
             // Each step bumps retryCount and attaches a freshly loaded slide-up animation to the
             // next view. That animation's end calls back here, so the alert texts and buttons are
             // revealed one after another. At 3, only BELTABEX_RECONNECT adds the secondary button;
@@ -269,7 +269,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                     beltabexConnectionViewModel.secondButtonVisibility.setValue(View.VISIBLE)
                 }
 
-                3 -> if (beltabexConnectionViewModel.getConnectionState() == BELTABEX_RECONNECT) {
+                3 -> if (beltabexConnectionViewModel.connectionState == BELTABEX_RECONNECT) {
                     advanceAnimationStep()
                     binding.connectionButtons.secondaryButton.setAnimation(slideUpAnimation)
                     beltabexConnectionViewModel.secondButtonVisibility.setValue(View.VISIBLE)
@@ -361,7 +361,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
      * without leaving. Every other state closes the screen.
      */
     override fun handleBackEvent(): Boolean {
-        when (beltabexConnectionViewModel.getConnectionState()) {
+        when (beltabexConnectionViewModel.connectionState) {
             DEVICE_CONNECTION_FAIL_STATUS_22,
             FIRMWARE_UPLOAD_IN_PROGRESS,
             FIRMWARE_UPDATE_AVAILABLE,
@@ -412,7 +412,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        AppLog.debug(TAG, "onResume() " + beltabexConnectionViewModel.getConnectionState())
+        AppLog.debug(TAG, "onResume() " + beltabexConnectionViewModel.connectionState)
         // Removed again in onDestroyView or via unregisterListener.
         DeviceManager.getInstance().addListener(this)
 
@@ -426,7 +426,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         }
 
         beltabexConnectionViewModel.onScreenResumed()
-        when (beltabexConnectionViewModel.getConnectionState()) {
+        when (beltabexConnectionViewModel.connectionState) {
             DEVICE_CONNECTION_FAIL_STATUS_22 -> {
                 if (beltabexConnectionViewModel.firebaseCallbacks.isTroubleshootActive()) {
                     beltabexConnectionViewModel.showConnectionTroubleShootPage()
@@ -457,7 +457,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                 // When not ready to connect, the user is taken through the permission checks
                 // instead of scanning or connecting.
                 if (beltabexConnectionViewModel.connectionFlowUtil.isReadyToConnect(beltabexConnectionViewModel.getFirebaseCheckCallbacks())) {
-                    if (beltabexConnectionViewModel.getConnectionState() == BELTABEX_SEARCH) {
+                    if (beltabexConnectionViewModel.connectionState == BELTABEX_SEARCH) {
                         AppLog.debug(TAG, "Calling scanForBeltabex() onResume")
                         // Scanning is skipped while the overview is shown. onPause clears that
                         // flag, so the next resume in BELTABEX_SEARCH can scan again.
@@ -521,7 +521,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         super.onPause()
         beltabexConnectionViewModel.resumeBluetoothMonitor()
         beltabexConnectionViewModel.unregisterConnectionFlowBroadcast()
-        when (beltabexConnectionViewModel.getConnectionState()) {
+        when (beltabexConnectionViewModel.connectionState) {
             BELTABEX_SEARCH,
             BELTABEX_CONNECTING -> {
                 beltabexConnectionViewModel.setOverviewShown(false)

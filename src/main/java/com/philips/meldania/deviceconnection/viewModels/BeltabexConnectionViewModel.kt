@@ -67,14 +67,14 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     val bluetoothStateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            AppLog.debug(TAG, "Received BT state changes...$connectionStateValue")
+            AppLog.debug(TAG, "Received BT state changes...$connectionState")
             // Bluetooth on and off arrive as custom action strings. Turning it off undoes work in
             // progress according to the current state.
             if (!TextUtils.isEmpty(intent.action) && intent.action == "ACTION_MELDANIA_BT_STATE_OFF") {
                 AppLog.debug(TAG, "OnReceive Bluetooth OFF ...")
                 resumeAnimation()
-                clearCallbacks2()
-                when (connectionStateValue) {
+                clearCallbacks()
+                when (connectionState) {
                     DeviceConnectionStates.BELTABEX_SEARCH -> {
                         restartSearch()
                     }
@@ -91,12 +91,12 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
                     else -> {}
                 }
             } else if (!TextUtils.isEmpty(intent.action) && intent.action == "ACTION_MELDANIA_BT_STATE_ON") {
-                AppLog.debug(TAG, "OnReceive Bluetooth ON ... $connectionStateValue")
+                AppLog.debug(TAG, "OnReceive Bluetooth ON ... $connectionState")
                 resumeBluetoothMonitor()
                 AppLog.debug(TAG, " dialog dismissed")
 
                 //Need to check the current state and proceed accordingly
-                if (connectionStateValue == DeviceConnectionStates.BELTABEX_CONNECTING || connectionStateValue == DeviceConnectionStates.BELTABEX_SEARCH) {
+                if (connectionState == DeviceConnectionStates.BELTABEX_CONNECTING || connectionState == DeviceConnectionStates.BELTABEX_SEARCH) {
                     AppLog.debug(TAG, " dialog dismissed  and checking for permission")
                     checkAllPermissions()
                 }
@@ -105,7 +105,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun registerFlowListeners() {
-        bleConnectionPermission.setPermissionCallback(this)
+        bleConnectionPermission.setCallback(this)
         bleConnectionPermission.setDialogCallback(this)
     }
 
@@ -116,7 +116,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     private fun beginFirmwareUpload() {
         if (!isCalsaRelCharacteristicsSet()) initBeltabexCharacteristics()
         calsaRelCharacteristicsNew.updateFirmware()
-        AnalyticsTracker.trackAction("sendData", "specialEvents", "firmwareUpgradeStarted", contextValue)
+        AnalyticsTracker.trackAction("sendData", "specialEvents", "firmwareUpgradeStarted", context)
     }
 
     /**
@@ -148,7 +148,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun onFirmwareUploadRetry() {
-        if (connectionFlowUtil.connectionFlowInterface.mandatoryFirmwareButtonClicked()) {
+        if (connectionFlowUtil.getConnectionFlowInterface().mandatoryFirmwareButtonClicked()) {
             startFirmwareUploadProcess()
         } else {
             // Needs a saved beltabex type. The !! throws if none is stored.
@@ -181,8 +181,8 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
                 PreferenceStore.getInstance().getString("connected_beltabex_details", null)
         }
         if (connectedBeltabexAddress == null)
-            connectionFlowUtil.manager.startScan()
-        else connectionFlowUtil.manager.scanForAddress(connectedBeltabexAddress)
+            connectionFlowUtil.getDeviceManager().startScan()
+        else connectionFlowUtil.getDeviceManager().scanForAddress(connectedBeltabexAddress)
     }
 
     /**
@@ -191,9 +191,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
      */
     private fun registerConnectedListener() {
         resetListeners()
-        deviceStateListenerValue?.addConnectionStateCallback(this)
-        connectionFlowUtil.manager
-            .registerStateListener(deviceStateListenerValue)
+        deviceStateListener?.addConnectionStateCallback(this)
+        connectionFlowUtil.getDeviceManager()
+            .registerStateListener(deviceStateListener)
     }
 
     /**
@@ -203,9 +203,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
      */
     private fun resetListeners() {
         AppLog.debug(TAG, "registerListener()  clearAllCallbacks()")
-        setDeviceStateListener(DeviceStateChangeListener.getInstance(firebaseCheckCallbacks?.currentActivity))
-        deviceStateListenerValue?.clearAllCallbacks()
-        deviceStateListenerValue?.setConnectionType(DeviceStateChangeListener.ConnectionType.NORMAL)
+        deviceStateListener = DeviceStateChangeListener.getInstance(firebaseCheckCallbacks?.currentActivity)
+        deviceStateListener?.clearAllCallbacks()
+        deviceStateListener?.setConnectionType(DeviceStateChangeListener.ConnectionType.NORMAL)
     }
 
     /**
@@ -214,27 +214,27 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     private fun registerScanListeners() {
 
         resetListeners()
-        deviceStateListenerValue?.setDeviceCallback(this)
-        deviceStateListenerValue?.addConnectionStateCallback(this)
-        connectionFlowUtil.manager.registerStateListener(deviceStateListenerValue)
+        deviceStateListener?.setDeviceCallback(this)
+        deviceStateListener?.addConnectionStateCallback(this)
+        connectionFlowUtil.getDeviceManager().registerStateListener(deviceStateListener)
     }
 
     private fun startScanning() {
         // No scan while an auto connection is in progress. A new connectionID timestamp is stored
         // for each scan.
-        if (!connectionFlowUtil.isBeltabexConnecting) {
+        if (!connectionFlowUtil.isBeltabexConnecting()) {
             AppLog.debug(TAG, "Auto connection is not in progress so starting scan")
-            connectionFlowUtil.manager.startScan()
+            connectionFlowUtil.getDeviceManager().startScan()
             PreferenceStore.getInstance().putLong("connectionID", System.currentTimeMillis())
             val analyticsData: MutableMap<String, String> = HashMap()
             analyticsData["bluetoothDebug"] = "SCANNING_FOR_PERIPHERALS"
             analyticsData["connectionID"] = NetworkUtils.getConnectionUniqueID()
-            AnalyticsTracker.trackActionMap("sendData", analyticsData, contextValue)
+            AnalyticsTracker.trackActionMap("sendData", analyticsData, context)
             // The first-time scan trace only starts before any successful connection and while the
             // network is available. onDeviceFound stops it.
             if (!(PreferenceStore.getInstance()
                     .getBoolean("firstConnectionSuccessful")) && NetworkUtils.isNetworkAvailable(
-                    contextValue
+                    context
                 )
             ) TraceHelper.startTrace("SCANNING_FOR_PERIPHERALS_FIRST_TIME")
         }
@@ -255,7 +255,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
      */
     private fun requestDeviceDataConsent() {
         progressVisibility.value = View.VISIBLE
-        val gartaVik: AppInfra = AppInfraProvider.getInstance(contextValue).gartaVikInstance
+        val gartaVik: AppInfra = AppInfraProvider.getInstance(context).gartaVikInstance
         GartaVikSingleton.initialize(gartaVik)
             .gartaVikHelper?.onConsentChanged(
                 "deviceDataConsent",
@@ -271,11 +271,11 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     override fun onBothPermissionGiven() {
-        AppLog.debug(TAG, "onBothPermissionGiven() $connectionStateValue")
+        AppLog.debug(TAG, "onBothPermissionGiven() $connectionState")
 
         // What happens once permissions are granted depends on the current screen state. Any state
         // not listed falls back to the connection overview.
-        when (connectionStateValue) {
+        when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING, DeviceConnectionStates.FIRMWARE_UPLOAD_FAILED, DeviceConnectionStates.FIRMWARE_UPLOAD_IN_PROGRESS, DeviceConnectionStates.FIRMARE_DEPLOY_IN_PROGRESS, DeviceConnectionStates.DEVICE_CONNECTION_FAIL_STATUS_22 -> {
                 connectToBeltabex()
             }
@@ -322,7 +322,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             val connectedFwVersion = connectionFlowUtil.getSavedFirmwareVersion()
             if (isFirmwareUpdateAvailable(connectedFwVersion)) {
 
-                val canHandleFirmwareUpdate = connectionFlowUtil.connectionFlowInterface
+                val canHandleFirmwareUpdate = connectionFlowUtil.getConnectionFlowInterface()
                     .mandatoryFirmwareButtonClicked()
 
                 if (canHandleFirmwareUpdate) {
@@ -344,10 +344,10 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     override fun onDeviceFailed(device: ConnectableDevice?) {
-        AppLog.debug(TAG, "onDeviceNotFound() $connectionStateValue")
+        AppLog.debug(TAG, "onDeviceNotFound() $connectionState")
         pauseAnimation()
 
-        when (connectionStateValue) {
+        when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING, DeviceConnectionStates.BELTABEX_SEARCH -> {
                 handleConnectionRetry()
             }
@@ -395,7 +395,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         // Bluetooth error code 22 is passed to the dialog so it can offer the firmware update
         // path.
         val handleFirmwareUpdate =
-            connectionFlowUtil.manager.btErrorCode == 22
+            connectionFlowUtil.getDeviceManager().btErrorCode == 22
         // speedSetting counts failed attempts. At 0 or 1 a retry dialog is shown, at 2 the failure
         // dialog is shown and the count moves to 3, and above 2 the count stays put, so every
         // later failure shows the failure dialog again.
@@ -424,7 +424,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         AppLog.debug(TAG, "onFirmwareUploadFailed")
         // Only acts while an upload is shown as in progress, so late failure callbacks in other
         // states are ignored.
-        if (connectionStateValue == DeviceConnectionStates.FIRMWARE_UPLOAD_IN_PROGRESS) {
+        if (connectionState == DeviceConnectionStates.FIRMWARE_UPLOAD_IN_PROGRESS) {
             showFirmwareUploadFailed()
             if (isFirmwareUpgradeActive()) showBeltabexConnectedState(connectionFlowUtil.getConnectedFirmwareVersion())
             AppLog.debug(TAG, "onFirmwareUploadFailed ")
@@ -449,7 +449,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun onSelectionConfirmed() {
-        if (connectionStateValue == DeviceConnectionStates.SELECTION) {
+        if (connectionState == DeviceConnectionStates.SELECTION) {
             moveToNextState2()
         }
     }
@@ -475,7 +475,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             hasBeltabexType() == false && connectionFlowUtil.getSavedBeltabexType() != null -> {
                 // While an auto connection is already running, this only attaches listeners and
                 // shows the connecting screen, so a second connection is not started.
-                if (connectionFlowUtil.isBeltabexConnecting) {
+                if (connectionFlowUtil.isBeltabexConnecting()) {
                     connectionFlowUtil.getSavedBeltabexType()?.run {
                         registerScanListeners()
                         showBeltabexConnecting(this)
@@ -492,9 +492,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun onMandatoryFirmwareCtaClicked() {
-        AppLog.debug(TAG, "Manadatoty FW cta button state $connectionStateValue")
-        connectionFlowUtil.logFirmwareButtonState(connectionStateValue)
-        when (connectionStateValue) {
+        AppLog.debug(TAG, "Manadatoty FW cta button state $connectionState")
+        connectionFlowUtil.logFirmwareButtonState(connectionState)
+        when (connectionState) {
             DeviceConnectionStates.FIRMWARE_UPLOAD_FAILED, DeviceConnectionStates.DEVICE_CONNECTION_FAIL_STATUS_22 -> {
                 checkAllPermissions()
             }
@@ -555,7 +555,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     fun openCustomerCare() {
         CustomerCareCallUtil().makeCall(
-            contextValue,
+            context,
             firebaseCheckCallbacks!!.currentActivity
         )
     }
@@ -585,7 +585,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         notificationModel.rightButton = null
         notificationModel.days = 8
         notificationModel.analytics_tag =
-            contextValue.getString(R.string.com_philips_meldania_analytics_register_beltabex_notification)
+            context.getString(R.string.com_philips_meldania_analytics_register_beltabex_notification)
         // The timestamp is stored when the model is built, whether or not it is ever scheduled.
         PreferenceStore.getInstance()
             .putLong("registrationPushNotificationTimestamp", System.currentTimeMillis())
@@ -593,7 +593,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun moveToNextState2() {
-        AppLog.debug(TAG, "moveToNextState() $connectionStateValue")
+        AppLog.debug(TAG, "moveToNextState() $connectionState")
 
         val connectionStep = getConnectionStepForTracking()
         // When the nearby devices permission is needed, the click gate is checked against the
@@ -604,8 +604,8 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             isClickAllowed(connectionStep)
         }
         if(shouldContinue) {
-            trackManualConnection(connectionStateValue)
-            when (connectionStateValue) {
+            trackManualConnection(connectionState)
+            when (connectionState) {
                 DeviceConnectionStates.BELTABEX_FOUND -> {
                     overviewShown = false
                     if (connectionFlowUtil.arePermissionsGranted(firebaseCheckCallbacks)) {
@@ -619,7 +619,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
                         "sendData",
                         "specialEvents",
                         "callCustomerCare",
-                        contextValue
+                        context
                     )
                     if (firebaseCheckCallbacks!!.isCallPermissionGranted()) {
                         openCustomerCare()
@@ -637,7 +637,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     override fun onDeviceFound(vsDevice: ConnectableDevice?) {
-        AppLog.debug(TAG, "onDeviceFound() $connectionStateValue")
+        AppLog.debug(TAG, "onDeviceFound() $connectionState")
         // A null device is ignored.
         if (vsDevice == null) return
         if (!(PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful"))) {
@@ -648,30 +648,30 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         AppLog.debug(TAG, "VsDevice " + vsDevice.name)
         setConnectionDevice(vsDevice)
         setDeviceName(vsDevice.name)
-        when (connectionStateValue) {
+        when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING -> {
                 registerConnectedListener()
                 if (!(PreferenceStore.getInstance()
                         .getBoolean("firstConnectionSuccessful")) && NetworkUtils.isNetworkAvailable(
-                        contextValue
+                        context
                     )
                 ) TraceHelper.startTrace("DID_CONNECT_PERIPHERAL_FIRST_TIME")
                 // When connecting, the found device is connected right away with a 60,000 ms
                 // timeout.
-                connectionFlowUtil.manager.connect(vsDevice, 60000)
+                connectionFlowUtil.getDeviceManager().connect(vsDevice, 60000)
             }
             else -> {
                 firebaseCheckCallbacks?.showEndAnimation("anim_search_end.json", "scanImages")
                 // Otherwise the end animation plays for 2 s before the found beltabex is shown.
                 viewModelScope.launch(Dispatchers.Main) {
                     delay(2000)
-                    clearCallbacks2()
-                    connectionFlowUtil.manager.setSelectedDevice(vsDevice)
+                    clearCallbacks()
+                    connectionFlowUtil.getDeviceManager().setSelectedDevice(vsDevice)
                     beltabexType = connectionFlowUtil.getBeltabexTypeFromModelNumber(vsDevice.name)
                     showBeltabexFound(beltabexType)
                     // Model number is the part of the device name before the first space
                     val modelNumber = vsDevice.name.substringBefore(' ')
-                    AnalyticsTracker.trackAction("sendData", "productModelNumber", modelNumber, contextValue)
+                    AnalyticsTracker.trackAction("sendData", "productModelNumber", modelNumber, context)
                     AppLog.debug(TAG, modelNumber)
                 }
             }
@@ -715,16 +715,16 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     override fun onDeviceDisconnected() {
-        AppLog.debug(TAG, " onDeviceDisconnected get called : $connectionStateValue")
-        AppLog.debug(TAG, "BT Error code " + connectionFlowUtil.manager.btErrorCode)
+        AppLog.debug(TAG, " onDeviceDisconnected get called : $connectionState")
+        AppLog.debug(TAG, "BT Error code " + connectionFlowUtil.getDeviceManager().btErrorCode)
         // With error 22 the animation keeps running, because the status-22 handling below takes
         // over the screen.
-        if (connectionFlowUtil.manager.btErrorCode != 22) {
+        if (connectionFlowUtil.getDeviceManager().btErrorCode != 22) {
             pauseAnimation()
         }
-        when (connectionStateValue) {
+        when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING -> {
-                if (connectionFlowUtil.manager.btErrorCode == 22) {
+                if (connectionFlowUtil.getDeviceManager().btErrorCode == 22) {
                     handleStatus22Error()
                 } else {
                     checkAllPermissions()
@@ -760,7 +760,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     override fun onConnectionCancelled() {
-        when (connectionStateValue) {
+        when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING, DeviceConnectionStates.BELTABEX_SEARCH -> {
                 // Before any successful connection the overview is shown; after one, the reconnect
                 // screen is shown, when a beltabex type is known.
@@ -878,7 +878,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
      * checked again.
      */
     fun restartSearch() {
-        if (connectionStateValue == DeviceConnectionStates.BELTABEX_SEARCH) {
+        if (connectionState == DeviceConnectionStates.BELTABEX_SEARCH) {
             connectionFlowUtil.stopBeltabexSearch()
             checkAllPermissions()
         }
@@ -896,9 +896,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         if (beltabex == null) return
         AppLog.debug(
             TAG,
-            "connectionFlowUtil.getConnectionManagerInstance().currentState " + connectionFlowUtil.manager.currentState
+            "connectionFlowUtil.getConnectionManagerInstance().currentState " + connectionFlowUtil.getDeviceManager().currentState
         )
-        when (connectionFlowUtil.manager.currentState) {
+        when (connectionFlowUtil.getDeviceManager().currentState) {
             ConnectionManagerState.State.DEVICE_CONNECTED -> {
                 AppLog.debug(TAG, "startBeltabexConnection() current state device connected")
                 showBeltabexConnecting(beltabex)
@@ -922,21 +922,21 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         PreferenceStore.getInstance().putString("firmware_version_upgradestate_key", "notdisplaying")
         // Writing isProductRegistered (false) after scheduling makes the contains check fail next
         // time, so the registration reminder is scheduled only once.
-        if (contextValue.resources.getBoolean(R.bool.meldania_male_product_registration_feature_enable)
+        if (context.resources.getBoolean(R.bool.meldania_male_product_registration_feature_enable)
             && !PreferenceStore.getInstance().contains("isProductRegistered")
         ) {
-            val title = contextValue.getString(R.string.meldania_male_product_registration_notification_title)
+            val title = context.getString(R.string.meldania_male_product_registration_notification_title)
             val description =
-                contextValue.getString(R.string.meldania_male_product_registration_notification_description)
+                context.getString(R.string.meldania_male_product_registration_notification_description)
             val notificationModel = createRegistrationNotification(title, description)
-            NotificationScheduler().schedule(contextValue, notificationModel, false)
+            NotificationScheduler().schedule(context, notificationModel, false)
             PreferenceStore.getInstance().putBoolean("isProductRegistered", false)
         }
         if (isManualConnection()) {
             ApptentiveSender().engage(
-                contextValue,
-                contextValue.getString(CoreR.string.meldania_male_apptentive_manual_connection_succesful_event),
-                AppInfraProvider.getInstance(contextValue).gartaVikInstance
+                context,
+                context.getString(CoreR.string.meldania_male_apptentive_manual_connection_succesful_event),
+                AppInfraProvider.getInstance(context).gartaVikInstance
             )
             setManualConnection(false)
         }
@@ -946,7 +946,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         // A new characteristics instance is created and registered on every call before details
         // are requested.
         initBeltabexCharacteristics()
-        calsaRelCharacteristicsNew.requestDeviceDetails(contextValue)
+        calsaRelCharacteristicsNew.requestDeviceDetails(context)
     }
 
     /**
@@ -955,11 +955,11 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     fun registerAutoConnectionListener() {
         // Same reset as resetListeners, but the listener is put in auto-connection mode and no
         // device callback is set.
-        setDeviceStateListener(DeviceStateChangeListener.getInstance(firebaseCheckCallbacks?.currentActivity))
-        deviceStateListenerValue?.clearAllCallbacks()
-        deviceStateListenerValue?.setConnectionType(DeviceStateChangeListener.ConnectionType.AUTO_CONNECTION)
-        deviceStateListenerValue?.addConnectionStateCallback(this)
-        connectionFlowUtil.manager.registerStateListener(deviceStateListenerValue)
+        deviceStateListener = DeviceStateChangeListener.getInstance(firebaseCheckCallbacks?.currentActivity)
+        deviceStateListener?.clearAllCallbacks()
+        deviceStateListener?.setConnectionType(DeviceStateChangeListener.ConnectionType.AUTO_CONNECTION)
+        deviceStateListener?.addConnectionStateCallback(this)
+        connectionFlowUtil.getDeviceManager().registerStateListener(deviceStateListener)
     }
 
     override fun startActivityForResult(intent: Intent?, requestCode: Int) {

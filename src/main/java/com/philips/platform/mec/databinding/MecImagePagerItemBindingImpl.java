@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.platform.ecs.model.asset.Asset;
 import com.philips.platform.mec.BR;
 import com.philips.platform.mec.R;
-import com.philips.platform.mec.screens.detail.MECProductDetailDataBindingAdapter;
+import com.philips.platform.mec.screens.detail.ImageBindingAdapter;
 import com.philips.platform.uid.view.widget.ProgressBar;
 
 /**
@@ -122,7 +122,7 @@ public class MecImagePagerItemBindingImpl extends MecImagePagerItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // A null asset passes a null URL to loadImage.
+            // A null asset passes a null URL to setImage.
             if (asset != null) {
                 // read asset.getAsset()
                 assetAsset = asset.getAsset();
@@ -132,7 +132,7 @@ public class MecImagePagerItemBindingImpl extends MecImagePagerItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MECProductDetailDataBindingAdapter.loadImage(this.networkImage, this.mecItemProgressBar, assetAsset);
+            ImageBindingAdapter.setImage(this.networkImage, this.mecItemProgressBar, assetAsset);
         }
     }
 }

@@ -44,8 +44,7 @@ public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
         CustomerCareFragment fragment = new CustomerCareFragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // The id table's number of this container differs from the one the resources pin, so R is read.
-        fragmentTransaction.add(R.id.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
+        fragmentTransaction.add(ResourceIds2.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
 
         fragmentTransaction.addToBackStack(null);
 

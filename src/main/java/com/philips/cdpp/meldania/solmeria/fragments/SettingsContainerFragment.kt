@@ -123,8 +123,7 @@ class SettingsContainerFragment : AbstractUappBaseFragment(), SettingsFragmentLi
     }
 
     private val containerId: Int
-        // The table number of this id is pinned to another view, so the layout's own id is read.
-        get() = com.philips.cdpp.meldania.solmeria.R.id.fragment_container_view
+        get() = ResourceIds2.fragment_container_view
 
     private fun getUiListener(): UappEventListener? {
         return SolmeRiaLauncher.getSharedInstance().getUappListener()

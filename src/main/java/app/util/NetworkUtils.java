@@ -110,6 +110,11 @@ public final class NetworkUtils {
         return resourceId != 0 ? context.getString(resourceId) : resourceName;
     }
 
+    /** The title of the product selection's help sheet: how to find the product. */
+    public static String getTitleText(Context context) {
+        return getStringResourceByName(context, "meldania_male_ps_find_your_product_title");
+    }
+
     public static String getStringByName(Context context, String resourceName) {
         return getStringResourceByName(context, resourceName);
     }

@@ -56,9 +56,9 @@ public class ProductSelectionListBinding extends VsProductItemBinding {
         this.mDirtyFlags = -1;
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.titleText.setTag(null);
-        this.productImage.setTag(null);
-        this.descriptionText.setTag(null);
+        this.productTitle.setTag(null);
+        this.productItemImage.setTag(null);
+        this.productDescription.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ProductSelectionListBinding extends VsProductItemBinding {
 
     @Override
     public void setProductData(@Nullable PrxProductData ProductData) {
-        this.productData = ProductData;
+        this.mProductData = ProductData;
         synchronized(this) {
             // The bit is ORed in, so a pending full invalidate (0x2) is kept rather than replaced.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ProductSelectionListBinding extends VsProductItemBinding {
         java.lang.String productDataCtn = null;
         int productImagePlaceHolderImage = 0;
         java.lang.String productDataTitle = null;
-        PrxProductData productData = this.productData;
+        PrxProductData productData = this.mProductData;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder is set on every rebind, so loadImage always receives a valid
@@ -144,9 +144,9 @@ public class ProductSelectionListBinding extends VsProductItemBinding {
         // those nulls.
         if ((dirtyFlags & 0x3L) != 0) {
             // The title view shows the CTN and the description view shows the product title.
-            TextViewBindingAdapter.setText(this.titleText, productDataCtn);
-            ViewUtilsKt.loadImage(this.productImage, productDataUrlImage, productImagePlaceHolderImage);
-            TextViewBindingAdapter.setText(this.descriptionText, productDataTitle);
+            TextViewBindingAdapter.setText(this.productTitle, productDataCtn);
+            ViewUtilsKt.loadImage(this.productItemImage, productDataUrlImage, productImagePlaceHolderImage);
+            TextViewBindingAdapter.setText(this.productDescription, productDataTitle);
         }
     }
     // dirty flag

@@ -7,6 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import app.logging2.AppLog
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import network.ContentRequestQueue
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper
 import com.philips.meldania.productselection.model.PrxProductData
@@ -30,6 +34,7 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
     private val messageLiveData = MutableLiveData<String>()
     private val searchTextLiveData = MutableLiveData<String>()
     private val loadingLiveData = MutableLiveData<Boolean>()
+    val imageUrlLiveData = MutableLiveData<String>()
     lateinit var volleyWrappers: ContentRequestQueue
     private var backCallback: (() -> Unit)? = null
     private var closeListener: (() -> Unit)? = null
@@ -173,8 +178,37 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
         // callback arrives on another thread.
         viewModelScope.launch {
             serviceUrlLiveData.value = url
+            requestProducts(url)
         }
         }
+
+    /**
+     * GETs the search URL and hands the products found to filterProducts; no URL, a failed request
+     * or an unreadable answer show the error entry.
+     */
+    private fun requestProducts(url: String?) {
+        if (url == null) {
+            productsLiveData.value = createErrorProductList()
+            return
+        }
+        volleyWrappers.add(StringRequest(Request.Method.GET, url, { response ->
+            val details = try {
+                Gson().fromJson(response, PrxProductsDetails::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            if (details != null) filterProducts(details) else productsLiveData.value = createErrorProductList()
+        }, { productsLiveData.value = createErrorProductList() }), tag)
+    }
+
+    /** The confirmed product's image, as the confirmation screen shows it. */
+    fun getProductImageUrl(): MutableLiveData<String> = imageUrlLiveData
+
+    /** The confirmed product's title, as the confirmation screen shows it. */
+    fun getProductSelectedChangeText(): MutableLiveData<String> = serviceUrlLiveData
+
+    /** The confirmed product's CTN, as the confirmation screen shows it and confirms it. */
+    fun getSelectionChangeText(): MutableLiveData<String> = messageLiveData
 
     fun closeScreen() {
         // The action is tracked even when no close listener is set.

@@ -51,36 +51,36 @@ class VsProductConfirmation : VsProductSelectionBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolBar(view, StringResourceIds.meldania_male_ps_confirmation_title)
-        sharedVM.imageUrlLiveData.l(navArgs.recommendedProduct.imageURL)
-        sharedVM.serviceUrlLiveData.l(navArgs.recommendedProduct.productTitle)
-        sharedVM.messageLiveData.l(navArgs.recommendedProduct.ctn)
+        sharedVM.imageUrlLiveData.value = navArgs.prxProductData.imageURL
+        sharedVM.getServiceUrlLiveData().value = navArgs.prxProductData.productTitle
+        sharedVM.getMessageLiveData().value = navArgs.prxProductData.ctn
         binding.setViewModel(sharedVM)
-        binding.continueButton.setOnClickListener { onConfirmClick(it) }
+        binding.vsProductSelectionContinue.setOnClickListener { onConfirmClick(it) }
         setBackAction { backFlow() }
         // Goes through the same registered callback as system back and the toolbar icon, which is
         // this screen's backFlow while it is resumed.
-        binding.changeButton.setOnClickListener { onInvokeCustomBackEvent(it) }
+        binding.vsProductSelectionChange.setOnClickListener { onInvokeCustomBackEvent(it) }
         // Read by backFlow in the base class: when true, back shows loading instead of navigating.
         isAutoSearch = navArgs.isAutoSearch
     }
 
     /**
-     * A null result from e() skips setSearchText.
+     * A null CTN skips setSearchText.
      */
     private fun onConfirmClick(view: View) {
-        (sharedVM.messageLiveData.e() as String?)?.let { sharedVM.setSearchText(it) }
+        sharedVM.getMessageLiveData().value?.let { sharedVM.setSearchText(it) }
     }
 
     // Returns to the screen the confirmation was reached from
     private fun navigateAfterConfirmation() {
         when {
             // When both flags are true no branch matches and back does nothing here.
-            navArgs.isFromProductMatchBuffer && !navArgs.isFromProductList -> requireActivity().finish()
+            navArgs.isDirect && !navArgs.isThroughList -> requireActivity().finish()
             // Non-inclusive pop, so the list screen stays on top of the stack.
-            !navArgs.isFromProductMatchBuffer && navArgs.isFromProductList ->
+            !navArgs.isDirect && navArgs.isThroughList ->
                 findNavController().popBackStack(ViewIds.vsProductSelectionList, false)
 
-            !navArgs.isFromProductMatchBuffer && !navArgs.isFromProductList -> {
+            !navArgs.isDirect && !navArgs.isThroughList -> {
                 findNavController().popBackStack(ViewIds.vsProductSelectionSearch, false)
             }
         }

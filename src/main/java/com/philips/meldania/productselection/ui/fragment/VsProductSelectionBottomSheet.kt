@@ -43,7 +43,7 @@ class VsProductSelectionBottomSheet : BottomSheetDialogFragment() {
             // Dimension scaled by the system density, e.g. 175 at density 2.0 gives a peek height
             // of 350 pixels.
             val bottomDialogHeight = (bottomDialogHeightInDp * Resources.getSystem().displayMetrics.density).toInt()
-            behavior.u0(bottomDialogHeight)
+            behavior.setPeekHeight(bottomDialogHeight)
         }
 
         binding =
@@ -57,9 +57,9 @@ class VsProductSelectionBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbarTitle.text = NetworkUtils.getTitleText(activity)
-        binding.ctaButton.setOnClickListener { onCloseClick(it) }
-        binding.imageCross.setOnClickListener { onDoneClick(it) }
+        binding.productSelectionToolbarTitle.text = NetworkUtils.getTitleText(activity)
+        binding.productSelectionInstructionsCtaButton.setOnClickListener { onCloseClick(it) }
+        binding.productSelectionImageCross.setOnClickListener { onDoneClick(it) }
         // Tracked on every view creation, so a recreated sheet logs the page again.
         AnalyticsTracker.trackPage(getString(StringResourceIds.com_philips_meldania_analytics_ps_tutorial_screen), requireActivity())
     }
@@ -93,16 +93,16 @@ class VsProductSelectionBottomSheet : BottomSheetDialogFragment() {
                     when (newState) {
                         BottomSheetBehavior.STATE_COLLAPSED ->
                             {
-                                binding.imageCrossLayout.setVisibility(View.VISIBLE)
-                                binding.toolbarContainer.setVisibility(View.GONE)
+                                binding.productSelectionImageCrossLayout.setVisibility(View.VISIBLE)
+                                binding.productSelectionToolbarLayout.setVisibility(View.GONE)
                             }
                         BottomSheetBehavior.STATE_EXPANDED -> {
-                            binding.imageCrossLayout.setVisibility(View.GONE)
-                            binding.toolbarContainer.setVisibility(View.VISIBLE)
+                            binding.productSelectionImageCrossLayout.setVisibility(View.GONE)
+                            binding.productSelectionToolbarLayout.setVisibility(View.VISIBLE)
                         }
                     }
                 }
             }
-        behavior?.S(callback)
+        behavior?.addBottomSheetCallback(callback)
     }
 }

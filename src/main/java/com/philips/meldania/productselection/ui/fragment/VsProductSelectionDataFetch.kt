@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import callback.BackHandlerRegistry
+import backpress.BackHandlerRegistry
 import com.philips.cdpp.meldania.uicomponents.commonprogressview.MeldaNiaCommonProgressCustomView
 import com.philips.meldania.productselection.model.PrxProductData
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel
@@ -35,7 +35,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back returns to the search screen, which stays on the stack because inclusive is false.
-        setBackNavigation {
+        backNavigation = {
             findNavController().popBackStack(
                 ViewIds.vsProductSelectionSearch, false
             )
@@ -65,7 +65,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
         }
 
         val action =
-            ProductSelectionFragmentDirections.actionToSingleProduct(args.isDirect, false, productData, args.isAutoSearch)
+            ProductSelectionFragmentDirections.actionDataFetchToConfirm(args.isDirect, false, productData, args.isAutoSearch)
         findNavController().safeNavigate(action)
         // Runs after navigating, so the loading view is removed once the next screen has been
         // requested.
@@ -78,7 +78,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
         if (listData.size == 1 && !isErrorCategory(listData)) {
             navigateToSingleProduct(listData[0])
         } else if (listData.size > 1 && !isErrorCategory(listData)) {
-            val action = ProductSelectionFragmentDirections.actionToProductList(isAutoSearch = args.isAutoSearch)
+            val action = ProductSelectionFragmentDirections.actionDataFetchToList(isAutoSearch = args.isAutoSearch)
             findNavController().safeNavigate(action)
             onSuccess()
         } else if (listData.size == 1 && isErrorCategory(listData)) {
@@ -161,11 +161,11 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
         // throw if a result arrived first.
         showLoadingView()
         // Drop results of an earlier search so only the new ones are handled
-        viewModel.productsLiveData.value?.clear()
+        viewModel.getProductsLiveData().value?.clear()
         // LiveData sends its current value on registration. Thanks to the clear above, that value
         // is an empty list, which handleProductList ignores.
-        viewModel.productsLiveData.observe(viewLifecycleOwner) { handleProductList(it) }
-        setAutoSearch(args.isAutoSearch)
+        viewModel.getProductsLiveData().observe(viewLifecycleOwner) { handleProductList(it) }
+        isAutoSearch = args.isAutoSearch
         viewModel.search(args.searchText)
 
         setBackAction {

@@ -38,7 +38,7 @@ class VsProductSelectionList : VsProductSelectionBase(), ProductSelectionItemCli
 
         // Pops back to the search screen and keeps it on the stack (inclusive is false), rather
         // than popping the whole flow.
-        setBackNavigation { findNavController().popBackStack(ViewIds.vsProductSelectionSearch, false) }
+        backNavigation = { findNavController().popBackStack(ViewIds.vsProductSelectionSearch, false) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,7 +50,7 @@ class VsProductSelectionList : VsProductSelectionBase(), ProductSelectionItemCli
         // A null product from getProduct skips both the analytics event and the navigation, so an
         // out-of-range position does nothing.
         sharedDataViewModel.getProduct(position)?.let { product ->
-            AnalyticsTracker.trackEvent("sendData", "listProductSelected", product.getCtn(), requireActivity())
+            AnalyticsTracker.trackEvent("sendData", "listProductSelected", product.ctn, requireActivity())
             // Every flag is passed as false; only the selected product changes between calls.
             ListFragmentDirections.actionListToConfirm(
                 false,
@@ -76,7 +76,7 @@ class VsProductSelectionList : VsProductSelectionBase(), ProductSelectionItemCli
             updateAdapter(it)
         }
 
-        setAutoSearch(args.isAutoSearch)
+        isAutoSearch = args.isAutoSearch
 
         setBackAction {
             backFlow()

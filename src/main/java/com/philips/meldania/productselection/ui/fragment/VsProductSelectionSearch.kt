@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.productselection.binding.ProductSelectionDetailsBindingBase
 import analytics.AnalyticsTracker
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel
-import en.BackHandlerRegistry
+import backpress.BackHandlerRegistry
 import app.util.NetworkUtils
 import app.ui2.showCenteredSnackbar
 import app.resources13.LayoutIds
@@ -41,7 +41,7 @@ class VsProductSelectionSearch : VsProductSelectionBase() {
             closeScreen()
         }
 
-        setBackNavigation { 
+        backNavigation = {
             closeScreen()
         }
     }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,42 +18,78 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.meldania.productselection.model.PrxProductData;
-import com.philips.meldania.productselection.model.PrxProductsDetails;
+import com.philips.platform.appinfra.AppInfra;
 import com.philips.meldania.productselection.ui.fragment.DataFetchArgs;
 import com.philips.meldania.productselection.ui.fragment.SearchFragmentDirections;
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import localserver.LocalServer;
 
 /** The manifest's Application is not in the build yet, so a plain Application hosts the test. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProductSelectionTest {
 
-    private static PrxProductData product(String catCode, String ctn) {
-        return new PrxProductData(false, catCode, ctn, "", "", "en_GB", 1, ctn, "", "");
+    @Test
+    public void aSearchShowsTheGroomingProductsThatTheProductServiceFinds() throws Exception {
+        LocalServer server = LocalServer.start(0);
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
+                    .putString("serverUrl", server.getBaseUrl()).commit();
+            GartaVikHelper.getInstance().init(context, new AppInfra.Builder().build(context));
+            VsProductSelectionSharedViewModel viewModel = new VsProductSelectionSharedViewModel((Application) context);
+
+            put(server.getBaseUrl() + "prxclient.masterlocalesearch", "{\"success\":true,\"data\":["
+                    + product("MENS_SHAVING_CA", "S9000/11") + "," + product("COFFEE_CA", "EP2220/10") + ","
+                    + product("HAIR_CLIPPERS_CA", "HC5630/15") + "]}");
+            List<PrxProductData> shown = search(viewModel, "S9000");
+            assertEquals(2, shown.size());
+            assertEquals("S9000/11", shown.get(0).getCtn());
+            assertEquals("HC5630/15", shown.get(1).getCtn());
+
+            // Nothing of the shaving categories found: one error entry, never an empty list.
+            put(server.getBaseUrl() + "prxclient.masterlocalesearch",
+                    "{\"success\":true,\"data\":[" + product("COFFEE_CA", "EP2220/10") + "]}");
+            List<PrxProductData> none = search(viewModel, "EP2220");
+            assertEquals(1, none.size());
+            assertEquals("error", none.get(0).getCatCode());
+        } finally {
+            server.stop();
+        }
     }
 
-    @Test
-    public void searchResultsKeepOnlyGroomingProducts() {
-        VsProductSelectionSharedViewModel viewModel =
-                new VsProductSelectionSharedViewModel((Application) RuntimeEnvironment.getApplication());
-        viewModel.filterProducts(new PrxProductsDetails(Arrays.asList(
-                product("MENS_SHAVING_CA", "S9000/11"), product("COFFEE_CA", "EP2220/10"),
-                product("HAIR_CLIPPERS_CA", "HC5630/15")), 0, 3, 0, true));
-        ArrayList<PrxProductData> shown = viewModel.getProductsLiveData().getValue();
-        assertEquals(2, shown.size());
-        assertEquals("S9000/11", shown.get(0).getCtn());
-        assertEquals("HC5630/15", shown.get(1).getCtn());
+    private static String product(String catCode, String ctn) {
+        return "{\"alias\":false,\"catCode\":\"" + catCode + "\",\"ctn\":\"" + ctn + "\",\"dtn\":\"\",\"imageURL\":\"\","
+                + "\"locale\":\"en_GB\",\"priority\":1,\"productTitle\":\"" + ctn + "\",\"productURL\":\"\",\"sop\":\"\"}";
+    }
 
-        // Nothing of the shaving categories found: one error entry, never an empty list.
-        viewModel.filterProducts(new PrxProductsDetails(Arrays.asList(product("COFFEE_CA", "EP2220/10")), 0, 1, 0, true));
-        List<PrxProductData> none = viewModel.getProductsLiveData().getValue();
-        assertEquals(1, none.size());
-        assertEquals("error", none.get(0).getCatCode());
+    private static List<PrxProductData> search(VsProductSelectionSharedViewModel viewModel, String text) throws InterruptedException {
+        viewModel.getProductsLiveData().setValue(null);
+        viewModel.search(text);
+        for (int i = 0; i < 500 && viewModel.getProductsLiveData().getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return viewModel.getProductsLiveData().getValue();
+    }
+
+    private static void put(String url, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 
     @Test

@@ -281,4 +281,9 @@ public interface VallaRaCallbacks extends VallaRaView {
     default void prepareProspect(FragmentActivity activity) {
         onActivityVisible(activity);
     }
+
+    /** Adding a shaver from a dashboard widget starts the connection flow. */
+    default void launchDashboard(String action, String extra) {
+        onDeviceEvent(action, extra);
+    }
 }

@@ -99,7 +99,7 @@ public class BeltabexHistoryProcessor {
         int pressureAvg = HexUtils.reverseToInt(Arrays.copyOfRange(bytes, pressureAverageRange[0], pressureAverageRange[1]));
         int pressureTimestamp = HexUtils.reverseToInt(Arrays.copyOfRange(bytes, pressureTimestampRange[0], pressureTimestampRange[1]));
 
-        return new PressureDataModel(pressureVerdict, pressureOk, pressureLow, pressureHigh, pressureNone, pressureAvg, pressureTimestamp);
+        return new PressureDataModel(pressureVerdict, pressureNone, pressureLow, pressureOk, pressureHigh, pressureAvg, pressureTimestamp);
     }
 
     /**

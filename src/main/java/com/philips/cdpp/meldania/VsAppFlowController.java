@@ -134,7 +134,7 @@ public class VsAppFlowController {
             } else if (intent.getAction().equalsIgnoreCase("action_meldania_measurement_flow_clicked")) {
                 // Goes through the dashboard launcher's listener, not mICallbacks, so it fires
                 // even when no callbacks are registered.
-                DashboardLauncher.Companion.getInstance().getUappEventListener().onUappEvent("initMeasurementFlow", intent.getExtras());
+                DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent("initMeasurementFlow", intent.getExtras());
             } else if (intent.getAction().equalsIgnoreCase("answer_meldania_url_clicked")) {
                 launchLinkUrl(context, intent.getStringExtra("answerLinkUrl"));
             } else if (intent.getAction().equalsIgnoreCase("meldania://calsarel/apptentive/")) {
@@ -337,7 +337,7 @@ public class VsAppFlowController {
     protected void launchInappWithCtn(List<String> ctnName) {
         Bundle mBundle = new Bundle();
         mBundle.putStringArrayList("productList", (ArrayList<String>) ctnName);
-        DashboardLauncher.Companion.getInstance().getUappEventListener().onUappEvent("initIAP", mBundle);
+        DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent("initIAP", mBundle);
     }
 
     protected void launchLocationAccess(MeldaNiaBaseActivity meldaNiaBaseFragment, Intent intent, int requestCode) {
@@ -503,31 +503,32 @@ public class VsAppFlowController {
                             // location services, and onLocationReady only when both are already in
                             // place.
                             if (!app.ui2.LocationPermissionHelper.hasLocationPermission(mContext)) {
-                                mPermissionLocationDialog.requestLocationPermission();
+                                mPermissionLocationDialog.showPromptDialog();
                             } else if (!app.ui2.LocationPermissionHelper.isLocationEnabled(mContext)) {
-                                mPermissionLocationDialog.requestLocationEnable();
+                                mPermissionLocationDialog.postShowLocationDialog();
                             } else {
-                                mPermissionLocationDialog.onLocationReady();
+                                mPermissionLocationDialog.showAllowedDialog();
                             }
-                            // Denial and settings-screen requests go to the callbacks; dismissal
-                            // needs no action.
-                            mPermissionLocationDialog.setActionListener(new LocationPermissionHelper.PermissionActionListener() {
+                            // A confirmed prompt (the permission is still missing) and
+                            // settings-screen requests go to the callbacks; a cancelled location
+                            // dialog needs no action.
+                            mPermissionLocationDialog.setPermissionActionListener(new LocationPermissionHelper.PermissionActionListener() {
                                 @Override
-                                public void onPermissionDenied() {
+                                public void onConfirm() {
                                     if (mICallbacks != null) {
                                         mICallbacks.onLocationPermissionDenied();
                                     }
                                 }
 
                                 @Override
-                                public void onStartActivityForResult(Intent intent, int requestCode) {
+                                public void onOpenSettings(Intent intent, int requestCode) {
                                     if (mICallbacks != null) {
                                         mICallbacks.onLocationPermissionResult(intent, requestCode);
                                     }
                                 }
 
                                 @Override
-                                public void onDismissed() {
+                                public void onCancel() {
                                 }
                             });
                         } else {

@@ -47,7 +47,7 @@ public class CardProviderGlobalManager implements CardProviderGlobalInterface {
             // expression, or on any failure, "" is returned.
             if (expression.contains(":")) {
                 String description = expression.split(":")[1].trim();
-                value = new RtePresenter().initRte(context, "meldaNiaRteDB", null).evaluateExpression(description);
+                value = new RtePresenter().initRte(context, "meldaNiaRteDB", null).evaluateTemplate(description);
             }
         } catch (Exception e) {
             VSLog.e(TAG, "evaluteExpression : " + e.getLocalizedMessage());

@@ -70,10 +70,10 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
     }
 
     fun checkFirmwareState() {
-        if (deviceManagerCallback != null && DeviceManager.getInstance()
+        if (getDeviceManagerCallback() != null && DeviceManager.getInstance()
                 .isBluetoothReady()
         ) {
-            deviceManagerCallback?.checkFirmwareState()
+            getDeviceManagerCallback()?.checkFirmwareState()
         }
     }
 
@@ -96,19 +96,19 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
     fun handleAutoConnectSuccess(context: Context) {
         // Needs both deviceManagerCallback and dashboardGlobalInterface to be non-null, and throws
         // otherwise.
-        deviceManagerCallback!!.registerDeviceInformationListeners(context)
+        getDeviceManagerCallback()!!.registerDeviceInformationListeners(context)
         AppLog.debug(
             tag,
-            "Upload Started " + dashboardGlobalInterface!!.mandatoryFirmwareButtonClicked()
+            "Upload Started " + getDashboardGlobalInterface()!!.mandatoryFirmwareButtonClicked()
         )
         AppLog.debug(
             tag,
-            "Update available " + dashboardGlobalInterface!!.mandatoryFirmwareUpdateAvailable()
+            "Update available " + getDashboardGlobalInterface()!!.mandatoryFirmwareUpdateAvailable()
         )
         AppLog.debug(
             tag,
-            "Firmware update available for beltabex type " + dashboardGlobalInterface!!.firmwareUpdateAvailableBasedOnBeltabexType(
-                beltabexType
+            "Firmware update available for beltabex type " + getDashboardGlobalInterface()!!.firmwareUpdateAvailableBasedOnBeltabexType(
+                getBeltabexFirmwareVersion()
             )
         )
         unregisterReceivers()
@@ -119,20 +119,20 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
 
     fun initializeFirmwareUpdate(activity: Activity?, childFragmentManager: FragmentManager?) {
         setDeviceManagerCallback(CalsaRelCharacteristics())
-        deviceManagerCallback?.setFirmwareUpdateListener(this)
-        deviceManagerCallback?.addDeviceInformationListener(this)
+        getDeviceManagerCallback()?.setFirmwareUpdateListener(this)
+        getDeviceManagerCallback()?.addDeviceInformationListener(this)
         initialseFirmwareUpdateManager(activity, childFragmentManager)
     }
 
     fun initialseFirmwareUpdateManager(activity: Activity?, childFragmentManager: FragmentManager?) {
         // The dialog controller is created only once, and a null activity leaves it unset.
-        if (firmwareUpdateInterface == null && activity != null) {
+        if (getFirmwareUpdateInterface() == null && activity != null) {
             AppLog.debug(
                 tag,
                 "initizeFirmwareUpdateManager from dashboard"
             )
             setFirmwareUpdateInterface(FirmwareDialogController(activity, childFragmentManager))
-            firmwareUpdateInterface?.setListener(this)
+            getFirmwareUpdateInterface()?.setListener(this)
         }
     }
 
@@ -140,13 +140,13 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
         // isUpgradeFlag stops the auto-connect actions from being registered twice.
         // unregisterReceivers clears it so they can be registered again.
         if (!isUpgradeFlag) {
-            setUpgradeFlag(true)
+            isUpgradeFlag = true
             AppLog.debug(tag, "registerForAutoConnection $broadcastReceiver")
-            LocalBroadcastManager.getInstance(context).registerReceiver(
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(
                 broadcastReceiver as BroadcastReceiver,
                 IntentFilter("action_meldania_autoconnect_failed")
             )
-            LocalBroadcastManager.getInstance(context).registerReceiver(
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(
                 broadcastReceiver as BroadcastReceiver,
                 IntentFilter("action_meldania_autoconnect_success")
             )
@@ -154,17 +154,17 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
     }
 
     fun registerFirmwareUpdateReceivers() {
-        LocalBroadcastManager.getInstance(context).registerReceiver(
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(
             broadcastReceiver as BroadcastReceiver,
             IntentFilter("action_meldania_device_disconnect_notify")
         )
 
-        LocalBroadcastManager.getInstance(context).registerReceiver(
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(
             broadcastReceiver as BroadcastReceiver,
             IntentFilter("action_meldania_firmware_success_dismiss")
         )
 
-        LocalBroadcastManager.getInstance(context).registerReceiver(
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(
             broadcastReceiver as BroadcastReceiver,
             IntentFilter("action_meldania_firmwareupload_finished")
         )
@@ -172,11 +172,11 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
 
     fun unregisterReceivers() {
         if (isUpgradeFlag) {
-            LocalBroadcastManager.getInstance(context)
+            LocalBroadcastManager.getInstance(getContext())
                 .unregisterReceiver(broadcastReceiver as BroadcastReceiver)
         }
         // The flag is cleared even when nothing was registered.
-        setUpgradeFlag(false)
+        isUpgradeFlag = false
     }
 
     override fun onDeployFinished() {
@@ -193,7 +193,7 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
         // auto-connect starts, so the result broadcast can be caught.
         if (progress_state == 15) {
             registerAutoConnectionReceiver()
-            LocalBroadcastManager.getInstance(context).registerReceiver(
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(
                 broadcastReceiver as BroadcastReceiver,
                 IntentFilter("action_meldania_autoconnect_failed")
             )
@@ -251,7 +251,7 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
         // Marked before updateFirmware is called, so the update is recorded as started from the
         // dialog.
         setUpdateNowClickedFromDialog(true)
-        deviceManagerCallback!!.updateFirmware()
+        getDeviceManagerCallback()!!.updateFirmware()
         AnalyticsTracker.trackAction(
             "sendData",
             "specialEvents",

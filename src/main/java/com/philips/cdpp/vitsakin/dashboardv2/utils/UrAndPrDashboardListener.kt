@@ -122,7 +122,7 @@ class UrAndPrDashboardListener(contextRef: Context, activityRef: FragmentActivit
      * only the activity launch is posted back.
      */
     fun checkMandatoryLogin() {
-        val model = DashboardLauncher.getInstance().getmMandatoryLoginModel()
+        val model = DashboardLauncher.getInstance().mandatoryLoginModel
         val datum = ScreenDataProvider.getInstance().getScreenDatum(
             context,
             model,

@@ -19,7 +19,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
                                              private val successListener: (PPCResponseData) -> Unit,
                                              private val errorListener: (PPCError) -> Unit) {
 
-    private val logger: LoggingInterface? = GartaVikConfig.instance().logging
+    private val logger: LoggingInterface? = GartaVikConfig.getInstance().getLogging()
     private val logTag: String = PpcServiceRequest::class.java.simpleName
 
     /**
@@ -60,7 +60,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
     }
 
     fun sendRequest(serviceUrl: String) {
-        val gartaVik = GartaVikConfig.instance().gartaVik
+        val gartaVik = GartaVikConfig.getInstance().gartaVik
         val ri = gartaVik?.restClient
         val request = a_2(ppcRequest.requestType, ppcRequest.transformUrl(serviceUrl),
             JsonObject::class.java, createSuccessListener(), createErrorListener(), ppcRequest.headers,
@@ -74,7 +74,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
         val serviceTags = mutableListOf<String>().apply { add(request.serviceId)}
         // The listener keeps a reference to this instance so that discovery callbacks can reach
         // its listeners and sendRequest.
-        GartaVikConfig.instance().gartaVik?.serviceDiscovery?.getServicesWithCountryPreference(serviceTags, ServiceUrlListener(request, this@PpcServiceRequest), request.params)
+        GartaVikConfig.getInstance().gartaVik?.serviceDiscovery?.getServicesWithCountryPreference(serviceTags, ServiceUrlListener(request, this@PpcServiceRequest), request.params)
     }
 
     private class ServiceUrlListener constructor(private val ppcRequest: PpcRequest,
@@ -99,7 +99,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
             val serviceUrl = urlMap[ppcRequest.serviceId]?.accessToken
             // Stored before the url is checked, so it is set even when the request then fails with
             // 3005.
-            GartaVikConfig.instance().componentName = urlMap[ppcRequest.serviceId]?.clientId.toString()
+            GartaVikConfig.getInstance().componentName = urlMap[ppcRequest.serviceId]?.clientId.toString()
             owner.logger?.log(LoggingInterface.LogLevel.DEBUG, owner.logTag, "Url downloaded : $serviceUrl ")
             if (serviceUrl.isNullOrBlank()) {
                 owner.errorListener(PPCError(3005, "Service url fetched from service discovery is empty"))

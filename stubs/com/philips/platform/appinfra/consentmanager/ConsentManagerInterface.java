@@ -9,6 +9,7 @@ import com.philips.platform.pif.chi.datamodel.ConsentVersionStates;
 import com.philips.platform.pif.chi.datamodel.a_2;
 
 import consentsdk.ConsentResponseCallback;
+import sync.callback.LabelCount;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,6 +31,12 @@ public interface ConsentManagerInterface {
 
     /** Fetches the definition's consent (the shrunk name of fetchConsentState, with the app's callback). */
     void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback);
+
+    /** Fetches the state of each definition (the consent widget's privacy screen). */
+    void fetchConsentStates(List<ConsentDefinition> definitions, callback.FetchConsentsCallback callback);
+
+    /** Stores the definition's state and reports it to the consent widget's privacy screen. */
+    void storeConsentState(ConsentDefinition definition, boolean status, callback.PostConsentCallback callback);
 
     /** Keeps the app's consent definitions. */
     void registerConsentDefinitions(List<ConsentDefinition> definitions);
@@ -88,6 +95,30 @@ public interface ConsentManagerInterface {
         @Override
         public void fetchConsentState(ConsentDefinition definition, FetchConsentCallback callback) {
             callback.onGetConsentSuccess(new ConsentDefinitionStatus(stateOf(definition), ConsentVersionStates.InSync, definition, new Date()));
+        }
+
+        @Override
+        public void fetchConsentStates(List<ConsentDefinition> definitions, callback.FetchConsentsCallback callback) {
+            List<ConsentDefinitionStatus> statuses = new ArrayList<>();
+            for (ConsentDefinition definition : definitions) {
+                statuses.add(new ConsentDefinitionStatus(stateOf(definition), ConsentVersionStates.InSync, definition, new Date()));
+            }
+            callback.onGetConsentsSuccess(statuses);
+        }
+
+        @Override
+        public void storeConsentState(ConsentDefinition definition, boolean status, callback.PostConsentCallback callback) {
+            b(definition, status, new ConsentResponseCallback() {
+                @Override
+                public void onSuccess() {
+                    callback.onPostConsentSuccess();
+                }
+
+                @Override
+                public void onError(LabelCount error) {
+                    callback.onPostConsentFailed(error);
+                }
+            });
         }
 
         @Override

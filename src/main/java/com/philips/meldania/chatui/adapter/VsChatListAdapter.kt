@@ -139,7 +139,7 @@ class VsChatListAdapter(private val listener: IVsChatData) : RecyclerView.Adapte
     internal fun isNewCard(userMessage: UserMessageModel): Boolean {
         // The key joins row ID, card ID and type, for example 12, "abc" and 2 give "12|abc|2". A
         // null field becomes the text "null".
-        val cardIdentifier = userMessage.timeLineCardsRowID + "|" + userMessage.timeLineCardID + "|" + userMessage.messageType
+        val cardIdentifier = userMessage.timeLineCardsRowID.toString() + "|" + userMessage.timeLineCardID + "|" + userMessage.messageType
         return addedCards.add(cardIdentifier)
     }
 
@@ -275,7 +275,7 @@ class VsChatListAdapter(private val listener: IVsChatData) : RecyclerView.Adapte
             // The listener is replaced on every bind, so a recycled holder reports its current
             // model, not an earlier one.
             binding.meldaniaChatUiQuestionButton.setOnClickListener {
-                listener.radioButtonListener.onClickOverlayButton(b)
+                listener.getRadioButtonListener().onClickOverlayButton(b)
             }
         }
     }

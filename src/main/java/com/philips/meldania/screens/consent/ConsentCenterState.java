@@ -37,7 +37,9 @@ public class ConsentCenterState extends CoCoBaseState {
         MeldaNiaBaseApplication application = (MeldaNiaBaseApplication) activity.getApplicationContext();
         new CswInterface().init(new UappDependencies(application.getGartaVik()), new UappSettings(activity));
         List<ConsentDefinition> definitions = application.getVsConsentManager().fetchAllConsentDef(true);
-        ((MeldaNiaBaseActivity) activity).addFragment(PermissionFragment.newInstance(definitions), PermissionFragment.TAG, true);
+        PermissionFragment fragment = PermissionFragment.newInstance(definitions);
+        fragment.setUpdateTitleListener((MeldaNiaBaseActivity) activity);
+        ((MeldaNiaBaseActivity) activity).addFragment(fragment, PermissionFragment.TAG, true);
     }
 
     @Override

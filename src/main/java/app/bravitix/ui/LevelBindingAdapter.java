@@ -1,7 +1,10 @@
 package app.bravitix.ui;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.philips.meldania.lantazo.adapter.VsAllStyleBindingAdapter;
 
 import com.squareup.picasso.Picasso;
 
@@ -25,5 +28,14 @@ public final class LevelBindingAdapter {
         } else {
             Picasso.get().load(image).into(view);
         }
+    }
+
+    /** One of a style's complexity dots: highlighted up to the style's complexity. */
+    public static void setLevelIcon(ImageView view, String complexity, int level, int highlightedColor, int defaultColor) {
+        VsAllStyleBindingAdapter.complexityDots(view, complexity, level, highlightedColor, defaultColor);
+    }
+
+    public static void setVisibility(View view, boolean visible) {
+        VsAllStyleBindingAdapter.goneUnless(view, visible);
     }
 }

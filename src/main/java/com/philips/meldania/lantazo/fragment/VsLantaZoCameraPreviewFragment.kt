@@ -369,7 +369,7 @@ class VsLantaZoCameraPreviewFragment : MeldaNiaBaseFragment(),
         binding.cameraButton.setBackgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent))
         isPermissionLayoutEnabled = enable
         if (enable) {
-            previewViewModel.displayRotation = TextStyleHelper.resolveAttributeValue(R.attr.vs_ghostrider, mContext)
+            previewViewModel.textColor = TextStyleHelper.resolveAttributeValue(R.attr.vs_ghostrider, mContext)
 
             binding.progressStep.setStepCount(TextStyleHelper.resolveAttributeValue(R.attr.vs_ghostrider, mContext))
             binding.cameraButton.setImageResource(R.drawable.vs_male_br_camera_click_no_permission_button)
@@ -381,7 +381,7 @@ class VsLantaZoCameraPreviewFragment : MeldaNiaBaseFragment(),
             previewViewModel.previewVisibleLiveData.value = false
 
         } else {
-            previewViewModel.displayRotation = TextStyleHelper.resolveAttributeValue(R.attr.vs_jarvis, mContext)
+            previewViewModel.textColor = TextStyleHelper.resolveAttributeValue(R.attr.vs_jarvis, mContext)
             binding.progressStep.setStepCount(TextStyleHelper.resolveAttributeValue(R.attr.vs_jarvis, mContext))
             binding.cameraButton.setImageResource(R.drawable.vs_male_br_camera_click_button)
             binding.cameraButton.setColorFilter(TextStyleHelper.resolveAttributeValue(R.attr.vs_jarvis, mContext), PorterDuff.Mode.SRC_ATOP)
@@ -475,7 +475,7 @@ class VsLantaZoCameraPreviewFragment : MeldaNiaBaseFragment(),
         // starts visible.
         previewViewModel.errorLiveData.value = true
         previewViewModel.retryLiveData.value = true
-        previewViewModel.displayRotation = TextStyleHelper.resolveAttributeValue(R.attr.vs_jarvis, mContext)
+        previewViewModel.textColor = TextStyleHelper.resolveAttributeValue(R.attr.vs_jarvis, mContext)
         initCTABottomSheetBehaviour()
         setupBottomSheetCallbacks()
         return binding.root

@@ -32,7 +32,8 @@ class CameraCaptureViewModel : BackgroundHandlerViewModel() {
      */
     lateinit var cameraPreviewScreenClickCallback: CameraPreviewScreenClickCallback
 
-    var displayRotation: Int = 0
+    /** The colour of the bottom sheet's texts, bound by its layout. */
+    var textColor: Int = 0
 
     private var lastClickTime: Long = 0 // Time of the last click
 

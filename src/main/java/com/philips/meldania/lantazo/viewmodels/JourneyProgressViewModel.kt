@@ -50,6 +50,9 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     private val isGifReady = MutableLiveData<Boolean>().apply { value = false }
     val gifReadyLiveData: MutableLiveData<Boolean> get() = isGifReady
 
+    /** The toolbar's share icon shows once the journey's GIF can be made. */
+    fun isGifReady(): LiveData<Boolean> = isGifReady
+
     val downloadingState = ObservableBoolean(false)
 
 

@@ -226,7 +226,7 @@ public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickLis
                 if (lantaZoDataJavaLangObjectNull) {
 
 
-                    lantaZoData.onBackClicked();
+                    lantaZoData.onRecommendationClick();
                 }
                 break;
             }

@@ -104,7 +104,7 @@ public class LantaZoToolbarBinding extends AppBarBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.container.setVisibility(containerVisibility);
-            app.visibility.VisibilityBindingAdapter.bindVisibility(this.progressBar, viewModelIsGifReadyValue);
+            app.bravitix.ui.LevelBindingAdapter.setVisibility(this.progressBar, viewModelIsGifReadyValue);
         }
     }
 

@@ -21,14 +21,22 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
-    /**
-     * appBar, toolbar and tabLayout are accepted but not kept; only container and divider are
-     * exposed.
-     */
+    @NonNull
+    public final AppBarLayout meldaniaAppBarLayout;
+
+    @NonNull
+    public final Toolbar meldaniaGuidedShaveToolbar;
+
+    @NonNull
+    public final VsTabLayout meldaniaSkinHistoryTabLayout;
+
     protected HistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      FrameLayout container, AppBarLayout appBar, Toolbar toolbar, VsTabLayout tabLayout, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
+        this.meldaniaAppBarLayout = appBar;
+        this.meldaniaGuidedShaveToolbar = toolbar;
+        this.meldaniaSkinHistoryTabLayout = tabLayout;
         this.divider = divider;
     }
 

@@ -9,16 +9,19 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.history.R;
 import com.philips.cdpp.meldania.history.MeldaniaHistoryActivity;
-import com.philips.cdpp.meldania.history.databinding.ActivityMeldaniaSkinBinding;
 import com.philips.cdpp.meldania.history.util.VSHistoryUtil;
+import com.philips.cdpp.meldania.history.viewModels.VSBaseHistoryViewModel;
 import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.meldania.theme.VsThemeUtil;
+
+import history.databinding.HistoryFragmentBinding;
 
 public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
 
@@ -28,8 +31,10 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
 
 
     private VSHistoryUtil vsHistoryUtil;
+    // The skin graph fragments read the selected tab from this activity-scoped view model.
+    private VSBaseHistoryViewModel skinHistoryViewModel;
 
-    private ActivityMeldaniaSkinBinding mSkinDataBinding;
+    private HistoryFragmentBinding mSkinDataBinding;
     private TextView mToolBarTv;
 
     @Override
@@ -38,7 +43,7 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
     }
 
     @Override
-    protected ActivityMeldaniaSkinBinding getSkinDataBinding() {
+    protected HistoryFragmentBinding getSkinDataBinding() {
         return mSkinDataBinding;
     }
 
@@ -68,7 +73,7 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
         actionDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                vsBaseHistoryViewModel.onBackButtonPressed();
+                vsBaseHistoryViewModel.onBackPressed();
             }
         });
         // Stays null until setToolbar runs, so toolBarTitle returns null before then.
@@ -90,6 +95,7 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
         mSkinDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_meldania_skin);
         mSkinDataBinding.meldaniaGuidedShaveToolbar.setBackgroundColor(VsThemeUtil.INSTANCE.getColorFromAttributes(R.attr.vs_jarvis , this));
         initializeHistoryData();
+        skinHistoryViewModel = new ViewModelProvider(this).get(VSBaseHistoryViewModel.class);
         initializeObserver();
         addTabsForSkinHistory();
         mSkinDataBinding.meldaniaSkinHistoryTabLayout.adjustTabWidth();
@@ -107,7 +113,7 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
                 VSLog.d(TAG, "Tab Selected is : " + tab.getPosition());
                 // Each selection pushes the issue key to the view model and reports the matching
                 // page to analytics.
-                vsBaseHistoryViewModel.setSkinTabSelected(getIssueTypeDBvalue(tab.getPosition()));
+                skinHistoryViewModel.setSkinTabSelected(getIssueTypeDBvalue(tab.getPosition()));
                 ADBMobile.trackPage(getResources().getString(getPageNameForSkinHistory(tab.getPosition())), MeldaniaSkinActivity.this);
             }
 
@@ -124,7 +130,7 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
     }
 
     private void initializeObserver() {
-        vsBaseHistoryViewModel.getIsAppBarLockNeeded().observe(this, new Observer<Boolean>() {
+        skinHistoryViewModel.getIsAppBarLockNeeded().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The value is unboxed, so the observed data must never hold null. Both branches

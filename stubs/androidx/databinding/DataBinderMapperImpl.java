@@ -13,6 +13,10 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.philips.cdpp.meldania.productinfo.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.base.DataBinderMapperImpl",
             "com.philips.platform.mec.DataBinderMapperImpl",
+            // settings and onboarding, until the mappers that depend on them (rteinterface,
+            // dashboard) are in the build
+            "com.philips.cdpp.meldania.solmeria.DataBinderMapperImpl",
+            "com.philips.cdpp.meldania.fennerio.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

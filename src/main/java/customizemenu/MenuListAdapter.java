@@ -85,7 +85,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Single-line rows catch that, but switch rows do not.
      */
     private String getActionValue(String menuaction,Context context){
-        String option = ActionType.getActionType(menuaction).getBaseAction().getValue(beltabexSettings,context);
+        String option = ActionType.getActionType(menuaction).getBaseAction().getStatus(beltabexSettings,context);
         return option;
     }
 
@@ -341,7 +341,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             bundle.putBoolean("swichCheckStatus",isChecked);
                             // The adapter registers itself as the action's result listener before
                             // the delayed execute.
-                            actionType.getBaseAction().setListener(MenuListAdapter.this);
+                            actionType.getBaseAction().setInfra(MenuListAdapter.this);
                             // run the action 200 ms after the switch changed
                             Handler handler = new Handler(context.getMainLooper());
                             handler.postDelayed(() -> performAction(actionType, bundle), 200);

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ThemeCardBinding
 import com.philips.cdpp.meldania.solmeria.LayoutIds
-import product.ProductInfo
-import product.ProductViewHolder
+import app.product.ProductInfo
+import app.product.ProductViewHolder
 
 /**
  * The context must be a FragmentActivity. Each view holder casts it, and any other context throws

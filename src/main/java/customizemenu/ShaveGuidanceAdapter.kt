@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ShaveGuidanceBinding
+import app.ui.binding.ShaveGuidanceBinding2
 import callback.ModelCallback
 import com.philips.cdpp.meldania.solmeria.SolmeRiaColors
 import com.philips.cdpp.meldania.solmeria.LayoutIds
@@ -20,7 +20,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
     /**
      * Holds only the most recently inflated row. Each holder keeps its own binding.
      */
-    private var rowBinding: ShaveGuidanceBinding? = null
+    private var rowBinding: ShaveGuidanceBinding2? = null
     /**
      * Must be assigned before rows are bound. Until then, getItemCount reports zero.
      */
@@ -32,7 +32,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShaveGuidanceViewHolder {
-        rowBinding = DataBindingUtil.inflate<ShaveGuidanceBinding>(
+        rowBinding = DataBindingUtil.inflate<ShaveGuidanceBinding2>(
             LayoutInflater.from(parent.context),
             LayoutIds.meldania_custom_shave_guidance_row,
             parent,
@@ -50,7 +50,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
 
 
     class ShaveGuidanceViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
-        private lateinit var rowBinding: ShaveGuidanceBinding
+        private lateinit var rowBinding: ShaveGuidanceBinding2
         /**
          * Each holder builds its own view model from the application context.
          */
@@ -62,8 +62,8 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
          * bind needs rowBinding, and only this constructor sets it. A holder built with just a
          * View would throw on its first bind.
          */
-        constructor(rowBinding: ShaveGuidanceBinding) : this(rowBinding.root) {
-            rowBinding.viewModel = viewModel
+        constructor(rowBinding: ShaveGuidanceBinding2) : this(rowBinding.root) {
+            rowBinding.setViewModel(viewModel)
             this.rowBinding = rowBinding
         }
 
@@ -103,10 +103,10 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
             if (model.description.isNullOrEmpty()) {
                 rowBinding.titleView.visibility = View.GONE
 
-                updateLayoutRule(rowBinding.vsRtgUitCleanIcView, RelativeLayout.CENTER_IN_PARENT, true)
+                updateLayoutRule(rowBinding.buttonContainer, RelativeLayout.CENTER_IN_PARENT, true)
             } else {
                 viewModel.subtitleLiveData.value = model.description
-                updateLayoutRule(rowBinding.vsRtgUitCleanIcView, RelativeLayout.ALIGN_PARENT_TOP, true)
+                updateLayoutRule(rowBinding.buttonContainer, RelativeLayout.ALIGN_PARENT_TOP, true)
             }
 
             if (model.viewType == 0) rowBinding.iconView.visibility = View.GONE

@@ -18,8 +18,8 @@ public class ConsumerCareAction extends SettingAction {
         AnalyticsTracker.trackEvent(context.getString(MeldaniaStringIds.com_philips_meldania_analytics_support_page),context);
         // With no launcher listener set, the event is still tracked but consumer care is not
         // opened.
-        if (SolmeRiaLauncher.getSharedInstance().getListener() != null)
-            SolmeRiaLauncher.getSharedInstance().getListener().onUappEvent("initConsumerCare");
+        if (SolmeRiaLauncher.getSharedInstance().getUappListener() != null)
+            SolmeRiaLauncher.getSharedInstance().getUappListener().onUappEvent("initConsumerCare");
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ProductRegistrationAction extends SettingAction implements IDialogE
 
         // Offline, only the no-internet dialog is shown and registration is not launched.
         if(NetworkUtils.isNetworkAvailable(context)) {
-            SolmeRiaLauncher.getSharedInstance().getListener().onUappEvent("initProductReg");
+            SolmeRiaLauncher.getSharedInstance().getUappListener().onUappEvent("initProductReg");
         }else{
             AppUtils.showNoInternetDialog(context);
         }

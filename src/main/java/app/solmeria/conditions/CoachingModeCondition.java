@@ -30,7 +30,7 @@ public class CoachingModeCondition extends Condition {
         boolean isMet = false;
 
         // Met when neither "fullCoachingMode" nor "maxPressureCoachingMode" equals "1"
-        // (case-insensitive; absent counts as not "1") and clean flow is enabled. A null bundle
+        // (case-insensitive; absent counts as not "1") and the shaver supports pressure feedback. A null bundle
         // gives false.
         if (bundle != null) {
             HashMap<String, String> beltabexSettings = (HashMap<String, String>) bundle.getSerializable("beltabexSettingsHashMap");
@@ -38,7 +38,7 @@ public class CoachingModeCondition extends Condition {
             final String fullCoachingMode = beltabexSettings.get("fullCoachingMode");
             if ((null == fullCoachingMode || !fullCoachingMode.equalsIgnoreCase("1"))
                     && (null == motorCoachingMode || !motorCoachingMode.equalsIgnoreCase("1"))
-                    && CleanFlowManager.getInstance().isEnabled()) {
+                    && CleanFlowManager.getInstance().isPressureSupported()) {
                 isMet = true;
             }
         }

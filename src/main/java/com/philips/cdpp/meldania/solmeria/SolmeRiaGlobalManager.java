@@ -14,7 +14,7 @@ import com.philips.cdpp.devicemanagerinterface.beltabex.ApaBeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.SpeedSettingType;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
-import com.philips.cdpp.meldania.ClearAppDataTask;
+import com.philips.cdpp.vitaskin.ClearAppDataTask;
 import com.philips.cdpp.meldania.VsAppFlowController;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.meldania.jobservice.shaversettings.StoreBeltabexColorSettingsService;

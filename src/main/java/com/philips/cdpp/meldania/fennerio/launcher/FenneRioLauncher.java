@@ -44,6 +44,11 @@ public final class FenneRioLauncher extends UappLaunchDelegate {
         return instance;
     }
 
+    /** The application context the launcher was initialized with (the onboarding config is read through it). */
+    public Context getAppContext() {
+        return context;
+    }
+
     @Override
     protected Intent createIntent(Context context, Bundle bundle) {
         // Activity launches always open VsFenneRioMainActivity, and the bundle is not put into

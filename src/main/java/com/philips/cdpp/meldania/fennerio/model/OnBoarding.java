@@ -31,9 +31,9 @@ public class OnBoarding implements Serializable {
     private String backgroundImage;
 
     /**
-     * This field reads the same JSON key, "backgroundImage", as the field above.
+     * The background shown in right-to-left layouts.
      */
-    @SerializedName("backgroundImage")
+    @SerializedName("mirrorBackgroundImage")
     @Expose
     private String mirrorBackgroundImage;
 

@@ -156,6 +156,11 @@ public final class NetworkUtils {
         return context.getResources().getIdentifier(resourceName, type, context.getPackageName());
     }
 
+    /** The text that fills the %s of the onboarding titles and texts: the app's name. */
+    public static String getPlaceholderText(Context context) {
+        return getStringResourceByName(context, "meldania_app_name");
+    }
+
     public static int getResourceId(Context context, String resourceName, String type) {
         return getResourceByName(context, resourceName, type);
     }

@@ -172,7 +172,7 @@ public class ShaveGuidanceBindingImpl extends ShaveGuidanceBinding implements Po
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBackIconClicked();
+                    viewModel.onClose();
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class ShaveGuidanceBindingImpl extends ShaveGuidanceBinding implements Po
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionButtonClicked();
+                    viewModel.saveSettings();
                 }
                 break;
             }

@@ -167,7 +167,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
             // changes (0x4), this block and the subtitle block are skipped.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getHeaderLiveData();
                 }
                 // Registering even a null value releases the observer on this slot's previous
                 // object, so an old model stops triggering rebinds.
@@ -181,7 +181,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
             // 0x1a is the subtitle bit 0x2 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getSubtitleLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -193,7 +193,7 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
             // 0x1c is the title bit 0x4 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 

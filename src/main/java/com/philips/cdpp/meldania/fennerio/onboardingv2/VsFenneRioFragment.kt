@@ -259,7 +259,7 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
                 SettingsProvider.getInstance().getSettings()!!.onAnswerSaved(questionAnswerModel)
             }
             if(!getUserRegistrationInstance()!!.isUserLoggedIn) {
-                launchFragment(VsLoginPageFragment.newInstance()!!)
+                launchFragment(VsLoginPageFragment.create())
             }else {
                 FenneRioLauncher.getSingleton().uiListener.onUappEvent("fenneRioCompletedForRegistration")
             }

@@ -116,20 +116,20 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
 
             for (answer: Answer in question.getAnswers()) {
                 val componentData = MultiSelectCheckBoxImageComponentData()
-                componentData.setMComponentText(answer.getDescription(context))
-                componentData.setMComponentImage(answer.getImage())
-                componentData.setMComponentKey(answer.getAnswerUID())
+                componentData.mComponentText = answer.getDescription(context)
+                componentData.mComponentImage = answer.getImage()
+                componentData.mComponentKey = answer.getAnswerUID()
                 // The connected-beltabex answer is marked persistent unless NetworkUtils reports it
                 // as optional.
-                componentData.setMComponentisPersistent(answer.getAnswerUID() == "philips_connected_beltabex" && !NetworkUtils.isConnectedBeltabexOptional())
+                componentData.mComponentisPersistent = answer.getAnswerUID() == "philips_connected_beltabex" && !NetworkUtils.isConnectedBeltabexOptional()
 
                 if (question.getQuestionUID() == "ONBOARDING_DEVICESELECTION") {
                     // Preselection looks for the answer UID wrapped in parentheses in the stored
                     // string, e.g. "(philips_oneblade)". The brackets stop a UID from matching
                     // inside a longer UID.
-                    componentData.setSelected(displayStr != null && displayStr.contains("(" + answer.getAnswerUID() + ")"))
+                    componentData.isSelected = displayStr != null && displayStr.contains("(" + answer.getAnswerUID() + ")")
                 } else {
-                    componentData.setSelected(displayGoal != null && displayGoal.contains("(" + answer.getAnswerUID() + ")"))
+                    componentData.isSelected = displayGoal != null && displayGoal.contains("(" + answer.getAnswerUID() + ")")
                 }
 
                 listData.add(componentData)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.philips.cdpp.devicemanagerinterface.model.BeltabexDeviceInfo;
 
-import devicecontract.BeltabexDevice;
+import capabilities.ShaverCapabilities;
 
 import beltabex.firmware.FirmwareFinder;
 
@@ -22,7 +22,7 @@ import app.resources12.CleanFlowManager;
  * Per-family configuration. The instances held by CalsaRelDeviceType are shared app-wide, so
  * their maps and motion types are shared too.
  */
-public abstract class BeltabexType implements BeltabexDevice {
+public abstract class BeltabexType implements ShaverCapabilities {
     public static final List<String> primaryFeatures = Arrays.asList("lightRing", "cleaningMode", "unitCleaning", "pressureFeedack", "motionSpeedSensing", "brushProgram", "motionSensing");
     public static final List<String> secondaryFeatures = Arrays.asList("starRatingVerdict", "dormeRioSettings", "maxPressureCoachingMode", "fullCoachingMode", "postShaveHaptic", "postShaveSound", "realTimeGuidanceSound", "notificationSuppression");
     protected List<String> featureKeys = Arrays.asList("smallrotation", "largerotation", "smallstroke", "largestroke");

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui2.AppUtils;
 
-import com.philips.cdpp.meldania.common.about.ui.VsAboutActivity;
+import com.philips.cdpp.meldania.common.about.AboutActivity;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public class AboutAction extends SettingAction {
 
     @Override
     public void execute(Context context, Bundle settingBundle) {
-        Intent intent = new Intent(context, VsAboutActivity.class);
+        Intent intent = new Intent(context, AboutActivity.class);
         context.startActivity(intent);
         // The cast requires an AppCompatActivity; any other Context throws ClassCastException
         // after the activity has already been started.

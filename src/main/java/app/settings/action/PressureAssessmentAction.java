@@ -47,7 +47,7 @@ public class PressureAssessmentAction extends SettingAction {
         AppLog.debug("ActionPressureAssessment", "pressureAssessment");
         // Without a profile, tapping does nothing.
         if (AccountLogoutHelper.getInstance().profile != null) {
-            AccountLogoutHelper.getInstance().profile.startProgram(RteProgramsEnum.PRESSURE_ASSESSMENT.getProgramId());
+            AccountLogoutHelper.getInstance().profile.openUrl(RteProgramsEnum.PRESSURE_ASSESSMENT.getProgramId());
         }
     }
 }

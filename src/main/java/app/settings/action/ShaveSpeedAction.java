@@ -13,8 +13,8 @@ import java.util.HashMap;
 public class ShaveSpeedAction extends SettingAction {
     @Override
     public String getStatus(HashMap<String, String> settings, Context context) {
-        // Status is read from the profile, not from the passed settings map.
-        return AccountLogoutHelper.getInstance().profile.getShaveSpeedStatus();
+        // Status is the speed indicator the profile reads from the shaver, not from the passed settings map.
+        return AccountLogoutHelper.getInstance().profile.getVideoUrl();
     }
 
     @Override

@@ -208,7 +208,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     }
 
     override fun hideGenericChatUi() {
-        SessionHolder.getInstance().session?.closeGenericChat()
+        SessionHolder.getInstance().session?.onFinished()
     }
 
     override fun resetConnection() {

@@ -114,7 +114,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
 
     /**
      * Keeps the context for later navigation calls, and a null context leaves every listener null.
-     * setActivity must be called first, because urAndPrListener dereferences activity with !!.
+     * initWithActivity must be called first, because urAndPrListener dereferences activity with !!.
      */
     fun initListeners(context: Context?, dashboardModuleListener: DashboardRefreshListener) {
         this.mContext = context
@@ -224,7 +224,7 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
         }
     }
 
-    fun setActivity(activity: FragmentActivity) {
+    fun initWithActivity(activity: FragmentActivity) {
         this.activity = activity
     }
 

@@ -21,7 +21,7 @@ import dashboardres.R
 import app.logging2.AppLog
 import app.dashboard.DashboardState
 import app.resources10.TextStyleHelper
-import uihelper.DashboardUiHelper
+import app.launcher.DashboardLauncher
 
 class BottomTabsAdapter(fragment: Fragment,
                         private val mContext: Context,
@@ -47,7 +47,7 @@ class BottomTabsAdapter(fragment: Fragment,
         // The UI listener is wired only when a dashboard listener is registered. This is repeated
         // on every page creation.
         if (null != listener) {
-            val uappListener = DashboardUiHelper.getInstance().uAppUiListener
+            val uappListener = DashboardLauncher.getInstance().getUiListener()
 
             listener.setDashboardUiListener(uappListener)
         }

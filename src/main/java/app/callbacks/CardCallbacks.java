@@ -77,10 +77,6 @@ public interface CardCallbacks {
         return null;
     }
 
-    /** Collapses the generic chat sheet. */
-    default void closeGenericChat() {
-    }
-
     default void refresh() {
     }
 

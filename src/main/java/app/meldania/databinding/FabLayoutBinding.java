@@ -24,19 +24,21 @@ public abstract class FabLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout leftFabLayout;
     @NonNull
+    public final RelativeLayout leftRelativeLayout;
+    @NonNull
     public final RelativeLayout rightFabLayout;
+    @NonNull
+    public final RelativeLayout rightRelativeLayout;
     @NonNull
     public final AppCompatButton secondButton;
     @NonNull
     public final AppCompatButton thirdButton;
 
-    /**
-     * The field names differ from the parameter names: leftFabLayout and rightFabLayout are filled
-     * from the parameters of the same name, not from leftRelativeLayout or rightRelativeLayout.
-     */
     protected FabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton firstButton, RelativeLayout leftRelativeLayout, RelativeLayout rightRelativeLayout, AppCompatButton secondButton, AppCompatButton thirdButton, RelativeLayout leftFabLayout, RelativeLayout rightFabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
+        this.leftRelativeLayout = leftRelativeLayout;
+        this.rightRelativeLayout = rightRelativeLayout;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.leftFabLayout = leftFabLayout;

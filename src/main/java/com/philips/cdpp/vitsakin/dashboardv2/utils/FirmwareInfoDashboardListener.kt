@@ -12,7 +12,7 @@ import com.philips.cdpp.devicemanagerinterface.DeviceManager
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareDialogController
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionHelper
-import deviceinfo.DeviceInfoHelper
+import dashboard.DashboardListenersViewModel
 import app.device.FirmwareDeployListener
 import app.resources12.CleanFlowManager
 import app.launcher.DashboardLauncher
@@ -24,7 +24,7 @@ import app.logging2.AppLog
  */
 class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mContext), FirmwareDeployListener,
     FirmwareDialogController.FirmwareUpdateListener,
-    DeviceInfoHelper.ActionListener {
+    DashboardListenersViewModel.ActionListener {
     private val tag = FirmwareInfoDashboardListener::class.java.simpleName
 
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -67,6 +67,11 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
         setConnectionState(0)
         setupFirebaseCheck()
         registerAutoConnectionReceiver()
+    }
+
+    /** A shave sync has ended: the shaver is free again, so its firmware is checked. */
+    override fun onAction() {
+        checkFirmwareState()
     }
 
     fun checkFirmwareState() {

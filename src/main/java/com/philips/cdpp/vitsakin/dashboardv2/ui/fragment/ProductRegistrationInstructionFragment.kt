@@ -54,10 +54,10 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
         fragmentProductRegBinding.lifecycleOwner = this
 
         var img = fragmentProductRegBinding.iconImage
-        img.setImageResource(productRegistrationInstructionViewModel.getModelNumberCode())
+        img.setImageResource(productRegistrationInstructionViewModel.modelNumberCode)
 
         // Throws ClassCastException if hosted by any other activity.
-        isSingleButton = (requireActivity() as ProductRegistrationInstructionActivity).isSingleButton()
+        isSingleButton = (requireActivity() as ProductRegistrationInstructionActivity).isSingleButton
         // The status gets 8 in single-button mode and 0 otherwise.
         if(isSingleButton){
             productRegistrationInstructionViewModel.registrationStatus.value = 8

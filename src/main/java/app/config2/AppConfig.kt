@@ -27,13 +27,12 @@ object AppConfig {
     private val appConfigError: AppConfigurationInterface.AppConfigurationError = AppConfigurationInterface.AppConfigurationError()
     var ecsConfig: ECSConfig = ECSConfig(null, null, false)
 
-    fun getEcommerceApiKey(): String? {
-        return try {
+    var ecommerceApiKey: String? = null
+        get() = field ?: try {
             // Yields null when gartaVik or the property is missing or is not a String, because the
             // failed cast is caught.
             gartaVik?.configInterface?.getPropertyForKey("PIL_ECommerce_API_KEY", "MEC", appConfigError) as String
         } catch (e: Exception) {
             null
         }
-    }
 }

@@ -136,7 +136,7 @@ class EcsValidator {
      * Null and empty keys are both rejected.
      */
     fun checkApiKey(): ECSException? {
-        val ecommerceApiKey = AppConfig.getEcommerceApiKey()
+        val ecommerceApiKey = AppConfig.ecommerceApiKey
         if (ecommerceApiKey.isNullOrEmpty()) {
             return ECSException(ECSErrorType.ECSPIL_MISSING_API_KEY.getLocalizedErrorString(),
             ECSErrorType.ECSPIL_MISSING_API_KEY.getErrorCode(),

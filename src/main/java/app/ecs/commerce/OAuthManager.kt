@@ -5,7 +5,7 @@ import app.ecs.error.ErrorInfo
 import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.manager.APIType
 import com.philips.platform.ecs.microService.model.oauth.ECSOAuthData
-import com.philips.platform.ecs.microService.request.u_2
+import com.philips.platform.ecs.microService.request.OAuthRequest
 import input.OAuthData
 
 class OAuthManager {
@@ -20,6 +20,6 @@ class OAuthManager {
         exception = exception ?: EcsValidator().validateOAuthData(oauthData)
         exception?.let { throw it }
 
-        dispatcher.dispatch(u_2(oauthData, ecsCallback))
+        dispatcher.dispatch(OAuthRequest(oauthData, ecsCallback))
     }
 }

@@ -10,7 +10,7 @@ import com.philips.platform.ecs.microService.manager.APIType
 import com.philips.platform.ecs.microService.model.payments.ECSOrderDetail
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder
 import com.philips.platform.ecs.microService.request.a0_2
-import com.philips.platform.ecs.microService.request.y_2
+import com.philips.platform.ecs.microService.request.SubmitOrderRequest
 import input.OrderInput
 
 class OrderManager {
@@ -25,7 +25,7 @@ class OrderManager {
         exception = exception ?: EcsValidator().validateOrderInput(ecsOrderInput)
         exception?.let { throw it }
 
-        dispatcher.dispatch(y_2(ecsOrderInput, ecsCallback))
+        dispatcher.dispatch(SubmitOrderRequest(ecsOrderInput, ecsCallback))
     }
 
     fun handleRedirect(redirectionUrl: String, ecsCallback: ResponseCallback<ECSOrderDetail, ErrorInfo>) {

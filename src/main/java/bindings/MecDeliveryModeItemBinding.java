@@ -11,7 +11,7 @@ import com.philips.platform.ecs.microService.model.cart.DeliveryMode;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.RadioButton;
 
-import res.Layouts;
+import res.LayoutIds;
 
 /**
  * Views of one delivery mode row. The subclass fills the name and description labels from
@@ -46,11 +46,15 @@ public abstract class MecDeliveryModeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static MecDeliveryModeItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (MecDeliveryModeItemBinding) ViewDataBinding.inflateInternal(inflater, Layouts.mec_delivery_mode_item, null, false, component);
+        return (MecDeliveryModeItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mec_delivery_mode_item, null, false, component);
     }
 
     /**
      * Implementations store the value, mark it dirty and request a rebind.
      */
     public abstract void setDeliveryMode(DeliveryMode deliveryMode);
+
+    public DeliveryMode getDeliveryMode() {
+        return deliveryMode;
+    }
 }

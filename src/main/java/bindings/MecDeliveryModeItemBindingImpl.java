@@ -14,7 +14,7 @@ import com.philips.platform.uid.view.widget.RadioButton;
 
 import res.BindingVariables;
 import app.ids.ResourceIds;
-import text.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MecDeliveryModeItemBindingImpl extends MecDeliveryModeItemBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -119,8 +119,8 @@ public class MecDeliveryModeItemBindingImpl extends MecDeliveryModeItemBinding {
         }
         if (bindFlags != 0L) {
             // With a null mode, both labels receive null.
-            TextBinding.setText(deliveryModeDescription, detailsText);
-            TextBinding.setText(deliveryModeName, name);
+            TextViewBindingAdapter.setText(deliveryModeDescription, detailsText);
+            TextViewBindingAdapter.setText(deliveryModeName, name);
         }
     }
 

@@ -94,6 +94,11 @@ public abstract class CollectionPointsBinding extends ViewDataBinding {
 
   public abstract void setAddress(@Nullable AddressHandler address);
 
+  @Nullable
+  public AddressHandler getAddress() {
+    return mAddress;
+  }
+
   @NonNull
   public static CollectionPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -107,7 +107,7 @@ public class MecPaymentConfirmationBinding extends PaymentConfirmationBinding im
 
     @Override
     public void setFragment(@Nullable MECPaymentConfirmationFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Flag 0x2 triggers no view update, because the fragment is read afresh on each click.
             mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class MecPaymentConfirmationBinding extends PaymentConfirmationBinding im
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        MECPaymentConfirmationFragment fragment = this.fragment;
+        MECPaymentConfirmationFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

@@ -44,11 +44,11 @@ public class SetAddressBinding extends AddressManageBinding {
                 , (com.philips.platform.uid.view.widget.Button) bindings[4], (ProgressBarBinding) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        this.mviewLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the include as a child so its changes arrive in onFieldChange with id 0.
-        setContainedBinding(this.mprogressBinding);
+        setContainedBinding(this.progressBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class SetAddressBinding extends AddressManageBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so its views rebind along with this one.
-        mprogressBinding.invalidateAll();
+        progressBar.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class SetAddressBinding extends AddressManageBinding {
             }
         }
         // Reports pending work when only the include has pending bindings.
-        if (mprogressBinding.hasPendingBindings()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class SetAddressBinding extends AddressManageBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include follows the same lifecycle.
-        mprogressBinding.setLifecycleOwner(lifecycleOwner);
+        progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,6 +116,6 @@ public class SetAddressBinding extends AddressManageBinding {
             mDirtyFlags = 0;
         }
         // The include's pending bindings are the only work done here.
-        ViewDataBinding.executeBindingsOn(mprogressBinding);
+        ViewDataBinding.executeBindingsOn(progressBar);
     }
 }

@@ -15,7 +15,7 @@ import com.philips.platform.ecs.microService.request.p_2
 import com.philips.platform.ecs.microService.request.q_2
 import com.philips.platform.ecs.microService.request.s_2
 import com.philips.platform.ecs.microService.request.t_2
-import com.philips.platform.ecs.microService.request.v_2
+import com.philips.platform.ecs.microService.request.NotifyMeRequest
 
 class ProductManager {
 
@@ -109,7 +109,7 @@ class ProductManager {
         exception = exception ?: EcsValidator().validateApiType(APIType.LocaleAndHybris)
         exception?.let { throw it }
 
-        dispatcher.dispatch(v_2(email, ctn, ecsCallback))
+        dispatcher.dispatch(NotifyMeRequest(email, ctn, ecsCallback))
     }
 
     /**

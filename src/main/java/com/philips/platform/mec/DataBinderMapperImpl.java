@@ -20,7 +20,7 @@ import mec.databinding.ContainerBindingImpl;
 import mec.databinding.ContainerBindingImpl2;
 import mec.databinding.DateRecyclerBindingImpl;
 import mec.databinding.DeliveryBindingImpl;
-import com.philips.platform.mec.databinding.MecDeliveryModeItemBindingImpl;
+import bindings.MecDeliveryModeItemBindingImpl;
 import com.philips.platform.mec.databinding.MecImagePagerItemBindingImpl;
 import mec.databinding.EmailBottomSheetBindingImpl;
 import mec.databinding.EmptyPurchaseBinding;

@@ -67,7 +67,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
         bundle.putParcelable(BundleKeys.shoppingCartKey, cart)
         bundle.putParcelable("KEY_DELIVERY_MODE", deliveryMode)
         val intent = Intent()
-        dismissProgressBar(binding.contentLayout.progressBar)
+        dismissProgressBar(binding.contentLayout.progressContainer)
         intent.putExtra(BundleKeys.bundleKey, bundle)
         targetFragment?.onActivityResult(1002, Activity.RESULT_OK, intent)
         activity?.supportFragmentManager?.popBackStack()
@@ -82,7 +82,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
         binding.switchButton.visibility = View.VISIBLE
         binding.container.visibility = View.VISIBLE
         binding.address = AddressHandler(collectionPoints)
-        dismissProgressBar(binding.contentLayout.progressBar)
+        dismissProgressBar(binding.contentLayout.progressContainer)
         AnalyticsHelper().trackCollectionPointsShown()
     }
 
@@ -119,7 +119,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
             // Clears the selection before the new list arrives, so a point from an earlier result
             // can't be submitted.
             mSelectedCollectionPoint = null
-            showProgressBar(binding.contentLayout.progressBar)
+            showProgressBar(binding.contentLayout.progressContainer)
             // Checked means kilometres and unchecked means miles.
             val distanceUnit = if (binding.switchButton.isChecked) CollectionPointsInput.DistanceUnit.KILOMETRE else CollectionPointsInput.DistanceUnit.MILE
             collectionPointsViewModel.searchByPostalCode(postalCode ?: "", deliveryMode!!, distanceUnit)
@@ -134,7 +134,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
         val shippingAddress = mSelectedCollectionPoint?.attributes?.address
         if (shippingAddress != null) {
             addressViewModel.setDeliveryAddress(shippingAddress)
-            showProgressBar(binding.contentLayout.progressBar)
+            showProgressBar(binding.contentLayout.progressContainer)
         } else {
             activity?.supportFragmentManager?.let {
                 ColorUtils.showAlertDialog(binding.recyclerView.context,
@@ -215,7 +215,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
             super.processError(mecError, true)
         }
         // Runs on every error path, so the spinner never stays up after a failure.
-        dismissProgressBar(binding.contentLayout.progressBar)
+        dismissProgressBar(binding.contentLayout.progressContainer)
 
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode
 import com.philips.platform.mec.common.ItemClickListener
 import com.philips.platform.uid.view.widget.RadioButton
-import mec.databinding.DeliveryModeItemBinding
+import bindings.MecDeliveryModeItemBinding as DeliveryModeItemBinding
 import app.ids.ResourceIds
 
 /**
@@ -50,7 +50,7 @@ internal class DeliveryModeAdapter(private val deliveryModes: List<DeliveryMode>
 inner class DeliveryModeViewHolder(private val binding:DeliveryModeItemBinding):RecyclerView.ViewHolder(binding.root){
     fun bind(deliveryMode: DeliveryMode) {
         binding.deliveryMode=deliveryMode
-        binding.container.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             onSelectClick(it)
         }
         binding.mecDeliveryModeRadioButton.setOnClickListener {

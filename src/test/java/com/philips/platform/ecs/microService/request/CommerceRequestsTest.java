@@ -12,6 +12,7 @@ import com.philips.platform.ecs.microService.model.cart.DeliveryMode;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
 import com.philips.platform.ecs.microService.model.config.ConfigField;
 import com.philips.platform.ecs.microService.model.config.ECSPILConfig;
+import com.philips.platform.ecs.microService.model.oauth.ECSOAuthData;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,8 +23,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.config2.AppConfig;
+import app.ecs.commerce.EcsValidator;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
+import input.OAuthData;
 import input.OrderInput;
 
 /** The commerce requests' answers as the callers receive them. */
@@ -132,5 +135,20 @@ public class CommerceRequestsTest {
         new SubmitOrderRequest(input, failed).onResponse(null);
         assertNull(failed.response);
         assertTrue(failed.errors.size() == 1);
+    }
+
+    @Test
+    public void grantedTokenIsTheApiKeyTheValidatorThenFinds() {
+        OAuthData data = new OAuthData("user", "secret", new OAuthData.ClientType("app"), new OAuthData.GrantType("token"));
+        assertEquals(ECSErrorType.ECSPIL_MISSING_API_KEY, new EcsValidator().checkApiKey().getEcsErrorType());
+        try {
+            Recorder<ECSOAuthData> recorder = new Recorder<>();
+            new OAuthRequest(data, recorder).onResponse("{\"accessToken\":\"token-1\",\"tokenType\":\"bearer\"}");
+
+            assertEquals("token-1", recorder.response.getAccessToken());
+            assertNull(new EcsValidator().checkApiKey());
+        } finally {
+            AppConfig.INSTANCE.setEcommerceApiKey(null);
+        }
     }
 }

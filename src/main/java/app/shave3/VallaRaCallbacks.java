@@ -282,6 +282,16 @@ public interface VallaRaCallbacks extends VallaRaView {
         onActivityVisible(activity);
     }
 
+    /** Opens the generic chat for the rules engine's program (the feed-forward after a shave). */
+    default void startProgram(FragmentActivity activity, String programId) {
+        openFragment(activity, programId);
+    }
+
+    /** The shaver went away: the connection flow starts, and on success the given screen opens again. */
+    default void setPendingNavigation(String source, String actionAfterConnection) {
+        onDeviceEvent(source, actionAfterConnection);
+    }
+
     /** Adding a shaver from a dashboard widget starts the connection flow. */
     default void launchDashboard(String action, String extra) {
         onDeviceEvent(action, extra);

@@ -237,7 +237,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
     }
 
     private ShaveStateListener getLauncherController() {
-        return (ShaveStateListener) RtgUappLauncher.getSharedInstance().getStateListener();
+        return (ShaveStateListener) RtgUappLauncher.getSharedInstance().getUiListener();
     }
 
     private void dispatchMotionResult(int motionValue) {
@@ -306,7 +306,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
     private void saveShaveData() {
         VallaRaManager.sendBr2AnalyticsTag(VallaRaManager.getLastShaveDetail(fragmentActivity),
                 fragmentActivity);
-        VallaRaManager.onFinishReadMotionData(fragmentActivity);
+        VallaRaManager.onFinishReadMotionDataFromBeltabex(fragmentActivity);
     }
 
     /**
@@ -366,7 +366,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
         AppLog.info(TAG, "Inside the motor ON method");
         setMotorState(MotorState.START);
         // The beltabex service is stopped only when the TimerManager service is not running.
-        if (!VallaRaManager.isTimerServiceRunning(fragmentActivity, TimerManager.class)) {
+        if (!VallaRaManager.isTimerRunning(fragmentActivity, TimerManager.class)) {
             VallaRaManager.stopBeltabexService(fragmentActivity);
         }
         recordShaveStart(System.currentTimeMillis());
@@ -490,7 +490,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
 
     public void startGuidedShave() {
         if (getLauncherController() != null) {
-            getLauncherController().onShaveFinished();
+            getLauncherController().onUappStateChanged();
             // The database listener is set before the save thread starts, so onDataBaseUpdated can
             // report the saved shave.
             VallaRaManager.setDatabaseListener(this);

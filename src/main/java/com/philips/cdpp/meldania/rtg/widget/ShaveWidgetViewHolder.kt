@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.MotionGraphListener
+import app.callbacks.MotionGraphListener
 import app.callbacks.PressureGraphListener
 import app.widget.CoachingWidget
 import app.widget.IndiColumnModel

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import appinfo.AppInfo
 import app.cache.CacheManager
-import callbacks.MotionGraphListener
+import app.callbacks.MotionGraphListener
 import app.callbacks.PressureGraphListener
 import app.resources12.CleanFlowManager
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment

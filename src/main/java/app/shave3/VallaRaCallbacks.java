@@ -287,7 +287,7 @@ public interface VallaRaCallbacks extends VallaRaView {
         openFragment(activity, programId);
     }
 
-    /** The shaver went away: the connection flow starts, and on success the given screen opens again. */
+    /** Starts the connection flow from the given source; after a successful connection the given action runs (null: none). */
     default void setPendingNavigation(String source, String actionAfterConnection) {
         onDeviceEvent(source, actionAfterConnection);
     }

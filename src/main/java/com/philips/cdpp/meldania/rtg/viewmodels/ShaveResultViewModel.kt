@@ -110,7 +110,7 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
         // This must run before updateButton and initViewPager. It sets isFirstShaveResult and
         // makeGraphLayoutVisible, and both later steps read them.
         updateShaveResultState()
-        if (CleanFlowManager.getInstance().dormeRioHandler != null) {
+        if (CleanFlowManager.getInstance().beltabexType != null) {
             registerDormeRioCallback(mContext) { status ->
                 updateButton(status)
             }
@@ -152,7 +152,7 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
         // display graph for the first shave result, or for a connected shave matching the synced one
         if (!isFirstShaveResult) {
             val beltabexHandler =
-                ShaveListenerHolder.getInstance().sessionCallbacks.connectBeltabex(mContext, true, false)
+                ShaveListenerHolder.getInstance().sessionCallbacks.getMotionGraphModel(mContext, true, false)
 
             if (beltabexHandler != null) {
                 // A shave that is not the first result shows the graph only when a beltabex handler
@@ -259,17 +259,17 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
             // connection.
             if (NetworkUtils.isConnected()) {
                 ShaveListenerHolder.getInstance().sessionCallbacks
-                    .sendEvent("guided-shave", null)
+                    .setPendingNavigation("guided-shave", null)
             } else {
                 val isFirstConnectSuccess =
                     PreferenceStore.getInstance()
                         .getBoolean("firstConnectionSuccessful", false)
                 if (!isFirstConnectSuccess && (!VallaRaManager.isBeltabexReady() || !VallaRaManager.isBeltabexAvailable())) {
                     ShaveListenerHolder.getInstance().sessionCallbacks
-                        .sendEvent("guided-shave", null)
+                        .setPendingNavigation("guided-shave", null)
                 } else if (isFirstConnectSuccess && (!VallaRaManager.isBeltabexReady() || !VallaRaManager.isBeltabexAvailable())) {
                     ShaveListenerHolder.getInstance().sessionCallbacks
-                        .sendEvent("guided-shave", "open_guided_shave_screen_after_connection_success")
+                        .setPendingNavigation("guided-shave", "open_guided_shave_screen_after_connection_success")
                 } else {
                     val guidedShaveFragment = RtgAppStateUtil.getGuidedShaveFragment()
                     setFragmentAndToolbarText(Pair(guidedShaveFragment, "GuidedShave"))
@@ -330,9 +330,9 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
      */
     fun registerDormeRioCallback(context: Context, dormeRioRemoteConfigCallback: DormeRioRemoteConfigCallback) {
         dormeRioCallbacks.add(dormeRioRemoteConfigCallback)
-        val handler = CleanFlowManager.getInstance().dormeRioHandler
+        val handler = CleanFlowManager.getInstance().beltabexType
         if (handler != null) {
-            handler.requestDormeRio({ status ->
+            handler.queryCleaningSupport({ status ->
                 for (callbackEntry in dormeRioCallbacks) {
                     callbackEntry.onResult(status)
                 }

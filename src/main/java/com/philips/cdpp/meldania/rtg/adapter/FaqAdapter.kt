@@ -12,7 +12,7 @@ import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds
 import com.philips.cdpp.meldania.rtg.model.UnitCleanedDataModel
 import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioCycleViewModel
 import app.databinding3.TutorialItemBinding
-import direction.DirectionUtils
+import app.util.NetworkUtils
 
 /**
  * listener receives the FAQ model that was tapped.
@@ -51,7 +51,7 @@ class FaqAdapter(val listener: ((Any) -> Unit)) : RecyclerView.Adapter<FaqAdapte
             updateNavigationIcon()
             // The listener is reset on each bind so that it passes this row's current model.
             meldaniaRtgDormeRioFaqRowBinding.root.setOnClickListener { view -> onItemClicked (this@FaqAdapter, unitCleanedDataModel, view) }
-            meldaniaRtgDormeRioFaqRowBinding.cleanedViewModel = viewModel
+            meldaniaRtgDormeRioFaqRowBinding.setCleanedViewModel(viewModel)
         }
 
         /**
@@ -70,10 +70,10 @@ class FaqAdapter(val listener: ((Any) -> Unit)) : RecyclerView.Adapter<FaqAdapte
          * otherwise.
          */
         private fun updateNavigationIcon() {
-            if (DirectionUtils.isRtl()) {
-                meldaniaRtgDormeRioFaqRowBinding.navigationIcon.text = meldaniaRtgDormeRioFaqRowBinding.root.context.getString(MeldaniaMaleStringIds.icon_font_navigation_left)
+            if (NetworkUtils.isRtl()) {
+                meldaniaRtgDormeRioFaqRowBinding.icon.text = meldaniaRtgDormeRioFaqRowBinding.root.context.getString(MeldaniaMaleStringIds.icon_font_navigation_left)
             } else {
-                meldaniaRtgDormeRioFaqRowBinding.navigationIcon.text = meldaniaRtgDormeRioFaqRowBinding.root.context.getString(MeldaniaMaleStringIds.icon_font_navigation_right)
+                meldaniaRtgDormeRioFaqRowBinding.icon.text = meldaniaRtgDormeRioFaqRowBinding.root.context.getString(MeldaniaMaleStringIds.icon_font_navigation_right)
             }
         }
     }

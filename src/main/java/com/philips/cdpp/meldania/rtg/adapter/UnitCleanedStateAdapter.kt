@@ -21,7 +21,7 @@ import app.databinding3.ButtonBindingBase
 import app.databinding3.CleaningProgressBindingBase
 import app.databinding3.FaqBinding
 import app.databinding3.IconTextBinding
-import popup.AppStateHolder
+import bottompopup.AppStateHolder
 import app.shave3.ShaveListenerHolder
 import app.resources.StringIds
 
@@ -127,29 +127,29 @@ class UnitCleanedStateAdapter : RecyclerView.Adapter<UnitCleanedStateAdapter.Vie
         private var resetBinding: ButtonBindingBase? = null
 
         constructor(bindingCyclesLeft: CleaningProgressBindingBase) : this(bindingCyclesLeft.root) {
-            bindingCyclesLeft.viewModel = viewModel
+            bindingCyclesLeft.setViewModel(viewModel)
             cyclesLeftBinding = bindingCyclesLeft
         }
 
         constructor(bindingDesc: AbstractDormeRioInfoBinding) : this(bindingDesc.root) {
             // The description row shows link-styled text, and tapping it opens the info popup.
-            bindingDesc.bodyText.text = bindingDesc.bodyText.getContext().getString(MeldaniaMaleStringIds.meldania_male_connection_flow_shaverfound_spannable_text)
-            bindingDesc.bodyText.setTextColor(ContextCompat.getColor(itemView.context, ColorResources.meldania_about_clickabletext_text_color));
-            TextStyler.applyUnderlinedLinkStyle(bindingDesc.bodyText)
+            bindingDesc.vsRtgUnitCleanedBody1.text = bindingDesc.vsRtgUnitCleanedBody1.getContext().getString(MeldaniaMaleStringIds.meldania_male_connection_flow_shaverfound_spannable_text)
+            bindingDesc.vsRtgUnitCleanedBody1.setTextColor(ContextCompat.getColor(itemView.context, ColorResources.meldania_about_clickabletext_text_color));
+            TextStyler.applyUnderlinedLinkStyle(bindingDesc.vsRtgUnitCleanedBody1)
             // onInfoClicked reads fragmentActivity, so that must be set before the text is tapped.
-            bindingDesc.bodyText.setOnClickListener {view -> onInfoClicked(this@UnitCleanedStateAdapter,view)}
+            bindingDesc.vsRtgUnitCleanedBody1.setOnClickListener {view -> onInfoClicked(this@UnitCleanedStateAdapter,view)}
         }
 
         constructor(bindingReset: ButtonBindingBase) : this(bindingReset.root) {
-            bindingReset.viewModel = viewModel
+            bindingReset.setViewModel(viewModel)
             resetBinding = bindingReset
         }
 
         constructor(bindingNeedCleaning: IconTextBinding) : this(bindingNeedCleaning.root)
 
         constructor(bindingFaqContainer: FaqBinding) : this(bindingFaqContainer.root) {
-            bindingFaqContainer.faqTitle.text = itemView.context.getString(MeldaniaMaleStringIds.meldania_rtg_unit_clean_faq)
-            with(bindingFaqContainer.faqRecyclerView) {
+            bindingFaqContainer.title.text = itemView.context.getString(MeldaniaMaleStringIds.meldania_rtg_unit_clean_faq)
+            with(bindingFaqContainer.recyclerView) {
                 layoutManager = FaqLayoutManager(itemView.context)
                 adapter = faqAdapter
             }
@@ -206,7 +206,7 @@ class UnitCleanedStateAdapter : RecyclerView.Adapter<UnitCleanedStateAdapter.Vie
             if (cyclesLeftBinding != null) {
                // Hands this row's progress indicator to the shared session callbacks.
                val vallaRaCallbacks = ShaveListenerHolder.getInstance().sessionCallbacks
-                vallaRaCallbacks.progressIndicator = cyclesLeftBinding!!.progressIndicator
+                vallaRaCallbacks.setProgressIndicator(cyclesLeftBinding!!.progressIndicator)
             }
         }
 
@@ -218,11 +218,11 @@ class UnitCleanedStateAdapter : RecyclerView.Adapter<UnitCleanedStateAdapter.Vie
             // at full alpha. This runs only for reset rows, where the constructor has set
             // resetBinding.
             if (resetBinding != null && model.cyclesValue <= 0.49f) {
-                applyAlpha(resetBinding!!.vsRtgDormeRioResetBtn, 30f)
-                resetBinding!!.vsRtgDormeRioResetBtn.isEnabled = false
+                applyAlpha(resetBinding!!.actionButton, 30f)
+                resetBinding!!.actionButton.isEnabled = false
             } else {
-                applyAlpha(resetBinding!!.vsRtgDormeRioResetBtn, 100f)
-                resetBinding!!.vsRtgDormeRioResetBtn.isEnabled = true
+                applyAlpha(resetBinding!!.actionButton, 100f)
+                resetBinding!!.actionButton.isEnabled = true
             }
         }
     }

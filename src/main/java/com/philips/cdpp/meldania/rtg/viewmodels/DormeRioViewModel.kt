@@ -138,7 +138,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
         idleVisibility.value = View.VISIBLE
         resultVisibility.value = View.VISIBLE
 
-        stateAdapter.setListener {
+        stateAdapter.listener = {
             run { onItemClicked(item = it) }
         }
     }
@@ -290,7 +290,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
     @SuppressLint("StringFormatInvalid")
     private fun showResultState() {
 
-        ShaveListenerHolder.getInstance().sessionCallbacks.registerCallback(this@DormeRioViewModel)
+        ShaveListenerHolder.getInstance().sessionCallbacks.setUpdateListener(this@DormeRioViewModel)
 
         AppLog.debug(
             DormeRioViewModel::class.java.simpleName,
@@ -499,7 +499,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
             AppLog.debug(
                 DormeRioViewModel::class.java.simpleName, " MOTOR ON"
             )
-            BeltabexStateManager.getInstance().setIsDisabled(false)
+            BeltabexStateManager.getInstance().setDisabled(false)
             dormeRioManager.dismissAllDialogs()
             onMotorOperational()
             registerDeviceStateListener(this)
@@ -692,7 +692,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
     }
 
     fun addListener(listener: DormeRioDialogs.DormeRioListener) {
-        dormeRioManager.addDormeRioListener(listener)
+        dormeRioManager.setListener(listener)
     }
 
     /**
@@ -739,13 +739,13 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
 
                     // This runs whether or not a CTN came back, so the adapter is updated once per
                     // config answer. Without a valid value it gets the split at viewType 2.
-                    stateAdapter.ctnUpdate(tempLastItems, tempFirstItems)
+                    stateAdapter.updateData(tempLastItems, tempFirstItems)
 
                 }.fetchRemoteConfig(
                     context, "qcp_cleaningfluid_refill_ctn", false, true
                 )
             } else
-                stateAdapter.ctnUpdate(tempLastItems, tempFirstItems)
+                stateAdapter.updateData(tempLastItems, tempFirstItems)
         }
     }
 

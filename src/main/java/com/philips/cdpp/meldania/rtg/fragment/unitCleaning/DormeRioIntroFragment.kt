@@ -103,9 +103,9 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
      */
     private fun goToNextPage(fragment: DormeRioIntroFragment, view: View) {
         fragment.fragmentDormeRioTutorialBinding
-                .dormerioTutorialMainView
+                .viewPager
                 .setCurrentItem(fragment.fragmentDormeRioTutorialBinding
-                        .dormerioTutorialMainView
+                        .viewPager
                         .currentItem + 1)
     }
 
@@ -114,15 +114,15 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
      * for 4 pages positions = 3 opens the last page and positions = 4 is ignored.
      */
     private fun setupViewPager() {
-        fragmentDormeRioTutorialBinding.dormerioTutorialMainView.adapter = unitCleaningAdapter
-        fragmentDormeRioTutorialBinding.pageIndicator.setupWithViewPager(fragmentDormeRioTutorialBinding.dormerioTutorialMainView)
+        fragmentDormeRioTutorialBinding.viewPager.adapter = unitCleaningAdapter
+        fragmentDormeRioTutorialBinding.pageIndicator.setupWithViewPager(fragmentDormeRioTutorialBinding.viewPager)
         fragmentDormeRioTutorialBinding.pageIndicator.addOnPageChangeListener(mOnPageChangeListener)
-        fragmentDormeRioTutorialBinding.dormerioTutorialMainView.setCurrentItem(0)
+        fragmentDormeRioTutorialBinding.viewPager.setCurrentItem(0)
         // Keeps every page alive at once, so swiping never rebuilds a page.
-        fragmentDormeRioTutorialBinding.dormerioTutorialMainView.offscreenPageLimit = unitCleaningAdapter.count
+        fragmentDormeRioTutorialBinding.viewPager.offscreenPageLimit = unitCleaningAdapter.count
         if (positions > 0) {
             if (positions < unitCleaningAdapter.count) {
-                fragmentDormeRioTutorialBinding.dormerioTutorialMainView.setCurrentItem(positions)
+                fragmentDormeRioTutorialBinding.viewPager.setCurrentItem(positions)
             }
         }
     }
@@ -221,7 +221,7 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
         // Both view models are scoped to the activity, so their state is shared with it and
         // survives recreation of this fragment.
         dormeRioViewModel = ViewModelProvider(requireActivity()).get(DormeRioViewModel::class.java)
-        dormeRioViewModel.stateAdapter.setFragmentActivity(requireActivity())
+        dormeRioViewModel.stateAdapter.fragmentActivity = requireActivity()
 
         dormeRioTutorialViewModel = ViewModelProvider(requireActivity()).get(DormeRioIntroViewModel::class.java)
         // Outside DormeRioIntroActivity the tour falls back to UNIT_CLEAN_INSTRUCTIONS and starts

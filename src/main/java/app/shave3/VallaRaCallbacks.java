@@ -282,6 +282,16 @@ public interface VallaRaCallbacks extends VallaRaView {
         onActivityVisible(activity);
     }
 
+    /** Opens the generic chat for the rules engine's program (the feed-forward after a shave). */
+    default void startProgram(FragmentActivity activity, String programId) {
+        openFragment(activity, programId);
+    }
+
+    /** Starts the connection flow from the given source; after a successful connection the given action runs (null: none). */
+    default void setPendingNavigation(String source, String actionAfterConnection) {
+        onDeviceEvent(source, actionAfterConnection);
+    }
+
     /** Adding a shaver from a dashboard widget starts the connection flow. */
     default void launchDashboard(String action, String extra) {
         onDeviceEvent(action, extra);

@@ -296,7 +296,7 @@ public class DataMigrationHelper {
             // True makes the import use the minimum sync versions; this is the path taken once the
             // wait is over.
             infoDataImport.setUseMinSyncVersion(skipVersionCheck);
-            infoDataImport.importData();
+            infoDataImport.fetchData();
             MomentDataImporter momentDataImporter = new MomentDataImporter(DataSyncManager.getInstance().getContext());
             momentDataImporter.saveMomentToDatabase(eachDownloadMomentsList.get(0));
         }

@@ -17,6 +17,8 @@ class ArticleDetailViewModel: ViewModel() {
     var description: MutableLiveData<String> = MutableLiveData()
     var imageUrl: MutableLiveData<String> = MutableLiveData()
     var headerImageUrl: MutableLiveData<String> = MutableLiveData()
+    val logoVisible: MutableLiveData<Boolean> = MutableLiveData()
+    val partnerLogoUrl: MutableLiveData<String> = MutableLiveData()
 
     init {
         // Starts as View.VISIBLE instead of null, so observers get a value at once.
@@ -34,6 +36,14 @@ class ArticleDetailViewModel: ViewModel() {
             // A non-null view that is not an ImageView makes the cast throw.
             Picasso.get().load(url).placeholder(DrawableResources.meldania_uicomp_article_detail_no_header).into(view as ImageView?)
 
+        }
+
+        /** The partner logo (a GIF or still image); an empty url leaves the view as it is. */
+        @JvmStatic
+        @BindingAdapter("gifimage")
+        fun loadGifImage(view: ImageView?, url: String?) {
+            if (view == null || url.isNullOrEmpty()) return
+            Picasso.get().load(url).into(view)
         }
     }
 }

@@ -13,6 +13,15 @@ data class AboutAppInfo(
     var HardwareVersion: String = "",
     var firmwareVersion: String = ""
 ) : Parcelable {
+    /** The texts the about screen's binding shows. */
+    val appNameText: String get() = appName
+    val copyrightText: String get() = copyright
+    val appVersionText: String get() = appVersion
+    val feedbackText: String get() = appId ?: ""
+    val connectedBeltabexInfoText: String get() = connectedBeltabexInfo
+    val hardwareVersionText: String get() = HardwareVersion
+    val firmwareVersionText: String get() = firmwareVersion
+
     /**
      * Order must match createFromParcel: one string, one int, then six strings.
      */

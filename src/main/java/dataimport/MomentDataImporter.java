@@ -153,7 +153,7 @@ public class MomentDataImporter {
      */
     public void importCharacteristics(List<DsDownloadCharacteristics> dsDownloadCharacteristicsList, final int version) {
         if (dsDownloadCharacteristicsList != null && !dsDownloadCharacteristicsList.isEmpty()) {
-            new UserCharacteristicsImport(context, dsDownloadCharacteristicsList, version).performImport();
+            new UserCharacteristicsImport(context, dsDownloadCharacteristicsList, version).fetchData();
         }
     }
 

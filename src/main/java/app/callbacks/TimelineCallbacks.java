@@ -87,4 +87,9 @@ public interface TimelineCallbacks {
     default void saveNotificationDetails(String notificationUniqueId, long notificationUniqueIdValue, String programId, String notificationType) {
         createImageUri(notificationUniqueId, notificationUniqueIdValue, programId, notificationType);
     }
+
+    /** The server's assessment answers are stored: drops the locally kept onboarding answers. */
+    default void onAssessmentAnswersImported() {
+        showLoading();
+    }
 }

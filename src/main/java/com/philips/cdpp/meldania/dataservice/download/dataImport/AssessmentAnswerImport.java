@@ -63,7 +63,7 @@ public class AssessmentAnswerImport extends BaseDataImport implements DataImport
             // Rows are inserted only after every row has converted. The agent is notified only if
             // the insert did not throw.
             insertTableData(context, VsModelType.VS_QUESTION_ANSWERED, contentvalues);
-            DataServiceHolder.getInstance().getDataServiceAgent().onAssessmentAnswersImported();
+            DataServiceHolder.getInstance().getDataService().onAssessmentAnswersImported();
         } catch (Exception e) {
             AppLog.logThrowable(LOG_TAG, e);
             response.setStatus(DataResponse.Status.ERROR);

@@ -81,7 +81,7 @@ public class LantaZoImport extends BaseDataImport implements DataImportSource {
                 lantaZo.setDescription(lantaZoName);
                 lantaZo.setIconUrl(deviceType);
                 // The listener is told only after the insert has been made.
-                PlanCallbackHolder.getInstance().getListener().updateLantaZo(lantaZo);
+                PlanCallbackHolder.getInstance().getListener().onSurveyLoaded(lantaZo);
             }
         } catch (Exception e) {
             AppLog.error(logTag6, e.getMessage());

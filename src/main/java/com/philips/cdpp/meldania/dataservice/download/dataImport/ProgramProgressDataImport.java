@@ -62,7 +62,7 @@ public class ProgramProgressDataImport extends ProgramStateDataImport {
             BaseProvider bubbleProvider = (BubbleProvider) programCursorTable.getProvider(VsModelType.VS_BUBBLE);
             ProgramProvider programProvider = (ProgramProvider) programCursorTable.getProvider(VsModelType.VS_PROGRAM);
 
-            programCursor = programProvider.queryWhere(contentResolver, "identifier= ?", new String[]{String.valueOf(programId)});
+            programCursor = programProvider.queryWithSelection(contentResolver, "identifier= ?", new String[]{String.valueOf(programId)});
             if (programCursor != null && programCursor.moveToFirst()) {
 
                 int progColumnIndex = programCursor.getColumnIndex("identifier");
@@ -71,7 +71,7 @@ public class ProgramProgressDataImport extends ProgramStateDataImport {
                 // only has to close the bubble cursor.
                 closeCursor(programCursor);
 
-                programCursor = bubbleProvider.queryWhere(contentResolver, "program= ?", new String[]{String.valueOf(progId)});
+                programCursor = bubbleProvider.queryWithSelection(contentResolver, "program= ?", new String[]{String.valueOf(progId)});
                 // The update runs only when at least one bubble row already points at this
                 // program. No row is ever inserted.
                 if (programCursor != null && programCursor.moveToFirst()) {

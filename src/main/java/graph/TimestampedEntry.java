@@ -1,11 +1,14 @@
 package graph;
 
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.GraphEntry;
+
 import java.util.Calendar;
 
-public class TimestampedEntry {
+public class TimestampedEntry extends GraphEntry {
     private long timestampMillis;
 
     public TimestampedEntry(float x, float y, long timestampMillis) {
+        super(x, y, timestampMillis);
         this.timestampMillis = timestampMillis;
     }
 
@@ -20,6 +23,7 @@ public class TimestampedEntry {
     }
 
     public TimestampedEntry(float x, float[] yvals, long timestampMillis) {
+        super(x, yvals, timestampMillis);
         this.timestampMillis = timestampMillis;
 
     }

@@ -323,7 +323,7 @@ public class VSShaveDataProvider extends VsBaseDataProvider {
                 zArr[82] = true;
                 String durationText = (String) VSHistoryUtil.getDurationGuidedTextResId(context, durationValue).first;
                 zArr[83] = true;
-                MeldaniaBaseTooltip.Model toolTipModel = new MeldaniaBaseTooltip.Model("", durationText, ((GraphBarData) graphData.get(loop)).getDateTimeInMillis(), ((GraphBarData) graphData.get(loop)).getColorCode());
+                MeldaniaBaseTooltip.TooltipEntryData toolTipModel = new MeldaniaBaseTooltip.TooltipEntryData("", durationText, ((GraphBarData) graphData.get(loop)).getDateTimeInMillis(), ((GraphBarData) graphData.get(loop)).getColorCode());
                 zArr[84] = true;
                 graphValues.addValues(position1, value, toolTipModel);
                 zArr[85] = true;

@@ -58,7 +58,6 @@ public class VSSkinDataProvider extends VsBaseDataProvider{
      * Splits the span from the first cached measurement up to syncDateTime into calendar-month
      * batches, newest month first.
      */
-    @Override
     protected List<BatchWeekData> buildWeekBatches(Context context, DateTime syncDateTime, boolean isInitial) {
 
         List<BatchWeekData> mBatchDataImpl = null;
@@ -192,7 +191,7 @@ public class VSSkinDataProvider extends VsBaseDataProvider{
 
             // The same millisecond timestamp is parsed again for the formatted history time.
             skinHistory.setSyncTimeDt(new DateTime(Long.parseLong(skinHistoryListItem.getTimeStamp())));
-            String totalString = formatHistoryTime(new DateTime(Long.parseLong(skinHistoryListItem.getTimeStamp())), context);
+            String totalString = formatTimeLabel(new DateTime(Long.parseLong(skinHistoryListItem.getTimeStamp())), context);
             skinHistory.setHistoryTime(totalString);
 
 

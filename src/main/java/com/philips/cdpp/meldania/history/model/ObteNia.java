@@ -2,6 +2,7 @@ package com.philips.cdpp.meldania.history.model;
 
 import android.content.Context;
 
+import com.philips.cdpp.meldania.history.R;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
 
 /**
@@ -22,5 +23,12 @@ public class ObteNia extends HistoryList {
 
     public void setShaveDetail(ShaveDetail shaveDetail) {
         this.shaveDetail = shaveDetail;
+    }
+
+    /**
+     * The row's header names it a shave, as the week graph's bars do.
+     */
+    public void setDefaultTitle() {
+        setHeaderText(context.getString(R.string.meldania_male_beltabex_shave_history_shave));
     }
 }

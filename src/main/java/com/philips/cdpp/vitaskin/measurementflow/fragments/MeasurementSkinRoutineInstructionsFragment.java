@@ -17,6 +17,7 @@ import com.philips.cdpp.vitaskin.measurementflow.R;
 import com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineInstructionsBinding;
 import com.philips.cdpp.meldania.measurementflow.dialog.MeasurementFlowErrorDialog;
 import com.philips.cdpp.vitaskin.measurementflow.flowManager.MeasurementZones;
+import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRoutineHomeFragment;
 import com.philips.cdpp.meldania.measurementflow.launcher.MeasurementFlowUiHelper;
 import com.philips.cdpp.meldania.measurementflow.listener.MeasurementFlowGlobalListener;
 import com.philips.cdpp.meldania.measurementflow.listener.MeasurementFlowURDataListener;

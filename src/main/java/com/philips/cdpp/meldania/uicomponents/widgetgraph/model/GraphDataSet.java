@@ -10,9 +10,11 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
 import java.util.ArrayList;
 import java.util.List;
 
+import graph.ChartDataSets;
+
 /**
  * The type Graph data set.
- */ public class GraphDataSet {
+ */ public class GraphDataSet extends ChartDataSets {
 
     private final boolean isFillColor;
     private final List<BarDataSet> barDataSets;

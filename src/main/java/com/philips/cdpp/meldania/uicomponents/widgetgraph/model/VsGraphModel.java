@@ -41,6 +41,7 @@ public final class VsGraphModel {
     private float xMax;
     private float barWidth;
     private final float spacing;
+    private final float xAxisGranularity;
 
     public String getPrimaryText() {
         return primaryText;
@@ -119,6 +120,33 @@ public final class VsGraphModel {
     }
 
     /**
+     * The source when it was built through {@link Builder} from a GraphDataSet, else null.
+     */
+    public GraphDataSet getGraphDataSet() {
+        return source instanceof GraphDataSet ? (GraphDataSet) source : null;
+    }
+
+    public float getXAxisMinimum() {
+        return xMin;
+    }
+
+    public float getXAxisMaximum() {
+        return xMax;
+    }
+
+    public float getYAxisMinimum() {
+        return yMin;
+    }
+
+    public float getYAxisMaximum() {
+        return yMax;
+    }
+
+    public float getXAxisGranularity() {
+        return xAxisGranularity;
+    }
+
+    /**
      * Mutates this model in place; every holder of the same instance sees the new value.
      */
     public void setXMax(float xMax) {
@@ -151,6 +179,17 @@ public final class VsGraphModel {
         this.animated = builder.animated;
         this.columnCount = builder.columnCount;
         this.cornerRadius = builder.cornerRadius;
+        this.xAxisGranularity = builder.xAxisGranularity;
+    }
+
+    /**
+     * Builder taking the GraphDataSet of the history and measurement screens; it sets the same
+     * fields as GraphModelBuilder, so every graph view reads its models alike.
+     */
+    public static class Builder extends GraphModelBuilder {
+        public Builder(GraphDataSet source) {
+            super(source);
+        }
     }
 
 
@@ -185,6 +224,8 @@ public final class VsGraphModel {
         protected Map<Float, String> labelMap = null;
 
         private String label = "";
+        private float xAxisGranularity;
+        private float yAxisGranularity;
 
         /**
          * source is stored without a null check; reset() fills the default colors, labels and
@@ -301,6 +342,48 @@ public final class VsGraphModel {
 
         public GraphModelBuilder setSecondaryText(String secondaryText) {
             this.secondaryText = secondaryText;
+            return this;
+        }
+
+        public GraphModelBuilder setXAxisMinimum(float min) {
+            return setXMin(min);
+        }
+
+        public GraphModelBuilder setXAxisMaximum(float max) {
+            return setXMax(max);
+        }
+
+        public GraphModelBuilder setYAxisMinimum(float min) {
+            return setYMin(min);
+        }
+
+        public GraphModelBuilder setYAxisMaximum(float max) {
+            return setYMax(max);
+        }
+
+        public GraphModelBuilder setXAxisGranularity(float granularity) {
+            xAxisGranularity = granularity;
+            return this;
+        }
+
+        public GraphModelBuilder setYAxisGranularity(float granularity) {
+            yAxisGranularity = granularity;
+            return this;
+        }
+
+        public GraphModelBuilder setDateLabel(String dateLabel) {
+            return setLabel(dateLabel);
+        }
+
+        /**
+         * The x positions that hold data; graph views read them as highlights.
+         */
+        public GraphModelBuilder setTransformedLabels(List<Integer> positions) {
+            return setHighlights(positions);
+        }
+
+        public GraphModelBuilder setTransformedLabelsSkinGraph(Map<Float, String> labels) {
+            labelMap = labels;
             return this;
         }
 

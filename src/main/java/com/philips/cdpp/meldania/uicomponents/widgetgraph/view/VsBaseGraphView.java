@@ -502,6 +502,13 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
         return -1;
     }
 
+    /**
+     * Stops the tab-change broadcasts the constructor registered for; the owner calls it when done.
+     */
+    public void unregisterReceiver() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(tabChangeReceiver);
+    }
+
     public void setListener(GraphDataSource listener) {
         this.listener = listener;
     }

@@ -5,12 +5,56 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 
 import java.util.List;
 
+import app.graph.GraphDataSource;
+import graph.TimestampedEntry;
+
 import org.joda.time.DateTime;
 
 /**
- * No-op base class, so a subclass overrides only the callbacks it needs.
+ * No-op base class, so a subclass overrides only the callbacks it needs. As a GraphDataSource it
+ * takes the graph views' calls and hands each to the matching callback.
  */
-public class VsGraphActionAdapter implements VsGraphActionListener {
+public class VsGraphActionAdapter extends GraphDataSource implements VsGraphActionListener {
+    @Override
+    public void setUserName(String userName) {
+        onGraphScrolled(userName);
+    }
+
+    @Override
+    public void loadDateRange(DateTime fromDate, DateTime toDate) {
+        onGraphCreated(fromDate, toDate);
+    }
+
+    @Override
+    public void setDateRange(DateTime start, DateTime end) {
+        doUpdateListAboutWeek(start, end);
+    }
+
+    @Override
+    public List<VsGraphModel> getGraphModels(int days) {
+        return doLoadNextBatchData(days);
+    }
+
+    @Override
+    public void handleResponse(TimestampedEntry entry) {
+        onValueSelected(entry);
+    }
+
+    @Override
+    public void reset() {
+        onNothingSelected();
+    }
+
+    @Override
+    public void fetchByKey(String key) {
+        onGraphTitleUpdated(key);
+    }
+
+    @Override
+    public void loadGraphModels(DateTime fromDate, DateTime toDate, int graphType) {
+        onUpdateGraphData(fromDate, toDate, graphType);
+    }
+
     @Override
     public void onValueSelected(GraphEntry graphEntry) {
     }

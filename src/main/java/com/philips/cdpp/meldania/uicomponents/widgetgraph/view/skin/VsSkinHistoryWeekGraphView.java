@@ -318,6 +318,40 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
     }
 
     /**
+     * Shows the data set of the chosen skin concern in the current model, with its axis range.
+     */
+    public void filterGraphData(String skinConcern) {
+        skinAttribute = skinConcern;
+        if (historyData != null) {
+            setAxisRange(skinConcern);
+            loadChartData(historyData);
+            highlightLatestValue();
+        }
+    }
+
+    /**
+     * Moves to the first model starting at or before the date's day, as the shave graph's
+     * selectWeekForDate does; scroll source 1 (the graph's own scroll) leaves it as is.
+     */
+    public void switchDatesOnGraph(DateTime date, int scrollSource) {
+        if (scrollSource == 1) {
+            return;
+        }
+        for (int i = 0; i < graphModels.size(); i++) {
+            VsGraphModel model = graphModels.get(i);
+            if (model != null && model.getStartDate() != null
+                    && !model.getStartDate().isAfter(date.withTimeAtStartOfDay())) {
+                currentIndex = i;
+                graphModel = model;
+                xLabels = model.getLabelMap();
+                historyData = model.getSource();
+                filterGraphData(skinAttribute);
+                break;
+            }
+        }
+    }
+
+    /**
      * models must not be empty, and the first model is shown first. When its source is null, the
      * indicator stays and no data loads, but listeners, the date label and the highlight step
      * still run.

@@ -1,10 +1,13 @@
 package com.philips.cdpp.meldania.uicomponents.widgetgraph.view.skin;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -13,7 +16,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.philips.cdpp.meldania.uicomponents.R;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.GraphDataSet;
-import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.GraphEntry;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphModel;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.VsGraphTypeSet;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.utils.GraphConstants;
@@ -24,6 +26,8 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
 import java.util.ArrayList;
 import java.util.List;
 
+import graph.TimestampedEntry;
+
 /**
  * Line graph of skin-routine measurements. Each data set is drawn as a dashed white line, with
  * icons on its first two entries instead of circles.
@@ -31,11 +35,15 @@ import java.util.List;
 public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
 
     private boolean isRedness;
+    private GraphDataSet graphDataSet;
+    private float yAxisMax;
+    private float xAxisMax;
+    private float xAxisMin;
 
     public VsSkinMeasurementRoutineGraphView(Context context) {
         super(context, VsGraphType.SKIN_HISTORY_WEEK_GRAPH);
         getSkinHistoryGraphLayout();
-        setupChart();
+        initViews();
     }
 
     public void setGraphData(VsGraphModel graphModel, boolean isRedness) {
@@ -59,7 +67,7 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
     @Override
     protected void getSkinHistoryGraphLayout() {
 
-        graphLayout = layoutInflater.inflate(R.layout.meldania_mf_track_routine_graph_layout, this, true);
+        layoutView = inflater.inflate(R.layout.meldania_mf_track_routine_graph_layout, this, true);
     }
 
     /**
@@ -69,9 +77,9 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
         List<Entry> values = new ArrayList<>();
         final Entry dataEntry = new Entry(x, y);
         values.add(dataEntry);
-        ILineDataSet data = ((LineData) chart.getData()).getDataSetByIndex(0);
+        ILineDataSet data = ((LineData) lineChart.getData()).getDataSetByIndex(0);
         data.addEntry(dataEntry);
-        refreshChart();
+        reloadLineChart();
     }
 
     private void initData() {
@@ -83,10 +91,10 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
 
     private void setDataOnLineGraph(GraphDataSet dataSet, boolean isRedness) {
         // Drops the old data before the axes and new sets are applied.
-        chart.clear();
+        lineChart.clear();
         setupAxes(new XAxisValueFormatterSkinRoutine(), new YAxisValueFormatterSkinRoutine(), isRedness);
         setData(dataSet);
-        refreshChart();
+        reloadLineChart();
     }
 
     private void setData(GraphDataSet dataSet) {
@@ -124,12 +132,33 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
         LineData data = new LineData(dataSets);
         // Value labels end up hidden, because the later setDrawValues(false) overrides this.
         data.setDrawValues(true);
-        chart.setData(data);
-        ((LineData) chart.getData()).setHighlightEnabled(true);
-        ((LineData) chart.getData()).setDrawValues(false);
-        ((LineData) chart.getData()).setValueTextColor(VsGraphUtil.INSTANCE.getColor(context));
-        chart.getLegend().setEnabled(false);
-        refreshChart();
+        lineChart.setData(data);
+        ((LineData) lineChart.getData()).setHighlightEnabled(true);
+        ((LineData) lineChart.getData()).setDrawValues(false);
+        ((LineData) lineChart.getData()).setValueTextColor(VsGraphUtil.INSTANCE.getColor(context));
+        lineChart.getLegend().setEnabled(false);
+        reloadLineChart();
+    }
+
+    /**
+     * Both axes take the bounds initData read from the model; the right axis stays hidden.
+     */
+    private void setupAxes(ValueFormatter xFormatter, ValueFormatter yFormatter, boolean isRedness) {
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(xFormatter);
+        xAxis.setAxisMinimum(xAxisMin);
+        xAxis.setAxisMaximum(xAxisMax);
+        xAxis.setDrawGridLines(false);
+        YAxis yAxis = lineChart.getAxisLeft();
+        yAxis.setValueFormatter(yFormatter);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(yAxisMax);
+        lineChart.getAxisRight().setEnabled(false);
+    }
+
+    private int adjustAlpha(int color, float factor) {
+        return Color.argb(Math.round(Color.alpha(color) * factor), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     @Override
@@ -138,7 +167,7 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
         // Taps are ignored without an entry or a listener.
         if (e == null) return;
         if (listener == null) return;
-        listener.onValueSelected(new GraphEntry(e.getX(), e.getY()));
+        listener.handleResponse(new TimestampedEntry(e.getX(), e.getY(), 0L));
     }
 
     public class YAxisValueFormatterSkinRoutine extends ValueFormatter {

@@ -46,6 +46,7 @@ interface LanmeMexNavigator {
     fun startArticleUI(activity: FragmentActivity?)
     fun openChatActivity()
     fun openLanmeMexActivity(activity: Activity?)
+    fun launchLanmeMexHomeFragmentOnStack(activity: Activity)
     fun startTour(activity: Activity?)
     fun getGraphModel(activity: Activity, model: VsLanmeMexModel?): VsGraphModel?
     fun buildGraphModel(activity: Activity, model: VsLanmeMexModel?): VsGraphModel?

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.adapters.BindingAdapters;
-import app.binding.callback.LanmeMexClickListener;
+import app.lanmemex.listeners.LanmeMexClickListener;
 import app.resources6.BindingVariables;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;

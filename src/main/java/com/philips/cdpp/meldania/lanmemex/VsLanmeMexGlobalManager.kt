@@ -3,6 +3,7 @@ package com.philips.cdpp.meldania.lanmemex
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.TaskStackBuilder
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +25,7 @@ import chart.ChartHelper
 import com.philips.cdpp.realtimeengine.Programs.ProgramStatus
 import com.philips.cdpp.realtimeengine.Programs.model.Program
 import com.philips.cdpp.meldania.VsAppFlowController
-import com.philips.cdpp.meldania.ProgramSummaryCache
+import com.philips.cdpp.meldania.ProgramSummaryHelper
 import com.philips.cdpp.meldania.rteinterface.R
 import com.philips.cdpp.meldania.rteinterface.VsRteManager
 import com.philips.cdpp.meldania.uicomponents.constants.RteProgramsEnum
@@ -48,7 +49,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import plan.dashboard.PlanCallbackHolder
-import util.comparator.KeyStrings
 import java.util.Locale
 
 class VsLanmeMexGlobalManager(mContext: Context) :
@@ -75,11 +75,11 @@ class VsLanmeMexGlobalManager(mContext: Context) :
             vsLanmeMexModel.shavesCount = program.shavesCount
             vsLanmeMexModel.articlesCount = program.articlesCount
         }
-        vsLanmeMexModel.runningProgramShaveCount = PlanCallbackHolder.getInstance().getCallback().getRunningProgramShaveCount(mContext, vsLanmeMexModel.programIdentifier)
+        vsLanmeMexModel.runningProgramShaveCount = PlanCallbackHolder.getInstance().listener.getDaysRemaining(mContext, vsLanmeMexModel.programIdentifier)
         vsLanmeMexModel.status = program.status
         // The same completion value feeds both programCompletionStatus and programStatus.
         if (program.programCompletionStatus != null) {
-            vsLanmeMexModel.programCompletionStatus = program.programCompletionStatus.value
+            vsLanmeMexModel.setProgramCompletionStatus(program.programCompletionStatus.value)
             vsLanmeMexModel.programStatus = program.programCompletionStatus.value
         }
         vsLanmeMexModel.programSummary = getProgramSummary(program.programID)
@@ -117,7 +117,7 @@ class VsLanmeMexGlobalManager(mContext: Context) :
      */
     class ProgramStartDateComparator<T> : Comparator<Any> {
         override fun compare(o1: Any, o2: Any): Int {
-            return KeyStrings.compare((o2 as Program).programStartDate, (o1 as Program).programStartDate)
+            return compareValues((o2 as Program).programStartDate, (o1 as Program).programStartDate)
         }
     }
 
@@ -312,7 +312,7 @@ class VsLanmeMexGlobalManager(mContext: Context) :
     }
 
     override fun getProgramSummary(programid: String?): ProgramSummary? {
-        return ProgramSummaryCache.getInstance().getProgramSummary(programid)
+        return ProgramSummaryHelper.getInstance().programSummaryHashMap[programid!!.lowercase(Locale.getDefault())]
     }
 
     override fun getAvailableCardsCount(programIdentifier: Long): Int {
@@ -368,7 +368,7 @@ class VsLanmeMexGlobalManager(mContext: Context) :
             val adviceWidgetContentHelper = AdviceWidgetContentHelper()
             val vsFeedsGenericModel = adviceWidgetContentHelper.prepareNGetFeedGenericModelForAdvice(activity as Activity)
             // An empty advice feed shows the no-cards dialog instead of the overview.
-            if (vsFeedsGenericModel.feedsGenericDataList.items.isEmpty())
+            if (vsFeedsGenericModel == null || vsFeedsGenericModel.feedsGenericDataList.dashboardFeedsWidgetOverviewBaseClassList.isEmpty())
                 showNoCardsDialog(activity)
             else {
                 val intent = AdviceWidgetOverviewActivity.createIntent(activity, vsFeedsGenericModel)
@@ -392,8 +392,23 @@ class VsLanmeMexGlobalManager(mContext: Context) :
         activity?.startActivity(Intent(activity, VsLanmeMexActivity::class.java))
     }
 
+    /**
+     * A details screen that starts its own task (from a notification or a link) is started again
+     * with the shave plan overview beneath it, so Back leads to the overview. Otherwise nothing
+     * changes.
+     */
+    override fun launchLanmeMexHomeFragmentOnStack(activity: Activity) {
+        if (activity.isTaskRoot) {
+            TaskStackBuilder.create(activity)
+                .addNextIntent(Intent(activity, VsLanmeMexActivity::class.java))
+                .addNextIntent(Intent(activity.intent))
+                .startActivities()
+            activity.finish()
+        }
+    }
+
     override fun startTour(activity: Activity?) {
-        activity?.let { VsToursLauncher.showTour(it) }
+        activity?.let { VsToursLauncher.openToursProgram(it) }
     }
 
     override fun getGraphModel(activity: Activity, model: VsLanmeMexModel?): VsGraphModel? {
@@ -417,7 +432,7 @@ class VsLanmeMexGlobalManager(mContext: Context) :
         // a match. Otherwise it stays unchanged.
         if (lanmeMexSummary.title != null) {
             val programTitle: String? =
-                ProgramSummaryCache.getInstance().getProgramTitle(lanmeMexSummary.title!!.lowercase(Locale.getDefault()))
+                ProgramSummaryHelper.getInstance().getProgramTitle(lanmeMexSummary.title!!.lowercase(Locale.getDefault()))
             if (programTitle != null) {
                 lanmeMexSummary.title = programTitle
             }
@@ -446,7 +461,7 @@ class VsLanmeMexGlobalManager(mContext: Context) :
             val dataSets = ChartDataSets()
             val dataSet: GraphEntries = GraphEntries()
             dataSet.setLabel("ProgramProgressValues")
-            val CLuster = ChartHelper.isFeatureEnabled
+            val CLuster = ChartHelper.isFeatureEnabled()
             // X positions begin at 2, or at 5 when the feature is on, and advance by 2 per
             // highlight.
             var start = 2

@@ -179,13 +179,13 @@ class VsLanmeMexDetailsProgressCircleFragmentCallback : MeldaNiaBaseFragment(), 
         vsCircleSettingsModel.pressureSamples = (ResourceDimen.meldania_dimen_28)
         vsCircleSettingsModel.motionSamples = (ResourceDimen.meldania_dimen_16)
         vsCircleSettingsModel.setFaceDetected(false)
-        vsCircleSettingsModel.tutorialShown = false
+        vsCircleSettingsModel.isTutorialShown = false
         vsCircleSettingsModel.currentStep = 100
         vsCircleSettingsModel.progress = 270
         vsCircleSettingsModel.score = ResourceDimen.meldania_dimen_20
-        vsCircleSettingsModel.animationRunning = true
+        vsCircleSettingsModel.isAnimationRunning = true
         vsCircleSettingsModel.lottieName = lottieName
-        vsCircleSettingsModel.completed = false
+        vsCircleSettingsModel.isCompleted = false
         val vsBlackbolt = ResourceColor.vs_blackbolt
         vsCircleSettingsModel.goodMotionCount = ChartHelper.getGraphColor(vsBlackbolt, mContext, 100)
         vsCircleSettingsModel.badMotionCount = ChartHelper.getGraphColor(vsBlackbolt, mContext, 100)

@@ -61,15 +61,15 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
         // LiveData bindings observe the activity's lifecycle here, not the fragment's view
         // lifecycle.
         binding.lifecycleOwner = requireActivity()
-        binding.viewModel = lanmeMexViewModel
+        binding.setViewModel(lanmeMexViewModel)
         // These are the starting values only. setInProgressProgramDetails replaces them once the
         // pager is set up.
-        lanmeMexViewModel.emptyCountVisibility.value = View.GONE
+        lanmeMexViewModel.emptyVisibility.value = View.GONE
         lanmeMexViewModel.progressCount.value = View.GONE
         lanmeMexViewModel.detailVisibility.value = View.VISIBLE
-        lanmeMexViewModel.setCurrentProgram(lanmeMexModel)
-        lanmeMexViewModel.setActivity(requireActivity())
-        lanmeMexViewModel.setCloseListener {
+        lanmeMexViewModel.currentProgram = lanmeMexModel
+        lanmeMexViewModel.activity = requireActivity()
+        lanmeMexViewModel.closeListener = {
             // requireActivity throws when the fragment is detached, so finishing is skipped in
             // that case.
             if (isAdded) {
@@ -114,7 +114,7 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
 
 
     private fun resetViewsForPausedProgramPlan() {
-        lanmeMexViewModel.emptyCountVisibility.value = View.VISIBLE
+        lanmeMexViewModel.emptyVisibility.value = View.VISIBLE
         lanmeMexViewModel.detailVisibility.value = View.GONE
         lanmeMexViewModel.ctaText.value = getString(R.string.vs_shave_plan_reminder_title)
 
@@ -144,13 +144,13 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
             ARTICLE_SCREEN, requireContext(), false
         )
         lanmeMexViewModel.menuVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
-        lanmeMexViewModel.overLayVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt_alpha_20, requireContext())
+        lanmeMexViewModel.overlayVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt_alpha_20, requireContext())
         lanmeMexViewModel.sectionVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
         lanmeMexViewModel.selectedIndex.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
         lanmeMexViewModel.errorVisibility.value = View.GONE
-        lanmeMexViewModel.failureErrorVisibility.value = View.GONE
+        lanmeMexViewModel.failureVisibility.value = View.GONE
         lanmeMexViewModel.headerText.value = getString(R.string.vs_shave_plan_paused_plan_title)
-        lanmeMexViewModel.subTitleText.value = getString(R.string.vs_shave_plan_paused_plan_button)
+        lanmeMexViewModel.subtitleText.value = getString(R.string.vs_shave_plan_paused_plan_button)
         lanmeMexViewModel.resumeVisibility.value = View.VISIBLE
         binding.dotsIndicator.setupWithViewPager(binding.planViewPager)
         binding.dotsIndicator.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
         // This re-reads the current program off the main thread. It then updates the status and
         // rebuilds the pager on Main. When the navigator or its current program is null, nothing
         // changes.
-        lanmeMexViewModel.setCompletedListener {
+        lanmeMexViewModel.completedListener = {
             lifecycleScope.launch(Dispatchers.Default) {
                 if (LanmeMexRouter.getInstance().navigator != null) {
                     val currentProgram = LanmeMexRouter.getInstance().navigator!!.currentLanmeMexModel
@@ -187,7 +187,7 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
     }
 
     private fun setInProgressProgramDetails() {
-        lanmeMexViewModel.emptyCountVisibility.value = View.VISIBLE
+        lanmeMexViewModel.emptyVisibility.value = View.VISIBLE
         lanmeMexViewModel.detailVisibility.value = View.GONE
         // When there is no summary, the previous linkText value is kept.
         if (lanmeMexModel.programSummary != null) {
@@ -230,14 +230,14 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
         )
 
         lanmeMexViewModel.menuVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
-        lanmeMexViewModel.overLayVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_hulk, requireContext())
+        lanmeMexViewModel.overlayVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_hulk, requireContext())
         lanmeMexViewModel.sectionVisibility.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
         lanmeMexViewModel.selectedIndex.value = TextStyleHelper.resolveAttributeValue(R.color.vs_blackbolt, requireContext())
         binding.planListLayout.visibility = View.GONE
         lanmeMexViewModel.progressCount.value = View.GONE
         lanmeMexViewModel.errorVisibility.value = View.GONE
         lanmeMexViewModel.titleText.value = getString(R.string.vs_shave_plan_stop_shave_plan)
-        lanmeMexViewModel.failureErrorVisibility.value = View.VISIBLE
+        lanmeMexViewModel.failureVisibility.value = View.VISIBLE
 
         // Only the PAST status gets a restart title and a listener that loads the navigator's
         // in-progress plan.
@@ -245,7 +245,7 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
             if (lanmeMexModel.status == ProgramStatus.PAST.value) {
                 lanmeMexViewModel.ctaText.value = getString(R.string.vs_shave_plan_reminder_title)
                 lanmeMexViewModel.titleText.value = getString(R.string.vs_shave_plan_re_start_plan_button)
-                lanmeMexViewModel.setCompletedListener {
+                lanmeMexViewModel.completedListener = {
                     lifecycleScope.launch(Dispatchers.Default) {
                         // The `!!` throws if no navigator is registered. Unlike the paused
                         // listener, this one does not check for null first.

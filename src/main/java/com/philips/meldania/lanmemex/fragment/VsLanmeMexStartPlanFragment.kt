@@ -56,7 +56,7 @@ class VsLanmeMexStartPlanFragment : MeldaNiaBaseFragment() {
         // Scoped to this fragment, so each page instance gets its own ViewModel.
         lanmeMexViewModel = ViewModelProvider(this).get(VsLanmeMexViewModel::class.java)
         binding.lifecycleOwner = requireActivity()
-        binding.viewModel = lanmeMexViewModel
+        binding.setViewModel(lanmeMexViewModel)
         // Must be set before bindPlanDetails, which fills the ViewModel fields from program.
         lanmeMexViewModel.currentProgram = program
         binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener { handleScroll() }
@@ -72,13 +72,13 @@ class VsLanmeMexStartPlanFragment : MeldaNiaBaseFragment() {
         // Example: closeIcon height 120 and tips container height 40 give a threshold of 80. A
         // scrollY of 81 shows the header and 79 shows the tips. At exactly 80 neither branch runs
         // and visibility stays as it was.
-        if (scrollY > (binding.closeIcon.height) - binding.tipsBinding.container.height) {
-            binding.headerBinding.container.visibility = View.VISIBLE
-            binding.tipsBinding.container.visibility = View.GONE
+        if (scrollY > (binding.closeIcon.height) - binding.tipsBinding.root.height) {
+            binding.headerBinding.root.visibility = View.VISIBLE
+            binding.tipsBinding.root.visibility = View.GONE
         }
-        if (scrollY < (binding.closeIcon.height) - binding.tipsBinding.container.height) {
-            binding.headerBinding.container.visibility = View.GONE
-            binding.tipsBinding.container.visibility = View.VISIBLE
+        if (scrollY < (binding.closeIcon.height) - binding.tipsBinding.root.height) {
+            binding.headerBinding.root.visibility = View.GONE
+            binding.tipsBinding.root.visibility = View.VISIBLE
         }
     }
 
@@ -110,7 +110,7 @@ class VsLanmeMexStartPlanFragment : MeldaNiaBaseFragment() {
         lanmeMexViewModel.overlayVisibility.value =
             TextStyleHelper.resolveAttributeValue(ResourceColor.vs_blackbolt_alpha_40, requireContext())
         // Retrying closes the host activity rather than reloading.
-        lanmeMexViewModel.setRetryListener {
+        lanmeMexViewModel.retryListener = {
             activity?.finish()
         }
 

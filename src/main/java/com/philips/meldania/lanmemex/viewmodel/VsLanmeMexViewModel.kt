@@ -177,17 +177,17 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         when (clickedPosition) {
             0 -> {
                 val checkNavigator = LanmeMexRouter.getInstance().navigator?: return;
-                checkNavigator.openGuidedShave();
+                checkNavigator.startGuidedShave();
                 sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_link_guided_shave))
             }
             1 -> {
                 val checkNavigator = LanmeMexRouter.getInstance().navigator?: return;
-                checkNavigator.openChattyAssessment();
+                checkNavigator.openChatActivity();
                 sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_link_chatty_assessment))
             }
             2 -> {
                 LanmeMexRouter.getInstance().navigator?.run {
-                    openRecommendedArticles(activity);
+                    startArticleUI(activity);
                     sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_link_recommended_articles))
 
                 }
@@ -406,7 +406,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
                     if (program.status == ProgramStatus.PRESENT.value) {
                         val mPlanDataModel = toLanmeMexModel(program)
                         mPlanDataModel.type = 2
-                        mPlanDataModel.runningProgramShaveCount = PlanCallbackHolder.instance.listener.getRunningShaveCount(context, mPlanDataModel.programIdentifier)
+                        mPlanDataModel.runningProgramShaveCount = PlanCallbackHolder.getInstance().listener.getDaysRemaining(context, mPlanDataModel.programIdentifier)
                         filteredProgramList.add(mPlanDataModel)
                     }
                 }
@@ -431,12 +431,12 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         }
         mPlanDataModel.programStartDate = program.programStartDate
         mPlanDataModel.programEndDate = (program.programEndDate)
-        mPlanDataModel.runningProgramShaveCount = (PlanCallbackHolder.instance.listener.getRunningShaveCount(appContext, (mPlanDataModel.programIdentifier)))
+        mPlanDataModel.runningProgramShaveCount = (PlanCallbackHolder.getInstance().listener.getDaysRemaining(appContext, (mPlanDataModel.programIdentifier)))
         mPlanDataModel.status = program.status
         // With no completion status, programCompletionStatus and programStatus stay unset, so
         // completed plans fall to the delete icon.
         program.programCompletionStatus?.let {
-            mPlanDataModel.programCompletionStatus = it.value
+            mPlanDataModel.setProgramCompletionStatus(it.value)
             mPlanDataModel.programStatus = it.value
         };
         // The navigator must be registered, or these !! calls throw.
@@ -521,7 +521,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         // whether a confirmation dialog comes first.
         val checkNavigator = LanmeMexRouter.getInstance().navigator?:return;
         activity?.let {
-            if ((checkNavigator.shouldShowStartConfirmation())) {
+            if ((checkNavigator.isAnyIssueProgramRunningOrPaused())) {
                 LanmeMexDialogs.showStartPlanDialog(it, currentProgram.programID)
                 { startCurrentProgram() }
             } else {
@@ -535,7 +535,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         // logged as a resume.
         if (position == 1) {
             val mNavigator: LanmeMexNavigator = LanmeMexRouter.getInstance().navigator!!
-            mNavigator.openRecommendations()
+            mNavigator.startChatForLanmeMex()
             sendSpecialEvent(appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_get_plan_recommendation))
         } else {
             onClickStartPlan()

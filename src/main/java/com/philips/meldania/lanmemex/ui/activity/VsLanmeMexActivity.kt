@@ -30,16 +30,17 @@ class VsLanmeMexActivity : MeldaNiaBaseActivity(), VsLanmeMexViewModel.LanmeMexL
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_vs_shave_plan)
         viewModel = ViewModelProvider(this).get(VsLanmeMexViewModel::class.java)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setListener(this)
         binding.planList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // Lets the view model close this screen.
         viewModel.closeListener = {finish()}
         setButtonLabels()
-        viewModel.dividerVisibility.set(1)
-        // launchDefaultUi() may return null, and analytics are sent only when it does not.
+        viewModel.dividerVisibility.value = 1
+        // With a navigator registered, this page's name becomes the parent view that chats
+        // started from here (plan recommendations) report.
         if (LanmeMexRouter.getInstance().navigator != null) {
-            LanmeMexRouter.getInstance().navigator!!.launchLanmeMexAnalytics()
+            LanmeMexRouter.getInstance().navigator!!.setParentView(getAnalyticsPageTag())
         }
     }
 
@@ -57,8 +58,8 @@ class VsLanmeMexActivity : MeldaNiaBaseActivity(), VsLanmeMexViewModel.LanmeMexL
     }
 
     private fun setButtonLabels() {
-        viewModel.headerText.set(getString(StringResourceIds.vs_shave_plan_not_sure_plan))
-        viewModel.subtitleText.set(getString(StringResourceIds.vs_shave_plan_get_plan_recommendations))
+        viewModel.headerText.value = getString(StringResourceIds.vs_shave_plan_not_sure_plan)
+        viewModel.subtitleText.value = getString(StringResourceIds.vs_shave_plan_get_plan_recommendations)
     }
 
     /**

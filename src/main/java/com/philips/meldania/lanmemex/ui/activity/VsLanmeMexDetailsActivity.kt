@@ -50,13 +50,13 @@ class VsLanmeMexDetailsActivity : MeldaNiaBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Does nothing when launchDefaultUi() returns null.
-        LanmeMexRouter.getInstance().navigator?.launchLanmeMexHomeFragmentOnStack()
+        LanmeMexRouter.getInstance().navigator?.launchLanmeMexHomeFragmentOnStack(this)
         hideActionBar()
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_vs_shave_plan_details)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(VsLanmeMexViewModel::class.java)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // A full model in the intent is used first. Only without one is the detail loaded by id.
         // With neither extra, no fragment is shown.
         if (intent.hasExtra(KEY_BUNDLE_PROGRAM)) {

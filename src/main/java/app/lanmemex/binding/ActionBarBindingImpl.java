@@ -215,14 +215,14 @@ public class ActionBarBindingImpl extends ActionBarBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSummaryCaption()
-                        viewModelName = viewModel.getSummaryCaption();
+                        // read viewModel.getDate()
+                        viewModelName = viewModel.getDate();
                     }
                     updateLiveDataRegistration(1, viewModelName);
 
 
                 if (viewModelName != null) {
-                    // read viewModel.getSummaryCaption().getValue()
+                    // read viewModel.getDate().getValue()
                     viewModelNameValue = viewModelName.getValue();
                 }
             }
@@ -273,7 +273,7 @@ public class ActionBarBindingImpl extends ActionBarBinding {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.getTitle()
-        flag 1 (0x2L): viewModel.getSummaryCaption()
+        flag 1 (0x2L): viewModel.getDate()
         flag 2 (0x4L): viewModel.getSummaryTitle()
         flag 3 (0x8L): viewModel.getSummaryDescription()
         flag 4 (0x10L): viewModel

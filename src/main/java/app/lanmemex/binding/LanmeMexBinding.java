@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.adapters.BindingAdapters;
 import app.resources6.BindingVariables;
 import app.resources6.LayoutIds;
-import app.resources6.ResourceIds;
+import app.resources6.DrawableIds;
 import app.resources6.ViewIds;
 import app.styles.ImageLoaders;
 
@@ -94,15 +94,15 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
         , (LinearLayoutCompat) bindings[17]
         , (LinearLayoutCompat) bindings[15]
         , (ConstraintLayout) bindings[1]
-        , (LanmeMexGradientFooterBinding) bindings[10]
-        , (LanmeMexReminderBinding) bindings[9]
+        , (LanmeMexItemBinding) bindings[10]
+        , (LanmeMexListBinding) bindings[9]
         , (FontIconTextView) bindings[16]
         , (AppCompatTextView) bindings[5]
         , (FontIconTextView) bindings[14]
         , (AppCompatTextView) bindings[4]
         , (LinearLayoutCompat) bindings[13]
-        , (LanmeMexTitleToolbarBinding) bindings[7]
-        , (ShaveToolbarBinding) bindings[8]
+        , (AbstractLanmeMexActionBarBinding) bindings[7]
+        , (AbstractLanmeMexTopBarBinding) bindings[8]
         , (AppCompatTextView) bindings[6]
         , (AppCompatTextView) bindings[18]
         , (NestedScrollView) bindings[11]
@@ -114,7 +114,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     // again later.
     this.rootLayout5.setTag(null);
     this.titleText.setTag(null);
-    this.reminderContainer.setTag(null);
+    this.rootLayout.setTag(null);
     // Each included binding is registered with this one so it is tied to this binding's lifecycle
     // and rebinds.
     setContainedBinding(this.gradientFooterBinding);
@@ -219,23 +219,23 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     // cases must stay in step with them.
     switch (localFieldId) {
       case 0 :
-        return onTipsBindingChanged((ShaveToolbarBinding) object, fieldId);
+        return onTipsBindingChanged((AbstractLanmeMexTopBarBinding) object, fieldId);
       case 1 :
         return onNoteTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
         return onBodyTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onGradientFooterBindingChanged((LanmeMexGradientFooterBinding) object, fieldId);
+        return onGradientFooterBindingChanged((LanmeMexItemBinding) object, fieldId);
       case 4 :
         return onMessageTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 5 :
-        return onHeaderBindingChanged((LanmeMexTitleToolbarBinding) object, fieldId);
+        return onHeaderBindingChanged((AbstractLanmeMexActionBarBinding) object, fieldId);
       case 6 :
         return onLinkTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7 :
         return onStatusTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8 :
-        return onReminderBindingChanged((LanmeMexReminderBinding) object, fieldId);
+        return onReminderBindingChanged((LanmeMexListBinding) object, fieldId);
       default :
         return false;
     }
@@ -291,7 +291,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
    * The included-binding flags 0x1, 0x8, 0x20 and 0x100 appear in no mask in executeBindings; they
    * only make hasPendingBindings true.
    */
-  private boolean onGradientFooterBindingChanged(LanmeMexGradientFooterBinding GradientFooterBinding, int fieldId) {
+  private boolean onGradientFooterBindingChanged(LanmeMexItemBinding GradientFooterBinding, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -300,7 +300,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onReminderBindingChanged(LanmeMexReminderBinding ReminderBinding, int fieldId) {
+  private boolean onReminderBindingChanged(LanmeMexListBinding ReminderBinding, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
@@ -309,7 +309,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onHeaderBindingChanged(LanmeMexTitleToolbarBinding HeaderBinding, int fieldId) {
+  private boolean onHeaderBindingChanged(AbstractLanmeMexActionBarBinding HeaderBinding, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -318,7 +318,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
     }
     return false;
   }
-  private boolean onTipsBindingChanged(ShaveToolbarBinding TipsBinding, int fieldId) {
+  private boolean onTipsBindingChanged(AbstractLanmeMexTopBarBinding TipsBinding, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -359,7 +359,7 @@ public class LanmeMexBinding extends LanmeMexFooterBinding {
 
     // The placeholder id is taken only when 0xc10 (viewModel 0x400, full refresh 0x800,
     // messageText 0x10) is set, the same mask that triggers the image load.
-    meldaniaUicompArticleDetailNoHeaderMeldaniaUicompArticleDetailNoHeader = ((dirtyFlags & 0xc10L) != 0) ? ResourceIds.meldania_uicomp_article_detail_no_header : 0;
+    meldaniaUicompArticleDetailNoHeaderMeldaniaUicompArticleDetailNoHeader = ((dirtyFlags & 0xc10L) != 0) ? DrawableIds.meldania_uicomp_article_detail_no_header : 0;
 
     // 0xcd6 joins the five text masks: 0x2, 0x4, 0x10, 0x40 and 0x80, each combined with 0xc00.
     if ((dirtyFlags & 0xcd6L) != 0) {

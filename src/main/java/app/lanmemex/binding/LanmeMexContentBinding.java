@@ -73,7 +73,7 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
         this.guidedShaveIcon.setTag(null);
         this.articlesIcon = (FontIconTextView) bindings[6];
         this.articlesIcon.setTag(null);
-        this.title.setTag(null);
+        this.hint.setTag(null);
         this.subtitle.setTag(null);
         this.caption.setTag(null);
         this.container.setTag(null);
@@ -260,7 +260,7 @@ public class LanmeMexContentBinding extends LanmeMexListBinding  {
             BindingAdapters.setVisibility(this.articlesIcon, overlayVisibilityLiveData);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setVisibility(this.title, menuVisibilityLiveData);
+            BindingAdapters.setVisibility(this.hint, menuVisibilityLiveData);
             BindingAdapters.setVisibility(this.subtitle, menuVisibilityLiveData);
             BindingAdapters.setVisibility(this.caption, menuVisibilityLiveData);
         }

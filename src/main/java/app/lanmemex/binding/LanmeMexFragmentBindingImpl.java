@@ -431,7 +431,7 @@ public class LanmeMexFragmentBindingImpl extends LanmeMexFragmentBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.emptyCountVisibility
-                        emptyCountVisibilityViewModel = viewModel.getEmptyCountVisibility();
+                        emptyCountVisibilityViewModel = viewModel.getEmptyVisibility();
                     }
                     updateLiveDataRegistration(5, emptyCountVisibilityViewModel);
 

@@ -107,7 +107,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
 
     @Override
     public void setViewModel(@Nullable LanmeMexRowViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 64 is 0x40 (bit 6). Every read mask in executeBindings includes it (0xc1 through
             // 0xe0), so replacing the view model rereads and re-registers all six fields.
@@ -225,7 +225,7 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
         java.lang.Integer viewModelCountValue = null;
         java.lang.String viewModelShavesCount2 = null;
         MutableLiveData<String> viewModelHeader = null;
-        LanmeMexRowViewModel viewModel = this.viewModel;
+        LanmeMexRowViewModel viewModel = this.mViewModel;
         MutableLiveData<String> viewModelShavesCount1 = null;
         MutableLiveData<String> viewModelSubtitle = null;
         java.lang.String viewModelSubtitleValue = null;
@@ -257,28 +257,28 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStatusColor2()
-                        viewModelCount1 = viewModel.getStatusColor2();
+                        // read viewModel.getStatusColor()
+                        viewModelCount1 = viewModel.getStatusColor();
                     }
                     updateLiveDataRegistration(1, viewModelCount1);
 
 
                 if (viewModelCount1 != null) {
-                    // read viewModel.getStatusColor2().getValue()
+                    // read viewModel.getStatusColor().getValue()
                     viewModelCountValue = viewModelCount1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStatusIcon2()
-                        viewModelHeader = viewModel.getStatusIcon2();
+                        // read viewModel.getStatusIcon()
+                        viewModelHeader = viewModel.getStatusIcon();
                     }
                     updateLiveDataRegistration(2, viewModelHeader);
 
 
                 if (viewModelHeader != null) {
-                    // read viewModel.getStatusIcon2().getValue()
+                    // read viewModel.getStatusIcon().getValue()
                     viewModelHeaderValue = viewModelHeader.getValue();
                 }
             }
@@ -301,14 +301,14 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getShavesCount2()
-                        viewModelShavesCount1 = viewModel.getShavesCount2();
+                        // read viewModel.getShavesCount()
+                        viewModelShavesCount1 = viewModel.getShavesCount();
                     }
                     updateLiveDataRegistration(4, viewModelShavesCount1);
 
 
                 if (viewModelShavesCount1 != null) {
-                    // read viewModel.getShavesCount2().getValue()
+                    // read viewModel.getShavesCount().getValue()
                     viewModelShavesCount2 = viewModelShavesCount1.getValue();
                 }
             }
@@ -354,10 +354,10 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.getTitle()
-        flag 1 (0x2L): viewModel.getStatusColor2()
-        flag 2 (0x4L): viewModel.getStatusIcon2()
+        flag 1 (0x2L): viewModel.getStatusColor()
+        flag 2 (0x4L): viewModel.getStatusIcon()
         flag 3 (0x8L): viewModel.getDate()
-        flag 4 (0x10L): viewModel.getShavesCount2()
+        flag 4 (0x10L): viewModel.getShavesCount()
         flag 5 (0x20L): viewModel.getSummaryTitle()
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null

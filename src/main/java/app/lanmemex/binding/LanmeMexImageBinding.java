@@ -187,7 +187,7 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
                 if (viewModel != null) {
                     // Going by the getter, this holds the summary caption, which ends up in
                     // captionText.
-                    viewModelLanmeMexImageViewModelLanmeMexImageImageLiveData = viewModel.getSummaryCaption();
+                    viewModelLanmeMexImageViewModelLanmeMexImageImageLiveData = viewModel.getDate();
                 }
 
                 updateLiveDataRegistration(0, viewModelLanmeMexImageViewModelLanmeMexImageImageLiveData);
@@ -200,7 +200,7 @@ public class LanmeMexImageBinding extends LanmeMexFrameBinding  {
                 if (viewModel != null) {
                     // Going by the getter, this holds the summary image URL, which is bound to
                     // lanmeMexImage.
-                    viewModelLanmeMexDescriptionLiveData = viewModel.getSummaryImageUrl();
+                    viewModelLanmeMexDescriptionLiveData = viewModel.getPreviewImage();
                 }
 
                 updateLiveDataRegistration(1, viewModelLanmeMexDescriptionLiveData);

@@ -165,7 +165,7 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getPrimaryText();
                 }
                 // Registering even a null value drops the observer left on any earlier title
                 // holder.
@@ -180,7 +180,7 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getSecondaryText();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -234,7 +234,7 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
 
 
 
-                    viewModel.onFirstButtonClick();
+                    viewModel.runCloseListener();
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class LanmeMexIntroBinding extends LanmeMexIntroBaseBinding implements La
 
 
 
-                    viewModel.onSecondButtonClick();
+                    viewModel.runDismissListener();
                 }
                 break;
             }

@@ -178,10 +178,10 @@ public class PermissionDialogHandler implements IDialogEventListener  {
                 // The broadcast alone does not act: the adapter must report on and the user must
                 // have tapped turn-on in the Bluetooth-off dialog. Otherwise an unrelated
                 // Bluetooth-on event would start the location checks.
-                if (PermissionUtils.isBluetoothOn() && isTurningOn()) {
+                if (PermissionUtils.isBluetoothEnabled() && isTurningOn()) {
                     checkLocationPermission();
                     setTurningOn(false);
-                    bluetoothOffDialog.binding.getViewModel().getTurningOnState().setValue(false);
+                    bluetoothOffDialog.binding.getViewModel().getTertiaryFlag().setValue(false);
                 }
             }
         }
@@ -222,7 +222,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
 
     private boolean isNearbyDevicePermissionGranted() {
 
-        return PermissionUtils.isNearbyDevicePermissionGranted(activity);
+        return PermissionUtils.isNearbyPermissionGranted(activity);
     }
 
     /**
@@ -715,7 +715,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
     }
 
     public boolean isBluetoothEnabled() {
-        return PermissionUtils.isBluetoothOn();
+        return PermissionUtils.isBluetoothEnabled();
     }
 
     Boolean canShowTimeoutDialog() {
@@ -731,7 +731,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
     }
 
     protected boolean isLocationServiceOn() {
-        return PermissionUtils.isLocationServiceOn(activity);
+        return PermissionUtils.isLocationEnabled(activity);
     }
 
     protected boolean isAndroid12OrLater() {

@@ -90,7 +90,7 @@ class DashboardLauncher : UappLaunchDelegate() {
          * The getter creates the instance on first read, so getInstance never returns null and the
          * !! cannot throw.
          */
-        private var instance: DashboardLauncher? = null
+        private var launcherInstance: DashboardLauncher? = null
             get() {
                 if (field == null) {
                     field = DashboardLauncher()
@@ -99,7 +99,7 @@ class DashboardLauncher : UappLaunchDelegate() {
             }
 
         fun getInstance(): DashboardLauncher {
-            return instance!!
+            return launcherInstance!!
         }
     }
 

@@ -439,6 +439,14 @@ public final class NetworkUtils {
         return isProspectUser();
     }
 
+    /**
+     * The dashboard opens on the style tab for a prospect (no shaver chosen yet), on the shave tab
+     * for an owner.
+     */
+    public static boolean isStyleDefault() {
+        return isProspectUser();
+    }
+
     public static boolean isConnectedBeltabexOptional() {
         return isProspectUser();
     }

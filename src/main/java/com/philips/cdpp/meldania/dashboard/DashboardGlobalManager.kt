@@ -756,7 +756,7 @@ class DashboardGlobalManager(private val context: Context, private var applicati
 
     override fun resentDormeRioCounter() {
         ShaveListenerHolder.getInstance().getSessionCallbacks()
-                .resetDormeRioCounter()
+                .resetTimer()
     }
 
     /**

@@ -17,6 +17,8 @@ import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListene
 import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 
 import app.auth.LogoutCallback;
+import usr.callbacks.MigrationStatusListener;
+import usr.callbacks.UserMigrationListener;
 import listeners.RefetchListener;
 import logout.LogoutListener;
 
@@ -110,6 +112,21 @@ public class UserRegistrationManager {
     /** The sign-in launcher that login flows hand their PIMLaunchInput to. */
     public PIMInterface getPimInterface() {
         return pimInterface;
+    }
+
+    /** Moves the user's older registration over to the sign-in SDK; the listener hears how it went. */
+    public void migrateUserToPim(MigrationStatusListener listener) {
+        pimInterface.migrateJanrainUserToPIM(new UserMigrationListener() {
+            @Override
+            public void onUserMigrationFailed(Error error) {
+                listener.onUserMigrationFailed(error);
+            }
+
+            @Override
+            public void onUserMigrationSuccess() {
+                listener.onUserMigrationSuccess();
+            }
+        });
     }
 
     public String getHsdpUUID() {

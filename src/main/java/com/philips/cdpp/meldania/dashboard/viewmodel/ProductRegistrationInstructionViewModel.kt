@@ -9,6 +9,7 @@ import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener
 import com.philips.cdpp.meldania.dashboard.utils.DashboardHelper
 import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil
+import app.util.PreferenceStore
 
 /**
  * This class is a view model used in product registration instructions custom dialog
@@ -32,7 +33,7 @@ class ProductRegistrationInstructionViewModel(val applicationContext: Applicatio
     fun getBeltabexImage(): Int {
         val connectedBeltabexType: BeltabexType? = ConnectedDevice.getInstance().connectedBeltabexType
         // Returns -1 when no beltabex type is connected, so callers must treat -1 as no image.
-        return connectedBeltabexType?.productRegistrationBeltabexImage ?: -1
+        return connectedBeltabexType?.getPrImageId(PreferenceStore.getInstance().getString("beltabexModelNumber", null)) ?: -1
     }
 
     /**
@@ -56,7 +57,7 @@ class ProductRegistrationInstructionViewModel(val applicationContext: Applicatio
         // When offline, only the no-internet dialog is shown and the instruction dialog stays
         // open.
         if (MeldaNiaInfraUtil.isOnline(applicationContext)) {
-            DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchProductRegistration()
+            DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchProductRegistration(null, applicationContext)
             // Calls the listener directly, so the maybe-later event is not tracked here.
             clickEventListener?.onCloseButtonClick()
         } else {

@@ -30,6 +30,7 @@ import app.shave3.ShaveListenerHolder
 import app.shave3.ShaveWidgetPresenter
 import uapp.UappEventListener
 import app.util.PreferenceStore
+import obtenia.ObteNiaUtils
 
 /**
  * Dashboard shave widget holder. It registers itself for motion and pressure graph updates when
@@ -86,7 +87,7 @@ class ShaveWidgetViewHolder(
             if (isClickAllowed) {
                 // The cache is prepared before getCachedLastShave is read, so the stored timestamp
                 // comes from the prepared cache.
-                ShaveListenerHolder.getInstance().getSessionCallbacks().prepareCache(activity.applicationContext)
+                ObteNiaUtils.getCachedShaveMap(activity.applicationContext)
                 // Remember the shave the user has now seen so the badge stays hidden
                 PreferenceStore.getInstance().putLong(
                         "WidgetShaveLastBeltabexTimestamp", ShaveListenerHolder.getInstance().getSessionCallbacks().getCachedLastShave(activity).beltabexTimestamp)

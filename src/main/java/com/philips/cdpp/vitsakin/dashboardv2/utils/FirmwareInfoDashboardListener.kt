@@ -39,20 +39,20 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
                     handleAutoConnectFailed()
                 }
                 "action_meldania_autoconnect_success" -> {
-                    AppLog.debug(tag, "autoConnectionSuccessCallbackReceived $isConnecting")
-                    // An auto-connect success that arrives while isConnecting is true is dropped,
-                    // and the firmware check is not marked complete.
-                    if (!isConnecting) {
+                    AppLog.debug(tag, "autoConnectionSuccessCallbackReceived ${isFirmwareCheckCompleted()}")
+                    // An auto-connect success that arrives once the firmware check is complete is
+                    // dropped.
+                    if (!isFirmwareCheckCompleted()) {
                         setFirmwareCheckCompleted(true)
                         if (context != null) {
                             handleAutoConnectSuccess(context)
                         }
                     }
                 }
-                "action_meldania_device_disconnect_notify" -> handleUpdateFailed()
-                "action_meldania_firmwareupload_finished" -> handleUpdateSuccess()
+                "action_meldania_device_disconnect_notify" -> cancelFirmwareUpdateIfIdle()
+                "action_meldania_firmwareupload_finished" -> startFirmwareUpdate()
                 "action_meldania_firmware_success_dismiss" -> {
-                    handleSuccessDismissed()
+                    cancelFirmwareUpdate()
                 }
             }
         }
@@ -88,12 +88,12 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
         // including the firmware-update actions.
         unregisterReceivers()
         if (isGatt22NotConnected) {
-            firebaseManager.trackEvent("firebaseTriggerPointGatt22")
+            firebaseCheckCallbacks.runMandatoryFirebaseCheck("firebaseTriggerPointGatt22")
         } else {
             // Auto-connect is retried only while the firmware progress is 90 or less.
-            if (firmwarePercentage <= 90) {
+            if (getConnectionState() <= 90) {
                 AppLog.debug(tag, "AUTO connect failed and  initiated from FW updates.")
-                connectionManager?.startAutoConnect()
+                startAutoConnect()
             }
         }
     }
@@ -117,8 +117,8 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
             )
         )
         unregisterReceivers()
-        if (isGattError22Connected) {
-            firebaseManager.trackEvent("firebaseTriggerPointGatt22")
+        if (shouldShowMandatoryFirmwareUpdate()) {
+            firebaseCheckCallbacks.runMandatoryFirebaseCheck("firebaseTriggerPointGatt22")
         }
     }
 
@@ -184,8 +184,8 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
         isUpgradeFlag = false
     }
 
-    override fun onDeployFinished() {
-        handleUpdateSuccess()
+    fun onDeployFinished() {
+        startFirmwareUpdate()
     }
 
     override fun onDeployProgressChange(progress_state: Int) {
@@ -206,7 +206,7 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
                 tag,
                 "AUTO connect initiated from FW updates."
             )
-            connectionManager?.startAutoConnect()
+            startAutoConnect()
         }
     }
 
@@ -231,7 +231,7 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
                 tag,
                 "onDeviceSoftwareRevisionFound launchSuccessScreen "
             )
-            launchSuccessScreen(softwareRevision)
+            notifyFirmwareUpdateProgress(softwareRevision)
         } else {
             if (CleanFlowManager.getInstance().beltabexType != null) {
                 val beltabexType = CleanFlowManager.getInstance().beltabexType!!.platformId
@@ -261,7 +261,7 @@ class FirmwareInfoDashboardListener(mContext: Context):DashboardViewModel(mConte
             "sendData",
             "specialEvents",
             "firmwareUpgradeStarted",
-            context
+            getContext()
         )
     }
 

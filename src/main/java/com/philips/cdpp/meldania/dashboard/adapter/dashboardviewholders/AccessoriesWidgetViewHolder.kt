@@ -14,6 +14,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.gartaVik.MeldaNiaInfra
 import com.philips.cdpp.meldania.vitaskininfracomponents.apptentive.ApptentiveHelper
 import com.philips.platform.appinfra.AppInfraInterface
 import com.philips.meldania.model.dormerio.DormeRioWidgetTypes
+import app.shave3.ShaveListenerHolder
 
 class AccessoriesWidgetViewHolder(val binding: MeldaniaDashboardAccessoriesWidgetBinding) : BaseViewHolder(binding.root) {
 
@@ -44,8 +45,8 @@ class AccessoriesWidgetViewHolder(val binding: MeldaniaDashboardAccessoriesWidge
 
      fun configureAccessoriesWidgetView() {
         // The progress bar is updated from the global interface before the widget model is chosen.
-        DashboardGlobalListener.getInstance().dashboardGlobalInterface.updateDormeRioProgressBar(binding.vsRtgDormeRioCp)
-        val widgetTypes =DashboardGlobalListener.getInstance().dashboardGlobalInterface.widgetType
+        ShaveListenerHolder.getInstance().sessionCallbacks?.setProgressIndicator(binding.vsRtgDormeRioCp)
+        val widgetTypes =ShaveListenerHolder.getInstance().sessionCallbacks?.dormeRioWidgetType
         // Each state binds a model with its own texts and action id. States not listed fall to the
         // default, which shows the cycles left.
         when (widgetTypes) {
@@ -142,7 +143,7 @@ class AccessoriesWidgetViewHolder(val binding: MeldaniaDashboardAccessoriesWidge
                         mActivity.getString(R.string.meldania_male_unit_clean_pod),
                         String.format(
                             mActivity.getString(R.string.meldania_dashboard_accesories_widget_cleaning_left_description),
-                            DashboardGlobalListener.getInstance().dashboardGlobalInterface.readDormeRioCyclesleft()
+                            Math.round(ShaveListenerHolder.getInstance().sessionCallbacks?.progressPercent ?: 0f)
                         ),
                         1,
                         1,
@@ -159,7 +160,7 @@ class AccessoriesWidgetViewHolder(val binding: MeldaniaDashboardAccessoriesWidge
         binding.mainLayout.setOnClickListener {
             // The widget type is read again at click time, not captured when the listener is set,
             // so a click acts on the current state.
-            handleClickEventOfWidget(DashboardGlobalListener.getInstance().dashboardGlobalInterface.widgetType)
+            handleClickEventOfWidget(ShaveListenerHolder.getInstance().sessionCallbacks?.dormeRioWidgetType)
         }
 
         binding.dashboardAccessoriesButtonOne.setOnClickListener {
@@ -194,11 +195,11 @@ class AccessoriesWidgetViewHolder(val binding: MeldaniaDashboardAccessoriesWidge
             } else if (tag == I_HAVE_REPLACED_IT) {
                 showDormeRioReplaceCartridge()
             } else if (tag == START_CLEANING) {
-                DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchDormeRio()
+                DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchDormeRio(mActivity)
             } else if (tag == DormeRioWidgetTypes.BELTABEX_NOT_SYCED) {
                 return
             } else {
-                DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchDormeRioDetail()
+                DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchDormeRioDetail(mActivity)
 
                 ApptentiveHelper().sendEvent(
                     mActivity,

@@ -42,7 +42,7 @@ class HairWidgetViewHolder(val binding: MeldaniaDashboardHairWidgetBinding, val 
 
 
     private fun initCallbacks() {
-        hairWidgetViewModel.setHairWidgetCallback(object : HairWidgetViewModel.OnHairWidgetCallback {
+        hairWidgetViewModel.hairWidgetCallback = (object : HairWidgetViewModel.OnHairWidgetCallback {
             override fun onClick(view: View) {
                 val linkUrl = HAIRCUT_CTA_URL
                 DashboardGlobalListener.getInstance().dashboardGlobalInterface.launchLinkUrl(mActivity as Context, linkUrl)
@@ -56,7 +56,7 @@ class HairWidgetViewHolder(val binding: MeldaniaDashboardHairWidgetBinding, val 
                     // Setting this value triggers the observer registered in
                     // setRecyclerWidgetVisibility. A false value hides this widget type, and a
                     // true value binds its texts.
-                    hairWidgetViewModel.getRemoteConfigLiveData().setValue(isRemoteConfigEnabled)
+                    hairWidgetViewModel.remoteConfigLiveData.setValue(isRemoteConfigEnabled)
                     if(isRemoteConfigEnabled) {
                         binding.thumbnail.visibility = View.VISIBLE
                     } else {
@@ -81,7 +81,7 @@ class HairWidgetViewHolder(val binding: MeldaniaDashboardHairWidgetBinding, val 
     private fun setRecyclerWidgetVisibility(mActivity: FragmentActivity) {
         // A LiveData observer receives the latest value when it registers. A response that arrived
         // before this call is therefore still applied.
-        hairWidgetViewModel.getRemoteConfigLiveData().observe(mActivity, Observer { isRemoteConfigEnabled ->
+        hairWidgetViewModel.remoteConfigLiveData.observe(mActivity, Observer { isRemoteConfigEnabled ->
                  if (!isRemoteConfigEnabled) {
                     VSLog.d(TAG, "setRecyclerWidgetVisibility= isRemoteConfigEnabled:$isRemoteConfigEnabled")
                     viewVisibilityListener?.onViewVisibilityChanged(viewType, false)

@@ -54,10 +54,10 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(), ProductRe
         // In single-button mode "maybe later" is hidden, so back asks for confirmation instead of
         // closing right away.
         if (isSingleButton) {
-            productRegistrationInstructionViewModel.isMayBeLaterVisible().value = View.GONE
+            productRegistrationInstructionViewModel.isMayBeLaterVisible.value = View.GONE
 
         } else {
-            productRegistrationInstructionViewModel.isMayBeLaterVisible().value = View.VISIBLE
+            productRegistrationInstructionViewModel.isMayBeLaterVisible.value = View.VISIBLE
         }
 
         fragmentProductRegistrationlBinding.bMeldaniaMalePsDeviceSelectionBack.setOnClickListener{

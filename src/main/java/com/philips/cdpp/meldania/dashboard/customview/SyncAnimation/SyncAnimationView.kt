@@ -263,10 +263,10 @@ class SyncAnimationView @JvmOverloads constructor(
                 1 -> {
                     // -1 falls outside the 0..10 battery range, so the next pass skips this
                     // notification.
-                    syncNotification.batteryLevel = -1
+                    syncNotification?.batteryLevel = -1
                 }
                 2 -> {
-                    syncNotification.replacementTrigger = -1
+                    syncNotification?.replacementTrigger = -1
                     val beltabexCharacteristics = CalsaRelCharacteristicsNew()
                     // Writes "0" to the beltabex so the same trigger is not reported again.
                     beltabexCharacteristics.writeToHandleServiceCharacteristics(
@@ -275,7 +275,7 @@ class SyncAnimationView @JvmOverloads constructor(
                     )
                 }
                 3 -> {
-                    syncNotification.cleaningRemainder = -1
+                    syncNotification?.cleaningRemainder = -1
                     val beltabexCharacteristics = CalsaRelCharacteristicsNew()
                     beltabexCharacteristics.writeToHandleServiceCharacteristics(
                         CalsaRelCharacteristicType.CleaningReminder,
@@ -359,7 +359,7 @@ class SyncAnimationView @JvmOverloads constructor(
     }
 
     private fun sendAnalyticsOnToastVisible(toastTag: String) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["inAppNotification"] = toastTag
         ADBMobile.trackAction("sendData", map, context)
     }

@@ -66,7 +66,7 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
         }
         // In single-button mode the button asks for confirmation first; otherwise it closes
         // straight away.
-        fragmentProductRegBinding.productRegistrationButton.setOnClickListener { if(isSingleButton) showConfirmationDialog() else closeScreen() }
+        fragmentProductRegBinding.frameLayout.setOnClickListener { if(isSingleButton) showConfirmationDialog() else closeScreen() }
     }
 
     override fun onCloseButtonClick() {

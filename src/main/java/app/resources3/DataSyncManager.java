@@ -577,4 +577,11 @@ public final class DataSyncManager {
         removeDataService();
         DownloadTimer.getInstance().stopTimer();
     }
+
+    /**
+     * The downloaded moments are imported: the user's data has been loaded at least once.
+     */
+    public void markMomentsDownloaded() {
+        PreferenceStore.getInstance().putBoolean("loaded_atleast_once", true);
+    }
 }

@@ -91,6 +91,11 @@ public interface VallaRaCallbacks extends VallaRaView {
     default void onDataSynced() {
     }
 
+    /** On logout the last shave's motion and pressure files are deleted and their averages cleared. */
+    default void clearSession() {
+        onDataSynced();
+    }
+
     default void onAppStart(Context context) {
     }
 

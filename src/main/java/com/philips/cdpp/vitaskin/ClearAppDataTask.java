@@ -10,7 +10,7 @@ import app.realtimedb.RealtimeDbManager;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
-import com.philips.cdpp.devicemanagerinterface.util.DeviceConnectionUtil;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.platform.appinfra.AppInfra;
@@ -43,8 +43,8 @@ public class ClearAppDataTask {
 
     private void disconnectDevices() {
         AppLog.writeLog("oculusInfo.log", context, "Disconnect the device connection when user logged out.");
-        DeviceConnectionUtil.disconnectDevice(context);
-        DeviceConnectionUtil.clearDeviceState(context);
+        ConnectionUtil.clearConnectedDevice(context);
+        ConnectionUtil.resetConnection(context);
     }
 
     /**

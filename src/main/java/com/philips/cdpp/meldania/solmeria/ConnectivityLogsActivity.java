@@ -43,9 +43,9 @@ public class ConnectivityLogsActivity extends MeldaNiaBaseActivity {
             @Override
             public void onClick(final View v) {
                 // With no UI listener registered, the tap does nothing and the activity stays
-                // open. onClose is reported before finish.
+                // open. The state change is reported before finish.
                 if (SolmeRiaLauncher.getSharedInstance().getUiListener() != null) {
-                    SolmeRiaLauncher.getSharedInstance().getUiListener().onClose();
+                    SolmeRiaLauncher.getSharedInstance().getUiListener().onUappStateChanged();
                     finish();
                 }
             }
@@ -93,7 +93,7 @@ public class ConnectivityLogsActivity extends MeldaNiaBaseActivity {
         // Back behaves like the close icon. With no UI listener, back is ignored and the activity
         // is not finished.
         if (SolmeRiaLauncher.getSharedInstance().getUiListener() != null) {
-            SolmeRiaLauncher.getSharedInstance().getUiListener().onClose();
+            SolmeRiaLauncher.getSharedInstance().getUiListener().onUappStateChanged();
             finish();
         }
     }

@@ -389,7 +389,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
 
     @Override
     public void setSettings(HashMap<String, String> settingsMap) {
-        StoreBeltabexSettingsService.saveSettingsMap(mContext, settingsMap);
+        StoreBeltabexSettingsService.enqueueSettingsMap(mContext, settingsMap);
 
     }
 
@@ -447,7 +447,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
             // The stored value is the device's own speed value for the chosen setting, not the
             // code string.
             int speedValue = activeDevice.getSpeedValue(settingType);
-            StoreBeltabexSettingsService.saveSpeedSettings(mContext, speedValue);
+            StoreBeltabexSettingsService.enqueueSpeedSettings(mContext, speedValue);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.philips.cdpp.meldania.solmeria.listener.SolmeRiaGlobalListener;
-import com.philips.cdpp.meldania.jsonprovider.CoachingContentProvider;
+import app.content.ProviderRegistry;
 import com.philips.cdpp.meldania.jsonprovider.QuestionCardParser;
 import com.philips.cdpp.meldania.listeners.SolmeRiaGlobalInterface;
 import com.philips.cdpp.meldania.utility.Utils;
@@ -48,13 +48,13 @@ public class PreferencesViewModel extends ViewModel implements Observer {
 
     public void provideData(Context context) {
         this.context = context;
-        questionCardParser = (QuestionCardParser) CoachingContentProvider.getInstance(context).getGenericContentProvider();
+        questionCardParser = (QuestionCardParser) ProviderRegistry.getInstance(context).getFirstProvider();
         questionCardParser.addObserver(this);
         updateQuestionAnswer();
     }
 
     private void updateQuestionAnswer() {
-        question = (Question) questionCardParser.getBaseCoreCard(questionId);
+        question = (Question) questionCardParser.findCard(questionId);
         questionObservableField.set(getQuestionDescrripton());
         // Clears before refilling so repeated parser notifications do not duplicate answers.
         answerObservableArrayList.clear();

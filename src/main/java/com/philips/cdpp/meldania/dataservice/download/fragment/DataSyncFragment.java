@@ -162,7 +162,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
         // The host callback fires only when no "skinData" preference is stored and a callback is
         // registered.
         if( PreferenceStore.getInstance().getString("skinData") == null && DataSyncManager.getInstance().getCallback()!=null)
-            DataSyncManager.getInstance().getCallback().onSuccess();
+            DataSyncManager.getInstance().getCallback().onCompleted();
         resetSyncState();
     }
 

@@ -37,6 +37,16 @@ public abstract class ResultTutorialBinding extends ViewDataBinding {
         this.whenToReplace = whenToReplace;
     }
 
+    @Nullable
+    public Boolean getShowResult() {
+        return showResult;
+    }
+
+    @Nullable
+    public DormeRioViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setShowResult(@Nullable Boolean showResult);
     public abstract void setViewModel(@Nullable DormeRioViewModel viewModel);
 

@@ -2,7 +2,7 @@ package app.shave3
 
 import app.logging2.AppLog
 import app.resources12.BeltabexServiceConfig
-import cleaning.CleaningProgressListener
+import app.beltabex.callbacks.CleaningProgressListener
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync
 import calsarel.CalsaRelEventHandler
 
@@ -11,7 +11,7 @@ class BeltabexCleanProgressHelper(): CleaningProgressListener {
     lateinit var dormeRioProgressCallback: DormeRioProgressCallback
 
     lateinit var beltabexCharacteristicsListener: CalsaRelEventHandler
-    override fun onCleaningProgress(value : String) {
+    override fun onStringResult(value : String) {
         AppLog.debug(
             "VsBeltabexCleanProgressListenerHelper",
             "Value of Unit clean in progress is : $value"
@@ -32,7 +32,7 @@ class BeltabexCleanProgressHelper(): CleaningProgressListener {
             true
         )
         BeltabexServiceConfig.applyChanges()
-        beltabexCharacteristicsListener.register(this)
+        beltabexCharacteristicsListener.setCleaningListener(this)
     }
     fun startCleaningProgress(dormeRioProgressValueCallback: DormeRioProgressCallback){
         // The callback is set before subscribing so that early progress values are not dropped.
@@ -43,7 +43,7 @@ class BeltabexCleanProgressHelper(): CleaningProgressListener {
      * Must follow subscribeToCleanProgress; before that the handler is unassigned and this throws.
      */
     fun stopListening(){
-        beltabexCharacteristicsListener.unregister()
+        beltabexCharacteristicsListener.clearCleaningListener()
     }
     interface DormeRioProgressCallback{
         fun onProgress(progress: String)

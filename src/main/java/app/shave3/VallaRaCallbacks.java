@@ -94,6 +94,13 @@ public interface VallaRaCallbacks extends VallaRaView {
     default void onAppStart(Context context) {
     }
 
+    /**
+     * Finish was pressed again while the first press's duration read is still pending; the
+     * presenter then opens the result itself. Nothing else waits on it by default.
+     */
+    default void onFinishRequested() {
+    }
+
     default void onSessionReset() {
     }
 

@@ -36,6 +36,7 @@ public abstract class BeltabexType implements ShaverCapabilities {
     private int minSpeed;
     private int maxSpeed;
     private int step;
+    private long featureDuration = 300;
 
     /**
      * Stays empty until loadCapabilities runs.
@@ -241,6 +242,14 @@ public abstract class BeltabexType implements ShaverCapabilities {
     public List<MotionType> getAllMotionTypes() {
         List<MotionType> allMotionTypes = new ArrayList<>(motionTypes.values());
         return allMotionTypes;
+    }
+
+    /**
+     * Milliseconds over which the guided-shave gauges move from one reading of the shaver to the
+     * next.
+     */
+    public long getFeatureDuration() {
+        return featureDuration;
     }
 
     public int getStep() {

@@ -324,6 +324,21 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
     }
 
     /**
+     * The revamped shave result shows the bars alone: no axes, legend or description, on the
+     * card's own background.
+     */
+    fun applyRevampedStyle(barChart: VsBarChart) {
+        barChart.xAxis.g(false)
+        barChart.axisLeft.g(false)
+        barChart.axisRight.g(false)
+        barChart.legend.g(false)
+        barChart.description.g(false)
+        barChart.setDrawGridBackground(false)
+        barChart.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+        refreshChart(barChart)
+    }
+
+    /**
      * Labels only two spots on the x axis: value 0 gets the left text, and values near center get
      * the right text. All other values get an empty label.
      */

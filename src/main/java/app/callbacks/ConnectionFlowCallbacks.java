@@ -1,11 +1,14 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.philips.meldania.model.products.GroomTribeProductsModel;
 import com.philips.meldania.model.products.ProductModel;
 
 import java.util.ArrayList;
+
+import app.util.PreferenceStore;
 
 /**
  * Only the context setter and the register and unregister pair are abstract. Register and
@@ -88,6 +91,14 @@ public interface ConnectionFlowCallbacks {
     }
 
     void clearBeltabexData(Context context);
+
+    /** The connected shaver's CTN becomes the selected product (the product screens read it). */
+    default void saveBeltabexDataCtn(Context context) {
+        String ctn = PreferenceStore.getInstance().getString("beltabexModelNumber", "");
+        if (!TextUtils.isEmpty(ctn)) {
+            PreferenceStore.getInstance().putString("VsPrefSelectedProduct", ctn);
+        }
+    }
 
     /** The flow registers no firmware listener of its own unless it overrides this. */
     default void unregisterFirmwareListener() {

@@ -56,6 +56,7 @@ class CallCustomerCareUtil {
                         VSLog.d(TAG, "Cancel")
                         dismissCustomDialog(customDialogFragment)
                     }
+                    else -> {}
                 }
             }
 

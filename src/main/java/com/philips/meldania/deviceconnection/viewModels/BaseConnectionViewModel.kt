@@ -249,6 +249,10 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         productSelectionFinished = true
     }
 
+    /** The connection screens play no tutorial audio of their own: there is nothing to stop. */
+    override fun stopAudio() {
+    }
+
     override fun showToast(text: String) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }

@@ -66,6 +66,19 @@ public class PermissionDialogHandler implements IDialogEventListener  {
                 .registerReceiver(ble_bluetooth_ON_receiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_OFF"));
     }
 
+    /** The Bluetooth on/off broadcasts stop reaching this handler until resumeMonitoring. */
+    public void pauseMonitoring() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(ble_bluetooth_ON_receiver);
+    }
+
+    public void resumeMonitoring() {
+        pauseMonitoring();
+        LocalBroadcastManager.getInstance(activity)
+                .registerReceiver(ble_bluetooth_ON_receiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_ON"));
+        LocalBroadcastManager.getInstance(activity)
+                .registerReceiver(ble_bluetooth_ON_receiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_OFF"));
+    }
+
     private void navigateToConnecting() {
         if (callback != null) {
             AppLog.debug(logTag, "navigateToConnectingScreen() onNavigateToConnectingScreen()");

@@ -3,4 +3,7 @@ package com.philips.platform.pif.chi;
 
 /** Told when a consent type's state has been stored. */
 public interface PostConsentTypeCallback {
+    void onConsentAccepted();
+
+    void onConsentFailed(ConsentError error);
 }

@@ -14,10 +14,13 @@ public class DeviceStoredConsentHandler {
     public DeviceStoredConsentHandler(AppInfraInterface appInfra) {
     }
 
-    /** Keeps the consent type's state on the device (in memory here). */
+    /** Keeps the consent type's state on the device (in memory here) and tells the callback it is stored. */
     public void storeConsentTypeState(String consentType, boolean status, int version, PostConsentTypeCallback callback) {
         synchronized (states) {
             states.put(consentType, status);
+        }
+        if (callback != null) {
+            callback.onConsentAccepted();
         }
     }
 }

@@ -260,6 +260,11 @@ public final class PermissionUtils {
     /**
      * Nearby devices (scan and connect) exist from Android 12; before it they count as granted.
      */
+    /** From Android 12 scanning and connecting need the nearby-devices permission. */
+    public static boolean isNearbyPermissionRequired() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+
     public static boolean isNearbyPermissionGranted(final Activity activity) {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || hasBleScanAndConnectPermission(activity);
     }

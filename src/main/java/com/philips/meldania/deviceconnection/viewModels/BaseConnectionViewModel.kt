@@ -144,6 +144,8 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
 
     val progressVisibility = MutableLiveData<Int>()
     val progressText = MutableLiveData<String>()
+    /** The firmware upload's progress in percent, as the progress bar shows it. */
+    val progressPercentage = MutableLiveData<Int>()
     val rebootVisible = MutableLiveData<Boolean>()
     val rebootLiveData = MutableLiveData<Boolean>()
     val firmwareProgressVisibility = MutableLiveData<Boolean>()
@@ -1047,6 +1049,8 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
      * completed with the beltabex's version. Any other value is reported as failed with that latest
      * version.
      */
+    fun isFirmwareUpgradeActive(): Boolean = firmwareUpgradeInProgress
+
     fun showBeltabexConnectedState(firmwareVersion: Int) {
         val firmwareVersionHashMap = HashMap<String, String>()
         var specialEvents = ""

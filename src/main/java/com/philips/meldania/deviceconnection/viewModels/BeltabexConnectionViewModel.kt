@@ -6,14 +6,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
+import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import apptentive.ApptentiveSender
-import sync.callback.StatusCallback
-import callback.StatusError
+import com.philips.platform.pif.chi.ConsentError
+import com.philips.platform.pif.chi.PostConsentTypeCallback
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListener
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType
@@ -28,14 +29,14 @@ import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionMan
 import com.philips.meldania.deviceconnection.R
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates
 import com.philips.meldania.deviceconnection.utils.CustomerCareCallUtil
-import gartavik.GartaVikSingleton
+import com.philips.cdpp.devicemanagerinterface.consent.DeviceDataConsentHandler
 import app.resources12.CleanFlowManager
-import core.R as CoreR
 import plan.dashboard.PlanCallbackHolder
 import app.device.DeviceConnectionListener
 import app.device.DeviceEventListener
 import app.device.FirmwareDeployListener
 import app.device.FirmwareGlobalListeners
+import app.flow.BeltabexConnectionListener
 import com.philips.cdpp.meldania.vitaskininfracomponents.gartaVik.MeldaNiaInfra as AppInfraProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.logging2.AppLog
 import blepermission.PermissionDialogHandler
 import presenter.DevicePresenter
-import reminder.NotificationScheduler
+import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.AppUseScheduler
 import app.callbacks.BeltabexControlCallbacks
 import tracing.TraceHelper
 import app.util.NetworkUtils
@@ -52,10 +53,12 @@ import app.util.PreferenceStore
 class BeltabexConnectionViewModel(applicationContext: Application) :
     BaseConnectionViewModel(applicationContext), DeviceConnectionListener,
     DeviceEventListener, DevicePresenter,
-    PermissionDialogHandler.PermissionCallback, StatusCallback,
+    PermissionDialogHandler.PermissionCallback, PostConsentTypeCallback,
     FirmwareDeployListener, BeltabexControlCallbacks {
 
     lateinit var calsaRelCharacteristicsNew: CalsaRelCharacteristics
+    // Its setter is named apart from BaseConnectionViewModel.setBeltabexType, which it would clash with on the JVM.
+    @set:JvmName("assignBeltabexType")
     lateinit var beltabexType: BeltabexType
     var overviewShown = false
     private var connectedBeltabexAddress: String? = null
@@ -64,6 +67,10 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     var countDownTimer: CountDownTimer? = null
         private set
     private val connectionTimeoutMillis = 3000L
+
+    /** The connection screen: its activity, animations and the permission requests it makes. */
+    private val connectionScreen: BeltabexConnectionListener?
+        get() = connectionFlowView as? BeltabexConnectionListener
 
     val bluetoothStateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -106,7 +113,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     fun registerFlowListeners() {
         bleConnectionPermission.setCallback(this)
-        bleConnectionPermission.setDialogCallback(this)
+        bleConnectionPermission.setPresenter(this)
     }
 
     /**
@@ -136,7 +143,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     fun onFirmwareAction() {
         val canStartUpload = connectionFlowUtil
-            .connectionFlowInterface.mandatoryFirmwareButtonClicked()
+            .getConnectionFlowInterface().mandatoryFirmwareButtonClicked()
 
         if (!canStartUpload) {
             showFirmwareUpdateAvailable()
@@ -182,7 +189,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         }
         if (connectedBeltabexAddress == null)
             connectionFlowUtil.getDeviceManager().startScan()
-        else connectionFlowUtil.getDeviceManager().scanForAddress(connectedBeltabexAddress)
+        else connectionFlowUtil.getDeviceManager().connectToAddress(connectedBeltabexAddress)
     }
 
     /**
@@ -193,7 +200,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         resetListeners()
         deviceStateListener?.addConnectionStateCallback(this)
         connectionFlowUtil.getDeviceManager()
-            .registerStateListener(deviceStateListener)
+            .addDeviceStateListener(deviceStateListener)
     }
 
     /**
@@ -203,7 +210,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
      */
     private fun resetListeners() {
         AppLog.debug(TAG, "registerListener()  clearAllCallbacks()")
-        deviceStateListener = DeviceStateChangeListener.getInstance(firebaseCheckCallbacks?.currentActivity)
+        deviceStateListener = DeviceStateChangeListener.getInstance(connectionScreen?.currentActivity)
         deviceStateListener?.clearAllCallbacks()
         deviceStateListener?.setConnectionType(DeviceStateChangeListener.ConnectionType.NORMAL)
     }
@@ -216,7 +223,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         resetListeners()
         deviceStateListener?.setDeviceCallback(this)
         deviceStateListener?.addConnectionStateCallback(this)
-        connectionFlowUtil.getDeviceManager().registerStateListener(deviceStateListener)
+        connectionFlowUtil.getDeviceManager().addDeviceStateListener(deviceStateListener)
     }
 
     private fun startScanning() {
@@ -242,7 +249,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     fun initBeltabexCharacteristics() {
         calsaRelCharacteristicsNew = CalsaRelCharacteristics()
-        calsaRelCharacteristicsNew.registerCallback(this)
+        calsaRelCharacteristicsNew.addDeviceInformationListener(this)
     }
 
     fun hasBeltabexType(): Boolean = ::beltabexType.isInitialized
@@ -256,8 +263,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     private fun requestDeviceDataConsent() {
         progressVisibility.value = View.VISIBLE
         val gartaVik: AppInfra = AppInfraProvider.getInstance(context).gartaVikInstance
-        GartaVikSingleton.initialize(gartaVik)
-            .gartaVikHelper?.onConsentChanged(
+        DeviceDataConsentHandler(gartaVik).storeConsentTypeState(
                 "deviceDataConsent",
                 true,
                 1,
@@ -267,10 +273,10 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     override fun onDeviceConnected2(device: ConnectableDevice?) {
         AppLog.debug(TAG, "onDeviceNotSupportConnection")
-        showBondBeltabexError()
+        showBondBeltabexPhaseOut()
     }
 
-    override fun onBothPermissionGiven() {
+    override fun navigateToConnecting() {
         AppLog.debug(TAG, "onBothPermissionGiven() $connectionState")
 
         // What happens once permissions are granted depends on the current screen state. Any state
@@ -285,12 +291,12 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             DeviceConnectionStates.CONNECTION_OVERVIEW -> {
                 overviewShown = true
                 showBeltabexSearch()
-                if (connectionFlowUtil.isActivityAvailable(firebaseCheckCallbacks)) {
+                if (connectionFlowUtil.isActivityAvailable(connectionFlowView)) {
                     // Waits one second after switching to the search screen before the animation
                     // and scan start, and only while the activity is available.
                     viewModelScope.launch(Dispatchers.Main) {
                         delay(1000)
-                        showSearchBeltabexAnimation()
+                        startBeltabexSearch()
                         startScanningForBeltabex()
                     }
                 }
@@ -372,7 +378,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     override fun setPressure(progress: Float) {
-        if (isProgressBarVisible.value != null && isProgressBarVisible.value!!) {
+        if (firmwareProgressVisibility.value != null && firmwareProgressVisibility.value!!) {
             updateUploadDescription()
         }
         // The rounded fraction is scaled to a percentage, and toInt truncates it, so 0.46 shows
@@ -395,18 +401,18 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         // Bluetooth error code 22 is passed to the dialog so it can offer the firmware update
         // path.
         val handleFirmwareUpdate =
-            connectionFlowUtil.getDeviceManager().btErrorCode == 22
+            connectionFlowUtil.getDeviceManager().errorCode == 22
         // speedSetting counts failed attempts. At 0 or 1 a retry dialog is shown, at 2 the failure
         // dialog is shown and the count moves to 3, and above 2 the count stays put, so every
         // later failure shows the failure dialog again.
         when {
-            speedSetting > 2 -> bleConnectionPermission.showConnectionFailedDialog(handleFirmwareUpdate, true)
+            speedSetting > 2 -> bleConnectionPermission.showDeviceResetDialog(handleFirmwareUpdate, true)
             speedSetting == 2 -> {
-                bleConnectionPermission.showConnectionFailedDialog(handleFirmwareUpdate, false)
+                bleConnectionPermission.showDeviceResetDialog(handleFirmwareUpdate, false)
                 speedSetting += 1
             }
             else -> {
-                bleConnectionPermission.showRetryDialog()
+                bleConnectionPermission.showFirstTimeoutDialog()
                 speedSetting += 1
             }
         }
@@ -415,7 +421,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     override fun onAdditionalInfoRequested() {
         val intent = Intent("initConsumerCare")
-        firebaseCheckCallbacks?.currentActivity?.run {
+        connectionScreen?.currentActivity?.run {
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         }
     }
@@ -459,10 +465,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun initialize(fragmentActivity: FragmentActivity) {
-        setActivity(fragmentActivity)
-        initObservers()
-        connectionFlowUtil.initialize()
-        setupLiveData()
+        observeFirmwareFlow(fragmentActivity)
+        initFirebaseCheckCallbacks()
+        connectionFlowUtil.initialize(getApplication())
     }
 
     fun connectToBeltabex() {
@@ -493,7 +498,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     fun onMandatoryFirmwareCtaClicked() {
         AppLog.debug(TAG, "Manadatoty FW cta button state $connectionState")
-        connectionFlowUtil.logFirmwareButtonState(connectionState)
+        connectionFlowUtil.trackSpecialEvent(connectionState)
         when (connectionState) {
             DeviceConnectionStates.FIRMWARE_UPLOAD_FAILED, DeviceConnectionStates.DEVICE_CONNECTION_FAIL_STATUS_22 -> {
                 checkAllPermissions()
@@ -533,7 +538,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun resetDeviceInfo() {
-       if(isClickAllowed(getConnectionStateForTracking())) {
+       if(isClickAllowed(clickDebounceMs)) {
            //Reset all device info
            PreferenceStore.getInstance().remove("hardwareRevision")
            PreferenceStore.getInstance().remove("softwareRevision")
@@ -541,7 +546,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
            showConnectionOverview()
        }
         // The device and address are cleared even when the click is not allowed.
-        setConnectionDevice(null)
+        setVsDeviceRef(null)
         connectedBeltabexAddress = null
     }
 
@@ -549,14 +554,14 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         AppLog.debug(TAG, "Call PermissionDenied")
     }
 
-    override fun onPermissionDenied() {
-        firebaseCheckCallbacks?.requestLocationPermission()
+    override fun onLocationEnableRequested() {
+        connectionScreen?.requestLocationPermission()
     }
 
     fun openCustomerCare() {
-        CustomerCareCallUtil().makeCall(
+        CustomerCareCallUtil().showCallDialog(
             context,
-            firebaseCheckCallbacks!!.currentActivity
+            connectionScreen!!.currentActivity
         )
     }
 
@@ -566,7 +571,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         connectToBeltabex()
     }
 
-    override fun onConsentFailed(error: StatusError?) {
+    override fun onConsentFailed(error: ConsentError?) {
         progressVisibility.value = View.GONE
         AppLog.debug(TAG, "Consent acceptance failed")
     }
@@ -595,11 +600,11 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     fun moveToNextState2() {
         AppLog.debug(TAG, "moveToNextState() $connectionState")
 
-        val connectionStep = getConnectionStepForTracking()
+        val connectionStep = connectionTimeoutMs
         // When the nearby devices permission is needed, the click gate is checked against the
         // connection state; otherwise it is checked against the connection step.
         val shouldContinue = if(PermissionUtils.isNearbyPermissionRequired()){
-            isClickAllowed(getConnectionStateForTracking())
+            isClickAllowed(clickDebounceMs)
         } else {
             isClickAllowed(connectionStep)
         }
@@ -608,7 +613,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             when (connectionState) {
                 DeviceConnectionStates.BELTABEX_FOUND -> {
                     overviewShown = false
-                    if (connectionFlowUtil.arePermissionsGranted(firebaseCheckCallbacks)) {
+                    if (connectionFlowUtil.arePermissionsGranted(connectionFlowView)) {
                         requestDeviceDataConsent()
                     } else {
                         checkAllPermissions()
@@ -621,7 +626,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
                         "callCustomerCare",
                         context
                     )
-                    if (firebaseCheckCallbacks!!.isCallPermissionGranted()) {
+                    if (connectionScreen!!.isCallPermissionGranted()) {
                         openCustomerCare()
                     }
                 }
@@ -631,12 +636,12 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     }
 
     fun onSpannableTap() {
-        if (isClickAllowed(getConnectionStateForTracking())) {
-            firebaseCheckCallbacks?.onSpannableClick()
+        if (isClickAllowed(clickDebounceMs)) {
+            connectionScreen?.onSpannableClick()
         }
     }
 
-    override fun onDeviceFound(vsDevice: ConnectableDevice?) {
+    override fun onDeviceReady(vsDevice: ConnectableDevice?) {
         AppLog.debug(TAG, "onDeviceFound() $connectionState")
         // A null device is ignored.
         if (vsDevice == null) return
@@ -645,9 +650,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         }
         connectedBeltabexAddress = vsDevice.address
         AppLog.debug(TAG, "Continue with device found state")
-        AppLog.debug(TAG, "VsDevice " + vsDevice.name)
-        setConnectionDevice(vsDevice)
-        setDeviceName(vsDevice.name)
+        AppLog.debug(TAG, "VsDevice " + vsDevice.deviceName)
+        setVsDeviceRef(vsDevice)
+        updateBeltabexModelNumber(vsDevice.deviceName)
         when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING -> {
                 registerConnectedListener()
@@ -658,19 +663,19 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
                 ) TraceHelper.startTrace("DID_CONNECT_PERIPHERAL_FIRST_TIME")
                 // When connecting, the found device is connected right away with a 60,000 ms
                 // timeout.
-                connectionFlowUtil.getDeviceManager().connect(vsDevice, 60000)
+                connectionFlowUtil.getDeviceManager().connectDevice(vsDevice, 60000)
             }
             else -> {
-                firebaseCheckCallbacks?.showEndAnimation("anim_search_end.json", "scanImages")
+                connectionScreen?.showEndAnimation("anim_search_end.json", "scanImages")
                 // Otherwise the end animation plays for 2 s before the found beltabex is shown.
                 viewModelScope.launch(Dispatchers.Main) {
                     delay(2000)
                     clearCallbacks()
-                    connectionFlowUtil.getDeviceManager().setSelectedDevice(vsDevice)
-                    beltabexType = connectionFlowUtil.getBeltabexTypeFromModelNumber(vsDevice.name)
+                    connectionFlowUtil.getDeviceManager().removeDevice(vsDevice)
+                    beltabexType = connectionFlowUtil.getBeltabexTypeByName(vsDevice.deviceName)
                     showBeltabexFound(beltabexType)
                     // Model number is the part of the device name before the first space
-                    val modelNumber = vsDevice.name.substringBefore(' ')
+                    val modelNumber = vsDevice.deviceName.substringBefore(' ')
                     AnalyticsTracker.trackAction("sendData", "productModelNumber", modelNumber, context)
                     AppLog.debug(TAG, modelNumber)
                 }
@@ -683,22 +688,22 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         // Bluetooth monitoring is paused once connected, so the Bluetooth state receiver stops
         // driving the flow.
         bleConnectionPermission.pauseMonitoring()
-        connectionFlowUtil.setActivityFlags(true, firebaseCheckCallbacks)
+        connectionFlowUtil.setActivityFlags(true, connectionFlowView)
         PreferenceStore.getInstance()
-            .putString("beltabexData", beltabexModelNumber)
+            .putString("beltabexData", beltabexModelName)
         PlanCallbackHolder.getInstance().listener.refreshCompleteDashboard()
         // A connected device with no name is treated as a failed connection and goes through the
         // retry path.
-        val mBeltabex = device.name != null
+        val mBeltabex = device.deviceName != null
         if (mBeltabex) {
-            setDeviceName(device.name)
-            beltabexType = connectionFlowUtil.getBeltabexTypeFromModelNumber(device.name)
-            setConnectedBeltabexType(beltabexType)
+            updateBeltabexModelNumber(device.deviceName)
+            beltabexType = connectionFlowUtil.getBeltabexTypeByName(device.deviceName)
+            setBeltabexType(beltabexType)
             VSSnackbarManager.getInstance().dismissById(108)
             AppLog.debug(TAG, "onDeviceConnected()")
             // The previously saved address is read before it is overwritten below, so both the old
             // and the new address are passed on.
-            connectionFlowUtil.updateBeltabexAddress(
+            connectionFlowUtil.hasBeltabexAddressChanged(
                 device.address,
                 PreferenceStore.getInstance()
                     .getString("connected_beltabex_details", null)
@@ -716,16 +721,16 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
 
     override fun onDeviceDisconnected() {
         AppLog.debug(TAG, " onDeviceDisconnected get called : $connectionState")
-        AppLog.debug(TAG, "BT Error code " + connectionFlowUtil.getDeviceManager().btErrorCode)
+        AppLog.debug(TAG, "BT Error code " + connectionFlowUtil.getDeviceManager().errorCode)
         // With error 22 the animation keeps running, because the status-22 handling below takes
         // over the screen.
-        if (connectionFlowUtil.getDeviceManager().btErrorCode != 22) {
+        if (connectionFlowUtil.getDeviceManager().errorCode != 22) {
             pauseAnimation()
         }
         when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING -> {
-                if (connectionFlowUtil.getDeviceManager().btErrorCode == 22) {
-                    handleStatus22Error()
+                if (connectionFlowUtil.getDeviceManager().errorCode == 22) {
+                    runGatt22FirebaseCheck()
                 } else {
                     checkAllPermissions()
                 }
@@ -755,11 +760,11 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             }
         }
         // Reached for every state except the two that return early above.
-        connectionFlowUtil.setActivityFlags(false, firebaseCheckCallbacks)
+        connectionFlowUtil.setActivityFlags(false, connectionFlowView)
         CleanFlowManager.getInstance().setConnectedDevice(null)
     }
 
-    override fun onConnectionCancelled() {
+    override fun onBluetoothDialogCancelled() {
         when (connectionState) {
             DeviceConnectionStates.BELTABEX_CONNECTING, DeviceConnectionStates.BELTABEX_SEARCH -> {
                 // Before any successful connection the overview is shown; after one, the reconnect
@@ -787,10 +792,10 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             // The characteristics callback is removed before the details are saved, so no more
             // detail callbacks reach this view model.
             if(isCalsaRelCharacteristicsSet()) {
-                calsaRelCharacteristicsNew.unregisterCallback(this)
+                calsaRelCharacteristicsNew.removeDeviceInformationListener(this)
             }
             CleanFlowManager.getInstance().beltabexModel?.let { beltabexModel ->
-                firebaseCheckCallbacks?.let {
+                connectionScreen?.let {
                     it.currentActivity?.let { activity ->
                         connectionFlowUtil.addDeviceDetailsToDb(
                             ctnNumber,
@@ -804,21 +809,21 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         }
     }
 
-    override fun onNavigateToConnectingScreen() {
+    override fun onConnectingScreenRequested() {
         AppLog.debug(TAG, "onNavigateToConnectingScreen()")
         resumeAnimation()
         moveToNextState2()
     }
 
-    override fun onRequestNearByDevicePermission() {
+    override fun onNearbyDevicePermissionRequested() {
         AppLog.debug("Android12", "onRequestNearByDevicePermission()")
-        firebaseCheckCallbacks?.requestNearByDevicePermission()
+        connectionScreen?.requestNearByDevicePermission()
     }
 
-    override fun onModelNumberFound() {
+    override fun onDeviceModelNumberFound(modelNumber: String?) {
         if (CleanFlowManager.getInstance().connectedDevice != null) {
-            setDeviceName(PreferenceStore.getInstance()
-                .getStringValue("beltabexModelNumber"))
+            updateBeltabexModelNumber(PreferenceStore.getInstance()
+                .getString("beltabexModelNumber", null))
             connectionFlowUtil.getSavedBeltabexType()?.let {
                 beltabexType = it
                 showBeltabexReconnect(it)
@@ -879,7 +884,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
      */
     fun restartSearch() {
         if (connectionState == DeviceConnectionStates.BELTABEX_SEARCH) {
-            connectionFlowUtil.stopBeltabexSearch()
+            connectionFlowUtil.resetConnection()
             checkAllPermissions()
         }
     }
@@ -896,9 +901,9 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         if (beltabex == null) return
         AppLog.debug(
             TAG,
-            "connectionFlowUtil.getConnectionManagerInstance().currentState " + connectionFlowUtil.getDeviceManager().currentState
+            "connectionFlowUtil.getConnectionManagerInstance().currentState " + connectionFlowUtil.getDeviceManager().state
         )
-        when (connectionFlowUtil.getDeviceManager().currentState) {
+        when (connectionFlowUtil.getDeviceManager().state) {
             ConnectionManagerState.State.DEVICE_CONNECTED -> {
                 AppLog.debug(TAG, "startBeltabexConnection() current state device connected")
                 showBeltabexConnecting(beltabex)
@@ -916,8 +921,8 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         AppLog.debug(TAG, "StoreDeviceDetailsOnDeviceConnected() is called")
         // The model number is stored only when it is not empty and nothing is stored yet, so an
         // earlier value is kept.
-        if (beltabexModelNumber.isNotEmpty() && PreferenceStore.getInstance().getString("beltabexData", null) == null) {
-            PreferenceStore.getInstance().putString("beltabexData", beltabexModelNumber)
+        if (beltabexModelName.isNotEmpty() && PreferenceStore.getInstance().getString("beltabexData", null) == null) {
+            PreferenceStore.getInstance().putString("beltabexData", beltabexModelName)
         }
         PreferenceStore.getInstance().putString("firmware_version_upgradestate_key", "notdisplaying")
         // Writing isProductRegistered (false) after scheduling makes the contains check fail next
@@ -929,16 +934,16 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             val description =
                 context.getString(R.string.meldania_male_product_registration_notification_description)
             val notificationModel = createRegistrationNotification(title, description)
-            NotificationScheduler().schedule(context, notificationModel, false)
+            AppUseScheduler().setAlarm(context, notificationModel, false)
             PreferenceStore.getInstance().putBoolean("isProductRegistered", false)
         }
-        if (isManualConnection()) {
-            ApptentiveSender().engage(
+        if (manualConnectionStarted) {
+            ApptentiveSender().sendApptentiveEvent(
                 context,
-                context.getString(CoreR.string.meldania_male_apptentive_manual_connection_succesful_event),
+                context.getString(R.string.meldania_male_apptentive_manual_connection_succesful_event),
                 AppInfraProvider.getInstance(context).gartaVikInstance
             )
-            setManualConnection(false)
+            manualConnectionStarted = false
         }
         // Marks the first connection as done, which switches off the first-time traces and makes
         // disconnects show the reconnect screen.
@@ -946,7 +951,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
         // A new characteristics instance is created and registered on every call before details
         // are requested.
         initBeltabexCharacteristics()
-        calsaRelCharacteristicsNew.requestDeviceDetails(context)
+        calsaRelCharacteristicsNew.readDeviceInformation(context)
     }
 
     /**
@@ -955,15 +960,20 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     fun registerAutoConnectionListener() {
         // Same reset as resetListeners, but the listener is put in auto-connection mode and no
         // device callback is set.
-        deviceStateListener = DeviceStateChangeListener.getInstance(firebaseCheckCallbacks?.currentActivity)
+        deviceStateListener = DeviceStateChangeListener.getInstance(connectionScreen?.currentActivity)
         deviceStateListener?.clearAllCallbacks()
         deviceStateListener?.setConnectionType(DeviceStateChangeListener.ConnectionType.AUTO_CONNECTION)
         deviceStateListener?.addConnectionStateCallback(this)
-        connectionFlowUtil.getDeviceManager().registerStateListener(deviceStateListener)
+        connectionFlowUtil.getDeviceManager().addDeviceStateListener(deviceStateListener)
     }
 
     override fun startActivityForResult(intent: Intent?, requestCode: Int) {
-        firebaseCheckCallbacks?.launchLocationServiceSetting(intent, requestCode)
+        connectionScreen?.launchLocationServiceSetting(intent, requestCode)
+    }
+
+    /** The reset dialogs' other button: the location settings, whose return onActivityResult checks. */
+    override fun openLocationSettings() {
+        connectionScreen?.launchLocationServiceSetting(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 101)
     }
 
     fun registerConsentListener() {

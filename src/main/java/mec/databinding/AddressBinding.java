@@ -18,7 +18,7 @@ import com.philips.platform.uid.view.widget.Label;
 
 import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
-import mec.Strings;
+import app.ids.StringIds;
 
 /**
  * Binds an Address to a billing address card. Bit 1 is the address, bit 2 is a full rebind, and
@@ -147,7 +147,7 @@ public class AddressBinding extends BillingAddressCardBinding  {
                 addressLastName = address.getLastName();
             }
             // read address.firstName + @string/mec_empty_space + address.lastName
-            addressFirstNameAndroidStringMecEmptySpaceAddressLastName = (addressFirstName) + (mAddressLabel.getResources().getString(Strings.mec_empty_space)) + (addressLastName);
+            addressFirstNameAndroidStringMecEmptySpaceAddressLastName = (addressFirstName) + (mAddressLabel.getResources().getString(StringIds.mec_empty_space)) + (addressLastName);
         }
         if ((dirtyFlags & 3) != 0) {
 

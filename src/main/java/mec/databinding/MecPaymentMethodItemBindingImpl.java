@@ -125,7 +125,7 @@ public class MecPaymentMethodItemBindingImpl extends MecPaymentMethodItemBinding
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      mec.common.BindingAdapters.loadImage(this.iconImage, applicablePaymentMethodGetIcon);
+      app.mec.adapters.BindingAdapters.loadImage(this.iconImage, applicablePaymentMethodGetIcon);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, applicablePaymentMethodGetLabel);
     }
   }

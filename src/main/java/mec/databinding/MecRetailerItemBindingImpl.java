@@ -200,7 +200,7 @@ public class MecRetailerItemBindingImpl extends MecRetailerItemBinding implement
     if ((dirtyFlags & 0x5L) != 0) {
       // The name and availability adapters receive the raw values, which may be null.
       mec.bindings.BindingAdapters.setNameText(this.nameLabel, retailerGetName);
-      mec.common.BindingAdapters.loadImage(this.logoImage, retailerGetLogoURL);
+      app.mec.adapters.BindingAdapters.loadImage(this.logoImage, retailerGetLogoURL);
       mec.bindings.BindingAdapters.setAvailabilityText(this.availabilityLabel, retailerGetAvailability);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, nameJavaLangObjectNullNameName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.philipsPriceLabel, priceJavaLangObjectNullPricePrice);

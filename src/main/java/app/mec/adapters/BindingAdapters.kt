@@ -10,15 +10,15 @@ import androidx.viewpager.widget.ViewPager
 import app.ids.DimenIds
 import app.ids.DrawableIds
 import app.mec.consumercare.ConsumerCareFeatureAdapter
-import app.mec.consumercare.FeatureItem2
 import app.mec.consumercare.SectionAdapter
-import app.mec.consumercare.SectionItem
-import app.mec.image.ImageLoaderProvider
+import app.image.cache.ImageCacheManager
 import app.mec.specification.CsItemAdapter
 import app.mec.specification.SpecificationAdapter
 import com.android.volley.toolbox.ImageLoader
 import com.android.volley.toolbox.NetworkImageView
 import com.philips.cdp.prxclient.datamodels.assets.Asset
+import com.philips.cdp.prxclient.datamodels.features.FeatureItem
+import com.philips.cdp.prxclient.datamodels.features.FeaturesModel
 import com.philips.cdp.prxclient.datamodels.specification.CsItemItem
 import com.philips.cdp.prxclient.datamodels.specification.SpecificationModel
 import com.philips.platform.mec.common.VideoPlayItemClickListener
@@ -57,7 +57,7 @@ class BindingAdapters {
             // the cast throw.
             if (url != null) {
                 (view as NetworkImageView).run {
-                    val imageLoader = ImageLoaderProvider.getInstance(context).imageLoader
+                    val imageLoader = ImageCacheManager.getInstance(context).imageLoader
                     // Placeholder 0 shows nothing while loading; no_icon is shown if the load
                     // fails.
                     imageLoader.get(url, ImageLoader.getImageListener(this, 0, DrawableIds.no_icon))
@@ -72,7 +72,7 @@ class BindingAdapters {
             (imageView as NetworkImageView).run {
                 if (url != null) {
                     visibility = View.VISIBLE
-                    val imageLoader = ImageLoaderProvider.getInstance(context).imageLoader
+                    val imageLoader = ImageCacheManager.getInstance(context).imageLoader
                     imageLoader.get(url, ImageLoader.getImageListener(this, 0, DrawableIds.no_icon))
                     setImageUrl(url, imageLoader)
                 }else{
@@ -152,7 +152,7 @@ class BindingAdapters {
         // This is used for binding the product feature list
         @BindingAdapter("products_consumer_care_list", "video_product_click_listener")
         @JvmStatic
-        fun setProductAdapter(recyclerView: RecyclerView, products: List<FeatureItem2>?, itemClickListener: VideoPlayItemClickListener) {
+        fun setProductAdapter(recyclerView: RecyclerView, products: List<FeatureItem>?, itemClickListener: VideoPlayItemClickListener) {
             products?.let {
                 recyclerView.adapter = ConsumerCareFeatureAdapter(products, itemClickListener)
             }
@@ -161,7 +161,7 @@ class BindingAdapters {
         // This is used for binding the product section list
         @BindingAdapter("section_consumer_care_list", "video_section_click_listener")
         @JvmStatic
-        fun setSectionAdapter(recyclerView: RecyclerView, section: SectionItem?, itemClickListener: VideoPlayItemClickListener) {
+        fun setSectionAdapter(recyclerView: RecyclerView, section: FeaturesModel?, itemClickListener: VideoPlayItemClickListener) {
             section?.let {
                 recyclerView.adapter = SectionAdapter(section, itemClickListener)
             }

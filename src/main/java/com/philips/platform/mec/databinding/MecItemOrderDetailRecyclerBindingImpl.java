@@ -159,7 +159,7 @@ public class MecItemOrderDetailRecyclerBindingImpl extends MecItemOrderDetailRec
             qaulityCountMboundView3ResourcesGetStringIdMecColonProductQuantityString = qaulityCountMboundView3ResourcesGetStringIdMecColonProductQuantityString + productQuantityString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.philips.platform.mec.utils.DataBindingUtility.loadImage(this.ivProductImage, summaryImageURL);
+            app.mec.adapters.BindingAdapters.loadImage(this.ivProductImage, summaryImageURL);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, qaulityCountMboundView3ResourcesGetStringIdMecColonProductQuantityString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productName);
         }

@@ -216,7 +216,7 @@ public class MecOrderDetailCartItemsBindingImpl extends MecOrderDetailCartItemsB
                 this.image.setTooltipText(productNameText);
             }
             // The URL may be null when the product or its summary is missing.
-            com.philips.platform.mec.utils.DataBindingUtility.loadImage(this.image, entriesProductSummaryImageURL);
+            app.mec.adapters.BindingAdapters.loadImage(this.image, entriesProductSummaryImageURL);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecPriceLebel, entriesTotalPriceFormattedValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecProductNameLebel, productTitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecQuantityVal, quantityText);

@@ -196,7 +196,7 @@ public class MecOrderSummaryCartItemsBindingImpl extends MecOrderSummaryCartItem
                 this.image.setTooltipText(productName);
             }
             // Called even when the URL is null, so image loading must handle a missing summary.
-            com.philips.platform.mec.utils.DataBindingUtility.loadImage(this.image, summaryImageURL);
+            app.mec.adapters.BindingAdapters.loadImage(this.image, summaryImageURL);
             // Shows the formatted total price. It is null when totalPrice is missing.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecPriceLebel, mecPriceLebelAndroidKey1AndMecPriceLebelAndr);
             // The label shows the summary title, falling back to "" rather than null. The product

@@ -95,7 +95,7 @@ public class MecProductSpecsFragmentBindingImpl extends MecProductSpecsFragmentB
         // 0x3 is the model bit plus the invalidate bit. The adapter call receives the current
         // model, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.philips.platform.mec.utils.DataBindingUtility.setSpecificationAdapter(this.recyclerView, specificationModelVal);
+            app.mec.adapters.BindingAdapters.setSpecificationAdapter(this.recyclerView, specificationModelVal);
         }
     }
     // dirty flag

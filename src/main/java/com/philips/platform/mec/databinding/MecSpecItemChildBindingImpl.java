@@ -145,7 +145,7 @@ public class MecSpecItemChildBindingImpl extends MecSpecItemChildBinding  {
             csItemNameOrEmpty = csItemNameNull ? "" : csItemName;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, csItemNameOrEmpty);
             // Receives the whole item, which may be null.
-            com.philips.platform.mec.utils.DataBindingUtility.setCSItem(this.specLebel, csItemItem);
+            app.mec.adapters.BindingAdapters.setSpecificationText(this.specLebel, csItemItem);
         }
     }
 

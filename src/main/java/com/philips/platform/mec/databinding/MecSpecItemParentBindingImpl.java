@@ -141,7 +141,7 @@ public class MecSpecItemParentBindingImpl extends MecSpecItemParentBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecChapterNameLebel, csChapterNameOrEmpty);
             // The list is passed as read and may be null, either when the chapter is null or when
             // its `csItem` field is null.
-            com.philips.platform.mec.utils.DataBindingUtility.setAdapter(this.recyclerChild, csItem);
+            app.mec.adapters.BindingAdapters.setItemAdapter(this.recyclerChild, csItem);
         }
     }
 

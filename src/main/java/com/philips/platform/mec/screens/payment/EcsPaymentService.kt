@@ -1,16 +1,17 @@
 package com.philips.platform.mec.screens.payment
 
 import app.ecs.discovery.ResponseCallback
-import orders.OrderInput
-import services.ECSServices
+import app.ecs.error.ErrorInfo
+import com.philips.platform.ecs.microService.ECSServices
+import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder
+import input.OrderInput
 
 class EcsPaymentService(val ecsServices: ECSServices) {
-    fun submitOrder(orderInput:OrderInput?, submitOrderCallback: SubmitOrderCallback) {
-        // A null orderInput submits nothing. The callback must also be a ResponseCallback, or the
-        // cast throws.
-        orderInput?.let { ecsServices.orderServices().submitOrder(orderInput, submitOrderCallback as ResponseCallback) }
+    fun submitOrder(orderInput:OrderInput?, submitOrderCallback: ResponseCallback<ECSOrder, List<ErrorInfo>>) {
+        // A null orderInput submits nothing.
+        orderInput?.let { ecsServices.orderServices().submitOrder(orderInput, submitOrderCallback) }
     }
-    fun validatePayment(redirectionUrl: String, validatePaymentCallback: ConsumerCareFeatureAdapter){
+    fun validatePayment(redirectionUrl: String, validatePaymentCallback: ResponseCallback<*, ErrorInfo>){
         ecsServices.orderServices().validatePayment(redirectionUrl, validatePaymentCallback)
     }
 }

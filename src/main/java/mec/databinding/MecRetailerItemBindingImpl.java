@@ -199,9 +199,9 @@ public class MecRetailerItemBindingImpl extends MecRetailerItemBinding implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // The name and availability adapters receive the raw values, which may be null.
-      mec.bindings.BindingAdapters.setNameText(this.nameLabel, retailerGetName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, retailerGetName);
       app.mec.adapters.BindingAdapters.loadImage(this.logoImage, retailerGetLogoURL);
-      mec.bindings.BindingAdapters.setAvailabilityText(this.availabilityLabel, retailerGetAvailability);
+      com.philips.platform.mec.screens.retailers.ECSRetailerViewModel.setStock(this.availabilityLabel, retailerGetAvailability);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, nameJavaLangObjectNullNameName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.philipsPriceLabel, priceJavaLangObjectNullPricePrice);
     }

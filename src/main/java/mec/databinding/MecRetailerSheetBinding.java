@@ -89,7 +89,7 @@ public class MecRetailerSheetBinding extends RetailersFragmentBinding  {
 
     @Override
     public void setRetailerList(@Nullable ECSRetailerList RetailerList) {
-        this.retailerList = RetailerList;
+        this.mRetailerList = RetailerList;
         synchronized(this) {
             // Flag 0x1 covers only retailerList. The adapter setter still receives both current
             // values.
@@ -100,7 +100,7 @@ public class MecRetailerSheetBinding extends RetailersFragmentBinding  {
     }
     @Override
     public void setItemClickListener(@Nullable ItemClickListener ItemClickListener) {
-        this.itemClickListener = ItemClickListener;
+        this.mItemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,14 +125,14 @@ public class MecRetailerSheetBinding extends RetailersFragmentBinding  {
         }
         // localize variables for thread safety
         // retailerList
-        ECSRetailerList retailerList = this.retailerList;
+        ECSRetailerList retailerList = this.mRetailerList;
         // itemClickListener
-        ItemClickListener itemClickListener = this.itemClickListener;
+        ItemClickListener itemClickListener = this.mItemClickListener;
 
         // 0x7 covers all three flags: any change to either variable, or a full invalidate, rebinds
         // the adapter. Either argument may be null.
         if ((dirtyFlags & 0x7L) != 0) {
-            mec.bindings.BindingAdapters.setRetailerAdapter(this.recyclerView, retailerList, itemClickListener);
+            com.philips.platform.mec.screens.retailers.ECSRetailerViewModel.setAdapter(this.recyclerView, retailerList, itemClickListener);
         }
     }
     // dirty flag

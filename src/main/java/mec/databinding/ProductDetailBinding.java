@@ -33,7 +33,7 @@ import com.philips.platform.uid.view.widget.RatingBar;
 
 import listener.ClickListener;
 
-import productbinding.BindingAdapters;
+import app.mec.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
@@ -212,7 +212,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
 
     @Override
     public void setProductDetailsFragment(@Nullable MECProductDetailsFragment productDetailsFragment) {
-        this.productDetailsFragment = productDetailsFragment;
+        this.mProductDetailsFragment = productDetailsFragment;
         synchronized (this) {
             // 0x4 is in no mask of executeBindings. The click callbacks read the fragment field at
             // click time, so a new fragment needs no view update.
@@ -224,7 +224,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
 
     @Override
     public void setProduct(@Nullable ECSProduct product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -234,7 +234,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
 
     @Override
     public void setVideoPlayClickListener(@Nullable VideoPlayItemClickListener videoPlayClickListener) {
-        this.videoPlayClickListener = videoPlayClickListener;
+        this.mVideoPlayClickListener = videoPlayClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -244,7 +244,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -291,9 +291,9 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ECSProduct product = this.product;
-        VideoPlayItemClickListener videoPlayClickListener = this.videoPlayClickListener;
-        Boolean selected = this.selected;
+        ECSProduct product = this.mProduct;
+        VideoPlayItemClickListener videoPlayClickListener = this.mVideoPlayClickListener;
+        Boolean selected = this.mSelected;
         List productAssetsGetAsset = null;
         Assets productAssets = null;
         java.lang.Boolean productCtnNull = false;
@@ -437,7 +437,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
         switch (sourceId) {
             case 4: {
                 // localize variables for thread safety
-                MECProductDetailsFragment productDetailsFragment = this.productDetailsFragment;
+                MECProductDetailsFragment productDetailsFragment = this.mProductDetailsFragment;
                 // productDetailsFragment != null
                 productDetailsFragmentNull = (productDetailsFragment) != (null);
                 if (productDetailsFragmentNull) {
@@ -449,7 +449,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             }
             case 2: {
                 // localize variables for thread safety
-                MECProductDetailsFragment productDetailsFragment = this.productDetailsFragment;
+                MECProductDetailsFragment productDetailsFragment = this.mProductDetailsFragment;
                 // productDetailsFragment != null
                 productDetailsFragmentNull = (productDetailsFragment) != (null);
                 if (productDetailsFragmentNull) {
@@ -461,7 +461,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             }
             case 1: {
                 // localize variables for thread safety
-                MECProductDetailsFragment productDetailsFragment = this.productDetailsFragment;
+                MECProductDetailsFragment productDetailsFragment = this.mProductDetailsFragment;
                 // productDetailsFragment != null
                 productDetailsFragmentNull = (productDetailsFragment) != (null);
                 if (productDetailsFragmentNull) {
@@ -473,7 +473,7 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
             }
             case 3: {
                 // localize variables for thread safety
-                MECProductDetailsFragment productDetailsFragment = this.productDetailsFragment;
+                MECProductDetailsFragment productDetailsFragment = this.mProductDetailsFragment;
                 // productDetailsFragment != null
                 productDetailsFragmentNull = (productDetailsFragment) != (null);
                 if (productDetailsFragmentNull) {

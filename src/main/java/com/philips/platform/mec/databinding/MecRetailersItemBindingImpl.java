@@ -210,7 +210,7 @@ public class MecRetailersItemBindingImpl extends MecRetailersItemBinding impleme
             // The arrow and stock label get the raw values and must cope with null. Only the two
             // text labels get "" in place of null, so a null retailer leaves both labels empty.
             com.philips.platform.mec.screens.retailers.ECSRetailerViewModel.setRotation(this.mecRetailerArrow, mecRetailerName);
-            com.philips.platform.mec.utils.DataBindingUtility.loadImage(this.mecRetailerImage, mecRetailerLogoURL);
+            app.mec.adapters.BindingAdapters.loadImage(this.mecRetailerImage, mecRetailerLogoURL);
             com.philips.platform.mec.screens.retailers.ECSRetailerViewModel.setStock(this.mecRetailerItemOnlineStoreAvailabilityLebel, mecRetailerAvailability);
             // Despite its name, this value holds the retailer name, or "" when the name is null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecRetailerItemOnlineStoreNameLebel, mecRetailerNameIfPriceNull);

@@ -51,7 +51,7 @@ public class ProductDetailsProgressBinding extends ProgressBarLayoutBinding  {
                 , (FrameLayout) bindings[0]
         );
 
-        this.progressContainer.setTag(null);
+        this.mRootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class ProgressFragmentBinding extends ProgressBarBinding {
         super(bindingComponent, root, 0, (com.philips.platform.uid.view.widget.ProgressBar) bindings[1],
                 (android.widget.FrameLayout) bindings[0]
         );
-        this.mprogressContainer.setTag(null);
+        this.progressContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

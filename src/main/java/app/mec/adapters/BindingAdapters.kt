@@ -94,7 +94,7 @@ class BindingAdapters {
         // This is used for binding the pager images
         @BindingAdapter("asset_list", "video_item_click_listener")
         @JvmStatic
-        fun setAssetPager(pager: ViewPager, items: List<Asset>?, listener: VideoPlayItemClickListener) {
+        fun setAssetPager(pager: ViewPager, items: List<Asset>?, listener: VideoPlayItemClickListener?) {
             items?.let {
                 val displayMetrics = pager.context?.resources?.displayMetrics
                 // Falls back to 0 when the context or its resources are unavailable.

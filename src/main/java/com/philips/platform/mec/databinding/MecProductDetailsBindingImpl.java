@@ -338,7 +338,7 @@ public class MecProductDetailsBindingImpl extends MecProductDetailsBinding imple
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecRetailerItemCtnLebel, mProductCodeEmptyMproductCode);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecRetailerItemProductNameLebel, mProductSummaryProductTitleEmptyMproductTitle);
         // A null product or null assets passes a null image list to the pager adapter.
-        com.philips.platform.mec.utils.DataBindingUtility.setAdapter(this.pager, mAssetsValidPRXImageAssets);
+        app.mec.adapters.BindingAdapters.setAssetPager(this.pager, mAssetsValidPRXImageAssets, null);
     }
     // The included progress bar runs its own pending bindings after this layout's bindings.
     executeBindingsOn(mecProgress);

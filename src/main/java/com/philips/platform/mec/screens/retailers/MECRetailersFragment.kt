@@ -1,0 +1,33 @@
+package com.philips.platform.mec.screens.retailers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
+import com.philips.platform.mec.common.ItemClickListener
+import mec.databinding.RetailersFragmentBinding
+
+/**
+ * The sheet of retailers that sell the product shown; tapping one closes the sheet.
+ */
+class MECRetailersFragment : BottomSheetDialogFragment(), ItemClickListener {
+
+    var retailerList: ECSRetailerList? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = RetailersFragmentBinding.inflate(inflater, container, false)
+        binding.setRetailerList(retailerList)
+        binding.setItemClickListener(this)
+        return binding.root
+    }
+
+    override fun onItemClick(item: Any) {
+        dismiss()
+    }
+
+    companion object {
+        const val TAG = "MECRetailersFragment"
+    }
+}

@@ -233,7 +233,7 @@ public class MecReviewRowBindingImpl extends MecReviewRowBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mecReviewPros, mecReviewProsIfCons);
             // The star bar gets the raw rating string, which may be null, while the rating label
             // above got "" for null.
-            com.philips.platform.mec.utils.DataBindingUtility.setRating(this.mecReviewRating, mecReviewRating);
+            app.mec.adapters.BindingAdapters.setRating(this.mecReviewRating, mecReviewRating);
         }
     }
 }

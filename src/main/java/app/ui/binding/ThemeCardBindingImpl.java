@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.adapters.ViewBindingAdapter2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.product.ProductBindingAdapters;
 import app.product.ProductInfo;
 
@@ -272,10 +272,10 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
         }
         // Every view is written under the same mask, so any change rewrites all of them.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.setPadding(rootLayout, padding);
+            ViewBindingAdapter.setPadding(rootLayout, padding);
             ProductBindingAdapters.setClickListener(cardView, clickListener);
             ProductBindingAdapters.setTintColor(imageView, iconColor);
-            ImageBindingAdapter.setImageDrawable(imageView, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(imageView, iconDrawable);
             TextViewBindingAdapter.setText(iconView, shownIcon);
             TextViewBindingAdapter.setText(titleView, titleText);
             titleView.setVisibility(titleVisibility);

@@ -1,11 +1,12 @@
 package gartavik
 
+import com.philips.cdpp.devicemanagerinterface.consent.DeviceDataConsentHandler
 import com.philips.platform.appinfra.AppInfra
 
 class GartaVikSingleton {
     companion object {
         private var instance: GartaVikSingleton? = null
-        private var gartaVikHelper: OculusConsentListener? = null
+        private var gartaVikHelper: DeviceDataConsentHandler? = null
         private var gartaVik: AppInfra? = null
 
         /**
@@ -24,12 +25,12 @@ class GartaVikSingleton {
     /**
      * Returns null until initialize has supplied an AppInfra.
      */
-    fun getGartaVikHelper(): OculusConsentListener? {
+    fun getGartaVikHelper(): DeviceDataConsentHandler? {
         if (gartaVikHelper != null) {
             return gartaVikHelper
         }
         if (gartaVik != null) {
-            gartaVikHelper = OculusConsentListener(gartaVik!!)
+            gartaVikHelper = DeviceDataConsentHandler(gartaVik!!)
         }
         return gartaVikHelper
     }

@@ -5,11 +5,11 @@ import app.resources3.DataSyncManager;
 public class FeatureGate {
 
     /**
-     * True only when registration is reported and the dashboard is not yet initialized.
+     * True only when registration is reported and the first data sync is not complete yet.
      */
     public boolean isFeatureAvailable() {
         if (isEnabledByConfig()) {
-            return !DataSyncManager.getInstance().isDashboardInitialized();
+            return !DataSyncManager.getInstance().isDataSyncComplete();
         }
 
         return false;
@@ -19,6 +19,6 @@ public class FeatureGate {
      * Reads the registration state from DataSyncManager.
      */
     boolean isEnabledByConfig() {
-        return DataSyncManager.getInstance().isRegistered();
+        return DataSyncManager.getInstance().isUserRegistered();
     }
 }

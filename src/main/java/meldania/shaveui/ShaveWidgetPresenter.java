@@ -26,7 +26,7 @@ import com.philips.cdpp.meldania.rtg.util.MotionTypesStore;
 import com.philips.cdpp.meldania.rtg.util.SavePressureValuesToFile;
 import com.philips.cdpp.meldania.rtg.util.ScreenType;
 import com.philips.cdpp.meldania.rtg.util.ShaveResultFactory;
-import com.philips.cdpp.meldania.rtg.util.VallaRaManager;
+import com.philips.cdpp.meldania.rtg.util.RtgUtil;
 import com.philips.cdpp.meldania.uicomponents.progressbar.CircularProgressIndicator;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphUtility;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.PressureGraphModel;
@@ -55,7 +55,6 @@ import app.shave3.VallaRaCallbacks;
 
 import app.resources12.CleanFlowManager;
 
-import app.shavedetail.ShaveDetailLoader;
 
 import app.chart2.GraphData;
 
@@ -67,7 +66,7 @@ import app.logging2.AppLog;
 
 import app.cache.CacheManager;
 
-import app.util.FileCleaner;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileSerializedUtility;
 import app.util.PreferenceStore;
 
 import app.launcher.DashboardLauncher;
@@ -80,7 +79,7 @@ import obtenia.ObteNiaUtils;
 
 import app.ui2.AppUtils;
 
-import app.firebase.FirebaseListenerRegistry;
+import remoteconfig.RemoteConfigRegistry;
 
 /***
  * RTG module implementation for shave related features
@@ -101,11 +100,11 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
     }
 
     /**
-     * Despite the name, this only deletes the named file through FileCleaner.
+     * Despite the name, this only deletes the named file through FileSerializedUtility.
      */
     private void shareFile(String fileName) {
-        FileCleaner fileCleaner = new FileCleaner();
-        fileCleaner.delete(mContext, fileName);
+        FileSerializedUtility fileCleaner = new FileSerializedUtility();
+        fileCleaner.deleteFile(mContext, fileName);
     }
 
     /**
@@ -148,7 +147,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
             // This graph only gates the duration graph and is otherwise discarded. It is null
             // unless "motionTypeAvgData" holds data, so connected shaves get a duration graph only
             // after motion averages were stored.
-            GraphData motionGraph = ShaveListenerHolder.getInstance().getCallbacks().createProgressWidget(mContext, false, true);
+            GraphData motionGraph = ShaveListenerHolder.getInstance().getSessionCallbacks().createProgressWidget(mContext, false, true);
             if (shaveDetail.isConnectedShave() && null != motionGraph) {
                 durationColumn.setGraph(GuidedShaveGraphUtility.INSTANCE.buildDurationGraph(shaveDetail.getDuration(), true, context));
             }
@@ -169,7 +168,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
             techniqueColumn.setValueUnit(motionResult.getValueUnitText());
             techniqueColumn.setShowValueSymbol(true);
             techniqueColumn.setFeedback(context.getString(motionResult.getValueFeedbackTextId()));
-            GraphData motionGraph = ShaveListenerHolder.getInstance().getCallbacks().createProgressWidget(context, false, true);
+            GraphData motionGraph = ShaveListenerHolder.getInstance().getSessionCallbacks().createProgressWidget(context, false, true);
             if (shaveDetail.isConnectedShave() && null != motionGraph) {
 
                 techniqueColumn.setGraph(motionGraph);
@@ -182,12 +181,12 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
 
     private void initialize() {
         settingsManager = AppSessionState.getInstance();
-        ShaveListenerHolder.getInstance().setCallbacks(this);
+        ShaveListenerHolder.getInstance().setSessionCallbacks(this);
     }
 
     private boolean isGuidedShaveSupported(Context context) {
         ProductFeaturesDao featuresDao = new ProductFeaturesDao(context);
-        return featuresDao.hasGuidedShave();
+        return featuresDao.isConnected();
     }
 
     /**
@@ -195,7 +194,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
      */
     private static void notifyArrayCallback(JsonArrayListener listener, JSONArray response) {
         if (listener != null) {
-            listener.onResult(response);
+            listener.onJsonArrayReceived(response);
         }
     }
 
@@ -204,7 +203,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
      */
     private void populateWidgetHeader(Context context, CoachingWidget coachingWidget) {
         coachingWidget.setDeviceName(getConnectedDeviceName());
-        if (VallaRaManager.isBeltabexConnected()) {
+        if (RtgUtil.isDeviceConnected()) {
             coachingWidget.setConnected(true);
             coachingWidget.setDeviceNameColor(context.getColor(R.color.meldania_widget_shaveresult_value_text_color));
         } else {
@@ -340,7 +339,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
 
     @Override
     public void onSessionReset() {
-        StoreBeltabexSettingsService.updateSpeedSettingsFromStore(mContext);
+        StoreBeltabexSettingsService.enqueueStoredSpeedSettings(mContext);
     }
 
     @Override
@@ -348,7 +347,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
         // Card Summary
         ArrayList<IndiColumnModel> indiColumns = new ArrayList<>();
         // Loads with the field context, not the context parameter.
-        final ShaveDetail shaveDetail = ShaveDetailLoader.getInstance().load(mContext).getDetail();
+        final ShaveDetail shaveDetail = getLastShave(mContext);
 
         boolean guidedShave = false;
         ShaveSummaryModel shaveSummary = new ShaveSummaryModel();
@@ -399,7 +398,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
             pressureColumn.setValueUnit(pressureResult.getValueUnitText());
             pressureColumn.setShowValueSymbol(true);
             pressureColumn.setFeedback(context.getString(pressureResult.getValueFeedbackTextId()));
-            GraphData pressureGraph = ShaveListenerHolder.getInstance().getCallbacks().createRingWidget(context, false, true);
+            GraphData pressureGraph = ShaveListenerHolder.getInstance().getSessionCallbacks().createRingWidget(context, false, true);
             if (shaveDetail.isConnectedShave() && null != pressureGraph) {
                 pressureColumn.setGraph(pressureGraph);
             }
@@ -458,6 +457,11 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
     public DormeRioWidgetTypes getDormeRioWidgetType() {
         DormeRioManager manager = new DormeRioManager(mContext);
         return manager.getWidgetType();
+    }
+
+    @Override
+    public ShaveDetail getLastShave(Context context) {
+        return ObteNiaUtils.getLatestShaveDetail(context);
     }
 
     @Override
@@ -547,7 +551,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
 
     @Override
     public void initFirebaseListener(final Context context, final RemoteConfigLoader.OnRemoteConfigListener listener) {
-        FirebaseListenerRegistry.INSTANCE.register(context, listener);
+        RemoteConfigRegistry.INSTANCE.register(context, listener);
     }
 
     /**
@@ -571,17 +575,17 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
 
     @Override
     public void onDataSynced() {
-        FileCleaner fileCleaner = new FileCleaner();
+        FileSerializedUtility fileCleaner = new FileSerializedUtility();
         MotionTypesStore motionTypesStore = new MotionTypesStore(mContext);
         // Each file is deleted only when its store reports content or a path. Both averages are
         // then cleared, so createProgressWidget and createRingWidget return null afterwards.
         if (motionTypesStore.readMotionTypesString() != null) {
-            fileCleaner.delete(mContext, motionTypesStore.getFileName());
+            fileCleaner.deleteFile(mContext, motionTypesStore.getFileName());
         }
 
         SavePressureValuesToFile savePressureValuesToFile = new SavePressureValuesToFile(mContext);
         if (savePressureValuesToFile.getFilePath() != null) {
-            fileCleaner.delete(mContext, savePressureValuesToFile.getFileName());
+            fileCleaner.deleteFile(mContext, savePressureValuesToFile.getFileName());
         }
 
         PreferenceStore.getInstance().putString("motionTypeAvgData", "");

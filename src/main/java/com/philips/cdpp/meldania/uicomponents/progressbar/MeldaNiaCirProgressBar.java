@@ -142,6 +142,33 @@ public class MeldaNiaCirProgressBar extends View implements View.OnClickListener
         invalidate();
     }
 
+    /**
+     * setup() with the circle's settings: each setting goes into the config field that the
+     * drawing reads for it.
+     */
+    public void activeBubbleAttr(Context context, float centerX, float centerY, float radius, VsCircleSettingsModel settings) {
+        VallaRaState state = new VallaRaState();
+        state.setMinPressure(settings.getOuterCirclePaintColor());
+        state.setCurrentStep(settings.getOuterCirclePaintAlpha());
+        state.setMaxPressure(settings.getProgressBarBgPaintColor());
+        state.setShaveDuration(settings.getCenterCirclePaintColor());
+        state.setTargetPressure(settings.getProgressBarPaintColor());
+        state.setFaceDetected(settings.isIsStrokeCapRound());
+        state.setGoodMotionCount(settings.getTextPaintColor());
+        state.setCompleted(settings.isIsTitleTextBold());
+        state.setScore(settings.getTitleTextSize());
+        state.setTutorialShown(settings.isIsDetailedTextNeeded());
+        state.setBadMotionCount(settings.getTextDetailsColor());
+        state.setTotalTime(settings.getSubTitleTextSize());
+        state.setMessage(settings.getSubTitleTextValue());
+        state.setLottieName(settings.getTitleTextValue());
+        state.setProgress(settings.getArcAngle());
+        state.setPressureSamples(settings.getDiffRadius());
+        state.setMotionSamples(settings.getMiddleCircleRadiusOffset());
+        state.setAnimationRunning(settings.isCenterPointsBeWidthNHeight());
+        setup(context, centerX, centerY, radius, state);
+    }
+
     public void drawProgramText(Canvas canvas, float currentRadius) {
         if (programName != null) {
             final float textWidth = textPaint.measureText(programName);

@@ -51,6 +51,16 @@ public final class VsGraphModel {
         return secondaryText;
     }
 
+    /** The program widget's name is the primary text ("none" unless set). */
+    public String getCurrentProgramName() {
+        return primaryText;
+    }
+
+    /** The program widget's value is the secondary text. */
+    public String getCurrentProgramValue() {
+        return secondaryText;
+    }
+
     public String getLabel() {
         return label;
     }
@@ -343,6 +353,14 @@ public final class VsGraphModel {
         public GraphModelBuilder setSecondaryText(String secondaryText) {
             this.secondaryText = secondaryText;
             return this;
+        }
+
+        public GraphModelBuilder setCurrentProgramName(String programName) {
+            return setPrimaryText(programName);
+        }
+
+        public GraphModelBuilder setCurrentProgramValue(String programValue) {
+            return setSecondaryText(programValue);
         }
 
         public GraphModelBuilder setXAxisMinimum(float min) {

@@ -97,7 +97,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
             for (String stageName : sorted) {
                 String photoName = "stage" + (Integer.parseInt(stageName) + 1) + ".jpg";
                 String photoPath = mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/"
-                        + NetworkUtils.getPictureFolderName(mContext)
+                        + NetworkUtils.getAppName(mContext)
                         + "/beard_style_journey/"
                         + photoName;
                 File photoFile = new File(photoPath);
@@ -116,7 +116,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
     private JourneryMapper loadJourneyMapper() {
         String journeyMapperPath = "en/json" + File.separator + "journeymapping.json";
         CacheFileManager cacheFileManager = new CacheFileManager(mContext);
-        String json = cacheFileManager.readAssetFile(journeyMapperPath);
+        String json = cacheFileManager.readAsset(journeyMapperPath);
         JourneryMapper journeyMapper = null;
         try {
             journeyMapper = new Gson().fromJson(json, JourneryMapper.class);
@@ -363,7 +363,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
 
     @Override
     public void onRefreshRequested() {
-        if (NetworkUtils.isFeatureEnabled()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             AnalyticsTracker.Companion.track(mContext);
         }
     }
@@ -473,7 +473,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
 
     @Override
     public void onPlanReset() {
-        String deviceSelected = SettingsProvider.Companion.getInstance().getAnswers().getAnswer("ONBOARDING_DEVICESELECTION");
+        String deviceSelected = SettingsProvider.Companion.getInstance().getSettings().getTranslation("ONBOARDING_DEVICESELECTION");
         AppLog.debug(TAG, "migrateOnboardingAnswers: " + deviceSelected);
 
         // The tool flag is only set here, never cleared, and only when the device answer contains

@@ -61,7 +61,7 @@ public class MomentDownloader implements IDownloadMomentCompletionListener {
         // turn it back on.
         DataSyncManager.getInstance().setCanSyncDataToServer(false);
         DataSyncManager.getInstance().resetLastSyncTimestamp();
-        DataSyncManager.getInstance().downloadMoments2(context, this);
+        DataSyncManager.getInstance().downloadMoments(context, this);
     }
 
     /**

@@ -54,6 +54,10 @@ class BeardUtils {
       PreferenceStore.getInstance().preferences.edit().remove("PREF_KEY_BEARD_JOURNEY_MODEL").apply()
     }
 
+    fun cancelAllNotifications(context: Context) {
+      (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+    }
+
     fun cancelNotifications(context: Context, braviTix: BraviTix) {
       val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
       val countStages = braviTix.stages?.size ?: 0

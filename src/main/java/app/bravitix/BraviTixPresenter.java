@@ -64,10 +64,10 @@ public class BraviTixPresenter extends VsAppFlowController implements BraviTixCa
      */
     private void endJourney() {
         BeardUtils beardUtils = new BeardUtils();
-        BraviTix braviTix = beardUtils.loadSavedJourney();
+        BraviTix braviTix = beardUtils.getSavedBeardModel();
 
         if (braviTix != null) {
-            BeardUtils.Companion.scheduleJourneyNotifications(mContext, braviTix);
+            beardUtils.scheduleJourneyNotifications(mContext, braviTix);
             beardUtils.scheduleJourneyReminders(mContext, false, false, braviTix);
         }
     }

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import refill.RefillChecker;
+import com.philips.cdpp.meldania.util.InappRemoteConfigHelper;
 
 /**
  * Estimates how many cleaning-cartridge cycles remain (30 when new) from the beltabex's cleaning
@@ -417,7 +417,7 @@ public class DormeRioManager {
                 String analyticsText = context.getString(R.string.com_philips_meldania_analytics_dormeRio_not_cleaned_for_3_shaves);
                 String startCleaning = context.getString(R.string.com_philips_meldania_analytics_unit_clean_start_cleaning);
                 String mayBeLater = context.getString(R.string.com_philips_meldania_analytics_unit_clean_may_be_later);
-                ShaveListenerHolder.getInstance().getSessionCallbacks().showInAppNotification(notificationTitle, notificationMessage, analyticsText, startCleaningButtonText, startCleaning,
+                ShaveListenerHolder.getInstance().getSessionCallbacks().showSessionSummary(notificationTitle, notificationMessage, analyticsText, startCleaningButtonText, startCleaning,
                         closeButtonText, mayBeLater, startCleaningButtonText, null, 3);
                 PreferenceStore.getInstance().putInt("unit_clean_not_cleaned_notification_count_for_3_shaves", dormeRioNotCleanedNotificationCount + 1);
                 saveNotificationState(Math.round(updatedCurrentCycles), 3);
@@ -425,7 +425,7 @@ public class DormeRioManager {
             } else {
                 // The refill reminder needs a true refill check and a fetched product URL before
                 // it is considered.
-                RefillChecker.INSTANCE.check(context, (x) -> onRefillCheckResult(updatedCurrentCycles, x));
+                InappRemoteConfigHelper.INSTANCE.fetchInappRemoteConfig(context, (x) -> onRefillCheckResult(updatedCurrentCycles, x));
             }
         }
 

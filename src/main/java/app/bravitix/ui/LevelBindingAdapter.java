@@ -38,4 +38,20 @@ public final class LevelBindingAdapter {
     public static void setVisibility(View view, boolean visible) {
         VsAllStyleBindingAdapter.goneUnless(view, visible);
     }
+
+    /** The progress shown while a journey is fetched or a GIF is made. */
+    public static void setProgressVisibility(View view, boolean visible) {
+        VsAllStyleBindingAdapter.goneUnless(view, visible);
+    }
+
+    /** The live-preview icon: only for a style with live preview (available 1) while the feature is on. */
+    public static void setShareAvailability(View view, Integer available, boolean featureEnabled) {
+        VsAllStyleBindingAdapter.goneUnless(view, featureEnabled && available != null && available == 1);
+    }
+
+    /** The journey's own photo when there is one, else the style's image, else the placeholder. */
+    public static void loadPreviewImage(ImageView view, File userImage, String modelImage, int placeholder,
+                                        boolean resize, float resizeFactor) {
+        VsAllStyleBindingAdapter.journeyWidgetImage(view, userImage, modelImage, placeholder, resize, resizeFactor);
+    }
 }

@@ -48,7 +48,7 @@ public class JourneyBottomSheetBinding extends JourneyBinding implements ClickLi
 				, (LinearLayout) bindings[0]
 		);
 		this.textView.setTag(null);
-		this.mContainer.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback = new ClickListener(this, 1);
@@ -145,7 +145,7 @@ public class JourneyBottomSheetBinding extends JourneyBinding implements ClickLi
     	}
     	if ((dirtyFlags & 16) != 0) {
     		// Runs only on a full invalidate, so item changes never re-register the listener.
-    		app.ui2.Binding.setDebouncedClickListener(this.textView, this.mCallback);
+    		app.ui2.ViewUtilsKt.setDebouncedClickListener(this.textView, this.mCallback);
     	}
 	}
 

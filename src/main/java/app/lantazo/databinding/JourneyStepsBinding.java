@@ -81,9 +81,9 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressIndicator.setTag(null);
-        this.progressText.setTag(null);
-        this.stepIcon.setTag(null);
+        this.progressBar.setTag(null);
+        this.counterText.setTag(null);
+        this.backButton.setTag(null);
         setRootTag(root);
         // Built before invalidateAll so the first bind has a listener to attach.
         mCallback3 = new ClickListener(this, 1);
@@ -135,7 +135,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
 
     @Override
     public void setJourneyProgressViewModel(@Nullable com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel JourneyProgressViewModel) {
-        this.mViewModel = JourneyProgressViewModel;
+        this.mJourneyProgressViewModel = JourneyProgressViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel viewModel = mViewModel;
+        com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel viewModel = mJourneyProgressViewModel;
         int viewModelProgressInt0 = 0;
         com.philips.meldania.lantazo.model.lantazo.BeardsItem beardsItem = mBeardsItem;
         String beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle = null;
@@ -184,7 +184,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.progress
-                    viewModelProgress = viewModel.getProgress();
+                    viewModelProgress = viewModel.getProgressPercent();
                 }
                 // Re-registers slot 0 on every progress pass, so a new ObservableInt replaces the
                 // old listener and null removes it.
@@ -208,17 +208,17 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.progressIndicator.setProgress(viewModelProgressInt0);
+            this.progressBar.setProgress(viewModelProgressInt0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, beardsItemShortTitleStepsTitleTextAndroidStringStepsOverviewTitle);
         }
         // Listener attachment depends only on 0x8, so it happens once per invalidateAll, not on
         // each variable change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.stepIcon.setOnClickListener(mCallback3);
+            this.backButton.setOnClickListener(mCallback3);
         }
     }
 
@@ -227,7 +227,7 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
         // The view model is read at click time, so a later setJourneyProgressViewModel takes
         // effect without rebinding the listener. With none set, the click does nothing. sourceId
         // is not checked because only id 1 exists.
-        com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel viewModel = mViewModel;
+        com.philips.meldania.lantazo.viewmodels.JourneyProgressViewModel viewModel = mJourneyProgressViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -286,7 +286,7 @@ public class JourneyWidgetBinding extends WidgetBaseBinding implements ClickList
 
         if ((flags & HEX_3) != 0) {
             if (viewModel != null) {
-                celebLiveData = viewModel.getCelebShownLiveData();
+                celebLiveData = viewModel.getCelebShownSingleLiveEvent();
             }
 
             // Slot 2 follows the current LiveData, so its changes set bit 2.

@@ -19,9 +19,9 @@ public abstract class LantaZoCardBinding extends ViewDataBinding {
     /**
      * Boxed Integer, so it may be null as well as a number.
      */
-    protected Integer mProgressValue;
-    protected BeardsItem mBeardsItem;
-    protected app.lantazo.widget.ClickHandler mJourneyModel;
+    protected Integer progressValue;
+    protected BeardsItem beardsItem;
+    protected app.lantazo.widget.ClickHandler journeyModel;
     @NonNull
     public final CardView cardView;
     @NonNull

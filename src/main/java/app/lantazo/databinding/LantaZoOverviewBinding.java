@@ -76,11 +76,11 @@ public class LantaZoOverviewBinding extends StyleSelectionBinding implements Cli
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        ClickHandler clickHandler = mClickHandler;
+        ClickHandler clickHandler = this.clickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // styleData
-        LantaZoViewModel styleData = mStyleData;
+        LantaZoViewModel styleData = this.styleData;
         // clickHandler != null
         boolean clickHandlerAppLantazoWidgetClickHandlerNull = false;
         // styleData != null
@@ -164,7 +164,7 @@ public class LantaZoOverviewBinding extends StyleSelectionBinding implements Cli
      */
     @Override
     public void setClickHandler(ClickHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class LantaZoOverviewBinding extends StyleSelectionBinding implements Cli
 
     @Override
     public void setStyleData(LantaZoViewModel StyleData) {
-        this.mStyleData = StyleData;
+        this.styleData = StyleData;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class LantaZoOverviewBinding extends StyleSelectionBinding implements Cli
         }
         // localize variables for thread safety
         // styleData
-        LantaZoViewModel styleData = mStyleData;
+        LantaZoViewModel styleData = this.styleData;
         // styleData.generic
         Generic styleDataGeneric = null;
         // generic.allStylesButton

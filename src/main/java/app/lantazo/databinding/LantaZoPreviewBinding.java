@@ -35,7 +35,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds the style preview screen: title, share and back icons, next button, a progress bar driven
  * by LiveData, and an included detail layout.
  */
-public class LantaZoPreviewBinding extends LantaZoPreviewBaseBinding implements ClickListener.ClickCallback {
+public class LantaZoPreviewBinding extends LantaZoDetailBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -62,7 +62,7 @@ public class LantaZoRecommendationBinding extends StyleLottieBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // styleData
-        LantaZoViewModel styleData = mStyleData;
+        LantaZoViewModel styleData = this.styleData;
         // styleData != null
         boolean styleDataJavaLangObjectNull = false;
 
@@ -112,7 +112,7 @@ public class LantaZoRecommendationBinding extends StyleLottieBinding implements 
      */
     @Override
     public void setStyleData(LantaZoViewModel StyleData) {
-        this.mStyleData = StyleData;
+        this.styleData = StyleData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

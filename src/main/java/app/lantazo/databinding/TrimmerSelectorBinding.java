@@ -128,9 +128,9 @@ public class TrimmerSelectorBinding extends StylePreviewBaseBinding {
         // Availability is forwarded only when it was set (0b1000) or on a full rebind (0b10000). A
         // change inside an include alone skips this block.
         if ((flags & 0b11000L) != 0) {
-            firstOption.setAvailable(availabilityFlags);
-            secondOption.setAvailable(availabilityFlags);
-            thirdOption.setAvailable(availabilityFlags);
+            firstOption.setIconColor(availabilityFlags);
+            secondOption.setIconColor(availabilityFlags);
+            thirdOption.setIconColor(availabilityFlags);
         }
 
         // Each include runs its own pending bindings after it has received the value.

@@ -17,6 +17,9 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             // dashboard) are in the build
             "com.philips.cdpp.meldania.solmeria.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.fennerio.DataBinderMapperImpl",
+            // beard styles and journey, and the shave plan, until rteinterface is in the build
+            "com.philips.meldania.lantazo.DataBinderMapperImpl",
+            "com.philips.meldania.lanmemex.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

@@ -47,7 +47,7 @@ public class DashboardAdviceBindingImpl extends AbstractViewPagerBinding {
                 );
         // emptyStateLayout is the superclass field that holds slot 0, the root. Its tag is cleared
         // before setRootTag claims the root.
-        this.emptyStateLayout.setTag(null);
+        this.emptyState.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

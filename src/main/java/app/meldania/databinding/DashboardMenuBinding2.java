@@ -146,7 +146,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
      * this field at click time, so no view needs rebinding.
      */
     public void setTopMenuClickHandlers(DashboardTopMenuClickHandlers TopMenuClickHandlers) {
-        this.topMenuClickHandlers = TopMenuClickHandlers;
+        this.mTopMenuClickHandlers = TopMenuClickHandlers;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
     }
 
     public void setBottomMenu(DashboardBottomMenu BottomMenu) {
-        this.bottomMenu = BottomMenu;
+        this.mBottomMenu = BottomMenu;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -190,7 +190,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        bottomMenu = this.bottomMenu;
+        bottomMenu = this.mBottomMenu;
         badgeCount = null;
         badgeCountViewVisibility = 0;
         leftMenuLayoutVisibility = 0;
@@ -318,7 +318,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
         // the click does nothing.
         switch (sourceId) {
             case 1: {
-                DashboardTopMenuClickHandlers topMenuClickHandlers = this.topMenuClickHandlers;
+                DashboardTopMenuClickHandlers topMenuClickHandlers = this.mTopMenuClickHandlers;
                 // topMenuClickHandlers != null
                 boolean topMenuClickHandlersJavaLangObjectNull = (topMenuClickHandlers) != (null);
 
@@ -329,7 +329,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
                 break;
             }
             case 2: {
-                DashboardTopMenuClickHandlers topMenuClickHandlers = this.topMenuClickHandlers;
+                DashboardTopMenuClickHandlers topMenuClickHandlers = this.mTopMenuClickHandlers;
                 // topMenuClickHandlers != null
                 boolean topMenuClickHandlersJavaLangObjectNull = (topMenuClickHandlers) != (null);
 
@@ -340,7 +340,7 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
                 break;
             }
             case 3: {
-                DashboardTopMenuClickHandlers topMenuClickHandlers = this.topMenuClickHandlers;
+                DashboardTopMenuClickHandlers topMenuClickHandlers = this.mTopMenuClickHandlers;
                 // topMenuClickHandlers != null
                 boolean topMenuClickHandlersJavaLangObjectNull = (topMenuClickHandlers) != (null);
 

@@ -58,7 +58,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     this.titleText.setTag(null);
-    setContainedBinding(this.topNavigationButtons);
+    setContainedBinding(this.appBarTabs);
     setRootTag(root);
     // Schedules the first full pass so the title and the include get their values.
     invalidateAll();
@@ -75,7 +75,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
         mDirtyFlags = 0x20L;
     }
     // The include keeps its own flags, so it has to be invalidated separately.
-    topNavigationButtons.invalidateAll();
+    appBarTabs.invalidateAll();
     requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
         }
     }
     // Pending work in the include counts as pending here, since executeBindings runs it.
-    if (topNavigationButtons.hasPendingBindings()) {
+    if (appBarTabs.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -143,7 +143,7 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    topNavigationButtons.setLifecycleOwner(lifecycleOwner);
+    appBarTabs.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -221,13 +221,13 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
 
         // Variables go into the include before executeBindingsOn below, so it binds them in this
         // same pass.
-        this.topNavigationButtons.setViewModel(topMenuModel);
+        this.appBarTabs.setViewModel(topMenuModel);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        this.topNavigationButtons.setClickHandlers(clickHandlers);
+        this.appBarTabs.setClickHandlers(clickHandlers);
     }
-    executeBindingsOn(topNavigationButtons);
+    executeBindingsOn(appBarTabs);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,7 +41,7 @@ public class TourBindingImpl extends TourBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager) bindings[5]
         , (android.view.View) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[6]
-        , (com.philips.cdpp.vitaskin.uicomponents.animation.ViewPagerIndicator) bindings[4]
+        , (com.philips.cdpp.meldania.uicomponents.animation.ViewPagerIndicator) bindings[4]
         , (android.widget.RelativeLayout) bindings[2]);
     // rootLayout is the base field that holds slot 0. Its tag is cleared before setRootTag ties it
     // to this binding.

@@ -43,6 +43,7 @@ import app.database3.ProviderRegistry;
 import app.database3.SyncedMomentProvider;
 import app.logging2.AppLog;
 import app.lorvemex.ConsentListener;
+import app.shave3.RefreshListener;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 import measurement.SyncableEntity;
@@ -59,6 +60,7 @@ public final class DataSyncManager {
     private Context context;
     private SyncCallback callback;
     private final List<SyncConflictListener> listeners = new ArrayList<SyncConflictListener>();
+    private RefreshListener refreshListener;
 
     private DataSyncManager() {
     }
@@ -156,6 +158,9 @@ public final class DataSyncManager {
     private void notifyRefreshDashboard() {
         for (SyncConflictListener listener : listeners) {
             listener.refreshDashboard();
+        }
+        if (refreshListener != null) {
+            refreshListener.onRefreshRequested();
         }
     }
 
@@ -284,6 +289,13 @@ public final class DataSyncManager {
     public void syncAllMoments(Context context) {
         if (canSyncToServer() && isUserRegistered() && isDataSyncComplete())
             VSDataServiceManager.getInstance().syncAll(context, getSupportedMomentNames());
+    }
+
+    /**
+     * The one listener told, after the dashboards, when synced data asks for a refresh.
+     */
+    public void registerListener(final RefreshListener listener) {
+        refreshListener = listener;
     }
 
     public void removeListener(final SyncConflictListener listener) {

@@ -9,6 +9,7 @@ public final class ShaveListenerHolder {
     private PressureThresholdListener pressureListener;
     private PressureLevelListener levelListener;
     private VallaRaCallbacks sessionCallbacks;
+    private ShaveListener shaveListener;
 
     private ShaveListenerHolder() {
     }
@@ -51,5 +52,15 @@ public final class ShaveListenerHolder {
 
     public void setLevelListener(PressureLevelListener levelListener) {
         this.levelListener = levelListener;
+    }
+
+    // Live shave listener
+
+    public ShaveListener getShaveListener() {
+        return shaveListener;
+    }
+
+    public void setShaveListener(ShaveListener shaveListener) {
+        this.shaveListener = shaveListener;
     }
 }

@@ -258,8 +258,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         if (canAutoConnect()) {
             AppLog.debug(TAG, "AUTO connect initiated from Foreground.");
             connectionManager = ConnectionHelper.getInstance(this);
-            connectionManager.startAutoConnect();
-            connectionManager.setListener(this);
+            connectionManager.startAutoConnectIfEligible();
+            connectionManager.registerBleStateReceiver(this);
         }
     }
 
@@ -268,7 +268,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      * Bluetooth is on.
      */
     private void scheduleLastSyncJob() {
-        long lastSyncTime = (new BackgroundSyncNotifyReceiver()).getLastSyncTime(getApplicationContext());
+        long lastSyncTime = (new BackgroundSyncNotifyReceiver()).getSyncDelayMillis(getApplicationContext());
         BluetoothManager bluetoothManager = (BluetoothManager) getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
         if (lastSyncTime > 0 && bluetoothManager.getAdapter().isEnabled()) {
             AppLog.info(TAG, "Inside the new implementation for the last sync job start");
@@ -302,7 +302,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     private void stopConnectionManager() {
         if (connectionManager != null) {
             connectionManager.stopAutoConnect();
-            connectionManager.release();
+            connectionManager.unregisterBleStateReceiver();
         }
     }
 
@@ -355,11 +355,11 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      */
     private void saveSamplesToFile() {
         if (hasMotionData()) {
-            ShaveListenerHolder.getInstance().getShaveDataHandler().updateNotificationCounts(motionSamples);
+            ShaveListenerHolder.getInstance().getSessionCallbacks().updateNotificationCounts(motionSamples);
             AppLog.debug(TAG, "Saving motion types to file after motor off : " + motionSamples.size());
         }
         if (CleanFlowManager.getInstance().isPressureSupported() && hasPressureData()) {
-            ShaveListenerHolder.getInstance().getShaveDataHandler().setPendingSyncs(pressureSamples);
+            ShaveListenerHolder.getInstance().getSessionCallbacks().setPendingSyncs(pressureSamples);
             AppLog.debug(TAG, "Saving Pressure Values to file after motor off : " + pressureSamples);
         }
     }
@@ -516,7 +516,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     private void initGartaVikLogs() {
-        SharedInstances.sharedInstance.init(this);
+        SharedInstances.sharedInstance.onAppStart(this);
     }
 
     /**
@@ -528,7 +528,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         getVsConsentManager().registerAllConsentHandlers();
         getGartaVik().getConsentManager().registerConsentDefinitions(getAppState().getConsentDefinitions(true));
         getAppState().submitAllConsents();
-        (new ApptentiveSender()).sendEvent(getApplicationContext(),
+        (new ApptentiveSender()).sendApptentiveEvent(getApplicationContext(),
                 getApplicationContext().getString(R.string.meldania_male_apptentive_launch_event), AppInfo.getInstance(getApplicationContext()).getInfo());
     }
 
@@ -881,9 +881,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         if (getFlowManager() != null && getFlowManager().getCurrentState() != null) {
             AppLog.info(TAG, " onHandleOperatingState targetFlowManager :" + getCurrentFlow().getStateID());
             updateMotorStatus(operatingState);
-            motionSamples = ShaveListenerHolder.getInstance().getShaveDataHandler().getShaveCounts();
-            pressureSamples = ShaveListenerHolder.getInstance().getShaveDataHandler().getNotificationCounts();
-            ShaveListenerHolder.getInstance().getShaveDataHandler().hideGenericChatUi();
+            motionSamples = ShaveListenerHolder.getInstance().getSessionCallbacks().getShaveCounts();
+            pressureSamples = ShaveListenerHolder.getInstance().getSessionCallbacks().getNotificationCounts();
+            ShaveListenerHolder.getInstance().getSessionCallbacks().hideGenericChatUi();
             // In the RTG flow or in the background the UI gets the operational broadcast.
             // Otherwise only a pending firmware-success dismiss is sent.
             if (isRtgFlow() || !ForegroundService.getInstance().isInForeground()) {
@@ -1040,7 +1040,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     @Override
     public void onMotionTypeReceived(int i) {
         if (motionSamples != null) {
-            int priority = ShaveListenerHolder.getInstance().getShaveDataHandler().getLevelIndex(i);
+            int priority = ShaveListenerHolder.getInstance().getSessionCallbacks().getLevelIndex(i);
             // Sample times are rebuilt from the beltabex's timestamp plus the local milliseconds
             // since the first sample that carried that timestamp. For example, timestamp 1000 and
             // a sample arriving 250 ms after the first one with that timestamp gives key 1250. Two
@@ -1144,7 +1144,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     @Override
     public void onAppHandleReceived(int i) {
         AppLog.debug(TAG, "onAppHandleDataReceived 3 " + i);
-        StoreBeltabexSettingsService.Companion.start(getApplicationContext(), i);
+        StoreBeltabexSettingsService.Companion.onNotificationReceived(getApplicationContext(), i);
     }
 
     public boolean isFlowManagerInitialised() {

@@ -165,7 +165,7 @@ public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements Ca
 
     private void writePressureThresholdsToBeltabex(int pressureThresholdValues[]) {
         AppLog.debug(LOG_TAG, "processPressureThresholdValues writeCachedPressureThresholdIntoBeltabex values:" + Arrays.toString(pressureThresholdValues));
-        final byte[] byteArray = PermissionUtils.convertPressureThresholds(pressureThresholdValues);
+        final byte[] byteArray = PermissionUtils.shortsToBytes(pressureThresholdValues);
         CalsaRelCharacteristics calsaRelCharacteristics = new CalsaRelCharacteristics();
         // On success the pending JSON is cleared so the same values are not written again on the
         // next connect, and the cache takes the written bytes. On failure the pending JSON is kept
@@ -278,17 +278,17 @@ public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements Ca
             // The same value is saved as the speed setting and used for the suppression flag.
             // Suppression is stored as true only when the value is 0.
             int speedValue = HexUtils.reverseToInt(bytes);
-            StoreBeltabexSettingsService.Companion.saveSpeedSettings(context, speedValue);
+            StoreBeltabexSettingsService.enqueueSpeedSettings(context, speedValue);
             int isNotifyValue = HexUtils.reverseToInt(bytes);
             PreferenceStore.getInstance().putBoolean("notificationSuppression", isNotifyValue == 0);
         } else if (calsaRelServiceInformationType == SMART_BELTABEX_SERVICE_CHAR_DEFAULT_PRESSURE_THRESHOLDS) {
             AppLog.debug(LOG_TAG, "Raw byte value of threshold: " + bytes);
             cachePressureThresholds(bytes);
         } else if (calsaRelServiceInformationType == SMART_BELTABEX_SERVICE_CHAR_LIGHT_RING_COLOR_LOW) {
-            AppLog.debug(LOG_TAG, "Raw byte value of DEFAULT_LIGHT_RING_COLOR_LOW: " + PermissionUtils.toHexString(bytes));
+            AppLog.debug(LOG_TAG, "Raw byte value of DEFAULT_LIGHT_RING_COLOR_LOW: " + PermissionUtils.bytesToHex(bytes));
             // The light ring colour is stored as hex only while session callbacks exist.
             if (ShaveListenerHolder.getInstance().getSessionCallbacks() != null) {
-                StoreBeltabexColorSettingsService.Companion.storeLightRingColorLow(context, PermissionUtils.toHexString(bytes));
+                StoreBeltabexColorSettingsService.Companion.onNotificationReceivedForColor(context, PermissionUtils.bytesToHex(bytes));
             }
         }
 

@@ -32,6 +32,7 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
     private final Context mContext;
     private MeldaNiaCQController meldaNiaCqController;
     private IMeldaNiaInitListener vsInitListener;
+    private boolean showProgress;
     private static final String TAG = MeldaniaInitializeCq5Content.class.getSimpleName();
     private static final String PREF_ARTICLE_PATH = "ARTICLE_PATH";
     private static final String PREF_QA_PATH = "QA_PATH";
@@ -42,6 +43,14 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
         this.mContext = context;
     }
 
+
+    /**
+     * Asks for each content downloaded to be logged with the time taken, as the app's first
+     * load of the contents goes on.
+     */
+    public void showProgress() {
+        showProgress = true;
+    }
 
     //checks if cq5content Paths exists
     public boolean checkIfpathIsStored() {
@@ -172,6 +181,9 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
     @Override
 
     public void onDownloaded(Contents contents) {
+        if (showProgress && contents != null) {
+            VSLog.printTimeTaken("", " onDownloaded MeldaniaInitializeCq5  contents  : " + contents.getContentType());
+        }
         // Only APP_VERSION_INFO is stored from single downloads. Other types are stored when the
         // full fetch is parsed.
         if (contents != null && contents.getContentTypes() != null) {

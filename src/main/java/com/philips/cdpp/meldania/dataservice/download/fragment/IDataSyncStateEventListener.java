@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks for the data-sync flow: new or existing user view, version-mismatch check, download
  * failure.
  */
-public interface IDataSyncStateEventListener {
+public interface IDataSyncStateEventListener extends DataSyncStateListener {
 
     void launchNewUserView();
 
@@ -19,4 +19,19 @@ public interface IDataSyncStateEventListener {
     boolean isVersionMismatched(Context context, List<DSDownloadMoments> dataServiceToBeDeletedMoments);
 
     void onDownloadFailed();
+
+    @Override
+    default void onExistingUserLaunched() {
+        launchExistingUserView();
+    }
+
+    @Override
+    default void onNewUserLaunched() {
+        launchNewUserView();
+    }
+
+    @Override
+    default boolean hasDataConflict(Context context, List<DSDownloadMoments> dsDownloadMomentsList) {
+        return isVersionMismatched(context, dsDownloadMomentsList);
+    }
 }

@@ -33,9 +33,8 @@ public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.meldania_male_cm_activity_customer_care);
-        // requireNonNull throws NullPointerException if the theme gives this activity no support
-        // action bar.
-        Objects.requireNonNull(getSupportActionBar()).hide();
+        // The app's themes come without an action bar; the base activity hides one when there is.
+        hideActionBar();
         init();
     }
 

@@ -16,23 +16,23 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
  */
 public abstract class AbstractDormeRioScreenBinding extends ViewDataBinding {
   @Bindable
-  protected DormeRioViewModel mViewModel;
+  protected DormeRioViewModel viewModel;
 
   public final LottieAnimationView animationView;
 
   public final RelativeLayout contentLayout;
 
-  public final DormeRioStateBindingBase includeCheckIcon;
+  public final DormeRioStateBindingBase checkIconView;
 
-  public final DormeRioBinding3 includeReadyTitle;
+  public final DormeRioBinding3 readyTitleView;
 
-  public final DormeRioBinding4 includeSubtitle;
+  public final DormeRioBinding4 subtitleView;
 
-  public final DormeRioBinding5 includeUcHeading;
+  public final DormeRioBinding5 headingView;
 
-  public final DormeRioListBindingBase includeUcRebookCross;
+  public final DormeRioListBindingBase crossIconView;
 
-  public final AbstractDormeRioBinding2 includeUcReplaceText;
+  public final AbstractDormeRioBinding2 replaceTextView;
 
   /**
    * Each argument is stored once in the field of the same name, with no null check. Subclasses
@@ -40,19 +40,19 @@ public abstract class AbstractDormeRioScreenBinding extends ViewDataBinding {
    */
   protected AbstractDormeRioScreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LottieAnimationView animationView,
-      RelativeLayout contentLayout, DormeRioStateBindingBase includeCheckIcon,
-      DormeRioBinding3 includeReadyTitle, DormeRioBinding4 includeSubtitle,
-      DormeRioBinding5 includeUcHeading, DormeRioListBindingBase includeUcRebookCross,
-      AbstractDormeRioBinding2 includeUcReplaceText) {
+      RelativeLayout contentLayout, DormeRioStateBindingBase checkIconView,
+      DormeRioBinding3 readyTitleView, DormeRioBinding4 subtitleView,
+      DormeRioBinding5 headingView, DormeRioListBindingBase crossIconView,
+      AbstractDormeRioBinding2 replaceTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.contentLayout = contentLayout;
-    this.includeCheckIcon = includeCheckIcon;
-    this.includeReadyTitle = includeReadyTitle;
-    this.includeSubtitle = includeSubtitle;
-    this.includeUcHeading = includeUcHeading;
-    this.includeUcRebookCross = includeUcRebookCross;
-    this.includeUcReplaceText = includeUcReplaceText;
+    this.checkIconView = checkIconView;
+    this.readyTitleView = readyTitleView;
+    this.subtitleView = subtitleView;
+    this.headingView = headingView;
+    this.crossIconView = crossIconView;
+    this.replaceTextView = replaceTextView;
   }
 
   public abstract void setViewModel(@Nullable DormeRioViewModel viewModel);

@@ -163,8 +163,8 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getTextVisibility()
-                    ViewModelIntA = viewModel.getTextVisibility();
+                    // read viewModel.getCompleteVisibility()
+                    ViewModelIntA = viewModel.getCompleteVisibility();
                 }
                 // With a null model the holder stays null, and registering null drops any observer
                 // left on the previous model's holder in this slot.
@@ -172,63 +172,63 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
 
 
                 if (ViewModelIntA != null) {
-                    // read viewModel.getTextVisibility().getValue()
+                    // read viewModel.getCompleteVisibility().getValue()
                     ViewModelIntAGet = ViewModelIntA.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getValueText()
-                    ViewModelStringB = viewModel.getValueText();
+                    // read viewModel.getEndStateText1()
+                    ViewModelStringB = viewModel.getEndStateText1();
                 }
                 updateLiveDataRegistration(1, ViewModelStringB);
 
 
                 if (ViewModelStringB != null) {
-                    // read viewModel.getValueText().getValue()
+                    // read viewModel.getEndStateText1().getValue()
                     ViewModelStringDGet = ViewModelStringB.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getUnitVisibility()
-                    ViewModelIntB = viewModel.getUnitVisibility();
+                    // read viewModel.getCounterVisibility()
+                    ViewModelIntB = viewModel.getCounterVisibility();
                 }
                 updateLiveDataRegistration(2, ViewModelIntB);
 
 
                 if (ViewModelIntB != null) {
-                    // read viewModel.getUnitVisibility().getValue()
+                    // read viewModel.getCounterVisibility().getValue()
                     ViewModelIntAGet = ViewModelIntB.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getUnitText()
-                    ViewModelStringD = viewModel.getUnitText();
+                    // read viewModel.getEndStateText2()
+                    ViewModelStringD = viewModel.getEndStateText2();
                 }
                 updateLiveDataRegistration(3, ViewModelStringD);
 
 
                 if (ViewModelStringD != null) {
-                    // read viewModel.getUnitText().getValue()
+                    // read viewModel.getEndStateText2().getValue()
                     ViewModelStringDGet = ViewModelStringD.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getSubtitleText()
-                    ViewModelStringE = viewModel.getSubtitleText();
+                    // read viewModel.getEndStateText3()
+                    ViewModelStringE = viewModel.getEndStateText3();
                 }
                 updateLiveDataRegistration(4, ViewModelStringE);
 
 
                 if (ViewModelStringE != null) {
-                    // read viewModel.getSubtitleText().getValue()
+                    // read viewModel.getEndStateText3().getValue()
                     ViewModelStringDGet = ViewModelStringE.getValue();
                 }
             }

@@ -15,12 +15,12 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
  */
 public abstract class DormeRioBinding4 extends ViewDataBinding {
     @Nullable
-    public final LinearLayoutCompat clunit2unitclean;
+    public final LinearLayoutCompat container;
     @Nullable
-    public final AppCompatTextView clunit2unitcleandesc;
+    public final AppCompatTextView valueText;
     @Nullable
-    public final AppCompatTextView clunit2unitcleantitle;
-    protected DormeRioViewModel mViewModel;
+    public final AppCompatTextView labelText;
+    protected DormeRioViewModel dormeRioViewModel;
 
     /**
      * Arguments come as description, title, container, not in field order; all three views may be
@@ -29,9 +29,9 @@ public abstract class DormeRioBinding4 extends ViewDataBinding {
     protected DormeRioBinding4(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView clunit2unitcleandesc, AppCompatTextView clunit2unitcleantitle, LinearLayoutCompat clunit2unitclean) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clunit2unitcleandesc = clunit2unitcleandesc;
-        this.clunit2unitcleantitle = clunit2unitcleantitle;
-        this.clunit2unitclean = clunit2unitclean;
+        this.valueText = clunit2unitcleandesc;
+        this.labelText = clunit2unitcleantitle;
+        this.container = clunit2unitclean;
     }
 
     public abstract void setViewModel(@Nullable DormeRioViewModel ViewModel);

@@ -280,7 +280,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
 
 
                 if (viewModel != null) {
-                    headerLiveData = viewModel.getHeaderLiveData();
+                    headerLiveData = viewModel.getProgressVisibility();
                 }
             // With no view model this passes null and drops the observer on slot 5.
             updateLiveDataRegistration(5, headerLiveData);

@@ -113,7 +113,7 @@ public class GuidedShaveBinding extends RtgGaugeBindingBase implements OnClickLi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.performAction();
+            viewModel.startCalibration();
         }
     }
 
@@ -147,7 +147,7 @@ public class GuidedShaveBinding extends RtgGaugeBindingBase implements OnClickLi
 
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.primaryText;
                 }
                 // Registering null when the model is absent drops the observer on the previous
                 // model's field.
@@ -163,7 +163,7 @@ public class GuidedShaveBinding extends RtgGaugeBindingBase implements OnClickLi
 
                 if (viewModel != null) {
                     // read viewModel.value
-                    viewModelValue = viewModel.value;
+                    viewModelValue = viewModel.secondaryText;
                 }
                 updateRegistration(1, viewModelValue);
 

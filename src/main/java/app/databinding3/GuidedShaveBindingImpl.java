@@ -214,7 +214,7 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
 
     @Override
     public void setPresenter(@Nullable GuidedShavePresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // Bit 0x20 is in every presenter mask (0xa1, 0xa2, 0xa4, 0xa8). A new presenter
             // therefore refreshes all four presenter-driven view groups but not titleText.
@@ -226,7 +226,7 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
 
     @Override
     public void setViewModel(@Nullable GuidedShaveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x40 is only in mask 0xd0, so a new view model refreshes only titleText.
             mDirtyFlags |= 0x40L;
@@ -244,8 +244,8 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuidedShavePresenter presenter = mPresenter;
-        GuidedShaveViewModel viewModel = mViewModel;
+        GuidedShavePresenter presenter = this.presenter;
+        GuidedShaveViewModel viewModel = this.viewModel;
         boolean presenterFinishButtonEnabledGet = false;
         int presenterShowViewGONE = 0;
         int presenterLoadingViewVISIBLEViewGONE = 0;
@@ -293,7 +293,7 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
                 boolean presenterLoadingGet = false;
                 if (presenter != null) {
                     // read presenter.loading
-                    presenterLoading = presenter.loading;
+                    presenterLoading = presenter.resultPending;
                 }
                 updateRegistration(2, presenterLoading);
                 if (presenterLoading != null) {
@@ -363,7 +363,7 @@ public class GuidedShaveBindingImpl extends AbstractGuidedShaveBinding implement
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        GuidedShavePresenter presenter = mPresenter;
+        GuidedShavePresenter presenter = this.presenter;
 
 
         // A click while no presenter is set does nothing.

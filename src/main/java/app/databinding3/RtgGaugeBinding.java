@@ -19,24 +19,24 @@ import com.philips.cdpp.meldania.rtg.viewmodels.MotionGuidanceViewModel;
  */
 public abstract class RtgGaugeBinding extends ViewDataBinding {
     @NonNull
-    public final RtgGaugeView gauge;
+    public final RtgGaugeView gaugeView;
     @NonNull
-    public final AppCompatTextView gaugeValue;
+    public final AppCompatTextView valueText;
     @NonNull
-    public final AppCompatTextView gaugeValueUnit;
-    protected MotionGuidanceViewModel mViewModel;
+    public final AppCompatTextView labelText;
+    protected MotionGuidanceViewModel motionGuidanceViewModel;
 
     /**
-     * The gaugeValueUnit field takes the AppCompatTextView argument gaugeValueUnit2; the
+     * The labelText field takes the AppCompatTextView argument gaugeValueUnit2; the
      * guidelines and the FontIconTextView argument are not stored.
      */
     protected RtgGaugeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline endGuideline, Guideline startGuideline, RtgGaugeView gauge, AppCompatTextView gaugeValue
             , FontIconTextView gaugeValueUnit, AppCompatTextView gaugeValueUnit2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gauge = gauge;
-        this.gaugeValue = gaugeValue;
-        this.gaugeValueUnit = gaugeValueUnit2;
+        this.gaugeView = gauge;
+        this.valueText = gaugeValue;
+        this.labelText = gaugeValueUnit2;
     }
 
     public abstract void setViewModel(@Nullable MotionGuidanceViewModel ViewModel);

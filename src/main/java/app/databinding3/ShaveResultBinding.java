@@ -169,7 +169,7 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
 
         if (viewModel != null) {
           // read vm.visibilityData
-          vmVisibilityData = viewModel.getVisibilityData();
+          vmVisibilityData = viewModel.isPressureGraph();
         }
         // Registering null, when there is no view model, drops the observer on slot 0.
         updateLiveDataRegistration(0, vmVisibilityData);
@@ -199,7 +199,7 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
 
         if (viewModel != null) {
           // read vm.headingData
-          vmHeadingData = viewModel.getHeadingData();
+          vmHeadingData = viewModel.getDurationValue();
         }
         updateLiveDataRegistration(1, vmHeadingData);
 
@@ -214,7 +214,7 @@ public class ShaveResultBinding extends AbstractShaveResultBinding {
 
         if (viewModel != null) {
           // read vm.detailData
-          vmDetailData = viewModel.getDetailData();
+          vmDetailData = viewModel.getDurationSubtitle();
         }
         updateLiveDataRegistration(2, vmDetailData);
 

@@ -83,7 +83,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
                 , (MeldaniaViewPager) bindings[2]
                 , (TextView) bindings[13]
         );
-        this.mContainerGuidedShaveVerticalGraphContainer.setTag(null);
+        this.calibrationFrame.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
@@ -91,11 +91,11 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         this.mboundView8 = (ShaveResultBinding4) bindings[8];
         // Registering the included bindings ties their pending changes to this binding.
         setContainedBinding(this.mboundView8);
-        setContainedBinding(this.timer);
+        setContainedBinding(this.timerView);
         this.progressBar.setTag(null);
-        this.resultButton.setTag(null);
-        this.resultPageViewIndictor.setTag(null);
-        this.resultViewPager.setTag(null);
+        this.actionButton.setTag(null);
+        this.pageIndicator.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(root);
         // Replaces the all-ones -1 from the field initializer with the full-rebind bit.
         invalidateAll();
@@ -110,7 +110,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         }
         // The included bindings are invalidated too, so hasPendingBindings stays true until all
         // three have executed.
-        this.timer.invalidateAll();
+        this.timerView.invalidateAll();
         this.mboundView8.invalidateAll();
         requestRebind();
     }
@@ -122,7 +122,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
                 return true;
             }
         }
-        if (this.timer.hasPendingBindings()) {
+        if (this.timerView.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView8.hasPendingBindings()) {
@@ -145,7 +145,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
 
     @Override
     public void setViewModel(@Nullable com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.shaveResultViewModel = ViewModel;
         synchronized (this) {
             // 0x40 makes every view-model block in executeBindings re-read its LiveData.
             mDirtyFlags |= 0x40L;
@@ -158,7 +158,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down lets the included layouts observe LiveData as well.
-        this.timer.setLifecycleOwner(lifecycleOwner);
+        this.timerView.setLifecycleOwner(lifecycleOwner);
         this.mboundView8.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -265,7 +265,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShaveResultViewModel viewModel = mviewModel;
+        ShaveResultViewModel viewModel = shaveResultViewModel;
         int progressBarVisibility = 0;
         int pagerSliderVisibility;
         boolean isIntroZero;
@@ -290,7 +290,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData introVisibility = null;
                 if (viewModel != null) {
-                    introVisibility = viewModel.getIntroVisibility();
+                    introVisibility = viewModel.getProgressVisibility();
                 }
                 updateLiveDataRegistration(3, introVisibility);
                 // A missing or null visibility unboxes to 0, which counts as visible here.
@@ -352,7 +352,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         if ((dirtyFlags & 0x200L) != 0) {
             LiveData calibratingData = null;
             if (viewModel != null) {
-                calibratingData = viewModel.getCalibrating();
+                calibratingData = viewModel.getMakeGraphLayoutVisible();
             }
             updateLiveDataRegistration(1, calibratingData);
             // A null LiveData or value unboxes to false.
@@ -362,7 +362,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         }
         boolean resultVisible;
         if ((dirtyFlags & 0x2000L) != 0 && viewModel != null) {
-            resultVisible = viewModel.isResultVisible();
+            resultVisible = viewModel.getShaveDetail() != null;
         } else {
             resultVisible = false;
         }
@@ -398,11 +398,11 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         }
 
         if ((dirtyFlags & 0xe2L) != 0) {
-            this.mContainerGuidedShaveVerticalGraphContainer.setVisibility(containerVisibility);
+            this.calibrationFrame.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.mboundView8.setViewModel(viewModel);
-            this.timer.setViewModel(viewModel);
+            this.timerView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
@@ -410,17 +410,17 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         // The button is updated on a full rebind, a new view model, or an action visibility
         // change.
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.resultButton.setVisibility(actionVisibility);
+            this.actionButton.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.resultPageViewIndictor.setVisibility(pagerSliderVisibility);
-            this.resultViewPager.setVisibility(pagerSliderVisibility);
+            this.pageIndicator.setVisibility(pagerSliderVisibility);
+            this.viewPager.setVisibility(pagerSliderVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setProgress(this.resultPageViewIndictor, currentValue);
+            BindingAdapters.setProgress(this.pageIndicator, currentValue);
         }
         // The included bindings run last, so they already hold the view model set above.
-        executeBindingsOn(this.timer);
+        executeBindingsOn(this.timerView);
         executeBindingsOn(this.mboundView8);
     }
 }

@@ -190,7 +190,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
             if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.visible
-                            viewModelVisible = viewModel.getVisible();
+                            viewModelVisible = viewModel.isGraphLegendVisible();
                         }
                         // Registered under id 0 each time this block runs, which is how
                         // onFieldChange case 0 maps back here.
@@ -220,7 +220,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
 
                         if (viewModel != null) {
                             // read viewModel.counter
-                            viewModelCounter = viewModel.getCounter();
+                            viewModelCounter = viewModel.getLegendColor();
                         }
                         updateLiveDataRegistration(1, viewModelCounter);
 
@@ -234,7 +234,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
 
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.getSubtitle();
+                            viewModelSubtitle = viewModel.getLegendIncorrect();
                         }
                         updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -248,7 +248,7 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getLegendCorrect();
                         }
                         updateLiveDataRegistration(3, viewModelTitle);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shamanland.fonticon.FontIconTextView;
 
-import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultValueViewModel;
+import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultSummaryViewModel;
 
 /**
  * Base for the shave result value layout; subclasses implement setViewModel and keep the model in
@@ -29,7 +29,7 @@ public abstract class ShaveResultValueBaseBinding extends ViewDataBinding {
     public final TextView shaveResultValueFeedback;
     @NonNull
     public final TextView shaveResultValueUnit;
-    protected ShaveResultValueViewModel mViewModel;
+    protected ShaveResultSummaryViewModel mViewModel;
 
     /**
      * Arguments don't follow the field names: shaveValueTv becomes shaveResultFeedback and
@@ -47,5 +47,5 @@ public abstract class ShaveResultValueBaseBinding extends ViewDataBinding {
         this.shaveResultValueUnit = shaveResultValueUnit;
     }
 
-    public abstract void setViewModel(@Nullable ShaveResultValueViewModel ViewModel);
+    public abstract void setViewModel(@Nullable ShaveResultSummaryViewModel ViewModel);
 }

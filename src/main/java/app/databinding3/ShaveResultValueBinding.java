@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.shamanland.fonticon.FontIconTextView;
 
-import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultValueViewModel;
+import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultSummaryViewModel;
 
 /**
  * Shows either a progress bar or the result content, chosen by the view model's finished LiveData.
@@ -99,7 +99,7 @@ public class ShaveResultValueBinding extends ShaveResultValueBaseBinding  {
         boolean variableSet = true;
         // Only VIEW_MODEL is accepted; other ids return false.
         if (com.philips.cdpp.meldania.rtg.RtgBindingVariables.VIEW_MODEL == variableId) {
-            setViewModel((ShaveResultValueViewModel) variable);
+            setViewModel((ShaveResultSummaryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class ShaveResultValueBinding extends ShaveResultValueBaseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable ShaveResultValueViewModel ViewModel) {
+    public void setViewModel(@Nullable ShaveResultSummaryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ShaveResultValueBinding extends ShaveResultValueBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShaveResultValueViewModel viewModel = mViewModel;
+        ShaveResultSummaryViewModel viewModel = mViewModel;
         int progressVisibility = 0;
         int contentVisibility;
 

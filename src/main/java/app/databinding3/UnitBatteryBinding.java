@@ -140,8 +140,8 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getVibratorIconText()
-                    viewModelBatteryUnit = viewModel.getVibratorIconText();
+                    // read viewModel.getBatteryText()
+                    viewModelBatteryUnit = viewModel.getBatteryText();
                 }
                 // With a null model, registering null drops the observer on the previous model's
                 // holder in this slot.
@@ -149,35 +149,35 @@ public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
 
 
                 if (viewModelBatteryUnit != null) {
-                    // read viewModel.getVibratorIconText().getValue()
+                    // read viewModel.getBatteryText().getValue()
                     viewModelBatteryUnitGet = viewModelBatteryUnit.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getBatteryViewVisibility()
-                    viewModelBatteryLevel = viewModel.getBatteryViewVisibility();
+                    // read viewModel.getCounterVisibility()
+                    viewModelBatteryLevel = viewModel.getCounterVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelBatteryLevel);
 
 
                 if (viewModelBatteryLevel != null) {
-                    // read viewModel.getBatteryViewVisibility().getValue()
+                    // read viewModel.getCounterVisibility().getValue()
                     viewModelBatteryLevelGet = viewModelBatteryLevel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getCyclesText()
-                    viewModelCyclesText = viewModel.getCyclesText();
+                    // read viewModel.getProgressText()
+                    viewModelCyclesText = viewModel.getProgressText();
                 }
                 updateLiveDataRegistration(2, viewModelCyclesText);
 
 
                 if (viewModelCyclesText != null) {
-                    // read viewModel.getCyclesText().getValue()
+                    // read viewModel.getProgressText().getValue()
                     viewModelCyclesTextGet = (String) viewModelCyclesText.getValue();
                 }
             }

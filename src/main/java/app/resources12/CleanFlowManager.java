@@ -14,6 +14,8 @@ import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDe
 import com.philips.platform.mec.integration.MECInterface;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Map;
 
 import app.util.PreferenceStore;
@@ -250,6 +252,26 @@ public final class CleanFlowManager {
 
     public void setCleanFlowActive(boolean cleanFlowActive) {
         this.cleanFlowActive = cleanFlowActive;
+        for (CleanStateListener listener : cleanStateListeners) {
+            listener.onCleanStateChanged(cleanFlowActive);
+        }
+    }
+
+    /** Listeners hear each change of the cleaning flow's state (true: it runs). */
+    public interface CleanStateListener {
+        void onCleanStateChanged(boolean cleanState);
+    }
+
+    public interface CleanStateProvider {
+        void registerCleanStateListener(CleanStateListener listener, Context context);
+    }
+
+    private final List<CleanStateListener> cleanStateListeners = new CopyOnWriteArrayList<>();
+
+    private final CleanStateProvider cleanStateProvider = (listener, context) -> cleanStateListeners.add(listener);
+
+    public CleanStateProvider getCleanStateProvider() {
+        return cleanStateProvider;
     }
 
     private final DashboardDeviceCallback submitOrderCallback = new DashboardDeviceCallback() {

@@ -101,6 +101,12 @@ public interface VallaRaCallbacks extends VallaRaView {
     default void onFinishRequested() {
     }
 
+    /**
+     * The guided shave screen opens (true) or leaves for another screen (false).
+     */
+    default void setGuidedShaveActive(boolean active) {
+    }
+
     default void onSessionReset() {
     }
 

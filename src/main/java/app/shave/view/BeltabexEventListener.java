@@ -12,22 +12,22 @@ import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistorySer
 public interface BeltabexEventListener {
 
     void onBeltabexConnected();
-    void onConnectionLost();
-    void onConnectionRestored();
+    void checkAutoConnect();
+    void updateComfortSettingUi();
     void onBeltabexDisconnected();
     void onBeltabexModeChanged(int mode);
-    void onReadyToShave();
-    void onSessionCompleted();
-    void onTimerTick(int time);
-    void onDurationChanged(int duration);
+    void onViewReady();
+    void stopFirmwareUpdate();
+    void onViewClick(int viewId);
+    void onDurationRead(int value);
     void onBatteryLevelChanged(int beltabexBatteryLevel);
     void onSpeedChanged(int beltabexSpeedLevel);
-    void onStatusTextChanged(String status);
-    void onCharacteristicChanged(final CalsaRelCharacteristicType bleType);
+    void onBatteryLevelRead(String value);
+    void onHandleWriteSuccess(final CalsaRelCharacteristicType bleType);
     /**
      * The timestamp arrives paired with the characteristic it belongs to.
      */
-    void onCharacteristicTimestamp(long timestamp, CalsaRelCharacteristicType characteristicType);
+    void onHandleNumberRead(long value, CalsaRelCharacteristicType characteristicType);
 
     void onHandleReadSuccessful(int handle, CalsaRelCharacteristicType characteristicType);
 
@@ -38,19 +38,19 @@ public interface BeltabexEventListener {
     void onHistoryDataReceived(byte[] historyPacketSeq, HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType handleHistoryServiceInformationType);
 
 
-    void onHistoryCleared();
+    void onSpeedSettingSaved();
 
-    void onHistoryRequested();
-    void onCalsaRelInformation(CalsaRelCharacteristics calsaRelInformation);
+    void scheduleHistorySync();
+    void setHandleService(CalsaRelCharacteristics handleService);
 
     /**
      * Receives the controller of the shown dialog, not the dialog itself.
      */
-    void onFirmwareDialogShown(FirmwareDialogController firmwareDialogController);
+    void setFirmwareUpdateHandler(FirmwareDialogController controller);
 
-    void onVersionReceived(String beltabexFirmwareVersion);
+    void onBeltabexModelNumber(String modelNumber);
 
-    void onFirmwareUpdateStarted();
+    void onFirmwareUpgradeStarted();
 
-    void onFirmwareCheckStarted();
+    void onFirmwareUpgradeCheck();
 }

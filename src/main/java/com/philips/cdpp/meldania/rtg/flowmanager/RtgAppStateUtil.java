@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment;
-import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveGaugeFragment;
+import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
 import com.philips.cdpp.meldania.rtg.fragment.shaveresult.RtgShaveResultFragment;
 import com.philips.cdpp.meldania.rtg.fragment.unitCleaning.DormeRioFragment;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
@@ -75,7 +75,7 @@ public class RtgAppStateUtil {
         return fragment;
     }
     /**
-     * Returns the gauge screen only when Bluetooth is on and a device is connected. In every other
+     * Returns the guided shave screen (its gauge pages) only when Bluetooth is on and a device is connected. In every other
      * case it starts the connection flow and returns null, which callers must handle.
      */
     public static AbstractUappBaseFragment getGuidedShaveFragment() {
@@ -83,7 +83,7 @@ public class RtgAppStateUtil {
         if (!RtgUtil.isBlueToothOn()) {
             zArr[15] = true;
         } else if (RtgUtil.isDeviceConnected()) {
-            AbstractUappBaseFragment fragment = new GuidedShaveGaugeFragment();
+            AbstractUappBaseFragment fragment = new GuidedShaveBaseFragment();
             zArr[17] = true;
             return fragment;
         } else {

@@ -78,7 +78,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
      */
     private void initCleanProgressListener() {
         mBeltabexCleanProgressListenerHelper = new BeltabexCleanProgressHelper();
-        mBeltabexCleanProgressListenerHelper.setCleanCountListener(count -> handleCleanCountChanged(count));
+        mBeltabexCleanProgressListenerHelper.startCleaningProgress(count -> handleCleanCountChanged(count));
     }
 
     // Leaves this screen once, as soon as the unit reports a running clean cycle.
@@ -97,15 +97,15 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
                     isDormeRioFlowStarted = true;
                     // The presenter is cut off from the characteristics and updates are stopped
                     // before popping, so beltabex callbacks no longer reach a departing screen.
-                    mPresenter.setCalsaRelCharacteristics(null);
-                    mPresenter.stopUpdates();
+                    mPresenter.setHandleService(null);
+                    mPresenter.onBeltabexDisconnected();
                     // The timer flag is cleared only while the TimerManager service is actually
                     // running.
                     if (VallaRaManager.isServiceRunning(getActivity(), TimerManager.class)) {
-                        VallaRaManager.setTimerRunning(getActivity(), false);
+                        TimerManager.getInstance(getActivity()).stopTimer(false);
                     }
                     supportFragmentManager.popBackStack();
-                    ShaveListenerHolder.getInstance().getListener().setGuidedShaveActive(false);
+                    ShaveListenerHolder.getInstance().getSessionCallbacks().setGuidedShaveActive(false);
                 }
             }
         }
@@ -150,7 +150,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
      */
     protected void dismisFirmwarePopup() {
         if (mPresenter != null)
-            mPresenter.dismissFirmwarePopup();
+            mPresenter.stopFirmwareUpdate();
     }
 
     @Override
@@ -198,12 +198,12 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     @Override
     public void onBatteryLevelFound(String batteryLevel) {
         // Like most callbacks here, this assumes onCreate has run and mPresenter is set.
-        mPresenter.onBatteryLevelFound(batteryLevel);
+        mPresenter.onBatteryLevelRead(batteryLevel);
     }
 
  @Override
     public void onCTNNumber(String ctnNumber) {
-        mPresenter.onCtnNumberFound(ctnNumber);
+        mPresenter.onBeltabexModelNumber(ctnNumber);
     }
 
     protected abstract void onReceivedBroadCast(Context context, final Intent intent);
@@ -211,7 +211,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        mPresenter.onViewClicked(id);
+        mPresenter.onViewClick(id);
     }
 
     @Override
@@ -229,7 +229,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
             calsaRelCharacteristicsNew.setReadListener(this);
             calsaRelCharacteristicsNew.addDeviceInformationListener(this);
 
-            mPresenter.setCalsaRelCharacteristics(calsaRelCharacteristicsNew);
+            mPresenter.setHandleService(calsaRelCharacteristicsNew);
 
             // Clean-state tracking is optional and is skipped when no provider is registered.
             if (CleanFlowManager.getInstance().getCleanStateProvider() != null) {
@@ -237,21 +237,21 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
             }
 
             FirmwareDialogController firmwareDialogController = new FirmwareDialogController(getActivity(), getParentFragmentManager());
-            firmwareDialogController.setFirmwareUpdateListener(this);
-            mPresenter.setFirmwareDialogController(firmwareDialogController);
+            firmwareDialogController.setListener(this);
+            mPresenter.setFirmwareUpdateHandler(firmwareDialogController);
         }
     }
 
     @Override
     public void onDeployProgressChange(final int progress) {
-        mPresenter.onDeployProgressChange(progress);
+        mPresenter.onBatteryLevelChanged(progress);
     }
 
     @Override
     public void onDestroy() {
         // The helper exists only if a clean state of true was reported.
         if (mBeltabexCleanProgressListenerHelper != null) {
-            mBeltabexCleanProgressListenerHelper.unregister();
+            mBeltabexCleanProgressListenerHelper.stopListening();
         }
         super.onDestroy();
 
@@ -284,7 +284,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     public void onDeviceSoftwareRevisionFound(int firmwareRevision) {
         AppLog.debug(TAG, "Beltabex software revision " + firmwareRevision);
         if (null != mPresenter) {
-            mPresenter.onDeviceSoftwareRevisionFound(firmwareRevision);
+            mPresenter.onBeltabexModeChanged(firmwareRevision);
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     @Override
     public void onHandleReadSuccess(final long data, final CalsaRelCharacteristicType type) {
         AppLog.info(TAG, " onHandleReadSuccess value : " + data + " - for type : " + type.toString());
-        mPresenter.onHandleReadSuccess(data, type);
+        mPresenter.onHandleNumberRead(data, type);
     }
 
     @Override
@@ -313,7 +313,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     @Override
     public void onHandleWriteSuccessful(CalsaRelCharacteristicType type) {
         AppLog.info(TAG, " onHandleWriteSuccessful for type : " + type.toString());
-        mPresenter.onHandleWriteSuccessful(type);
+        mPresenter.onHandleWriteSuccess(type);
     }
 
     @Override
@@ -337,14 +337,14 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     }
 
     public void onMotorRPMReadSuccessful(final int guidedRPM) {
-        mPresenter.onMotorRpmReadSuccessful(guidedRPM);
+        mPresenter.onSpeedChanged(guidedRPM);
     }
 
     public void onMotorRPMReadUnuccessful(String errorCause) {
     }
 
     public void onMotorRPMWriteSuccessful() {
-        mPresenter.onMotorRpmWriteSuccessful();
+        mPresenter.onSpeedSettingSaved();
     }
 
     public void onMotorRPMWriteUnsucessful() {
@@ -355,19 +355,19 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
         super.onPause();
         // Updates stop while paused and restart in onResume.
         if (mPresenter != null) {
-            mPresenter.stopUpdates();
+            mPresenter.onBeltabexDisconnected();
         }
     }
 
     @Override
     public void onProgressFinished() {
-        mPresenter.onFirmwareProgressFinished();
+        mPresenter.onFirmwareUpgradeCheck();
     }
 
     @Override
     public void onReadSuccess(byte[] data, HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType type) {
         AppLog.info(TAG, " onReadSuccess :type  " + type.toString() + " - value :" + data);
-        mPresenter.onHistoryReadSuccess(data,type);
+        mPresenter.onHistoryDataReceived(data,type);
     }
 
     @Override
@@ -380,9 +380,9 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
         super.onResume();
         // Updates resume before characteristics and view state are refreshed, so the refresh
         // results are not dropped.
-        mPresenter.resumeUpdates();
-        mPresenter.refreshCharacteristics();
-        mPresenter.refreshViewState();
+        mPresenter.onBeltabexConnected();
+        mPresenter.checkAutoConnect();
+        mPresenter.updateComfortSettingUi();
     }
 
     @Override
@@ -406,7 +406,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
 
     @Override
     public void onUpdateSelected() {
-        mPresenter.onFirmwareUpdateSelected();
+        mPresenter.onFirmwareUpgradeStarted();
     }
 
     @Override
@@ -435,18 +435,18 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
         imageViewVibratorIcon.setOnClickListener(this);
 
         // initViews runs last, so every view field is assigned before the presenter can use it.
-        mPresenter.initViews();
+        mPresenter.onViewReady();
     }
 
     @Override
     public void readLastBeltabexDuration(int last_session_duration_in_second) {
-        mPresenter.onLastShaveDurationRead(last_session_duration_in_second);
+        mPresenter.onDurationRead(last_session_duration_in_second);
     }
 
     @Override
     public void registerHistoryTimestampWhenMotorStarted() {
         AppLog.info(TAG, " registerHistoryTimestampWhenMotorStarted ");
-        mPresenter.registerHistoryTimestampWhenMotorStarted();
+        mPresenter.scheduleHistorySync();
     }
 
     @Override
@@ -545,7 +545,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
      */
     protected void updateBatteryLevelFoundValue(int percent) {
         if (null != mPresenter) {
-            mPresenter.onBatteryLevelFound(String.valueOf(percent));
+            mPresenter.onBatteryLevelRead(String.valueOf(percent));
         }
     }
 }

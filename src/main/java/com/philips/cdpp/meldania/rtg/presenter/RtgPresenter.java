@@ -192,9 +192,9 @@ public class RtgPresenter implements BeltabexEventListener {
         // connect is retried; above 90 the deploy-failed dialog is shown with the beltabex's
         // platform id.
         if (connectionState <= 90) {
-            DeviceStateChangeListener.getInstance(activity).clearAllCallbacks2();
+            DeviceStateChangeListener.getInstance(activity).clearAllCallbacks();
             AppLog.debug(TAG, "AUTO connect failed and initiated from FW updates.");
-            deviceManagerUtil.startAutoConnect();
+            deviceManagerUtil.startAutoConnectIfEligible();
         } else {
             if (CleanFlowManager.getInstance().getBeltabexType() != null) {
                 sendFirmwareUpdateAutoConnect(CleanFlowManager.getInstance().getBeltabexType().getPlatformId());
@@ -590,13 +590,13 @@ public class RtgPresenter implements BeltabexEventListener {
         // Only status 15 starts auto connect. The result arrives at autoConnectReceiver, and the
         // stored connectionState later decides how a failure is handled.
         if (status == 15) {
-            DeviceStateChangeListener.getInstance(activity).clearAllCallbacks2();
+            DeviceStateChangeListener.getInstance(activity).clearAllCallbacks();
             autoConnectRegistered = true;
             IntentFilter autoConnectIntentfilter = new IntentFilter("action_meldania_autoconnect_success");
             autoConnectIntentfilter.addAction("action_meldania_autoconnect_failed");
             LocalBroadcastManager.getInstance(activity).registerReceiver(autoConnectReceiver, autoConnectIntentfilter);
             AppLog.debug(TAG, "AUTO connect initiate from FW updates.");
-            deviceManagerUtil.startAutoConnect();
+            deviceManagerUtil.startAutoConnectIfEligible();
         }
     }
 

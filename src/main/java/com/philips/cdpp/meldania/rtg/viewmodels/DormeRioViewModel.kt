@@ -1031,6 +1031,12 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
         this.state = state
     }
 
+    fun stopProgressListening() {
+        if (this::mBeltabexCleanProgressListenerHelper.isInitialized) {
+            mBeltabexCleanProgressListenerHelper.stopListening()
+        }
+    }
+
     fun stopDormeRioListening() {
         dormeRioManager.clearAnimationListener()
         dormeRioManager.clearDormeRioDialogListener()

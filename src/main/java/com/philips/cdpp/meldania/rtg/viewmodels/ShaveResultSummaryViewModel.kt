@@ -15,6 +15,8 @@ class ShaveResultSummaryViewModel : ViewModel() {
     val deviceGauge = MutableLiveData<Float>()
     val gaugeValue = MutableLiveData<Float>()
     val finished = MutableLiveData<Boolean>()
+    val valueMarginTop = MutableLiveData<Float?>()
+    val feedbackMarginTop = MutableLiveData<Float?>()
 
     fun getShaveResult(context: Context, shaveDetailPassed: ShaveDetail, shaveResultType: String): RtgShaveResult {
         // Only the pressure and motion keys select their own factories. Any other string,

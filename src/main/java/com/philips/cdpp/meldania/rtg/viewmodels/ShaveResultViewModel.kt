@@ -79,6 +79,10 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
      * never see null. While it stays false, those methods set nothing.
      */
     val makeGraphLayoutVisible = MutableLiveData<Boolean>().apply { value = false }
+    val buttonVisibility = MutableLiveData<Int>()
+    val actionVisibility = MutableLiveData<Int>()
+    val pagerVisibility = MutableLiveData<Int>()
+    val currentValue = MutableLiveData<Float>()
 
     init {
         // The progress indicator stays visible until initialize picks a layout.
@@ -478,6 +482,14 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
      * These flags are read only when showPressureGraph or showMotionGraph builds the graph, so set
      * them before calling those methods.
      */
+    /**
+     * No motion data: neither graph is built from a previous shave's flags.
+     */
+    fun resetGraphs() {
+        motionFlag = false
+        pressureFlag = false
+    }
+
     fun setMotionFlag(flag: Boolean) {
         motionFlag = flag
     }

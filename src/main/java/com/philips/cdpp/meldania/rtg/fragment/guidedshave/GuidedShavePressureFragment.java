@@ -62,7 +62,7 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
     GuidedShavePresenter mPresenter;
 
     private void setGaugeGrey(boolean isGrey) {
-        beltabexPressureGaugeBinding.pressureGauge.setGaugeColortoGrey(isGrey);
+        beltabexPressureGaugeBinding.gaugeView.setGaugeColortoGrey(isGrey);
     }
 
     private void updateLabelsForPressure(int pressure) {
@@ -77,7 +77,7 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
     }
 
     private void updateAnimationDuration() {
-        beltabexPressureGaugeBinding.pressureGauge.setAnimationDuration(viewmodel.getDeviceDuration());
+        beltabexPressureGaugeBinding.gaugeView.setAnimationDuration(viewmodel.getDeviceDuration());
     }
 
     private void applyPressureThresholds() {
@@ -95,7 +95,7 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
 
             // The upper bound 7000 is the same full scale used to scale pressure in
             // onPressureValueReceived.
-            beltabexPressureGaugeBinding.pressureGauge.setColorRanges(PL_LOW, PL_MEDIUM, 7000);
+            beltabexPressureGaugeBinding.gaugeView.updateRange(PL_LOW, PL_MEDIUM, 7000);
         }
     }
 
@@ -132,7 +132,7 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
                              Bundle savedInstanceState) {
         beltabexPressureGaugeBinding = DataBindingUtil.inflate(inflater, LayoutIds.meldania_rtg_fragment_beltabex_pressure_guage, viewGroup, false);
         viewmodel = new ViewModelProvider(this).get(CalibrationViewModel.class);
-        beltabexPressureGaugeBinding.setViewmodel(viewmodel);
+        beltabexPressureGaugeBinding.setViewModel(viewmodel);
         return beltabexPressureGaugeBinding.getRoot();
     }
 
@@ -200,7 +200,7 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
         super.onViewCreated(view, savedInstanceState);
         // The maximum is read from the device before calibration starts.
         final int MAX_VALUE = viewmodel.readDeviceValue();
-        beltabexPressureGaugeBinding.pressureGauge.setMaxValues(MAX_VALUE);
+        beltabexPressureGaugeBinding.gaugeView.setMaxValues(MAX_VALUE);
         viewmodel.calibrate();
 
         viewmodel.getFinished().observe(getViewLifecycleOwner(), this::handleViewModelChange);
@@ -241,19 +241,19 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
             // In the low band the "too little" label gets full colour and the pressure icon is
             // dimmed. The high band reverses this.
             beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt, context));
-            beltabexPressureGaugeBinding.pressureIconText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
+            beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
             presenter.statusText.set(context.getString(MeldaniaMaleStringIds.meldania_male_beltabex_press_a_little_harder));
         } else if (pressure > PL_LOW && pressure <= PL_MEDIUM) {
             beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
-            beltabexPressureGaugeBinding.pressureIconText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
+            beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
             presenter.statusText.set(context.getString(MeldaniaMaleStringIds.meldania_male_beltabex_prefect_keep_it_up));
         } else if (pressure > PL_MEDIUM) {
             beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
-            beltabexPressureGaugeBinding.pressureIconText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt, context));
+            beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt, context));
             presenter.statusText.set(context.getString(MeldaniaMaleStringIds.meldania_male_beltabex_dont_press_so_hard));
         } else {
             beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
-            beltabexPressureGaugeBinding.pressureIconText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
+            beltabexPressureGaugeBinding.tooLittleText.setTextColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_blackbolt_alpha_40, context));
             if (presenter != null) {
                 presenter.statusText.set("");
             }

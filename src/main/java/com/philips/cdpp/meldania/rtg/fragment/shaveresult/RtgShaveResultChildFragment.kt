@@ -62,7 +62,7 @@ class RtgShaveResultChildFragment : MeldaNiaBaseFragment(), DatabaseUpdateListen
                 false,
             )
         binding.lifecycleOwner = this
-        binding.viewModel = shaveResultChildViewModel
+        binding.setViewModel(shaveResultChildViewModel)
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class RtgShaveResultChildFragment : MeldaNiaBaseFragment(), DatabaseUpdateListen
         AppLog.debug("MotionScreen2021", "onDataBaseUpdated ")
         // Runs on the main dispatcher because it updates the view model and views.
         lifecycleScope.launch(Dispatchers.Main) {
-            shaveResultChildViewModel.getShowProgress().l(false)
+            shaveResultChildViewModel.finished.value = false
             // Skipped when the fragment has no activity, so the require calls below do not throw.
             activity?.let {
                 val shaveDetail = VallaRaManager.getLastShaveDetail(requireActivity())
@@ -102,8 +102,8 @@ class RtgShaveResultChildFragment : MeldaNiaBaseFragment(), DatabaseUpdateListen
      */
     private fun loadShaveResult() {
         if (shaveResultType == ShaveResultKeys.motionResultTypeKey) {
-            shaveResultChildViewModel.getShowProgress().l(true)
-            VallaRaManager.onFinishReadMotionData(requireContext())
+            shaveResultChildViewModel.finished.value = true
+            VallaRaManager.onFinishReadMotionDataFromBeltabex(requireContext())
             VallaRaManager.setDatabaseListener(this)
         } else {
             displayShaveResult(shaveResultChildViewModel.getShaveResult(requireContext(), shaveDetailPassed!!, shaveResultType))
@@ -111,32 +111,28 @@ class RtgShaveResultChildFragment : MeldaNiaBaseFragment(), DatabaseUpdateListen
     }
 
     private fun displayShaveResult(rtgShaveResult: RtgShaveResult) {
-        binding.valueTextView.text = rtgShaveResult.getValueText()
+        binding.shaveResultValue.text = rtgShaveResult.valueText
         // A unit text that occurs within the minute string, ignoring case, gets 20sp; otherwise
         // the layout size is kept.
-        if (requireContext().getString(MeldaniaMaleStringIds.meldania_male_widget_shave_min_text).contains(rtgShaveResult.getValueUnitText(), ignoreCase = true)) {
-            binding.feedbackView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20F)
+        if (requireContext().getString(MeldaniaMaleStringIds.meldania_male_widget_shave_min_text).contains(rtgShaveResult.valueUnitText, ignoreCase = true)) {
+            binding.shaveResultValueUnit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20F)
         }
-        binding.feedbackView.text = rtgShaveResult.getValueUnitText()
-        binding.guidanceView.setText(rtgShaveResult.getValueFeedbackTextId())
-        binding.valueView.setText(rtgShaveResult.getShaveFeedbackTextId())
-        binding.iconFont.text = rtgShaveResult.getIconFontText()
-        binding.unitView.setText(rtgShaveResult.getShaveResultGuidanceText())
+        binding.shaveResultValueUnit.text = rtgShaveResult.valueUnitText
+        binding.shaveResultValueFeedback.setText(rtgShaveResult.valueFeedbackTextId)
+        binding.shaveResultFeedback.setText(rtgShaveResult.shaveFeedbackTextId)
+        binding.iconFont.text = rtgShaveResult.iconFontText
+        binding.shaveResultGuidance.setText(rtgShaveResult.shaveResultGuidanceText)
         // The value and its unit always share one color.
-        binding.valueTextView.setTextColor(rtgShaveResult.getValueTextColorResId())
-        binding.feedbackView.setTextColor(rtgShaveResult.getValueTextColorResId())
+        binding.shaveResultValue.setTextColor(rtgShaveResult.valueTextColorResId)
+        binding.shaveResultValueUnit.setTextColor(rtgShaveResult.valueTextColorResId)
         // The result screen and the details screen use different top margins. If there is no
         // activity, null is posted.
-        if (shaveResultViewModel.isShaveResultScreen()) {
-            shaveResultChildViewModel.getValueMarginTop()
-                .l(activity?.resources?.getDimension(DimenRes.meldania_rtg_shaveresult_child_value_margin_top))
-            shaveResultChildViewModel.getFeedbackMarginTop()
-                .l(activity?.resources?.getDimension(DimenRes.meldania_rtg_shaveresult_child_feedback_margin_top))
+        if (shaveDetailPassed?.getScreenType() == ScreenType.SHAVE_RESULT.ordinal) {
+            shaveResultChildViewModel.valueMarginTop.value = activity?.resources?.getDimension(DimenRes.meldania_rtg_shaveresult_child_value_margin_top)
+            shaveResultChildViewModel.feedbackMarginTop.value = activity?.resources?.getDimension(DimenRes.meldania_rtg_shaveresult_child_feedback_margin_top)
         } else {
-            shaveResultChildViewModel.getValueMarginTop()
-                .l(activity?.resources?.getDimension(DimenRes.meldania_rtg_shavedetails_child_value_margin_top))
-            shaveResultChildViewModel.getFeedbackMarginTop()
-                .l(activity?.resources?.getDimension(DimenRes.meldania_rtg_shavedetails_child_feedback_margin_top))
+            shaveResultChildViewModel.valueMarginTop.value = activity?.resources?.getDimension(DimenRes.meldania_rtg_shavedetails_child_value_margin_top)
+            shaveResultChildViewModel.feedbackMarginTop.value = activity?.resources?.getDimension(DimenRes.meldania_rtg_shavedetails_child_feedback_margin_top)
         }
     }
 
@@ -165,7 +161,7 @@ class RtgShaveResultChildFragment : MeldaNiaBaseFragment(), DatabaseUpdateListen
     }
 
     fun initViews() {
-        shaveDetailPassed = CacheManager.getInstance().latestShaveDetails
+        shaveDetailPassed = CacheManager.getInstance().shaveDetail
         // With no cached details, nothing is displayed and viewInitiated stays false.
         if (shaveDetailPassed == null) return
 

@@ -31,7 +31,7 @@ import com.philips.cdpp.meldania.rtg.widget.GuidedShavePressureGraphCalculation
 import com.philips.cdpp.meldania.uicomponents.constants.RteProgramsEnum
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphView
 import app.shave2.ShaveResultKeys
-import databinding.ShaveResultBinding
+import app.databinding3.ShaveResultBinding2
 import app.device.GraphCallbackGlobalListeners
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap
 class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChangeListener, MotionGraphListener, PressureGraphListener {
 
     private val TAG = RtgShaveResultFragment::class.java.simpleName
-    private lateinit var binding: ShaveResultBinding
+    private lateinit var binding: ShaveResultBinding2
     lateinit var shaveResultViewModel: ShaveResultViewModel
     private lateinit var shaveCalibrationViewModel: GuidedShaveViewModel
     var buttonPressed = false
@@ -70,19 +70,19 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
         // These observers are registered in onCreate, before onCreateView inflates the binding.
         // LiveData only delivers once the fragment is started, which is after onCreateView, so the
         // binding is set by the time this runs.
-        shaveResultViewModel.graphVisibility.observe(this) { v: Int? ->
+        shaveResultViewModel.mainLayoutVisibility.observe(this) { v: Int? ->
             if (v != null) binding.contentLayout.visibility = v
         }
         shaveResultViewModel.buttonVisibility.observe(this) { state: Int? ->
-            if (state != null) shaveResultViewModel.buttonState.value = state
+            if (state != null) shaveResultViewModel.actionVisibility.value = state
         }
         shaveResultViewModel.buttonText.observe(this) { title: String? ->
-            if (title != null) binding.meldaniaShaveResultButton.text = title
+            if (title != null) binding.actionButton.text = title
         }
-        shaveResultViewModel.showFragmentRequest.observe(this) { p: Pair<Fragment, String>? ->
+        shaveResultViewModel.fragmentAndToolbarText.observe(this) { p: Pair<Fragment, String>? ->
             if (p != null) showFragmentWithScreen(p.first, p.second)
         }
-        shaveResultViewModel.pageList.observe(this) { p: List<String>? ->
+        shaveResultViewModel.viewPagerItems.observe(this) { p: List<String>? ->
             if (p != null) setupViewPager(p)
         }
         shaveResultViewModel.graphView.observe(this) { p: GuidedShaveGraphView? ->
@@ -110,19 +110,19 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
 
     private fun setupViewPager(titleList: List<String>) {
         shaveResultViewModel.pagerAdapter = ShaveResultPagerAdapter(childFragmentManager, titleList)
-        binding.meldaniaShaveResultViewpager.adapter = shaveResultViewModel.pagerAdapter
+        binding.viewPager.adapter = shaveResultViewModel.pagerAdapter
         if (titleList.size > 1) {
             binding.pageIndicator.visibility = View.VISIBLE
-            binding.pageIndicator.setupWithViewPager(binding.meldaniaShaveResultViewpager)
-            binding.meldaniaShaveResultViewpager.currentItem = 0
+            binding.pageIndicator.setupWithViewPager(binding.viewPager)
+            binding.viewPager.currentItem = 0
             // Every page is kept alive, so switching pages does not recreate the graph fragments.
-            binding.meldaniaShaveResultViewpager.offscreenPageLimit = shaveResultViewModel.pagerAdapter.count
+            binding.viewPager.offscreenPageLimit = shaveResultViewModel.pagerAdapter.count
         } else {
             binding.pageIndicator.visibility = View.GONE
         }
-        binding.meldaniaShaveResultViewpager.addOnPageChangeListener(this)
-        shaveResultViewModel.pageIndex.value = 0
-        shaveResultViewModel.pageIndicatorVisibility.value = View.GONE
+        binding.viewPager.addOnPageChangeListener(this)
+        shaveResultViewModel.currentValue.value = 0f
+        shaveResultViewModel.pagerVisibility.value = View.GONE
         ApptentiveSender().sendApptentiveEvent(context, getString(MeldaniaMaleStringIds.meldania_male_apptentive_results_screen_open_event), AppInfo.getInstance(context).gartaVik)
 
     }
@@ -143,9 +143,9 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
 
     private fun initViews() {
         shaveResultViewModel.initialize(requireActivity(), arguments)
-        binding.meldaniaShaveResultButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             if(view!=null && isConsumeClickEvents()){
-                if (activity != null) onButtonClick(binding.meldaniaShaveResultButton, shaveResultViewModel.buttonType!!)
+                if (activity != null) onButtonClick(binding.actionButton, shaveResultViewModel.getButtonType())
 
             }
         }
@@ -153,41 +153,40 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
     }
 
     fun startGraphsCalculation() {
-        val validShaveDone = shaveCalibrationViewModel.checkIfValidShaveDone()
+        val validShaveDone = shaveCalibrationViewModel.needsCalibration()
         if (validShaveDone) {
             val motionData = motionData
             val pressureData = pressureData
             if (pressureData != null && pressureData.size > 0) {
                 // The ready flag is cleared before loading. updatePressureGraphData sets it back
                 // only on success, so a failed calculation leaves it false.
-                shaveResultViewModel.setPressureDataReady(false)
+                shaveResultViewModel.setPressureFlag(false)
                 GuidedShavePressureGraphCalculation.loadShavePressureData(pressureData)
             }
             if (motionData != null && motionData.size > 0) {
-                shaveResultViewModel.setMotionDataReady(false)
+                shaveResultViewModel.setMotionFlag(false)
                 GuidedShaveMotionGraphCalculation.loadShaveMotionData(motionData)
             } else {
                 AppLog.debug(CacheManager.debugTag, "Motion data is Null, makeGraphLayoutVisible to false.")
                 shaveResultViewModel.makeGraphLayoutVisible.value = false
-                shaveResultViewModel.graphLayoutVisible = false
                 shaveResultViewModel.resetGraphs()
             }
         } else {
             // When no valid shave was done, both graphs are marked ready without any calculation,
             // so nothing waits for a callback.
-            shaveResultViewModel.setMotionDataReady(true)
-            shaveResultViewModel.setPressureDataReady(true)
+            shaveResultViewModel.setMotionFlag(true)
+            shaveResultViewModel.setPressureFlag(true)
             AppLog.debug(CacheManager.debugTag, "lastShaveDuration and lastAvgCalDuration Same.")
         }
     }
 
     private val motionData: ConcurrentHashMap<Long, Int>?
-        get() = ShaveListenerHolder.getInstance().sessionCallbacks.motionRawData
+        get() = ShaveListenerHolder.getInstance().sessionCallbacks.motionData
 
     // Pressure data is only available when the login status is set
     private val pressureData: ConcurrentHashMap<Long, Int>?
-        get() = if (CleanFlowManager.getInstance().loginStatus)
-            ShaveListenerHolder.getInstance().sessionCallbacks.pressureRawData
+        get() = if (CleanFlowManager.getInstance().isPressureSupported)
+            ShaveListenerHolder.getInstance().sessionCallbacks.pressureData
         else null
 
     override fun updateMotionGraphData(success: Boolean) {
@@ -196,9 +195,9 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
             // lifecycleScope, so it is dropped if the fragment is destroyed. Results are refreshed
             // only when the motion page is the one showing.
             lifecycleScope.launch(Dispatchers.Main) {
-                shaveResultViewModel.setMotionDataReady(true)
+                shaveResultViewModel.setMotionFlag(true)
                 viewPagerItemType?.let { type ->
-                    if (type.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_MOTION)) shaveResultViewModel.showMotionResults()
+                    if (type.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_MOTION)) shaveResultViewModel.showMotionGraph()
                 }
             }
         }
@@ -207,9 +206,9 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
     override fun updatePressureGraphData(success: Boolean) {
         if (success) {
             lifecycleScope.launch(Dispatchers.Main) {
-                shaveResultViewModel.setPressureDataReady(true)
+                shaveResultViewModel.setPressureFlag(true)
                 viewPagerItemType?.let { type ->
-                    if (type.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_PRESSURE)) shaveResultViewModel.showPressureResults()
+                    if (type.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_PRESSURE)) shaveResultViewModel.showPressureGraph()
                 }
             }
         }
@@ -223,7 +222,7 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
 
     private fun registerEventBusIfLoggedIn() {
         // This matches pressureData: pressure callbacks are only wired up when logged in.
-        if (CleanFlowManager.getInstance().loginStatus)
+        if (CleanFlowManager.getInstance().isPressureSupported)
             GraphCallbackGlobalListeners.getInstance().pressureGraphCallback = this
     }
 
@@ -234,8 +233,8 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
 
     fun onButtonClick(view: View, buttonType: ShaveResultViewModel.buttonTypes) {
         when (buttonType) {
-            ShaveResultViewModel.buttonTypes.MAIN_LAYOUT_BUTTON_CLEAN_MY_SHAVE -> ShaveListenerHolder.getInstance().sessionCallbacks.openCleanMyShave(false)
-            ShaveResultViewModel.buttonTypes.NODATA_LAYOUT_BUTTON -> shaveResultViewModel.handleNoDataButton(view, requireActivity())
+            ShaveResultViewModel.buttonTypes.MAIN_LAYOUT_BUTTON_CLEAN_MY_SHAVE -> ShaveListenerHolder.getInstance().sessionCallbacks.setPaused(false)
+            ShaveResultViewModel.buttonTypes.NODATA_LAYOUT_BUTTON -> shaveResultViewModel.handleButtonClick(view, requireActivity())
             // This requires the host to be RtgMainActivity; the cast throws otherwise.
             ShaveResultViewModel.buttonTypes.MAIN_LAYOUT_BUTTON_DONE -> (activity as RtgMainActivity).onBackPressed()
             else -> (activity as RtgMainActivity).onBackPressed()
@@ -249,21 +248,21 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
         viewPagerItemType = shaveResultViewModel.pagerAdapter.getResultTitle(position)
         when {
             viewPagerItemType!!.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_DURATION) -> {
-                shaveResultViewModel.showDurationResults()
+                shaveResultViewModel.showDurationGraph()
                 (activity as RtgMainActivity).updateToolbarTitle(MeldaniaMaleStringIds.meldania_male_widget_shave_column_header_duration_text)
             }
             viewPagerItemType!!.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_MOTION) -> {
-                shaveResultViewModel.showMotionResults()
+                shaveResultViewModel.showMotionGraph()
                 (activity as RtgMainActivity).updateToolbarTitle(MeldaniaMaleStringIds.meldania_male_rtg_circular_motion)
             }
             viewPagerItemType!!.contentEquals(ShaveResultKeys.SHAVE_RESULT_TYPE_PRESSURE) -> {
-                shaveResultViewModel.showPressureResults()
+                shaveResultViewModel.showPressureGraph()
                 (activity as RtgMainActivity).updateToolbarTitle(MeldaniaMaleStringIds.meldania_rtg_shaveresult_pressure_text)
             }
         }
         // Analytics are only sent once shaveDetail is available.
         if (shaveResultViewModel.shaveDetail != null) {
-            shaveResultViewModel.sendScreenAnalytics(viewPagerItemType!!,shaveResultViewModel.shaveDetail!!.getScreenType())
+            shaveResultViewModel.trackViewPagerItem(viewPagerItemType!!,shaveResultViewModel.shaveDetail!!.getScreenType())
         }
         pageSelected = true
     }
@@ -289,11 +288,11 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
             // The flag is stored before the remote config is fetched. The feed-forward is
             // therefore recorded as shown even if the fetch fails or returns false.
             PreferenceStore.getInstance().putBoolean("unitCleaningFeedForwardShown", true)
-            shaveResultViewModel.fetchDormeRioRemoteConfig(requireContext(), object : ShaveResultViewModel.DormeRioRemoteConfigCallback{
+            shaveResultViewModel.registerDormeRioCallback(requireContext(), object : ShaveResultViewModel.DormeRioRemoteConfigCallback{
                 override fun onResult(status: Boolean) {
                     // activity is read when the callback fires and may be null if the fragment has
                     // been detached by then.
-                    if(status)  ShaveListenerHolder.getInstance().sessionCallbacks.launchProgram(this@RtgShaveResultFragment.activity, RteProgramsEnum.FEEDBACK.programId)
+                    if(status)  ShaveListenerHolder.getInstance().sessionCallbacks.startProgram(this@RtgShaveResultFragment.activity, RteProgramsEnum.FEEDBACK.programId)
                 }
             })
             dormeRioFeedForwardShow = true

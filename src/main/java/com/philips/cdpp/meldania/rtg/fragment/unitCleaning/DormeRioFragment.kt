@@ -21,6 +21,7 @@ import com.philips.cdpp.meldania.rtg.R
 import com.philips.cdpp.meldania.rtg.RtgMainActivity
 import com.philips.cdpp.meldania.rtg.constants.DormeRioStates
 import com.philips.cdpp.meldania.rtg.util.RtgUtil
+import com.philips.cdpp.meldania.rtg.util.VallaRaManager
 import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveViewModel
 import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates
@@ -28,6 +29,7 @@ import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 
 import dimension.DimensionConverter
 import com.philips.cdpp.meldania.rtg.flowmanager.RtgAppStateUtil
+import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener
 import app.logging2.AppLog
 import app.databinding3.AbstractDormeRioScreenBinding
 import app.shave3.GuidedShaveCallback
@@ -35,7 +37,7 @@ import app.shave3.GuidedShaveView
 import app.shave3.ShaveListenerHolder
 
 class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.AnimatorListener,
-    Animation.AnimationListener, GuidedShaveCallback, DormeRioTutorialFragment.TutorialClosedListener {
+    Animation.AnimationListener, GuidedShaveCallback, DormeRioTutorialFragment.TutorialCallback {
 
     lateinit var binding: AbstractDormeRioScreenBinding
     lateinit var dormeRioViewModel: DormeRioViewModel
@@ -60,7 +62,7 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         // activity. dormeRioViewModel below is scoped to this fragment instead.
         mViewModel = ViewModelProvider(requireActivity()).get(GuidedShaveViewModel::class.java)
         mViewModel.postText("DormeRioScreen")
-        // cyclesleft stays 0F if no session callbacks are registered at this point.
+        // cyclesleft stays 0F while no rtg global interface is set.
         loadCyclesLeft()
     }
 
@@ -70,8 +72,8 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
     }
 
     private fun loadCyclesLeft() {
-        if (ShaveListenerHolder.getInstance().getSessionCallbacks() != null) {
-            cyclesleft = ShaveListenerHolder.getInstance().getSessionCallbacks().getCyclesLeft()
+        if (RtgGlobalListener.getInstance().getRtgGlobalInterface() != null) {
+            cyclesleft = RtgGlobalListener.getInstance().getRtgGlobalInterface().cyclesLeft()
         }
     }
 
@@ -100,26 +102,27 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         binding.animationView.addAnimatorListener(this)
         binding.animationView.setRepeatCount(0)
         dormeRioViewModel = ViewModelProvider(this@DormeRioFragment).get(DormeRioViewModel::class.java)
-        dormeRioViewModel.getStateAdapter().setFragmentActivity(requireActivity())
+        dormeRioViewModel.stateAdapter.fragmentActivity = requireActivity()
 
         // Bound LiveData follows the activity's lifecycle rather than this fragment's view.
         binding.setLifecycleOwner(requireActivity())
-        binding.crossIconView.recyclerView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        binding.crossIconView.list.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         binding.setViewModel(dormeRioViewModel)
-        dormeRioViewModel.setIDormeRioListener(this)
+        dormeRioViewModel.setDormeRioListener(this)
         // UNIT_CLEANING_DETAIL opens on the result, UNIT_CLEAN_TUTORIAL opens on the result and
         // then the how-to-replace tutorial, and any other value, including null, starts at READY.
         if (rtgAppStates != null && rtgAppStates == RtgAppStates.UNIT_CLEANING_DETAIL) {
             dormeRioViewModel.showStateUi(DormeRioStates.RESULT)
         } else if (rtgAppStates != null && rtgAppStates == RtgAppStates.UNIT_CLEAN_TUTORIAL) {
             dormeRioViewModel.showStateUi(DormeRioStates.RESULT)
-            dormeRioViewModel.showTutorial2(MeldaniaConstants.MeldaniaInstructionTourType.HOW_TO_REPLACE.name)
+            dormeRioViewModel.showTutorial(MeldaniaConstants.MeldaniaInstructionTourType.HOW_TO_REPLACE.name)
         } else
             dormeRioViewModel.showStateUi(DormeRioStates.READY)
 
         binding.replaceTextView.cyclesLeftText.setText(String.format(requireContext().getString(R.string.vs_rtg_unit_clean_left), DimensionConverter.convert(cyclesleft)))
-        ShaveListenerHolder.getInstance().getSessionCallbacks().setupLottieView(binding.replaceTextView.animationView)
-        binding.replaceTextView.animationView.setProgress(ShaveListenerHolder.getInstance().getSessionCallbacks().getProgress(), 30.0)
+        ShaveListenerHolder.getInstance().getSessionCallbacks().setProgressIndicator(binding.replaceTextView.progressIndicator)
+        binding.replaceTextView.progressIndicator.setMaxProgress(30.0)
+        binding.replaceTextView.progressIndicator.setCurrentProgress(RtgGlobalListener.getInstance().getRtgGlobalInterface().cyclesProgressLeft())
 
         dormeRioViewModel.setAnimationChangeListener(this)
     }
@@ -128,18 +131,18 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         super.onResume()
         // The show flag is set by onTutorialClosed and cleared in onDestroyView, so a resume after
         // closing the tutorial only refreshes the result and does not restart listening.
-        if (dormeRioViewModel.getShowFlag().value!!) {
+        if (dormeRioViewModel.showFlag.value!!) {
             dormeRioViewModel.refreshAfterResult()
         } else {
-            dormeRioViewModel.setIDormeRioListener(this)
+            dormeRioViewModel.setDormeRioListener(this)
             // At progress 100, resuming in RESULT moves to the reset state, and any state other
             // than RESULT or COMPLETE is put at cleaning step 1 and shown as processing with
             // "100". COMPLETE is left unchanged.
-            if (dormeRioViewModel.getProgress() == 100) {
-                if (dormeRioViewModel.getState() == DormeRioStates.RESULT) {
+            if (dormeRioViewModel.progress == 100) {
+                if (dormeRioViewModel.state == DormeRioStates.RESULT) {
                     dormeRioViewModel.showResetState()
-                } else if (dormeRioViewModel.getState() != DormeRioStates.COMPLETE) {
-                    dormeRioViewModel.setCleaningStep(1)
+                } else if (dormeRioViewModel.state != DormeRioStates.COMPLETE) {
+                    dormeRioViewModel.cleaningStep = 1
                     dormeRioViewModel.showProcessingState("100")
                 }
             }
@@ -152,19 +155,19 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         if (activity == null) return
         // The heading slides out only when PROCESS is entered while the intro is visible. The dial
         // is shown at once, and the intro is hidden later by onAnimationEnd(Animation).
-        if (dormeRioStates == DormeRioStates.PROCESS && dormeRioViewModel.getIntroVisibility().value != null && dormeRioViewModel.getIntroVisibility().value == View.VISIBLE) {
+        if (dormeRioStates == DormeRioStates.PROCESS && dormeRioViewModel.introVisibility.value != null && dormeRioViewModel.introVisibility.value == View.VISIBLE) {
             val slideUpOutOfScreenAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_out_of_screen)
             slideUpOutOfScreenAnimation.setAnimationListener(this)
-            binding.headingView.content.setAnimation(slideUpOutOfScreenAnimation)
-            dormeRioViewModel.getDialVisibility().l(View.VISIBLE)
+            binding.headingView.container.setAnimation(slideUpOutOfScreenAnimation)
+            dormeRioViewModel.dialVisibility.value = View.VISIBLE
 
             val slideUpFullAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_full)
-            binding.subtitleView.content.setAnimation(slideUpFullAnimation)
+            binding.subtitleView.container?.setAnimation(slideUpFullAnimation)
         } else if (dormeRioStates == DormeRioStates.COMPLETE) {
-            dormeRioViewModel.getDialVisibility().l(View.GONE)
-            dormeRioViewModel.getDialVisibility().l(View.VISIBLE)
+            dormeRioViewModel.dialVisibility.value = View.GONE
+            dormeRioViewModel.dialVisibility.value = View.VISIBLE
             val fadeInAnimationHalf = AnimationUtils.loadAnimation(activity, R.anim.slide_up_fade_in_half)
-            binding.subtitleView.content.setAnimation(fadeInAnimationHalf)
+            binding.subtitleView.container?.setAnimation(fadeInAnimationHalf)
         }
     }
 
@@ -175,21 +178,21 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         // Runs when a Lottie play ends. In PROCESS each finished play advances the view model by
         // one tick; in COMPLETE it starts the check-icon chain with the first check; in RESULT it
         // fades the animation out, clears the check animations and shows the reset state.
-        if (dormeRioViewModel.getState() == DormeRioStates.PROCESS) {
+        if (dormeRioViewModel.state == DormeRioStates.PROCESS) {
             dormeRioViewModel.onProcessTick()
-        } else if (dormeRioViewModel.getState() == DormeRioStates.COMPLETE) {
+        } else if (dormeRioViewModel.state == DormeRioStates.COMPLETE) {
             slideUpFadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_fade_in_half)
             slideUpFadeInAnimation!!.setAnimationListener(this)
-            binding.checkIconView.firstCheck.setAnimation(slideUpFadeInAnimation)
+            binding.checkIconView.title.setAnimation(slideUpFadeInAnimation)
 
-            binding.checkIconView.firstCheck.setVisibility(View.VISIBLE)
-        } else if (dormeRioViewModel.getState() == DormeRioStates.RESULT) {
+            binding.checkIconView.title.setVisibility(View.VISIBLE)
+        } else if (dormeRioViewModel.state == DormeRioStates.RESULT) {
             slideUpFadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_fade_out_half)
             slideUpFadeInAnimation!!.setAnimationListener(this)
             binding.animationView.setAnimation(slideUpFadeInAnimation)
-            binding.checkIconView.firstCheck.setAnimation(null)
-            binding.checkIconView.secondCheck.setAnimation(null)
-            binding.checkIconView.thirdCheck.setAnimation(null)
+            binding.checkIconView.title.setAnimation(null)
+            binding.checkIconView.subtitle.setAnimation(null)
+            binding.checkIconView.value.setAnimation(null)
             dormeRioViewModel.showResetState()
         }
     }
@@ -204,23 +207,23 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        if (dormeRioViewModel.getState() == DormeRioStates.PROCESS) {
-            dormeRioViewModel.getIntroVisibility().l(View.GONE)
-        } else if (dormeRioViewModel.getState() == DormeRioStates.COMPLETE) {
+        if (dormeRioViewModel.state == DormeRioStates.PROCESS) {
+            dormeRioViewModel.introVisibility.value = View.GONE
+        } else if (dormeRioViewModel.state == DormeRioStates.COMPLETE) {
             // Each check icon's fade-in reports back here, so the first visible check starts the
             // second and the second starts the third. The visibility pair selects the next icon
             // that is still INVISIBLE; once the third is visible, neither branch matches and the
             // chain stops.
-            if (binding.checkIconView.firstCheck.getVisibility() == View.VISIBLE && binding.checkIconView.secondCheck.getVisibility() == View.INVISIBLE) {
+            if (binding.checkIconView.title.getVisibility() == View.VISIBLE && binding.checkIconView.subtitle.getVisibility() == View.INVISIBLE) {
                 slideUpFadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_fade_in_half)
                 slideUpFadeInAnimation!!.setAnimationListener(this)
-                binding.checkIconView.secondCheck.setAnimation(slideUpFadeInAnimation)
-                binding.checkIconView.secondCheck.setVisibility(View.VISIBLE)
-            } else if (binding.checkIconView.secondCheck.getVisibility() == View.VISIBLE && binding.checkIconView.thirdCheck.getVisibility() == View.INVISIBLE) {
+                binding.checkIconView.subtitle.setAnimation(slideUpFadeInAnimation)
+                binding.checkIconView.subtitle.setVisibility(View.VISIBLE)
+            } else if (binding.checkIconView.subtitle.getVisibility() == View.VISIBLE && binding.checkIconView.value.getVisibility() == View.INVISIBLE) {
                 slideUpFadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_fade_in_half)
                 slideUpFadeInAnimation!!.setAnimationListener(this)
-                binding.checkIconView.thirdCheck.setAnimation(slideUpFadeInAnimation)
-                binding.checkIconView.thirdCheck.setVisibility(View.VISIBLE)
+                binding.checkIconView.value.setAnimation(slideUpFadeInAnimation)
+                binding.checkIconView.value.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -269,9 +272,9 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         binding.animationView.pauseAnimation()
         binding.animationView.removeAllAnimatorListeners()
         dormeRioViewModel.stopDormeRioListening()
-        dormeRioViewModel.getListenerHelper().release()
+        dormeRioViewModel.stopProgressListening()
         dormeRioViewModel.startTutorialFlow()
-        dormeRioViewModel.getShowFlag().l(false)
+        dormeRioViewModel.showFlag.value = false
     }
 
     override fun showEndAnimation(fileName: String) {
@@ -296,13 +299,13 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         // Both branches pop this screen first. If the beltabex is ready and available, guided shave
         // opens in its place; otherwise the activity finishes and the event is tracked. The flag
         // is set either way.
-        if (RtgUtil.isBeltabexReady() && RtgUtil.isBeltabexAvailable()) {
+        if (VallaRaManager.isBeltabexReady() && VallaRaManager.isBeltabexAvailable()) {
             requireActivity().supportFragmentManager.popBackStack()
             showFragment(RtgAppStateUtil.getGuidedShaveFragment(), false)
         } else {
             requireActivity().supportFragmentManager.popBackStack()
             activity?.finish()
-            ShaveListenerHolder.getInstance().getSessionCallbacks().trackEvent("guided-shave", "open_guided_shave_screen_after_connection_success")
+            ShaveListenerHolder.getInstance().getSessionCallbacks().setPendingNavigation("guided-shave", "open_guided_shave_screen_after_connection_success")
         }
         openedGuidedShaveFragment = true
     }
@@ -310,11 +313,11 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
     fun switchToTutorial(cartridgetutorial: String) {
         // The result is hidden before the tutorial slides in on the parent's back stack under the
         // tutorial's class name.
-        dormeRioViewModel.getResultVisibility().l(View.GONE)
-        fragment = DormeRioTutorialFragment.create(cartridgetutorial)
+        dormeRioViewModel.resultVisibility.value = View.GONE
+        fragment = DormeRioTutorialFragment.newInstance(cartridgetutorial)
         val transaction = parentFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_down, R.anim.slide_down)
-        transaction.c(R.id.fl_meldania_rtg_main_container, fragment!!, DormeRioTutorialFragment::class.java.name)
+        transaction.replace(R.id.fl_meldania_rtg_main_container, fragment!!, DormeRioTutorialFragment::class.java.name)
         transaction.addToBackStack(DormeRioTutorialFragment::class.java.name)
         transaction.commitAllowingStateLoss()
         // Registering this fragment lets the tutorial call onTutorialClosed, which sets the show
@@ -324,11 +327,11 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
     }
 
     override fun unregisterListener() {
-        fragment?.unregisterListener()
+        fragment?.unregisterCallback()
     }
 
     override fun onTutorialClosed() {
-        dormeRioViewModel.getShowFlag().l(true)
+        dormeRioViewModel.showFlag.value = true
     }
 
     override fun getActionbarTitleResId(): Int {

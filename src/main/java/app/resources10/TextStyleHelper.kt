@@ -1,6 +1,7 @@
 package app.resources10
 
 import android.content.Context
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
@@ -39,6 +40,14 @@ object TextStyleHelper {
             textView.context.resources.getString(StringIds.meldania_uicomp_font_centralesansbold)
         )
         textView.typeface = tf
+    }
+
+    fun applyUnderline(textView: TextView) {
+        textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    fun removeUnderline(textView: TextView) {
+        textView.paintFlags = textView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
     fun applyLabelBookFont(textView: TextView) {

@@ -235,7 +235,7 @@ public class BeltabexConnectionStatusBindingImpl extends BeltabexSummaryBindingB
             if ((dirtyFlags & 0xc2) != 0) {
 
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.getSecondText();
+                    viewModelStatusText = viewModel.getConnectionFlowTitle();
                 }
                 updateLiveDataRegistration(1, viewModelStatusText);
 
@@ -271,7 +271,7 @@ public class BeltabexConnectionStatusBindingImpl extends BeltabexSummaryBindingB
             if ((dirtyFlags & 0xd0) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getFirstText();
+                    viewModelTitle = viewModel.getHeaderText();
                 }
                 updateLiveDataRegistration(4, viewModelTitle);
 
@@ -283,7 +283,7 @@ public class BeltabexConnectionStatusBindingImpl extends BeltabexSummaryBindingB
             if ((dirtyFlags & 0xe0) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSpannableStatus = viewModel.getSecondSpannableText();
+                    viewModelSpannableStatus = viewModel.getSpannableHyperlink();
                 }
                 updateLiveDataRegistration(5, viewModelSpannableStatus);
 

@@ -60,7 +60,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
         BeltabexConnectionViewModel connectionViewModel = viewModel;
         boolean temp = connectionViewModel != null;
         if (temp) {
-            connectionViewModel.handleMandatoryFirmwareClick();
+            connectionViewModel.onMandatoryFirmwareCtaClicked();
         }
     }
 

@@ -281,7 +281,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         BeltabexConnectionViewModel beltabexConnectionViewModel = this.viewModel;
         Object obj = 1;
         if ((beltabexConnectionViewModel != null ? obj : null) != null) {
-            beltabexConnectionViewModel.handleMandatoryFirmwareClick();
+            beltabexConnectionViewModel.onMandatoryFirmwareCtaClicked();
         }
     }
 
@@ -365,7 +365,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             }
             long actionButtonDirty = j & 0xc0010L;
             if (actionButtonDirty != 0) {
-                LiveData actionButtonData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getActionButtonVisibility() : null;
+                LiveData actionButtonData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getRebootVisible() : null;
                 updateLiveDataRegistration(4, actionButtonData);
                 boolean actionButtonVisible = ViewDataBinding.safeUnbox(actionButtonData != null ? (Boolean) actionButtonData.getValue() : null);
                 if (actionButtonDirty != 0) {
@@ -528,7 +528,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             this.footerText.setVisibility(rebootVisibility);
         }
         if ((j & 0xc4000L) != 0) {
-            ImageLoaders.bindProgressBar(this.progressBar, mandatoryVisibility);
+            ImageLoaders.INSTANCE.setProgressTint(this.progressBar, mandatoryVisibility);
         }
         if ((j & 0xc1000L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, progressText);

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 /**
  * Walks the ContextWrapper chain because a view's context can be a wrapper around the activity.
@@ -29,7 +29,7 @@ internal fun findActivity(view: View): AppCompatActivity? {
   * The observer is tied to the activity's lifecycle, not a fragment's view. Nothing is bound when
   * the activity or liveData is null, and each call adds another observer.
   */
- fun bindSpannableText(view: TextView, liveData: MutableLiveData<SpannableString?>?) {
+ fun bindSpannableText(view: TextView, liveData: LiveData<SpannableString?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
         liveData.observe(activity) { string -> setSpannableTextValue(view, string) }
@@ -45,7 +45,7 @@ private fun setSpannableTextValue(view: TextView, string: SpannableString?) {
     }
 }
 
- fun bindText(view: TextView, liveData: MutableLiveData<String?>?) {
+ fun bindText(view: TextView, liveData: LiveData<String?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
         liveData.observe(activity) { s -> setTextValue(view, s) }
@@ -60,7 +60,7 @@ private fun setTextValue(view: TextView, s: String?) {
     }
 }
 
- fun bindVisibility(view: View, liveData: MutableLiveData<Int?>?) {
+ fun bindVisibility(view: View, liveData: LiveData<Int?>?) {
     val activity: AppCompatActivity? = findActivity(view)
     if (activity != null && liveData != null) {
         liveData.observe(activity) { integer -> setVisibilityValue(view, integer) }

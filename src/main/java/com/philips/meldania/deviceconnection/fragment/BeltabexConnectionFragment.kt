@@ -102,39 +102,38 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         AppLog.debug(TAG, "Trigger Point " + beltabexConnectionViewModel.triggerPoint)
         beltabexConnectionViewModel.setFirmwareUpdateListener(this)
         beltabexConnectionViewModel.initialize(requireActivity())
-        beltabexConnectionViewModel.connectionFlowUtil.setUp(false, beltabexConnectionViewModel.getFirebaseCheckCallbacks())
+        beltabexConnectionViewModel.connectionFlowUtil.setActivityFlags(false, beltabexConnectionViewModel.connectionFlowView)
         binding.setViewModel(beltabexConnectionViewModel)
         binding.animationView.addAnimatorListener(this)
         // Starts at a single play; each playLottieAnimation call sets its own repeat count.
         binding.animationView.repeatCount = 0
         binding.lifecycleOwner = requireActivity()
-        beltabexConnectionViewModel.setFirebaseCheckCallbacks(this)
+        beltabexConnectionViewModel.connectionFlowView = this
         // The receiver is unregistered in onDestroyView, which pairs it with the view lifetime.
         beltabexConnectionViewModel.connectionFlowUtil.registerBluetoothReceiver(beltabexConnectionViewModel.bluetoothStateReceiver)
-        beltabexConnectionViewModel.setBleConnectionPermission(
+        beltabexConnectionViewModel.bleConnectionPermission =
             PermissionDialogHandler(
                 currentActivity,
                 parentFragmentManager
             )
-        )
         beltabexConnectionViewModel.registerFlowListeners()
         beltabexConnectionViewModel.registerConsentListener()
         // A known beltabex resumes in priority order: failed connection (troubleshoot), pending
         // upgrade, mandatory firmware, then the normal connect or reconnect state. With no known
         // beltabex, the new flow is flagged only when the network is up. Offline, the overview is
         // shown and the flag is left as it was.
-        val previouslyConnectedBeltabex: BeltabexType? = beltabexConnectionViewModel.connectionFlowUtil.getDiscoveredBeltabex()
+        val previouslyConnectedBeltabex: BeltabexType? = beltabexConnectionViewModel.connectionFlowUtil.getSavedBeltabexType()
         if (previouslyConnectedBeltabex != null) {
             // Marks this as a resumed flow, not a new connection flow.
             PreferenceStore.getInstance().putBoolean("new_connection_flow_started", false)
             beltabexConnectionViewModel.resumeBluetoothMonitor()
             // status 22: the previous connection attempt failed
-            if (beltabexConnectionViewModel.connectionFlowUtil.getBeltabexInfo().getStatusCode() == 22) {
-                beltabexConnectionViewModel.firebaseCallbacks.setTroubleshootActive(true)
+            if (beltabexConnectionViewModel.connectionFlowUtil.getDeviceManager().errorCode == 22) {
+                beltabexConnectionViewModel.firebaseCheckCallbacks.mandatoryCheckRunning = true
                 beltabexConnectionViewModel.showConnectionTroubleShootPage()
-            } else if (beltabexConnectionViewModel.connectionFlowUtil.isUpgradePending()) {
-                beltabexConnectionViewModel.handleUpgradeClick()
-            } else if (beltabexConnectionViewModel.connectionFlowUtil.getFirmwareInfo()
+            } else if (beltabexConnectionViewModel.connectionFlowUtil.isMandatoryFirmwareDone()) {
+                beltabexConnectionViewModel.onFirmwareUploadRetry()
+            } else if (beltabexConnectionViewModel.connectionFlowUtil.getConnectionFlowInterface()
                     .mandatoryFirmwareUpdateAvailable()
             ) {
                 beltabexConnectionViewModel.onFirmwareAction()
@@ -158,15 +157,15 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
      * calls below rely on.
      */
     private fun resumeConnectionState() {
-        if (beltabexConnectionViewModel.connectionFlowUtil.isAutoConnectionInProgress) {
+        if (beltabexConnectionViewModel.connectionFlowUtil.isBeltabexConnecting()) {
             AppLog.debug(TAG, "Auto Connection is in progress")
-            beltabexConnectionViewModel.firebaseCallbacks.clear()
-            beltabexConnectionViewModel.setBeltabexModelNumber(PreferenceStore.getInstance().getString("beltabexModelNumber"))
+            beltabexConnectionViewModel.firebaseCheckCallbacks.mandatoryCheckRunning = false
+            beltabexConnectionViewModel.updateBeltabexModelNumber(PreferenceStore.getInstance().getString("beltabexModelNumber"))
             beltabexConnectionViewModel.registerAutoConnectionListener()
-            beltabexConnectionViewModel.showBeltabexConnecting(beltabexConnectionViewModel.connectionFlowUtil.getDiscoveredBeltabex()!!)
+            beltabexConnectionViewModel.showBeltabexConnecting(beltabexConnectionViewModel.connectionFlowUtil.getSavedBeltabexType()!!)
         } else {
             AppLog.debug(TAG, "Showing reconnect state")
-            beltabexConnectionViewModel.showBeltabexReconnect(beltabexConnectionViewModel.connectionFlowUtil.getDiscoveredBeltabex()!!)
+            beltabexConnectionViewModel.showBeltabexReconnect(beltabexConnectionViewModel.connectionFlowUtil.getSavedBeltabexType()!!)
         }
     }
 
@@ -222,13 +221,13 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     }
 
     fun startReconnectionFlow() {
-        AppLog.debug(TAG, "ifAutoConnectionInProgress " + beltabexConnectionViewModel.connectionFlowUtil.isAutoConnectionInProgress)
+        AppLog.debug(TAG, "ifAutoConnectionInProgress " + beltabexConnectionViewModel.connectionFlowUtil.isBeltabexConnecting())
         // Falls back to the view model's beltabex type only when nothing was discovered. If there is
         // neither a discovered beltabex nor a stored type, the !! throws.
-        val beltabexType: BeltabexType = if (beltabexConnectionViewModel.connectionFlowUtil.getDiscoveredBeltabex() == null && beltabexConnectionViewModel.hasBeltabexType()) {
+        val beltabexType: BeltabexType = if (beltabexConnectionViewModel.connectionFlowUtil.getSavedBeltabexType() == null && beltabexConnectionViewModel.hasBeltabexType()) {
             beltabexConnectionViewModel.beltabexType
-        } else beltabexConnectionViewModel.connectionFlowUtil.getDiscoveredBeltabex()!!
-        if (beltabexConnectionViewModel.connectionFlowUtil.isAutoConnectionInProgress) {
+        } else beltabexConnectionViewModel.connectionFlowUtil.getSavedBeltabexType()!!
+        if (beltabexConnectionViewModel.connectionFlowUtil.isBeltabexConnecting()) {
             beltabexConnectionViewModel.registerAutoConnectionListener()
             beltabexConnectionViewModel.showBeltabexConnecting(beltabexType)
         } else {
@@ -252,28 +251,28 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                 0 -> {
                     advanceAnimationStep()
                     binding.summaryView.firstText.setAnimation(slideUpAnimation)
-                    beltabexConnectionViewModel.firstAlertTextVisibility.setValue(View.VISIBLE)
-                    beltabexConnectionViewModel.alertTextLayoutVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.firstTextVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.containerVisibility.setValue(View.VISIBLE)
                 }
 
                 1 -> {
                     advanceAnimationStep()
                     binding.summaryView.secondText.setAnimation(slideUpAnimation)
-                    beltabexConnectionViewModel.secondAlertTextVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.secondTextVisibility.setValue(View.VISIBLE)
                 }
 
                 2 -> {
                     advanceAnimationStep()
                     binding.connectionButtons.primaryButton.setAnimation(slideUpAnimation)
-                    beltabexConnectionViewModel.firstButtonVisibility.setValue(View.VISIBLE)
-                    beltabexConnectionViewModel.secondButtonVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.speedVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.connectingVisibility.setValue(View.VISIBLE)
                 }
 
                 3 -> if (beltabexConnectionViewModel.connectionState == BELTABEX_RECONNECT) {
                     advanceAnimationStep()
                     binding.connectionButtons.secondaryButton.setAnimation(slideUpAnimation)
-                    beltabexConnectionViewModel.secondButtonVisibility.setValue(View.VISIBLE)
-                    beltabexConnectionViewModel.buttonLayoutVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.connectingVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.statusVisibility.setValue(View.VISIBLE)
                 }
 
                 else -> {
@@ -414,23 +413,23 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         super.onResume()
         AppLog.debug(TAG, "onResume() " + beltabexConnectionViewModel.connectionState)
         // Removed again in onDestroyView or via unregisterListener.
-        DeviceManager.getInstance().addListener(this)
+        DeviceManager.getInstance().addAutoConnectListener(this)
 
         // Both flags are cleared before the demo connection runs, so a later resume does not
         // repeat it. Returning early skips onScreenResumed and the state handling below.
-        if (beltabexConnectionViewModel.isPropositionDemoFlag && beltabexConnectionViewModel.getIsConnectionCancelled) {
-            beltabexConnectionViewModel.setPropositionDemoFlag(false)
-            beltabexConnectionViewModel.setConnectionCancelled(false)
-            beltabexConnectionViewModel.handleDemoConnection(null)
+        if (beltabexConnectionViewModel.propositionDemoVisited && beltabexConnectionViewModel.connectionCancelled) {
+            beltabexConnectionViewModel.propositionDemoVisited = false
+            beltabexConnectionViewModel.connectionCancelled = false
+            beltabexConnectionViewModel.connectToBeltabex()
             return
         }
 
-        beltabexConnectionViewModel.onScreenResumed()
+        beltabexConnectionViewModel.addDeviceListenerCtn()
         when (beltabexConnectionViewModel.connectionState) {
             DEVICE_CONNECTION_FAIL_STATUS_22 -> {
-                if (beltabexConnectionViewModel.firebaseCallbacks.isTroubleshootActive()) {
+                if (beltabexConnectionViewModel.firebaseCheckCallbacks.mandatoryCheckRunning) {
                     beltabexConnectionViewModel.showConnectionTroubleShootPage()
-                } else beltabexConnectionViewModel.exitConnectionFlow()
+                } else beltabexConnectionViewModel.closeScreen()
             }
             BELTABEX_FOUND -> {
                 if (beltabexConnectionViewModel.hasBeltabexType()) {
@@ -447,8 +446,8 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                 beltabexConnectionViewModel.showBeltabexConnected(connectedBeltabex)
             }
             BELTABEX_RECONNECT -> {
-                beltabexConnectionViewModel.setReconnectInProgress(false)
-                beltabexConnectionViewModel.setReconnectAttempted(false)
+                beltabexConnectionViewModel.manualConnectionStarted = false
+                beltabexConnectionViewModel.retryCount = 0
                 startReconnectionFlow()
             }
             FIRMWARE_UPLOAD_IN_PROGRESS -> beltabexConnectionViewModel.startUploadProgressTimer()
@@ -456,12 +455,12 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                 beltabexConnectionViewModel.resumeBluetoothMonitor()
                 // When not ready to connect, the user is taken through the permission checks
                 // instead of scanning or connecting.
-                if (beltabexConnectionViewModel.connectionFlowUtil.isReadyToConnect(beltabexConnectionViewModel.getFirebaseCheckCallbacks())) {
+                if (beltabexConnectionViewModel.connectionFlowUtil.arePermissionsGranted(beltabexConnectionViewModel.connectionFlowView)) {
                     if (beltabexConnectionViewModel.connectionState == BELTABEX_SEARCH) {
                         AppLog.debug(TAG, "Calling scanForBeltabex() onResume")
                         // Scanning is skipped while the overview is shown. onPause clears that
                         // flag, so the next resume in BELTABEX_SEARCH can scan again.
-                        if (!beltabexConnectionViewModel.isOverviewShown) beltabexConnectionViewModel.startScanningForBeltabex()
+                        if (!beltabexConnectionViewModel.overviewShown) beltabexConnectionViewModel.startScanningForBeltabex()
                     } else {
                         beltabexConnectionViewModel.connectToBeltabex()
                     }
@@ -470,7 +469,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                     beltabexConnectionViewModel.checkAllPermissions()
                 }
             }
-            else -> if (beltabexConnectionViewModel.connectionFlowUtil.isReadyToConnect(beltabexConnectionViewModel.getFirebaseCheckCallbacks())) {
+            else -> if (beltabexConnectionViewModel.connectionFlowUtil.arePermissionsGranted(beltabexConnectionViewModel.connectionFlowView)) {
                 beltabexConnectionViewModel.resumeBluetoothMonitor()
             }
         }
@@ -498,7 +497,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
      * handled here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        beltabexConnectionViewModel.bleConnectionPermission.handleActivityResult(requestCode)
+        beltabexConnectionViewModel.bleConnectionPermission.onActivityResult(requestCode)
         if (requestCode == REQUEST_TURN_ON_BT) {
             if (resultCode == Activity.RESULT_OK) {
                 AppLog.debug(TAG, "onActivityResult")
@@ -520,11 +519,11 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     override fun onPause() {
         super.onPause()
         beltabexConnectionViewModel.resumeBluetoothMonitor()
-        beltabexConnectionViewModel.unregisterConnectionFlowBroadcast()
+        beltabexConnectionViewModel.unRegisterFlow()
         when (beltabexConnectionViewModel.connectionState) {
             BELTABEX_SEARCH,
             BELTABEX_CONNECTING -> {
-                beltabexConnectionViewModel.setOverviewShown(false)
+                beltabexConnectionViewModel.overviewShown = false
                 beltabexConnectionViewModel.cancelConnection()
             }
             else -> {
@@ -540,15 +539,15 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         binding.firmwareUpdate.iconText.clearAnimation()
         beltabexConnectionViewModel.connectionFlowUtil.unregisterBluetoothReceiver(beltabexConnectionViewModel.bluetoothStateReceiver)
         // The callbacks set in setUpViewModel are released with the view.
-        if (beltabexConnectionViewModel.getFirebaseCheckCallbacks() != null) {
-            beltabexConnectionViewModel.setFirebaseCheckCallbacks(null)
+        if (beltabexConnectionViewModel.connectionFlowView != null) {
+            beltabexConnectionViewModel.connectionFlowView = null
         }
         // A connection still in progress is marked CONNECTION_ABORT on the device manager and then
         // cancelled, so it does not finish after the view is gone.
-        if (beltabexConnectionViewModel.connectionFlowUtil.getBeltabexInfo()
-                .getState() === ConnectionManagerState.State.CONNECTING
+        if (beltabexConnectionViewModel.connectionFlowUtil.getDeviceManager()
+                .state === ConnectionManagerState.State.CONNECTING
         ) {
-            DeviceManager.getInstance().setConnectionState(ConnectionManagerState.State.CONNECTION_ABORT)
+            DeviceManager.getInstance().setState(ConnectionManagerState.State.CONNECTION_ABORT)
             beltabexConnectionViewModel.cancelConnection()
         }
         // A running timer, such as the upload progress timer, stops with the view.
@@ -556,8 +555,8 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
             beltabexConnectionViewModel.countDownTimer?.cancel()
         }
         // Cleared so a recreated view does not reopen the troubleshoot page on resume.
-        beltabexConnectionViewModel.firebaseCallbacks.setTroubleshootActive(false)
-        DeviceManager.getInstance().removeListener(this)
+        beltabexConnectionViewModel.firebaseCheckCallbacks.mandatoryCheckRunning = false
+        DeviceManager.getInstance().removeAutoConnectListener(this)
         // Global firmware listeners are dropped so they no longer call into this fragment after
         // its view is destroyed.
         FirmwareGlobalListeners.getInstance().setFirmwareListener(null)
@@ -568,7 +567,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
      * Lets a caller detach from the device manager before the view is destroyed.
      */
     fun unregisterListener() {
-        DeviceManager.getInstance().removeListener(this)
+        DeviceManager.getInstance().removeAutoConnectListener(this)
     }
 
     override fun onStartRotateAnimationInCloud() {
@@ -604,18 +603,18 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
         if (isAdded) {
             lifecycleScope.launch(Dispatchers.Main) {
                 AppLog.debug(TAG, "Received AutoConnection registerAutoConnectionListener")
-                beltabexConnectionViewModel.handleAutoConnectionStart()
-                beltabexConnectionViewModel.connectionFlowUtil.getDiscoveredBeltabex()?.let { beltabex -> beltabexConnectionViewModel.showBeltabexConnecting(beltabex) }
+                beltabexConnectionViewModel.resumeAnimation()
+                beltabexConnectionViewModel.connectionFlowUtil.getSavedBeltabexType()?.let { beltabex -> beltabexConnectionViewModel.showBeltabexConnecting(beltabex) }
             }
         }
     }
 
     override fun onFWUploadFailed(state: Int) {
         // requireActivity() would throw without an activity, so the update is skipped then.
-        if (activity != null) beltabexConnectionViewModel.mandatoryVisibility.setValue(TextStyleHelper.getStatusColor(state, requireActivity()))
+        if (activity != null) beltabexConnectionViewModel.mandatoryVisibility.setValue(TextStyleHelper.resolveAttributeValue(state, requireActivity()))
     }
 
     override fun onUpdateFwStatusIconColor(state: Int) {
-        if (activity != null) beltabexConnectionViewModel.fwStatusIconColor.setValue(TextStyleHelper.getStatusColor(state, requireActivity()))
+        if (activity != null) beltabexConnectionViewModel.rebootVisibility.setValue(TextStyleHelper.resolveAttributeValue(state, requireActivity()))
     }
 }

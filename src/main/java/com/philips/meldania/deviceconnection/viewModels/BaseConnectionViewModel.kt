@@ -165,6 +165,10 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
     val troubleShootTitle = MutableLiveData<String>()
     val rebootVisibility = MutableLiveData<Int>()
     val progressValue = MutableLiveData<Float>()
+    /** The summary under the header (its container and two texts), revealed step by step by the screen. */
+    val containerVisibility = MutableLiveData<Int>()
+    val firstTextVisibility = MutableLiveData<Int>()
+    val secondTextVisibility = MutableLiveData<Int>()
 
     fun setFirmwareUpdateListener(listener: AutoConnectionListener?) {
         firmwareUpdateListener = listener
@@ -826,6 +830,11 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
             deviceStateListener?.clearAllCallbacks()
             deviceStateListener = null
         }
+    }
+
+    /** The selection screen's underlined title: the first-connection chat helps to find the shaver. */
+    fun onTitleClicked() {
+        startChattyUi()
     }
 
     private fun startChattyUi() {

@@ -61,6 +61,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     @set:JvmName("assignBeltabexType")
     lateinit var beltabexType: BeltabexType
     var overviewShown = false
+    var connectionCancelled = false
     private var connectedBeltabexAddress: String? = null
     private var firmwareUploadCompleted: Boolean = false
     var firmwareState: String? = null
@@ -974,6 +975,16 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
     /** The reset dialogs' other button: the location settings, whose return onActivityResult checks. */
     override fun openLocationSettings() {
         connectionScreen?.launchLocationServiceSetting(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 101)
+    }
+
+    /**
+     * Leaving the screen cancels a search or connection: the scan stops and the callbacks are
+     * released. connectionCancelled lets a return from the proposition demo connect again.
+     */
+    fun cancelConnection() {
+        connectionFlowUtil.resetConnection()
+        clearCallbacks()
+        connectionCancelled = true
     }
 
     fun registerConsentListener() {

@@ -82,7 +82,7 @@ public class MecProductCatalogBinding extends CatalogFragmentBinding   {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
-		executeBindingsOn(toolbarBinding);
+		executeBindingsOn(toolbarLayout);
 	}
 
 
@@ -93,7 +93,7 @@ public class MecProductCatalogBinding extends CatalogFragmentBinding   {
 				return true;
 			}
 		}
-		if (toolbarBinding.hasPendingBindings()) {
+		if (toolbarLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -106,7 +106,7 @@ public class MecProductCatalogBinding extends CatalogFragmentBinding   {
 			// pass.
 			mDirtyFlags = 4L;
 		}
-		toolbarBinding.invalidateAll();
+		toolbarLayout.invalidateAll();
 		requestRebind();
 
 	}
@@ -124,7 +124,7 @@ public class MecProductCatalogBinding extends CatalogFragmentBinding   {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		toolbarBinding.setLifecycleOwner(lifecycleOwner);
+		toolbarLayout.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -166,9 +166,9 @@ public class MecProductCatalogBinding extends CatalogFragmentBinding   {
 			, (com.philips.platform.uid.view.widget.Label) bindings[10]
 			, (android.view.View) bindings[16]
 			);
-		this.mContainer.setTag(null);
+		this.container.setTag(null);
 		// Links the toolbar binding as a child, so this binding drives its rebinding.
-		setContainedBinding(this.toolbarBinding);
+		setContainedBinding(this.toolbarLayout);
 		setRootTag(root);
 		invalidateAll();
 	}

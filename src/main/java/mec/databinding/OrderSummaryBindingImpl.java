@@ -146,14 +146,14 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
-                MECOrderSummaryFragment fragment = orderSummaryFragment;
+                MECOrderSummaryFragment fragment = mOrderSummaryFragment;
                 if (fragment != null) {
                     fragment.onClickPay();
                 }
                 break;
             }
             case 2: {
-                MECOrderSummaryFragment fragment = orderSummaryFragment;
+                MECOrderSummaryFragment fragment = mOrderSummaryFragment;
                 if (fragment != null) {
                     fragment.onClickBackToShoppingCart();
                 }
@@ -247,7 +247,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
      */
     @Override
     public void setOrderSummaryFragment(MECOrderSummaryFragment OrderSummaryFragment) {
-        this.orderSummaryFragment = OrderSummaryFragment;
+        this.mOrderSummaryFragment = OrderSummaryFragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -257,7 +257,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
 
     @Override
     public void setBillingAddress(Address BillingAddress) {
-        this.billingAddress = BillingAddress;
+        this.mBillingAddress = BillingAddress;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -267,7 +267,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
 
     @Override
     public void setCart(ECSShoppingCart Cart) {
-        this.cart = Cart;
+        this.mCart = Cart;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -277,7 +277,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
 
     @Override
     public void setPaymentMethod(ApplicablePaymentMethod PaymentMethod) {
-        this.paymentMethod = PaymentMethod;
+        this.mPaymentMethod = PaymentMethod;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -287,7 +287,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
 
     @Override
     public void setDeliveryAddress(Address DeliveryAddress) {
-        this.deliveryAddress = DeliveryAddress;
+        this.mDeliveryAddress = DeliveryAddress;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -309,10 +309,10 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Address billingAddressObj = billingAddress;
-        ECSShoppingCart cartObj = cart;
-        ApplicablePaymentMethod paymentMethodObj = paymentMethod;
-        Address deliveryAddressObj = deliveryAddress;
+        Address billingAddressObj = mBillingAddress;
+        ECSShoppingCart cartObj = mCart;
+        ApplicablePaymentMethod paymentMethodObj = mPaymentMethod;
+        Address deliveryAddressObj = mDeliveryAddress;
 
         String billingAddressName;
         // Billing views refresh only when the billing address changed or everything was
@@ -538,7 +538,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
             TextViewBindingAdapter.setText(this.totalPriceLabel, billingAddressName);
         }
         if (paymentFlags != 0) {
-            BindingAdapters.setImageUrl(this.mboundView5, paymentMethodSummaryUrl);
+            BindingAdapters.loadImage(this.mboundView5, paymentMethodSummaryUrl);
             TextViewBindingAdapter.setText(this.taxLabel, strPaymentType);
         }
         if (deliveryAddressFlags != 0) {

@@ -187,7 +187,7 @@ public class MecCatalogFragmentBindingImpl extends MecCatalogFragmentBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.philips.platform.mec.utils.DataBindingUtility.addView(this.llBannerPlaceHolder, fragmentGetTotalPages);
+            app.mec.adapters.BindingAdapters.setBanner(this.llBannerPlaceHolder, fragmentGetTotalPages);
         }
         executeBindingsOn(mecCatalogProgress);
     }

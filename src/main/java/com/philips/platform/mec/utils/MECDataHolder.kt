@@ -46,5 +46,8 @@ enum class MECDataHolder {
         fun setSetPaymentMethod(method: ApplicablePaymentMethod?) {
             paymentMethod = method
         }
+
+        /** The payment method the user chose, which the order is placed with. */
+        fun getPaymentMethod(): ApplicablePaymentMethod? = paymentMethod
     }
 }

@@ -24,7 +24,6 @@ import com.philips.platform.mec.screens.history.OrderHistoryHandler;
 import com.philips.platform.mec.screens.history.OrdersAdapterBinder;
 import com.philips.platform.uid.view.widget.Label;
 
-import orderbinding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
@@ -123,7 +122,7 @@ public class OrderHistoryItemBinding extends OrdersRecyclerBinding {
 
     @Override
     public void setOrders(@Nullable ECSOrders orders) {
-        this.orders = orders;
+        this.mOrders = orders;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +136,7 @@ public class OrderHistoryItemBinding extends OrdersRecyclerBinding {
 
     @Override
     public void setItemClickListener(@Nullable ItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        this.mItemClickListener = itemClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -157,8 +156,8 @@ public class OrderHistoryItemBinding extends OrdersRecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ECSOrders orders = this.orders;
-        ItemClickListener itemClickListener = this.itemClickListener;
+        ECSOrders orders = this.mOrders;
+        ItemClickListener itemClickListener = this.mItemClickListener;
         Boolean orderDetailNotNull = false;
         String stringValueOfGetStatusDisplay = null;
         Total ordersTotal = null;
@@ -291,7 +290,7 @@ public class OrderHistoryItemBinding extends OrdersRecyclerBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // The title gets the order code through the order binding adapter. The date label gets
             // the same code formatted into the order-number string.
-            BindingAdapters.setCode(this.titleLabel, stringValueOfGetStatusDisplay);
+            TextViewBindingAdapter.setText(this.titleLabel, stringValueOfGetStatusDisplay);
             titleLabel.setVisibility(ordersCurrentDisplayedShopEntryListChildrenVISIBLEELSEGONE);
             subtitleLabel.setVisibility(entriesSized);
             TextViewBindingAdapter.setText(this.dateLabel, stringFormatDateLabelResourcesGetStringMecOrderNumberMsgOrdersCode);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.philips.platform.ecs.model.orders.ECSOrders;
 import com.philips.platform.mec.R;
 import com.philips.platform.mec.common.ItemClickListener;
-import com.philips.platform.mec.screens.history.MECOrderHistoryService;
+import com.philips.platform.mec.screens.history.OrderHistoryHandler;
 import com.philips.platform.uid.view.widget.Label;
 
 /**
@@ -65,7 +65,7 @@ public abstract class MecItemOrdersRecyclerBinding extends ViewDataBinding {
    * no view.
    */
   @Bindable
-  protected MECOrderHistoryService mService;
+  protected OrderHistoryHandler mService;
 
   protected MecItemOrdersRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Label arrow, Label ivInfo, RelativeLayout quantityCountLayout,
@@ -104,10 +104,10 @@ public abstract class MecItemOrdersRecyclerBinding extends ViewDataBinding {
     return mEcsOrders;
   }
 
-  public abstract void setService(@Nullable MECOrderHistoryService service);
+  public abstract void setService(@Nullable OrderHistoryHandler service);
 
   @Nullable
-  public MECOrderHistoryService getService() {
+  public OrderHistoryHandler getService() {
     return mService;
   }
 

@@ -87,7 +87,7 @@ public class MecItemOrdersRecyclerBindingImpl extends MecItemOrdersRecyclerBindi
             setEcsOrders((com.philips.platform.ecs.model.orders.ECSOrders) variable);
         }
         else if (BR.service == variableId) {
-            setService((com.philips.platform.mec.screens.history.MECOrderHistoryService) variable);
+            setService((com.philips.platform.mec.screens.history.OrderHistoryHandler) variable);
         }
         else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.philips.platform.mec.common.ItemClickListener) variable);
@@ -107,7 +107,7 @@ public class MecItemOrdersRecyclerBindingImpl extends MecItemOrdersRecyclerBindi
         super.requestRebind();
     }
     @Override
-    public void setService(@Nullable com.philips.platform.mec.screens.history.MECOrderHistoryService Service) {
+    public void setService(@Nullable com.philips.platform.mec.screens.history.OrderHistoryHandler Service) {
         // With no dirty flag and no notify, a new service has no effect until some other change
         // triggers a rebind.
         this.mService = Service;

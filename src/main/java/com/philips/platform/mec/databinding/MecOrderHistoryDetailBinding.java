@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.philips.cdp.prxclient.datamodels.cdls.ContactPhone;
 import com.philips.platform.ecs.model.orders.ECSOrders;
 import com.philips.platform.mec.R;
-import com.philips.platform.mec.screens.history.MECOrderHistoryService;
+import com.philips.platform.mec.screens.history.OrderHistoryHandler;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.Label;
 
@@ -132,7 +132,7 @@ public abstract class MecOrderHistoryDetailBinding extends ViewDataBinding {
   protected ECSOrders mEcsOrders;
 
   @Bindable
-  protected MECOrderHistoryService mMECOrderHistoryService;
+  protected OrderHistoryHandler mMECOrderHistoryService;
 
   @Bindable
   protected ContactPhone mContactPhone;
@@ -214,10 +214,10 @@ public abstract class MecOrderHistoryDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setMECOrderHistoryService(
-      @Nullable MECOrderHistoryService mECOrderHistoryService);
+      @Nullable OrderHistoryHandler mECOrderHistoryService);
 
   @Nullable
-  public MECOrderHistoryService getMECOrderHistoryService() {
+  public OrderHistoryHandler getMECOrderHistoryService() {
     return mMECOrderHistoryService;
   }
 

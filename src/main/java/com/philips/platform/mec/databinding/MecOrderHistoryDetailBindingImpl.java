@@ -19,7 +19,7 @@ import com.philips.platform.ecs.model.voucher.ECSVoucher;
 import com.philips.platform.mec.BR;
 import com.philips.platform.mec.R;
 import com.philips.platform.mec.screens.address.AddressViewModel;
-import com.philips.platform.mec.screens.history.MECOrderHistoryService;
+import com.philips.platform.mec.screens.history.OrderHistoryHandler;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public class MecOrderHistoryDetailBindingImpl extends MecOrderHistoryDetailBindi
             setContactPhone((com.philips.cdp.prxclient.datamodels.cdls.ContactPhone) variable);
         }
         else if (BR.mECOrderHistoryService == variableId) {
-            setMECOrderHistoryService((com.philips.platform.mec.screens.history.MECOrderHistoryService) variable);
+            setMECOrderHistoryService((com.philips.platform.mec.screens.history.OrderHistoryHandler) variable);
         }
         else if (BR.CardInfo == variableId) {
             setCardInfo((java.lang.CharSequence) variable);
@@ -205,7 +205,7 @@ public class MecOrderHistoryDetailBindingImpl extends MecOrderHistoryDetailBindi
         super.requestRebind();
     }
     @Override
-    public void setMECOrderHistoryService(@Nullable com.philips.platform.mec.screens.history.MECOrderHistoryService MECOrderHistoryService) {
+    public void setMECOrderHistoryService(@Nullable com.philips.platform.mec.screens.history.OrderHistoryHandler MECOrderHistoryService) {
         this.mMECOrderHistoryService = MECOrderHistoryService;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -284,7 +284,7 @@ public class MecOrderHistoryDetailBindingImpl extends MecOrderHistoryDetailBindi
         }
         // localize variables for thread safety
         ContactPhone mContactPhone = this.mContactPhone;
-        MECOrderHistoryService mMECOrderHistoryService = this.mMECOrderHistoryService;
+        OrderHistoryHandler mMECOrderHistoryService = this.mMECOrderHistoryService;
         java.lang.CharSequence mCardInfo = this.mCardInfo;
         java.lang.CharSequence mCardExpiry = this.mCardExpiry;
         ECSOrders mEcsOrders = this.mEcsOrders;
@@ -474,7 +474,7 @@ public class MecOrderHistoryDetailBindingImpl extends MecOrderHistoryDetailBindi
             String placed = mEcsOrders != null ? mEcsOrders.getPlaced() : null;
             // Without a history service the date stays null, and tvTime is cleared.
             if (mMECOrderHistoryService != null) {
-                formattedDate = mMECOrderHistoryService.getFormattedDate(placed);
+                formattedDate = mMECOrderHistoryService.formatDate(placed);
             }
         }
 

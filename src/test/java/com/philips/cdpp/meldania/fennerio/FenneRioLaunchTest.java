@@ -1,0 +1,63 @@
+package com.philips.cdpp.meldania.fennerio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.philips.cdpp.meldania.fennerio.launcher.FenneRioDependencies;
+import com.philips.cdpp.meldania.fennerio.launcher.FenneRioInterface;
+import com.philips.cdpp.meldania.fennerio.launcher.FenneRioLaunchInput;
+import com.philips.cdpp.meldania.fennerio.onboardingv2.VsFenneRioFragment;
+import com.philips.meldania.R;
+import com.philips.platform.uappframework.launcher.FragmentLauncher;
+import com.philips.platform.uappframework.uappinput.UappSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import uapp.UappEventListener;
+
+/** The product intro state's launch: the onboarding pager opens in the host's container with the shipped config's pages. */
+@RunWith(RobolectricTestRunner.class)
+public class FenneRioLaunchTest {
+
+    @Test
+    public void launchShowsOnboardingPagerWithConfigPages() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(R.style.VsTheme_Light);
+        FragmentActivity activity = host.setup().get();
+
+        FenneRioInterface fenneRio = new FenneRioInterface();
+        fenneRio.init(new FenneRioDependencies(null), new UappSettings(RuntimeEnvironment.getApplication()));
+        FenneRioLaunchInput input = new FenneRioLaunchInput(false);
+        input.setUappUiListener(new UappEventListener() {
+            @Override
+            public void onUappStateChanged() {
+            }
+
+            @Override
+            public void onUappEvent(String eventName) {
+            }
+
+            @Override
+            public void onUappEvent(String eventName, Bundle bundle) {
+            }
+        });
+        fenneRio.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(String.valueOf(shown), shown instanceof VsFenneRioFragment);
+        assertEquals(7, ((VsFenneRioFragment) shown).pagerAdapter.getCount());
+    }
+}

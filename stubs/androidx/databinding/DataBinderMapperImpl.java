@@ -17,6 +17,9 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             // dashboard) are in the build
             "com.philips.cdpp.meldania.solmeria.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.fennerio.DataBinderMapperImpl",
+            // the device connection screens, until the guided shave's mappers that depend on it
+            // (rtg, rteinterface) are in the build
+            "com.philips.meldania.deviceconnection.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

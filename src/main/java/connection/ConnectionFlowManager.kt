@@ -38,7 +38,8 @@ import com.philips.cdpp.meldania.solmeria.SolmeRiaNavigator
  * Construction has side effects: it registers this instance with AppFlowController and with the
  * app event callbacks, and starts loading the product selection config.
  */
-class ConnectionFlowManager(private val context: Context) : VsAppFlowController(), ConnectionFlowCallbacks {
+class ConnectionFlowManager(private val context: Context) : VsAppFlowController(), ConnectionFlowCallbacks,
+    AppFlowController.SelectionListener {
     private var productSelectionConfig: ProductSelectionParser? = null
     private val logTag: String = "ConnectionFlowGlobalManager"
     private var callbackListener: VsAppFlowController.AppEventCallbacks? = null
@@ -87,6 +88,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
 
     private fun initProductConfig() {
         AppFlowController.getInstance().addControllerListener(this)
+        AppFlowController.getInstance().setListener(this)
         productSelectionConfig = ProductSelectionParser(context)
         // The same resource path is passed again by getGroomTribeProducts and getProductByCode.
         productSelectionConfig!!.loadInBackground(R.string.meldania_product_selection_config_file_path)
@@ -107,6 +109,24 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
         val selectedCTNs = connectionFlowUtil.getDefaultProductHashMap()
         connectionFlowUtil.saveSelectedProducts(selectedCTNs)
         subscribeToSyncResults()
+    }
+
+    /** A product selection closed without a choice: the flow goes on to the dashboard. */
+    override fun onSelectionClosed() {
+        dismissConnectionFlow()
+    }
+
+    /** The forget screen dropped the shaver: its connection data goes and the user is a prospect again. */
+    override fun onBeltabexForgotten(context: Context?) {
+        showConnectionFlow(context)
+    }
+
+    override fun setBeltabexConnected(connected: Boolean) {
+        PreferenceStore.getInstance().putBoolean("isConnectedBeltabex", connected)
+    }
+
+    override fun disconnectBeltabex() {
+        disconnect()
     }
 
     override fun clearBeltabexData(context: Context) {

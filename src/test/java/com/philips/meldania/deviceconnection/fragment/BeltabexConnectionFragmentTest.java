@@ -1,0 +1,61 @@
+package com.philips.meldania.deviceconnection.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import app.callbacks.ConnectionFlowCallbacks;
+import app.flow.AppFlowController;
+import app.resources12.CleanFlowManager;
+
+import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
+import com.philips.meldania.deviceconnection.MeldaniaMaleStringIds;
+import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
+import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The connect-shaver screen as the device connection micro-app opens it: with no shaver connected
+ * before, the flow starts on the shaver selection.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BeltabexConnectionFragmentTest {
+
+    @Before
+    public void setUp() {
+        CleanFlowManager.getInstance().init(RuntimeEnvironment.getApplication());
+        AppFlowController.getInstance().addControllerListener(new ConnectionFlowCallbacks() {
+            public void setActivityContext(Context context) { }
+            public void registerConnectionFlowBroadcast(ArrayList<String> actions) { }
+            public void unRegisterConnectionFlowBroadcast() { }
+            public void clearBeltabexData(Context context) { }
+        });
+    }
+
+    @Test
+    public void firstConnectionOpensOnTheShaverSelection() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseBeltabexConnectActivity.class);
+        BaseBeltabexConnectActivity activity =
+                Robolectric.buildActivity(BaseBeltabexConnectActivity.class, intent).setup().get();
+        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) activity.getSupportFragmentManager()
+                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+
+        BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
+        assertEquals(DeviceConnectionStates.SELECTION, viewModel.getConnectionState());
+        assertEquals(activity.getString(MeldaniaMaleStringIds.meldania_male_beltabex_connection_title),
+                viewModel.getHeaderTitle().getValue());
+    }
+}

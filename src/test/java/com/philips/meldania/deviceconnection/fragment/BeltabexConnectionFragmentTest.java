@@ -45,15 +45,30 @@ public class BeltabexConnectionFragmentTest {
         });
     }
 
-    @Test
-    public void firstConnectionOpensOnTheShaverSelection() {
+    private BaseBeltabexConnectActivity activity;
+
+    private BeltabexConnectionViewModel openConnectionScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseBeltabexConnectActivity.class);
-        BaseBeltabexConnectActivity activity =
-                Robolectric.buildActivity(BaseBeltabexConnectActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, intent).setup().get();
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) activity.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        return fragment.beltabexConnectionViewModel;
+    }
 
-        BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
+    @Test
+    public void bluetoothGoingOffDuringAnUploadShowsTheUploadAsFailed() {
+        BeltabexConnectionViewModel viewModel = openConnectionScreen();
+        viewModel.setConnectionState(DeviceConnectionStates.FIRMWARE_UPLOAD_IN_PROGRESS);
+
+        viewModel.getBluetoothStateReceiver().onReceive(activity, new Intent("ACTION_MELDANIA_BT_STATE_OFF"));
+
+        assertEquals(DeviceConnectionStates.FIRMWARE_UPLOAD_FAILED, viewModel.getConnectionState());
+        assertEquals(Boolean.TRUE, viewModel.getRebootVisible().getValue());
+    }
+
+    @Test
+    public void firstConnectionOpensOnTheShaverSelection() {
+        BeltabexConnectionViewModel viewModel = openConnectionScreen();
         assertEquals(DeviceConnectionStates.SELECTION, viewModel.getConnectionState());
         assertEquals(activity.getString(MeldaniaMaleStringIds.meldania_male_beltabex_connection_title),
                 viewModel.getHeaderTitle().getValue());

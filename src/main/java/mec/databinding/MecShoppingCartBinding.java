@@ -73,6 +73,7 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 	 */
 	private long mDirtyFlags = -1L;
 	private final android.widget.RelativeLayout contentLayout;
+	private final com.philips.platform.uid.view.widget.Label subtitleLabel;
 
 	private final View.OnClickListener addVoucherListener;
 	private final View.OnClickListener shopMoreListener;
@@ -334,7 +335,7 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 		// The listeners and the text watcher are final and never change, so they are attached only
 		// on a full invalidate (0x20).
 		if ((0x20L & dirtyFlags) != 0L) {
-			AddressViewModel.setValidationLayout(this.couponValidationLayout, null);
+			AddressViewModel.setValidationLayout(this.validationLayout, null);
 			this.checkoutButton.setOnClickListener(checkoutListener);
 			this.continueButton.setOnClickListener(continueListener);
 			this.clearButton.setOnClickListener(shopMoreListener);
@@ -357,8 +358,8 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 		}
 		// The included bindings track their own dirty flags and are run after this binding's views
 		// on every pass.
-		executeBindingsOn(headerBinding);
-		executeBindingsOn(footerBinding);
+		executeBindingsOn(headerLoader);
+		executeBindingsOn(footerLoader);
 	}
 
 	@Override
@@ -389,10 +390,10 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 				return true;
 			}
 		}
-		if (headerBinding.hasPendingBindings()) {
+		if (headerLoader.hasPendingBindings()) {
 			return true;
 		}
-		if (footerBinding.hasPendingBindings()) {
+		if (footerLoader.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -405,8 +406,8 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 			// them.
 			mDirtyFlags = 32L;
 		}
-		headerBinding.invalidateAll();
-		footerBinding.invalidateAll();
+		headerLoader.invalidateAll();
+		footerLoader.invalidateAll();
 		requestRebind();
 
 	}
@@ -429,8 +430,8 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included bindings need the same owner as this binding to observe LiveData.
-		headerBinding.setLifecycleOwner(lifecycleOwner);
-		footerBinding.setLifecycleOwner(lifecycleOwner);
+		headerLoader.setLifecycleOwner(lifecycleOwner);
+		footerLoader.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -487,7 +488,7 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 			, (android.view.View) bindings[32]
 			, (com.philips.platform.uid.view.widget.Label) bindings[30]
 			);
-		this.couponValidationLayout.setTag(null);
+		this.validationLayout.setTag(null);
 		// Slot 1 is not passed to super and is kept here. It is the view that holds the second
 		// include.
 		this.contentLayout = (android.widget.RelativeLayout) bindings[1];
@@ -499,10 +500,11 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 		this.continueButton.setTag(null);
 		this.clearButton.setTag(null);
 		this.taxLabel.setTag(null);
-		setContainedBinding(this.headerBinding);
-		setContainedBinding(this.footerBinding);
+		setContainedBinding(this.headerLoader);
+		setContainedBinding(this.footerLoader);
 		this.titleLabel.setTag(null);
 		this.messageLabel.setTag(null);
+		this.subtitleLabel = (com.philips.platform.uid.view.widget.Label) bindings[27];
 		this.subtitleLabel.setTag(null);
 		this.retryButton.setTag(null);
 		this.couponEditText.setTag(null);

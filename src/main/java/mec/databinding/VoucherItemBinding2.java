@@ -67,9 +67,9 @@ public class VoucherItemBinding2 extends VoucherItemBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The tags are cleared once mapBindings has used them to locate these views.
         this.rootLayout.setTag(null);
-        this.summaryLabel.setTag(null);
-        this.valueLabel.setTag(null);
-        this.codeLabel.setTag(null);
+        this.mecVoucherSummary.setTag(null);
+        this.mecVoucherValue.setTag(null);
+        this.mecVoucherCode.setTag(null);
 
         this.setRootTag(root);
         // Marks everything dirty, so the first executeBindings does a full bind.
@@ -193,13 +193,13 @@ public class VoucherItemBinding2 extends VoucherItemBinding {
             vm_hasValue = (vm_voucherValueString) != null;
             // The text is "|", then mec_empty_space, then the formatted value. It is never null,
             // because concatenation turns a missing value into text.
-            vm_lableTextText = "|" + summaryLabel.getResources().getString(R.string.mec_empty_space)
+            vm_lableTextText = "|" + mecVoucherSummary.getResources().getString(R.string.mec_empty_space)
                     + vm_voucherValueString;
             // The text is the formatted discount, mec_empty_space, mec_discount, then a trailing
             // mec_empty_space.
-            vm_voucherSummaryText = valueString + valueLabel.getResources().getString(R.string.mec_empty_space)
-                    + valueLabel.getResources().getString(R.string.mec_discount)
-                    + valueLabel.getResources().getString(R.string.mec_empty_space);
+            vm_voucherSummaryText = valueString + mecVoucherValue.getResources().getString(R.string.mec_empty_space)
+                    + mecVoucherValue.getResources().getString(R.string.mec_discount)
+                    + mecVoucherValue.getResources().getString(R.string.mec_empty_space);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (vm_hasValue) {
                     dirtyFlags |= 128L;
@@ -240,12 +240,12 @@ public class VoucherItemBinding2 extends VoucherItemBinding {
             vm_voucherCodeTextString = (vm_voucherCodeTextIsNull) ? "" : vm_voucherCodeText;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // summaryLabel shows the voucher value and valueLabel the discount summary. Keep this
+            // mecVoucherSummary shows the voucher value and mecVoucherValue the discount summary. Keep this
             // pairing if either text changes.
-            TextViewBindingAdapter.setText(this.summaryLabel, vm_lableTextString);
-            this.summaryLabel.setVisibility(vm_showValue);
-            TextViewBindingAdapter.setText(this.valueLabel, vm_voucherSummaryTextString);
-            TextViewBindingAdapter.setText(this.codeLabel, vm_voucherCodeTextString);
+            TextViewBindingAdapter.setText(this.mecVoucherSummary, vm_lableTextString);
+            this.mecVoucherSummary.setVisibility(vm_showValue);
+            TextViewBindingAdapter.setText(this.mecVoucherValue, vm_voucherSummaryTextString);
+            TextViewBindingAdapter.setText(this.mecVoucherCode, vm_voucherCodeTextString);
         }
     }
 }

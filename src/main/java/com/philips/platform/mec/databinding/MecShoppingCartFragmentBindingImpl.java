@@ -191,7 +191,7 @@ public class MecShoppingCartFragmentBindingImpl extends MecShoppingCartFragmentB
 
     @Override
     public void setMecDataHolder(@Nullable com.philips.platform.mec.utils.MECDataHolder mecDataHolder) {
-        this.mecDataHolder = mecDataHolder;
+        this.mMecDataHolder = mecDataHolder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -202,10 +202,10 @@ public class MecShoppingCartFragmentBindingImpl extends MecShoppingCartFragmentB
     }
     @Override
     public void setFragment(@Nullable com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             // Bit 0x8 drives no view update in executeBindings. The click callbacks read
-            // this.fragment when they fire, so a new fragment takes effect without a rebind.
+            // this.mFragment when they fire, so a new fragment takes effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.fragment);
@@ -213,7 +213,7 @@ public class MecShoppingCartFragmentBindingImpl extends MecShoppingCartFragmentB
     }
     @Override
     public void setShoppingCart(@Nullable com.philips.platform.ecs.model.cart.ECSShoppingCart shoppingCart) {
-        this.shoppingCart = shoppingCart;
+        this.mShoppingCart = shoppingCart;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -270,9 +270,9 @@ public class MecShoppingCartFragmentBindingImpl extends MecShoppingCartFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.philips.platform.mec.utils.MECDataHolder mecDataHolder = this.mecDataHolder;
-        com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment = this.fragment;
-        com.philips.platform.ecs.model.cart.ECSShoppingCart shoppingCart = this.shoppingCart;
+        com.philips.platform.mec.utils.MECDataHolder mecDataHolder = this.mMecDataHolder;
+        com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment = this.mFragment;
+        com.philips.platform.ecs.model.cart.ECSShoppingCart shoppingCart = this.mShoppingCart;
         int mecVoucherLayoutVISIBLEGONE = 0;
         int mecGiftCodeVISIBLEGONE = 0;
         int mecAcceptedCodeVISIBLEGONE = 0;
@@ -424,7 +424,7 @@ public class MecShoppingCartFragmentBindingImpl extends MecShoppingCartFragmentB
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment = this.fragment;
+        com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment = this.mFragment;
         // Despite its name, this is true when a fragment is present. With no fragment, clicks do
         // nothing.
         boolean fragmentJavaLangObjectNull = (fragment) != (null);
@@ -455,7 +455,7 @@ public class MecShoppingCartFragmentBindingImpl extends MecShoppingCartFragmentB
     }
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
-        com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment = this.fragment;
+        com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

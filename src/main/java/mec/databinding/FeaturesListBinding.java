@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.philips.platform.mec.BR;
 import app.mec.adapters.BindingAdapters;
-import mec.features.FeaturesModel;
+import com.philips.cdp.prxclient.datamodels.features.KeyBenefitAreaItem;
 
 import com.philips.platform.mec.common.VideoPlayItemClickListener;
 
 /**
- * Binds a FeaturesModel's description and feature list, plus a click listener. Bit 0x1 means
+ * Binds a key benefit area's description and feature list, plus a click listener. Bit 0x1 means
  * listener, 0x2 means features and 0x4 means invalidateAll. 0x8 and 0x10 are set only on the local
  * copy.
  */
@@ -74,7 +74,7 @@ public class FeaturesListBinding extends FeaturesParentBinding {
             setClickListener((VideoPlayItemClickListener) variable);
         }
         else if (BR.features == variableId) {
-            setFeatures((FeaturesModel) variable);
+            setFeatures((KeyBenefitAreaItem) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class FeaturesListBinding extends FeaturesParentBinding {
     }
 
     @Override
-    public void setFeatures(FeaturesModel Features) {
+    public void setFeatures(KeyBenefitAreaItem Features) {
         this.mFeatures = Features;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class FeaturesListBinding extends FeaturesParentBinding {
         java.util.List featuresJavaUtilListModel = null;
         java.lang.String descriptionDescriptionKey = null;
         java.lang.String Featuresdescription = null;
-        FeaturesModel Features = mFeatures;
+        KeyBenefitAreaItem Features = mFeatures;
 
         boolean descriptionDescriptionKeyJavaLangObjectNull = false;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -131,7 +131,7 @@ public class FeaturesListBinding extends FeaturesParentBinding {
 
                     if (Features != null) {
                         // read Features.description
-                        Featuresdescription = Features.getDescription();
+                        Featuresdescription = Features.getKeyBenefitAreaName();
                     }
 
                 descriptionDescriptionKeyJavaLangObjectNull = (Featuresdescription) == (null);
@@ -151,7 +151,7 @@ public class FeaturesListBinding extends FeaturesParentBinding {
             // takes both.
             if (Features != null) {
                 // read Features.features
-                featuresJavaUtilListModel = Features.getFeatures();
+                featuresJavaUtilListModel = Features.getFeature();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ids.LayoutIds;
-import mec.features.FeaturesModel;
+import com.philips.cdp.prxclient.datamodels.features.KeyBenefitAreaItem;
 
 import com.philips.platform.mec.common.VideoPlayItemClickListener;
 
@@ -18,7 +18,7 @@ import com.philips.platform.mec.common.VideoPlayItemClickListener;
 public abstract class FeaturesParentBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    protected FeaturesModel mFeatures;
+    protected KeyBenefitAreaItem mFeatures;
     protected VideoPlayItemClickListener mClickListener;
 
     protected FeaturesParentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -26,7 +26,7 @@ public abstract class FeaturesParentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
-    public abstract void setFeatures(FeaturesModel model);
+    public abstract void setFeatures(KeyBenefitAreaItem model);
 
     public abstract void setClickListener(VideoPlayItemClickListener model);
 

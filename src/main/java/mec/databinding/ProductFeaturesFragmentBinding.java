@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.philips.platform.mec.common.VideoPlayItemClickListener;
 
 import app.ids.LayoutIds;
-import product.ProductModel;
+import com.philips.cdp.prxclient.datamodels.features.FeaturesModel;
 
 /**
  * Base binding for the product features screen. The list is bound from a model and a video click
@@ -25,7 +25,7 @@ public abstract class ProductFeaturesFragmentBinding extends ViewDataBinding {
 
   protected VideoPlayItemClickListener mClickListener;
 
-  protected ProductModel mModel;
+  protected FeaturesModel mModel;
 
   protected ProductFeaturesFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView featuresList) {
@@ -41,7 +41,7 @@ public abstract class ProductFeaturesFragmentBinding extends ViewDataBinding {
   /**
    * Passing null clears the model on the next binding pass.
    */
-  public abstract void setModel(@Nullable ProductModel model);
+  public abstract void setModel(@Nullable FeaturesModel model);
 
   /**
    * Inflates with the default component set through DataBindingUtil.

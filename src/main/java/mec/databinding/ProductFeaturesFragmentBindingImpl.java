@@ -13,7 +13,7 @@ import app.mec.adapters.BindingAdapters;
 import com.philips.platform.mec.common.VideoPlayItemClickListener;
 
 import com.philips.platform.mec.BR;
-import product.ProductModel;
+import com.philips.cdp.prxclient.datamodels.features.FeaturesModel;
 
 /**
  * Binds the features list from a model and a video click listener.
@@ -52,7 +52,7 @@ public class ProductFeaturesFragmentBindingImpl extends ProductFeaturesFragmentB
     }
 
     @Override
-    public void setModel (ProductModel model) {
+    public void setModel (FeaturesModel model) {
         this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -69,7 +69,7 @@ public class ProductFeaturesFragmentBindingImpl extends ProductFeaturesFragmentB
             this.dirtyFlags = 0;
         }
         VideoPlayItemClickListener clickListener = this.mClickListener;
-        ProductModel model = this.mModel;
+        FeaturesModel model = this.mModel;
         // Mask 7 means any change rebuilds the section adapter with both current values, even if
         // only one of them changed. Either value may be null.
         if ((dirtyFlags & 7) != 0) {
@@ -114,7 +114,7 @@ public class ProductFeaturesFragmentBindingImpl extends ProductFeaturesFragmentB
             setClickListener((VideoPlayItemClickListener) variable);
         }
         else if (BR.model == variableId) {
-            setModel((ProductModel) variable);
+            setModel((FeaturesModel) variable);
         }
         else {
             variableSet = false;

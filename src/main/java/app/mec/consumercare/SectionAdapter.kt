@@ -29,6 +29,7 @@ class SectionAdapter(private val section: FeaturesModel,
 
     override fun onBindViewHolder(holder: SectionViewHolder, position: Int) {
         holder.binding.setVariable(BR.keyBenefitAreaItem, areas[position])
+        holder.binding.setVariable(BR.features, areas[position])
         holder.binding.setVariable(BR.featureModel, section)
         holder.binding.setVariable(BR.clickListener, itemClickListener)
         holder.binding.executePendingBindings()

@@ -450,7 +450,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             if ((j & 0xc4000L) != 0) {
                 LiveData mandatoryVisibilityData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getMandatoryVisibility() : null;
                 updateLiveDataRegistration(14, mandatoryVisibilityData);
-                // This Integer goes to ImageLoaders.bindProgressBar. Null gives 0.
+                // This Integer (the status colour) tints the progress bar through ImageLoaders.setProgressTint. Null gives 0.
                 mandatoryVisibility = ViewDataBinding.safeUnbox(mandatoryVisibilityData != null ? (Integer) mandatoryVisibilityData.getValue() : null);
             }
             if ((j & 0xc8000L) != 0) {
@@ -528,7 +528,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             this.footerText.setVisibility(rebootVisibility);
         }
         if ((j & 0xc4000L) != 0) {
-            ImageLoaders.bindProgressBar(this.progressBar, mandatoryVisibility);
+            ImageLoaders.INSTANCE.setProgressTint(this.progressBar, mandatoryVisibility);
         }
         if ((j & 0xc1000L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, progressText);

@@ -22,7 +22,7 @@ import com.shamanland.fonticon.FontIconTextView;
 
 /**
  * Binds the mandatory firmware error layout: a description text, a steps text, a message shown
- * only while the troubleshoot flag is true, and a button that calls handleMandatoryFirmwareClick.
+ * only while the troubleshoot flag is true, and a button that calls onMandatoryFirmwareCtaClicked.
  */
 public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implements OnClickListener.Listener {
 
@@ -60,7 +60,7 @@ public class FirmwareConnectionErrorBinding extends Gatt22LayoutBinding implemen
         BeltabexConnectionViewModel connectionViewModel = viewModel;
         boolean temp = connectionViewModel != null;
         if (temp) {
-            connectionViewModel.handleMandatoryFirmwareClick();
+            connectionViewModel.onMandatoryFirmwareCtaClicked();
         }
     }
 

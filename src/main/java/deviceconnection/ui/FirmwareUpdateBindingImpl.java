@@ -281,7 +281,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         BeltabexConnectionViewModel beltabexConnectionViewModel = this.viewModel;
         Object obj = 1;
         if ((beltabexConnectionViewModel != null ? obj : null) != null) {
-            beltabexConnectionViewModel.handleMandatoryFirmwareClick();
+            beltabexConnectionViewModel.onMandatoryFirmwareCtaClicked();
         }
     }
 
@@ -365,7 +365,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             }
             long actionButtonDirty = j & 0xc0010L;
             if (actionButtonDirty != 0) {
-                LiveData actionButtonData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getActionButtonVisibility() : null;
+                LiveData actionButtonData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getRebootVisible() : null;
                 updateLiveDataRegistration(4, actionButtonData);
                 boolean actionButtonVisible = ViewDataBinding.safeUnbox(actionButtonData != null ? (Boolean) actionButtonData.getValue() : null);
                 if (actionButtonDirty != 0) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.deviceconnection.generated.callback.OnClickListener;
 import com.philips.meldania.deviceconnection.BR;
@@ -123,7 +124,7 @@ public class FontIconButtonBindingImpl extends FontIconButtonBinding implements 
             this.dirtyFlags = 0;
         }
         BaseConnectionViewModel viewModel = this.viewModel;
-        LiveData<Integer> viewModelDescriptionVisibility = null;
+        MutableLiveData<Integer> viewModelDescriptionVisibility = null;
         java.lang.Integer viewModelDescriptionVisibilityGetValue = null;
 
         if ((dirtyFlags & 0x7) != 0) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.philips.meldania.deviceconnection.BR;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
@@ -129,7 +130,7 @@ public class SubHeaderPointsBindingImpl extends SubHeaderPointsBinding  {
             this.dirtyFlags = 0;
         }
         BaseConnectionViewModel viewModel = this.viewModel;
-        LiveData<Integer> viewModelButtonVisibility = null;
+        MutableLiveData<Integer> viewModelButtonVisibility = null;
         java.lang.Integer viewModelButtonVisibilityGetValue = null;
 
         // 0x7 covers every bit, so any change re-reads the LiveData and rebinds all four layouts.

@@ -450,7 +450,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             if ((j & 0xc4000L) != 0) {
                 LiveData mandatoryVisibilityData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getMandatoryVisibility() : null;
                 updateLiveDataRegistration(14, mandatoryVisibilityData);
-                // This Integer goes to ImageLoaders.bindProgressBar. Null gives 0.
+                // This Integer (the status colour) tints the progress bar through ImageLoaders.setProgressTint. Null gives 0.
                 mandatoryVisibility = ViewDataBinding.safeUnbox(mandatoryVisibilityData != null ? (Integer) mandatoryVisibilityData.getValue() : null);
             }
             if ((j & 0xc8000L) != 0) {

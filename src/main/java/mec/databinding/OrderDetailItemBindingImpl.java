@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.BindingAdapters;
 import com.android.volley.toolbox.NetworkImageView;
-import com.philips.cdp.prxclient.datamodels.summary.Data;
+import com.philips.platform.ecs.model.summary.Data;
 import com.philips.platform.ecs.model.cart.ECSEntries;
 import com.philips.platform.ecs.model.products.ECSProduct;
 import com.philips.platform.uid.view.widget.Label;
 import res.BindingVariables;
-import mec.databinding.StringId;
+import com.philips.platform.mec.R;
 
 /**
  * Binding for one item of the order detail list
@@ -103,8 +103,8 @@ public class OrderDetailItemBindingImpl extends OrderDetailItemBinding {
                 }
 
 
-                // read (quantityLabel.getResources().getString(StringId.mec_quantity)) + (quantityLabel.getResources().getString(StringId.mec_colon))
-                quantity = (quantityLabel.getResources().getString(StringId.mec_quantity)) + (quantityLabel.getResources().getString(StringId.mec_colon));
+                // read (quantityLabel.getResources().getString(R.string.mec_quantity)) + (quantityLabel.getResources().getString(R.string.mec_colon))
+                quantity = (quantityLabel.getResources().getString(R.string.mec_quantity)) + (quantityLabel.getResources().getString(R.string.mec_colon));
             // The label text is the mec_quantity string, then the mec_colon string, then the
             // number. For example, 3 items gives those two strings followed by "3". With null
             // entries, the text ends in "0".

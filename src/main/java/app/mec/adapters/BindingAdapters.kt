@@ -152,7 +152,7 @@ class BindingAdapters {
         // This is used for binding the product feature list
         @BindingAdapter("products_consumer_care_list", "video_product_click_listener")
         @JvmStatic
-        fun setProductAdapter(recyclerView: RecyclerView, products: List<FeatureItem>?, itemClickListener: VideoPlayItemClickListener) {
+        fun setProductAdapter(recyclerView: RecyclerView, products: List<FeatureItem>?, itemClickListener: VideoPlayItemClickListener?) {
             products?.let {
                 recyclerView.adapter = ConsumerCareFeatureAdapter(products, itemClickListener)
             }
@@ -161,7 +161,7 @@ class BindingAdapters {
         // This is used for binding the product section list
         @BindingAdapter("section_consumer_care_list", "video_section_click_listener")
         @JvmStatic
-        fun setSectionAdapter(recyclerView: RecyclerView, section: FeaturesModel?, itemClickListener: VideoPlayItemClickListener) {
+        fun setSectionAdapter(recyclerView: RecyclerView, section: FeaturesModel?, itemClickListener: VideoPlayItemClickListener?) {
             section?.let {
                 recyclerView.adapter = SectionAdapter(section, itemClickListener)
             }

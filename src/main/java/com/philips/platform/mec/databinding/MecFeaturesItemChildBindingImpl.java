@@ -15,7 +15,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.philips.cdp.prxclient.datamodels.features.FeatureItem;
 import com.philips.platform.mec.BR;
 import com.philips.platform.mec.R;
-import com.philips.platform.mec.utils.DataBindingUtility;
+import app.mec.adapters.BindingAdapters;
 import com.philips.platform.uid.view.widget.Label;
 
 /**
@@ -103,7 +103,7 @@ public class MecFeaturesItemChildBindingImpl extends MecFeaturesItemChildBinding
 
     @Override
     public void setFeatureItem(@Nullable FeatureItem featureItem) {
-        this.featureItem = featureItem;
+        this.mFeatureItem = featureItem;
         synchronized (this) {
             // OR keeps a pending 0x2 bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class MecFeaturesItemChildBindingImpl extends MecFeaturesItemChildBinding
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one item even if the setter runs meanwhile.
-        FeatureItem featureItem = this.featureItem;
+        FeatureItem featureItem = this.mFeatureItem;
 
         String featureDesc = null;
         boolean featureDescnull = false;
@@ -185,7 +185,7 @@ public class MecFeaturesItemChildBindingImpl extends MecFeaturesItemChildBinding
             TextViewBindingAdapter.setText(this.mboundView1, featureDesc);
             TextViewBindingAdapter.setText(this.mboundView3, featureGlossary);
             // The URL is passed on even when it is null.
-            DataBindingUtility.loadNonNullImage(this.networkImage, networkImageLoadImageUrl);
+            BindingAdapters.loadImage(this.networkImage, networkImageLoadImageUrl);
         }
     }
 }

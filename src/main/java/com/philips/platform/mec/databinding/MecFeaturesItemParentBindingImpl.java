@@ -15,7 +15,7 @@ import com.philips.cdp.prxclient.datamodels.features.FeatureItem;
 import com.philips.cdp.prxclient.datamodels.features.FeaturesModel;
 import com.philips.cdp.prxclient.datamodels.features.KeyBenefitAreaItem;
 import com.philips.platform.mec.BR;
-import com.philips.platform.mec.utils.DataBindingUtility;
+import app.mec.adapters.BindingAdapters;
 import com.philips.platform.uid.view.widget.Label;
 
 import java.util.List;
@@ -163,7 +163,7 @@ public class MecFeaturesItemParentBindingImpl extends MecFeaturesItemParentBindi
             }
 
             TextViewBindingAdapter.setText(this.mboundView1, keyBenefitAreaItemKeyBenefitAreaName);
-            DataBindingUtility.setProductFeatureChildAdapter(this.recyclerChild, keyBenefitAreaItemFeatureProductFeatureChildAdapter);
+            BindingAdapters.setProductAdapter(this.recyclerChild, keyBenefitAreaItemFeatureProductFeatureChildAdapter, null);
         }
     }
 }

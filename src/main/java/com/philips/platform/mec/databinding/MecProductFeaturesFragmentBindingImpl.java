@@ -100,7 +100,7 @@ public class MecProductFeaturesFragmentBindingImpl extends MecProductFeaturesFra
     // unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.philips.platform.mec.utils.DataBindingUtility.setProductFeatureParentAdapter(this.recyclerView, featureModel);
+        app.mec.adapters.BindingAdapters.setSectionAdapter(this.recyclerView, featureModel, null);
     }
   }
 }

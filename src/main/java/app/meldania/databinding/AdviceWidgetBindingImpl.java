@@ -22,7 +22,7 @@ import com.philips.meldania.model.coachingcard.Article;
 import com.shamanland.fonticon.FontIconTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.bindingadapters.ViewBindingAdapter2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.click.ClickListener;
 import com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding;
 import app.resources9.BindingVariables;
@@ -133,7 +133,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             , (android.widget.TextView) bindings[28]
             , (android.widget.ImageView) bindings[20]
             );
-        this.articleImage.setTag(null);
+        this.imageView.setTag(null);
         this.coordinatorLayout.setTag(null);
         // Slot 0 is the root of the layout.
         this.rootFrame = (FrameLayout) bindings[0];
@@ -152,14 +152,14 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
         this.leftButton.setTag(null);
         this.rightButton = (FontIconTextView) bindings[5];
         this.rightButton.setTag(null);
-        this.feedbackLayout.setTag(null);
-        this.contentText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.descriptionText.setTag(null);
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
-        this.likeLayout.setTag(null);
-        this.likeText.setTag(null);
-        this.dislikeLayout.setTag(null);
-        this.dislikeText.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.emptyText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.footerText.setTag(null);
         // Tags the root so the binding can be looked up from its view.
         setRootTag(root);
         // listeners
@@ -538,7 +538,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x600001L) != 0) {
                 ObservableInt viewModelDislikeTextColor = null;
                 if (viewModel != null) {
-                    viewModelDislikeTextColor = viewModel.getDislikeTextColor();
+                    viewModelDislikeTextColor = viewModel.getDislikeColor();
                 }
                 // Registration comes before the read. It moves slot 0 onto the current observable,
                 // so a replaced view model stops driving this binding; a null observable leaves
@@ -562,7 +562,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 ObservableBoolean viewModelButtonVisible = null;
                 boolean buttonVisible = false;
                 if (viewModel != null) {
-                    viewModelButtonVisible = viewModel.getButtonVisible();
+                    viewModelButtonVisible = viewModel.getOverlayVisible();
                 }
                 updateRegistration(2, viewModelButtonVisible);
                 if (viewModelButtonVisible != null) {
@@ -593,7 +593,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x600010L) != 0) {
                 ObservableInt viewModelLikeIconColor = null;
                 if (viewModel != null) {
-                    viewModelLikeIconColor = viewModel.getLikeIconColor();
+                    viewModelLikeIconColor = viewModel.getLikeTint();
                 }
                 updateRegistration(4, viewModelLikeIconColor);
                 if (viewModelLikeIconColor != null) {
@@ -603,7 +603,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x600020L) != 0) {
                 ObservableBoolean viewModelButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    viewModelButtonEnabled = viewModel.getFullscreenVisible();
                 }
                 updateRegistration(5, viewModelButtonEnabled);
                 if (viewModelButtonEnabled != null) {
@@ -620,7 +620,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x600040L) != 0) {
                 ObservableInt viewModelDislikeIconColor = null;
                 if (viewModel != null) {
-                    viewModelDislikeIconColor = viewModel.getDislikeIconColor();
+                    viewModelDislikeIconColor = viewModel.getDislikeTint();
                 }
                 updateRegistration(6, viewModelDislikeIconColor);
                 if (viewModelDislikeIconColor != null) {
@@ -630,7 +630,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x600080L) != 0) {
                 ObservableField<String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getLinkUrl();
                 }
                 updateRegistration(7, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -640,7 +640,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x600100L) != 0) {
                 ObservableFloat viewModelHeaderDimension = null;
                 if (viewModel != null) {
-                    viewModelHeaderDimension = viewModel.getHeaderDimension();
+                    viewModelHeaderDimension = viewModel.getFullscreenButtonHeight();
                 }
                 updateRegistration(8, viewModelHeaderDimension);
                 if (viewModelHeaderDimension != null) {
@@ -651,7 +651,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 ObservableBoolean viewModelFeedbackVisible = null;
                 boolean feedbackVisible = false;
                 if (viewModel != null) {
-                    viewModelFeedbackVisible = viewModel.getFeedbackVisible();
+                    viewModelFeedbackVisible = viewModel.getHelpfulTagVisible();
                 }
                 updateRegistration(9, viewModelFeedbackVisible);
                 if (viewModelFeedbackVisible != null) {
@@ -703,7 +703,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x601000L) != 0) {
                 ObservableField<Spanned> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getDescription();
                 }
                 updateRegistration(12, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -713,7 +713,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x602000L) != 0) {
                 ObservableInt viewModelLikeTextColor = null;
                 if (viewModel != null) {
-                    viewModelLikeTextColor = viewModel.getLikeTextColor();
+                    viewModelLikeTextColor = viewModel.getLikeColor();
                 }
                 updateRegistration(13, viewModelLikeTextColor);
                 if (viewModelLikeTextColor != null) {
@@ -743,7 +743,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x610000L) != 0) {
                 ObservableField<Spanned> viewModelBody = null;
                 if (viewModel != null) {
-                    viewModelBody = viewModel.getBody();
+                    viewModelBody = viewModel.getContentText();
                 }
                 updateRegistration(16, viewModelBody);
                 if (viewModelBody != null) {
@@ -753,7 +753,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x620000L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
                 if (viewModel != null) {
-                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getOverlayCta();
                 }
                 updateRegistration(17, viewModelButtonText);
                 if (viewModelButtonText != null) {
@@ -763,7 +763,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             if ((dirtyFlags & 0x640000L) != 0) {
                 ObservableFloat viewModelBodyDimension = null;
                 if (viewModel != null) {
-                    viewModelBodyDimension = viewModel.getBodyDimension();
+                    viewModelBodyDimension = viewModel.getHelpfulHeight();
                 }
                 updateRegistration(18, viewModelBodyDimension);
                 if (viewModelBodyDimension != null) {
@@ -796,12 +796,12 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
         if ((dirtyFlags & 0x600080L) != 0) {
             // Runs on the image bit or bits 21 and 22; loadImage receives whatever url was read,
             // null included.
-            ArticleDetailViewModel.loadImage(this.articleImage, imageUrl);
+            ArticleDetailViewModel.loadImage(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             // The header dimension reaches the coordinator layout through setDimension on each
             // change of its bit.
-            ArticleDetailViewModel.setDimension(this.coordinatorLayout, headerDimension);
+            ArticleDetailViewModel.setMarginBottom(this.coordinatorLayout, headerDimension);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             TextViewBindingAdapter.setText(this.primaryIcon, likeIcon);
@@ -841,15 +841,15 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
             this.rightButton.setTextColor(rightIconColor);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            this.feedbackLayout.setVisibility(feedbackVisibility);
+            this.contentLayout.setVisibility(feedbackVisibility);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
             // The body dimension is applied to the content text through the same helper used for
             // the header.
-            ArticleDetailViewModel.setDimension(this.contentText, bodyDimension);
+            ArticleDetailViewModel.setMarginBottom(this.descriptionText, bodyDimension);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, body);
+            TextViewBindingAdapter.setText(this.descriptionText, body);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             this.actionButton.setEnabled(buttonEnabled);
@@ -866,17 +866,17 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
         if ((dirtyFlags & 0x600008L) != 0) {
             // Reapplied whenever the like-enabled bit or the view model bit changes, with the
             // listener and the current flag.
-            ViewBindingAdapter2.setOnClick(this.likeLayout, this.onFourthClickListener, likeEnabled);
+            ViewBindingAdapter.setOnClick(this.bottomLayout, this.onFourthClickListener, likeEnabled);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            this.likeText.setTextColor(likeTextColor);
+            this.emptyText.setTextColor(likeTextColor);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             // Same as the like layout, driven by the dislike-enabled bit.
-            ViewBindingAdapter2.setOnClick(this.dislikeLayout, this.onFifthClickListener, dislikeEnabled);
+            ViewBindingAdapter.setOnClick(this.footerLayout, this.onFifthClickListener, dislikeEnabled);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            this.dislikeText.setTextColor(dislikeTextColor);
+            this.footerText.setTextColor(dislikeTextColor);
         }
         // The nested binding runs after its logo and name are set above, so it applies them in
         // this same pass.
@@ -901,7 +901,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 if (viewModelJavaLangObjectNull) {
                     // The toolbar listener is optional; when it is null a toolbar click does
                     // nothing.
-                    ArticleDetailViewModel.ToolbarClickListener toolbarClickListener = viewModel.toolbarClickListener;
+                    ArticleDetailViewModel.NavigationClickListener toolbarClickListener = viewModel.listener;
                     if (toolbarClickListener != null) {
                         toolbarClickListener.onLeftClick();
                     }
@@ -912,7 +912,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ArticleDetailViewModel.ToolbarClickListener toolbarClickListener = viewModel.toolbarClickListener;
+                    ArticleDetailViewModel.NavigationClickListener toolbarClickListener = viewModel.listener;
                     if (toolbarClickListener != null) {
                         toolbarClickListener.onRightClick();
                     }
@@ -924,7 +924,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel::navigateToLink
-                    viewModel.navigateToLink();
+                    viewModel.openArticleLink();
                 }
                 break;
             }
@@ -933,7 +933,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel::setHelpful
-                    viewModel.setHelpful();
+                    viewModel.onLikeClicked();
                 }
                 break;
             }
@@ -942,7 +942,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel::setNotHelpful
-                    viewModel.setNotHelpful();
+                    viewModel.onDislikeClicked();
                 }
                 break;
             }
@@ -951,34 +951,34 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding implements Clic
 
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.getDislikeTextColor()
+        flag 0 (0x1L): viewModel.getDislikeColor()
         flag 1 (0x2L): viewModel.rightIcon
-        flag 2 (0x4L): viewModel.getButtonVisible()
+        flag 2 (0x4L): viewModel.getOverlayVisible()
         flag 3 (0x8L): viewModel.getLikeEnabled()
-        flag 4 (0x10L): viewModel.getLikeIconColor()
-        flag 5 (0x20L): viewModel.getButtonEnabled()
-        flag 6 (0x40L): viewModel.getDislikeIconColor()
-        flag 7 (0x80L): viewModel.getImageUrl()
-        flag 8 (0x100L): viewModel.getHeaderDimension()
-        flag 9 (0x200L): viewModel.getFeedbackVisible()
+        flag 4 (0x10L): viewModel.getLikeTint()
+        flag 5 (0x20L): viewModel.getFullscreenVisible()
+        flag 6 (0x40L): viewModel.getDislikeTint()
+        flag 7 (0x80L): viewModel.getLinkUrl()
+        flag 8 (0x100L): viewModel.getFullscreenButtonHeight()
+        flag 9 (0x200L): viewModel.getHelpfulTagVisible()
         flag 10 (0x400L): viewModel.getDislikeEnabled()
         flag 11 (0x800L): viewModel.leftIcon
-        flag 12 (0x1000L): viewModel.getTitle()
-        flag 13 (0x2000L): viewModel.getLikeTextColor()
+        flag 12 (0x1000L): viewModel.getDescription()
+        flag 13 (0x2000L): viewModel.getLikeColor()
         flag 14 (0x4000L): viewModel.getLikeIcon()
         flag 15 (0x8000L): viewModel.leftIconColor
-        flag 16 (0x10000L): viewModel.getBody()
-        flag 17 (0x20000L): viewModel.getButtonText()
-        flag 18 (0x40000L): viewModel.getBodyDimension()
+        flag 16 (0x10000L): viewModel.getContentText()
+        flag 17 (0x20000L): viewModel.getOverlayCta()
+        flag 18 (0x40000L): viewModel.getHelpfulHeight()
         flag 19 (0x80000L): viewModel.getDislikeIcon()
         flag 20 (0x100000L): viewModel.rightIconColor
         flag 21 (0x200000L): viewModel
         flag 22 (0x400000L): invalidate all
-        flag 23 (0x800000L): viewModel.getFeedbackVisible() is false
-        flag 24 (0x1000000L): viewModel.getFeedbackVisible() is true
-        flag 25 (0x2000000L): viewModel.getButtonEnabled() is false
-        flag 26 (0x4000000L): viewModel.getButtonEnabled() is true
-        flag 27 (0x8000000L): viewModel.getButtonVisible() is false
-        flag 28 (0x10000000L): viewModel.getButtonVisible() is true
+        flag 23 (0x800000L): viewModel.getHelpfulTagVisible() is false
+        flag 24 (0x1000000L): viewModel.getHelpfulTagVisible() is true
+        flag 25 (0x2000000L): viewModel.getFullscreenVisible() is false
+        flag 26 (0x4000000L): viewModel.getFullscreenVisible() is true
+        flag 27 (0x8000000L): viewModel.getOverlayVisible() is false
+        flag 28 (0x10000000L): viewModel.getOverlayVisible() is true
     flag mapping end*/
 }

@@ -1,6 +1,5 @@
 package com.philips.meldania.jwtgeneration;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -11,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data binding mapper of the token module, which has no bound layouts: it binds nothing and only
- * chains to the base adapters mapper.
+ * Data binding mapper of the JWT module, which binds no layouts: it maps nothing and only chains to
+ * the base adapters mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -40,14 +39,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
-    static {
-      sKeys.put(0, "_all");
-    }
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -9,6 +9,9 @@ import android.content.Intent;
 import app.callbacks.ConnectionFlowCallbacks;
 import app.flow.AppFlowController;
 import app.resources12.CleanFlowManager;
+import app.util.PreferenceStore;
+
+import com.philips.cdpp.devicemanagerinterface.DeviceManager;
 
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
@@ -37,6 +40,10 @@ public class BeltabexConnectionFragmentTest {
     @Before
     public void setUp() {
         CleanFlowManager.getInstance().init(RuntimeEnvironment.getApplication());
+        // No shaver connected before: the preferences of this run's application, empty.
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        PreferenceStore.getInstance().clear();
+        DeviceManager.getInstance().initialize(RuntimeEnvironment.getApplication());
         AppFlowController.getInstance().addControllerListener(new ConnectionFlowCallbacks() {
             public void setActivityContext(Context context) { }
             public void registerConnectionFlowBroadcast(ArrayList<String> actions) { }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.uid.view.widget.Label;
 
-import res.Layouts;
+import res.LayoutIds;
 
 /**
  * Card views for one address, shown across two labels.
@@ -39,7 +39,7 @@ public abstract class MecAddressCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static MecAddressCardBinding inflate(LayoutInflater inflater, Object component) {
-        return (MecAddressCardBinding) ViewDataBinding.inflateInternal(inflater, Layouts.mec_address_card, null, false, component);
+        return (MecAddressCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mec_address_card, null, false, component);
     }
 
     public abstract void setAddress(Address address);

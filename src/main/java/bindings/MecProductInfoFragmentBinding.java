@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.platform.ecs.microService.model.product.ECSProduct;
 
-import res.Layouts;
+import res.LayoutIds;
 
 /**
  * Binding for the product info screen; the whole product is handed to a single adapter call.
@@ -31,7 +31,7 @@ public abstract class MecProductInfoFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static MecProductInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (MecProductInfoFragmentBinding) ViewDataBinding.inflateInternal(inflater, Layouts.mec_product_info_fragment, parent, attachToParent, component);
+        return (MecProductInfoFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mec_product_info_fragment, parent, attachToParent, component);
     }
 
     public abstract void setProduct(ECSProduct product);

@@ -21,21 +21,21 @@ import com.philips.platform.uid.view.widget.CheckBox;
 import com.philips.platform.uid.view.widget.Label;
 
 /**
- * Binding for the create-address form. enterFname, enterLname and progressBar are bindings of
+ * Binding for the create-address form. billingAddressBinding, shippingAddressBinding and progressBar are bindings of
  * included layouts, not plain views, so their views are reached through those bindings.
  */
 public abstract class AddressCreateBinding extends ViewDataBinding {
-    public final ScrollView addressScrollView;
+    public final ScrollView scrollView;
 
-    public final EnterAddressBinding enterFname;
+    public final EnterAddressBinding2 billingAddressBinding;
 
-    public final CheckBox mecAddressCheckboxDefault;
+    public final CheckBox defaultCheckBox;
 
-    public final Button mecAddressSaveBtn;
+    public final Button saveButton;
 
-    public final EnterAddressBinding enterLname;
+    public final EnterAddressBinding2 shippingAddressBinding;
 
-    public final LinearLayout mecStateLayout;
+    public final LinearLayout stateLayout;
 
     public final LinearLayout regionLayout;
 
@@ -45,36 +45,36 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 
-    protected AddressRegion cart;
+    protected AddressRegion mCart;
 
-    protected AddressHandler2 countryList;
+    protected AddressHandler2 mCountryList;
 
-    protected Address shippingAddress;
+    protected Address mShippingAddress;
 
-    protected AddressFormModel viewModel;
+    protected AddressFormModel mViewModel;
 
-    protected Address billingAddress;
+    protected Address mBillingAddress;
 
-    protected AddressHandler2 regionList;
+    protected AddressHandler2 mRegionList;
 
 
     /**
      * The parameter order must match the generated subclass's casts of the bindings array; a
      * mismatch breaks at the cast or wires the wrong view.
      */
-    protected AddressCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollView addressScrollView,
-                                   EnterAddressBinding enterFname, CheckBox mecAddressCheckboxDefault,
-                                   Button mecAddressSaveBtn,
-                                   EnterAddressBinding enterLname, LinearLayout mecStateLayout, LinearLayout mecAddressTypeRadioGroup,
+    protected AddressCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollView scrollView,
+                                   EnterAddressBinding2 billingAddressBinding, CheckBox defaultCheckBox,
+                                   Button saveButton,
+                                   EnterAddressBinding2 shippingAddressBinding, LinearLayout stateLayout, LinearLayout mecAddressTypeRadioGroup,
                                    LinearLayout regionLayout, LinearLayout countryLayout, ProgressBarBinding progressBar,
                                    RelativeLayout rootLayout, Label mecAddressHeader, Label mecSiliconStoreBodyHeading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressScrollView = addressScrollView;
-        this.enterFname = enterFname;
-        this.mecAddressCheckboxDefault = mecAddressCheckboxDefault;
-        this.mecAddressSaveBtn = mecAddressSaveBtn;
-        this.enterLname = enterLname;
-        this.mecStateLayout = mecStateLayout;
+        this.scrollView = scrollView;
+        this.billingAddressBinding = billingAddressBinding;
+        this.defaultCheckBox = defaultCheckBox;
+        this.saveButton = saveButton;
+        this.shippingAddressBinding = shippingAddressBinding;
+        this.stateLayout = stateLayout;
         this.regionLayout = regionLayout;
         this.countryLayout = countryLayout;
         this.progressBar = progressBar;
@@ -98,23 +98,23 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
      * The setters are implemented in the generated subclass. The getters below read the protected
      * fields directly and return null while a field is unset.
      */
-    public abstract void setviewModel(AddressFormModel viewModel);
+    public abstract void setViewModel(AddressFormModel viewModel);
 
     public abstract void setShippingAddress(Address shippingAddress);
 
 
-    public abstract void setLeanFormData(AddressRegion cart);
+    public abstract void setCart(AddressRegion cart);
 
 
     /**
-     * Returns null until a country list has been stored in countryList.
+     * Returns null until a country list has been stored in mCountryList.
      */
     public AddressHandler2 getCountryList() {
-        return countryList;
+        return mCountryList;
     }
 
     public AddressHandler2 getRegionList() {
-        return regionList;
+        return mRegionList;
     }
 
 
@@ -128,11 +128,11 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
      * own field.
      */
     public Address getBillingAddress() {
-        return billingAddress;
+        return mBillingAddress;
     }
 
     public Address getShippingAddress() {
-        return shippingAddress;
+        return mShippingAddress;
     }
 
     public abstract void setBillingAddress(Address billingAddress);

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mec.adapters.AddressRegion;
 import com.philips.platform.mec.BR;
 import mec.R;
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         this.regionLayout.setTag(null);
         this.postalCodeLayout.setTag(null);
         this.countryLayout.setTag("mec_postal_code_error");
-        this.salutationInputLayout.setTag(null);
+        super.phoneLayout.setTag(null);
         this.mobileLayout.setTag(null);
         this.titleLayout.setTag("mec_town_error");
         // These containers are only toggled between shown and gone, so they are kept here rather
@@ -162,7 +162,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
 
     @Override
     public void setViewModel(AddressHandler2 addressViewModel) {
-        this.addressViewModel = addressViewModel;
+        this.mViewModel = addressViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -172,7 +172,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
 
     @Override
     public void setListener(AddressFormModel listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -182,7 +182,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
 
     @Override
     public void setAddress(Address address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -192,7 +192,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
 
     @Override
     public void setRegion(AddressRegion region) {
-        this.region = region;
+        this.mRegion = region;
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
@@ -209,11 +209,11 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean isDefault = this.isDefault;
-        AddressHandler2 addressViewModel = this.addressViewModel;
-        AddressFormModel listener = this.listener;
-        Address address = this.address;
-        AddressRegion region = this.region;
+        Boolean isDefault = this.mIsDefault;
+        AddressHandler2 addressViewModel = this.mViewModel;
+        AddressFormModel listener = this.mListener;
+        Address address = this.mAddress;
+        AddressRegion region = this.mRegion;
         // This mask covers everything except the address. Example: setIsDefault(true) alone gives
         // flags 0x1, which passes 0x37 but not 0x32, so only the country enabled state and error
         // visibility are recomputed.
@@ -339,7 +339,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
                     dirtyFlags |= countryRequired ? 35184372088832L : 17592186044416L;
                 }
                 if (countryRequired) {
-                    countryStar = DrawableLoader.getDrawable(addressLine1Label.getContext(), R.drawable.mec_star);
+                    countryStar = ContextCompat.getDrawable(addressLine1Label.getContext(), R.drawable.mec_star);
                 } else {
                     countryStar = null;
                 }
@@ -779,48 +779,48 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
                 // The star drawable is loaded through each label's context. A field that is not
                 // required gets null, which clears any start drawable left from an earlier pass.
                 if (firstNameRequired) {
-                    firstNameStar = DrawableLoader.getDrawable(addressLine2Label.getContext(), R.drawable.mec_star);
+                    firstNameStar = ContextCompat.getDrawable(addressLine2Label.getContext(), R.drawable.mec_star);
                 } else {
                     firstNameStar = null;
                 }
-                postalCodeStar = postalCodeRequired ? DrawableLoader.getDrawable(postalCodeLabel.getContext(), R.drawable.mec_star) : null;
+                postalCodeStar = postalCodeRequired ? ContextCompat.getDrawable(postalCodeLabel.getContext(), R.drawable.mec_star) : null;
                 if (phoneRequired) {
-                    phoneStar = DrawableLoader.getDrawable(regionLabel.getContext(), R.drawable.mec_star);
+                    phoneStar = ContextCompat.getDrawable(regionLabel.getContext(), R.drawable.mec_star);
                 } else {
                     phoneStar = null;
                 }
                 if (line1Required) {
-                    line1Star = DrawableLoader.getDrawable(titleLabel.getContext(), R.drawable.mec_star);
+                    line1Star = ContextCompat.getDrawable(titleLabel.getContext(), R.drawable.mec_star);
                 } else {
                     line1Star = null;
                 }
                 if (line2Required) {
-                    line2Star = DrawableLoader.getDrawable(this.firstNameLabel.getContext(), R.drawable.mec_star);
+                    line2Star = ContextCompat.getDrawable(this.firstNameLabel.getContext(), R.drawable.mec_star);
                 } else {
                     line2Star = null;
                 }
                 if (townRequired) {
-                    townStar = DrawableLoader.getDrawable(countryLabel.getContext(), R.drawable.mec_star);
+                    townStar = ContextCompat.getDrawable(countryLabel.getContext(), R.drawable.mec_star);
                 } else {
                     townStar = null;
                 }
                 if (houseNumberRequired) {
-                    houseNumberStar = DrawableLoader.getDrawable(townLabel.getContext(), R.drawable.mec_star);
+                    houseNumberStar = ContextCompat.getDrawable(townLabel.getContext(), R.drawable.mec_star);
                 } else {
                     houseNumberStar = null;
                 }
                 if (salutationRequired) {
-                    salutationStar = DrawableLoader.getDrawable(optionalLabel.getContext(), R.drawable.mec_star);
+                    salutationStar = ContextCompat.getDrawable(optionalLabel.getContext(), R.drawable.mec_star);
                 } else {
                     salutationStar = null;
                 }
                 if (lastNameRequired) {
-                    lastNameStar = DrawableLoader.getDrawable(phoneLabel.getContext(), R.drawable.mec_star);
+                    lastNameStar = ContextCompat.getDrawable(phoneLabel.getContext(), R.drawable.mec_star);
                 } else {
                     lastNameStar = null;
                 }
                 if (stateRequired) {
-                    stateStar = DrawableLoader.getDrawable(mobileLabel.getContext(), R.drawable.mec_star);
+                    stateStar = ContextCompat.getDrawable(mobileLabel.getContext(), R.drawable.mec_star);
                 } else {
                     stateStar = null;
                 }
@@ -1136,8 +1136,8 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
             postalCodeLayout.setConfigField(phoneField);
             AddressViewModel.setValidation(countryLayout, postalCodeField);
             countryLayout.setConfigField(postalCodeField);
-            AddressViewModel.setValidation(salutationInputLayout, salutationField);
-            salutationInputLayout.setConfigField(salutationField);
+            AddressViewModel.setValidation(super.phoneLayout, salutationField);
+            super.phoneLayout.setConfigField(salutationField);
             AddressViewModel.setValidation(mobileLayout, stateField);
             mobileLayout.setConfigField(stateField);
             AddressViewModel.setValidation(titleLayout, townField);
@@ -1221,7 +1221,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
 
     @Override
     public void setIsDefault(Boolean isDefault) {
-        this.isDefault = isDefault;
+        this.mIsDefault = isDefault;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -1270,7 +1270,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
             String line1 = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.firstNameInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setLine1(line1);
@@ -1282,7 +1282,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
             String line2 = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.lastNameInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setLine2(line2);
@@ -1298,7 +1298,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
             String firstName = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.addressLine2Input);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setFirstName(firstName);
@@ -1314,7 +1314,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         public void onChange() {
 
             String house_number = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.townInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setHouseNumber(house_number);
@@ -1331,7 +1331,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         public void onChange() {
 
             String lastName = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.regionInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setLastName(lastName);
@@ -1348,7 +1348,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         @Override
         public void onChange() {
             String phone = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.postalCodeInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setPhone(phone);
@@ -1366,7 +1366,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         public void onChange() {
 
             String postalCode = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.countryInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setPostalCode(postalCode);
@@ -1384,7 +1384,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         public void onChange() {
 
             String title = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.phoneInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setTitle(title);
@@ -1401,7 +1401,7 @@ public class AddressFormBindingImpl extends EnterAddressBinding2 {
         public void onChange() {
 
             String town = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.titleInput);
-            Address address = AddressFormBindingImpl.this.address;
+            Address address = AddressFormBindingImpl.this.mAddress;
 
             if (address != null) {
                 address.setTown(town);

@@ -17,10 +17,10 @@ import com.philips.platform.mec.screens.address.AddressViewModel;
 import com.philips.platform.uid.view.widget.Label;
 
 /**
- * Binds one Address to a card. nameLabel gets the whole address through
- * AddressViewModel.bindAddress, and phoneLabel gets the first and last name joined.
+ * Binds one Address to a card. addressFirstLabel gets the whole address through
+ * AddressViewModel.bindAddress, and addressSecondLabel gets the first and last name joined.
  */
-public class AddressItemBindingImpl extends AddressCardBinding {
+public class AddressItemBindingImpl extends bindings.MecAddressCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -79,7 +79,7 @@ public class AddressItemBindingImpl extends AddressCardBinding {
             }
             // With S for the mec_empty_space string, first name "F" and last name "L" give "F" S
             // "L".
-            stringJoin = name2 + phoneLabel.getResources().getString(StringIds.mec_empty_space) + lastName;
+            stringJoin = name2 + addressSecondLabel.getResources().getString(StringIds.mec_empty_space) + lastName;
         }
 
 
@@ -88,8 +88,8 @@ public class AddressItemBindingImpl extends AddressCardBinding {
             bindingStringRes = stringJoin;
         }
         if ((dirtyFlags & 3) != 0) {
-            AddressViewModel.bindAddress(this.nameLabel, address);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, bindingStringRes);
+            AddressViewModel.bindAddress(this.addressFirstLabel, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressSecondLabel, bindingStringRes);
         }
     }
 
@@ -132,9 +132,9 @@ public class AddressItemBindingImpl extends AddressCardBinding {
 
     private AddressItemBindingImpl(final DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[3], (CardView) bindings[0], (Label) bindings[2], (Label) bindings[1]);
-        this.card.setTag(null);
-        this.nameLabel.setTag(null);
-        this.phoneLabel.setTag(null);
+        this.addressCard.setTag(null);
+        this.addressFirstLabel.setTag(null);
+        this.addressSecondLabel.setTag(null);
         setRootTag(root);
         // Schedules the first full binding pass.
         invalidateAll();

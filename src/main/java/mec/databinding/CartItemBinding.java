@@ -18,7 +18,7 @@ import com.android.volley.toolbox.NetworkImageView;
  * Binds an ECSItem to the image, price, title and quantity text. Bit 0x1 means item changed and
  * 0x2 means invalidateAll.
  */
-public class CartItemBinding extends CartItemBaseBinding {
+public class CartItemBinding extends OrderSummaryCartItemsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -48,11 +48,11 @@ public class CartItemBinding extends CartItemBaseBinding {
                 , (com.philips.platform.uid.view.widget.Label) bindings[3], (android.widget.RelativeLayout) bindings[0]
                 , (android.view.View) bindings[9], (android.widget.RelativeLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[8]);
-        this.mproductImage.setTag(null);
-        this.mpriceLabel.setTag(null);
-        this.mquantityLabel.setTag(null);
-        this.mtotalPriceLabel.setTag(null);
-        this.mviewLayout.setTag(null);
+        this.productImage.setTag(null);
+        this.priceLabel.setTag(null);
+        this.nameLabel.setTag(null);
+        this.quantityLabel.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,8 +132,8 @@ public class CartItemBinding extends CartItemBaseBinding {
                     ecsCartQuantity = Item.getTitle();
                 }
                 // With quantity 3 this gives "<mec_quantity text>: 3". A null quantity or item is
-                // concatenated as the text null. The result goes to mtotalPriceLabel.
-                containquantity = this.mtotalPriceLabel.getResources().getString(StringIds.mec_quantity) + ": " + totalCount;
+                // concatenated as the text null. The result goes to quantityLabel.
+                containquantity = this.quantityLabel.getResources().getString(StringIds.mec_quantity) + ": " + totalCount;
                 // This flag tests the title held in ecsCartQuantity, not totalCount.
                 totalCountJavaLangObjectNull = (ecsCartQuantity) == (null);
             if ((dirtyFlags & 0x3L) != 0) {
@@ -167,10 +167,10 @@ public class CartItemBinding extends CartItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null when no item is set.
-            BindingAdapters.loadImage(this.mproductImage, thumnailImage);
-            TextViewBindingAdapter.setText(this.mpriceLabel, priceValue);
-            TextViewBindingAdapter.setText(this.mquantityLabel, ecsCartQuantity);
-            TextViewBindingAdapter.setText(this.mtotalPriceLabel, containquantity);
+            BindingAdapters.loadImage(this.productImage, thumnailImage);
+            TextViewBindingAdapter.setText(this.priceLabel, priceValue);
+            TextViewBindingAdapter.setText(this.nameLabel, ecsCartQuantity);
+            TextViewBindingAdapter.setText(this.quantityLabel, containquantity);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ids.LayoutIds;
 
-import com.philips.platform.mec.screens.shoppingCart.ShoppingCart;
+import com.philips.platform.mec.screens.shoppingCart.CartSummary;
 import com.philips.platform.uid.view.widget.Label;
 
 /**
@@ -20,7 +20,7 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
     public final Label subtotalLabel;
     public final Label totalLabel;
     public final RelativeLayout summaryLayout;
-            protected ShoppingCart cart;
+            protected CartSummary cart;
 
     protected CartSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container, Label subtotalLabel, Label totalLabel, RelativeLayout summaryLayout) {
@@ -30,7 +30,7 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
         this.totalLabel = totalLabel;
         this.summaryLayout = summaryLayout;
     }
-    public abstract void setCart(ShoppingCart cart);
+    public abstract void setCart(CartSummary cart);
 
     public static CartSummaryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

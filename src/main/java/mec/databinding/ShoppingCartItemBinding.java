@@ -165,7 +165,7 @@ public class ShoppingCartItemBinding extends ShoppingCartItemsBinding   {
                 }
             }
             // read ecsItem.quantity + "   " + R.string.dls_downarrow
-            quantityString = quantityString + quantityEditText.getResources().getString(StringIds.dls_downarrow);
+            quantityString = quantityString + quantityInput.getResources().getString(StringIds.dls_downarrow);
         }
 
         // Null title, ctn, price and quantity title are bound as empty text, so no view keeps an
@@ -198,14 +198,14 @@ public class ShoppingCartItemBinding extends ShoppingCartItemsBinding   {
 
             EcsShoppingCartViewModel.setDiscount(this.discountLabel, ecsItem);
             BindingAdapters.loadImage(this.productImage, picUrl);
-            TextViewBindingAdapter.setText(this.ctnLabel, category);
-            EcsShoppingCartViewModel.setDiscountedPrice(this.discountedPriceLabel, ecsItem);
+            TextViewBindingAdapter.setText(this.removeLabel, category);
+            EcsShoppingCartViewModel.setDiscountedPrice(this.subtotalLabel, ecsItem);
             EcsShoppingCartViewModel.setPrice(this.priceLabel, ecsItem);
-            TextViewBindingAdapter.setText(this.titleLabel, title);
-            TextViewBindingAdapter.setText(this.quantityEditText, quantityString);
-            TextViewBindingAdapter.setText(this.quantityTitleLabel, quantityValue);
-            TextViewBindingAdapter.setText(this.formattedPriceLabel, formattedPrice);
-            EcsShoppingCartViewModel.setStock(this.stockLabel, ecsItem);
+            TextViewBindingAdapter.setText(this.productNameLabel, title);
+            TextViewBindingAdapter.setText(this.quantityInput, quantityString);
+            TextViewBindingAdapter.setText(this.quantityLabel, quantityValue);
+            TextViewBindingAdapter.setText(this.totalLabel, formattedPrice);
+            EcsShoppingCartViewModel.setStock(this.shippingLabel, ecsItem);
         }
     }
 
@@ -285,15 +285,15 @@ public class ShoppingCartItemBinding extends ShoppingCartItemsBinding   {
         // Clears the tags that mapBindings used to locate the views.
         this.discountLabel.setTag(null);
         this.productImage.setTag(null);
-        this.ctnLabel.setTag(null);
-        this.discountedPriceLabel.setTag(null);
+        this.removeLabel.setTag(null);
+        this.subtotalLabel.setTag(null);
         this.priceLabel.setTag(null);
-        this.titleLabel.setTag(null);
-        this.quantityEditText.setTag(null);
-        this.quantityTitleLabel.setTag(null);
-        this.formattedPriceLabel.setTag(null);
-        this.stockLabel.setTag(null);
-        this.rootLayout.setTag(null);
+        this.productNameLabel.setTag(null);
+        this.quantityInput.setTag(null);
+        this.quantityLabel.setTag(null);
+        this.totalLabel.setTag(null);
+        this.shippingLabel.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();

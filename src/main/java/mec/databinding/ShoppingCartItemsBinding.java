@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.philips.platform.mec.screens.shoppingCart.ShoppingCartItem;
+import com.philips.platform.mec.screens.shoppingCart.CartItemModel;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.RatingBar;
 import com.philips.platform.uid.view.widget.ValidationEditText;
@@ -67,7 +67,7 @@ public abstract class ShoppingCartItemsBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected ShoppingCartItem mCartItem;
+  protected CartItemModel mCartItem;
 
   /**
    * Views arrive by position and many are Labels, so a reordered argument still compiles but binds
@@ -96,7 +96,7 @@ public abstract class ShoppingCartItemsBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setCartItem(@Nullable ShoppingCartItem cartItem);
+  public abstract void setCartItem(@Nullable CartItemModel cartItem);
 
   @NonNull
   public static ShoppingCartItemsBinding inflate(@NonNull LayoutInflater inflater) {

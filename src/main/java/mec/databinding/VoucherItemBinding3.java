@@ -19,7 +19,7 @@ import com.philips.platform.uid.view.widget.Label;
 
 import com.philips.platform.mec.BR;
 import app.ids.ResourceIds;
-import mec.Strings;
+import app.ids.StringIds;
 
 /**
  * Binds a Voucher to three labels in the order summary. Bit 2 is the voucher, bit 8 is a full
@@ -208,7 +208,7 @@ public class VoucherItemBinding3 extends OrderSummaryVoucherItemBinding  {
             voucherValueEmpty = (voucherValueFormattedValue) == (null);
 
             // read voucher.voucherDiscount.formattedValue + @string/mec_empty_space
-            voucherDiscountText = (voucherVoucherDiscountFormattedValue) + (mTitleLabel.getResources().getString(Strings.mec_empty_space));
+            voucherDiscountText = (voucherVoucherDiscountFormattedValue) + (mTitleLabel.getResources().getString(StringIds.mec_empty_space));
 
             if ((dirtyFlags & 0xaL) != 0) {
                 if (voucherValueEmpty) {
@@ -220,10 +220,10 @@ public class VoucherItemBinding3 extends OrderSummaryVoucherItemBinding  {
             }
 
             // ... + @string/mec_discount + @string/mec_empty_space + "|" + @string/mec_empty_space
-            voucherDiscountText = (voucherDiscountText) + (mTitleLabel.getResources().getString(Strings.mec_discount));
-            voucherDiscountText = (voucherDiscountText) + (mTitleLabel.getResources().getString(Strings.mec_empty_space));
+            voucherDiscountText = (voucherDiscountText) + (mTitleLabel.getResources().getString(StringIds.mec_discount));
+            voucherDiscountText = (voucherDiscountText) + (mTitleLabel.getResources().getString(StringIds.mec_empty_space));
             voucherDiscountText = (voucherDiscountText) + ("|");
-            voucherDiscountText = (voucherDiscountText) + (mTitleLabel.getResources().getString(Strings.mec_empty_space));
+            voucherDiscountText = (voucherDiscountText) + (mTitleLabel.getResources().getString(StringIds.mec_empty_space));
 
             voucherDiscountTextEmpty = (voucherDiscountText) == (null);
 

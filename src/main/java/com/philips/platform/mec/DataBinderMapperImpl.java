@@ -25,7 +25,7 @@ import com.philips.platform.mec.databinding.MecImagePagerItemBindingImpl;
 import mec.databinding.EmailBottomSheetBindingImpl;
 import mec.databinding.EmptyPurchaseBinding;
 import mec.databinding.EnterAddressBinding;
-import mec.databinding.FeatureDetailBinding;
+import com.philips.platform.mec.databinding.MecFeaturesItemChildBindingImpl;
 import mec.databinding.FeaturesListBinding;
 import mec.databinding.MecCardBinding;
 import mec.databinding.MecPaymentConfirmationBinding;
@@ -38,11 +38,11 @@ import mec.databinding.MecShoppingCartBinding;
 import com.philips.platform.mec.databinding.MecOrderDetailCartItemsBindingImpl;
 import mec.databinding.OrderDetailItemBindingImpl;
 import mec.databinding.OrderDetailVoucherItemBindingImpl;
-import mec.databinding.OrderHistoryDetailBinding;
+import com.philips.platform.mec.databinding.MecOrderHistoryDetailBindingImpl;
 import mec.databinding.OrderHistoryFragmentBindingImpl;
 import mec.databinding.OrderHistoryItemBinding;
 import mec.databinding.OrderSummaryBindingImpl;
-import mec.databinding.OrderSummaryVoucherItemBinding;
+import mec.databinding.VoucherItemBinding3;
 import mec.databinding.PostalCodeSearchBinding;
 import mec.databinding.PriceBindingImpl;
 import mec.databinding.ProductCatalogItemBindingImpl;
@@ -50,15 +50,15 @@ import mec.databinding.ProductDetailBinding;
 import mec.databinding.ProductDetailsProgressBinding;
 import mec.databinding.ProductFeaturesFragmentBindingImpl;
 import mec.databinding.ProductFilterBinding;
-import com.philips.platform.mec.databinding.MecProductInfoFragmentBindingImpl;
+import bindings.MecProductInfoFragmentBindingImpl;
 import mec.databinding.ProductInfoItemBindingImpl;
 import mec.databinding.ProductReviewsBinding;
 import mec.databinding.ProductSpecsFragmentBindingImpl;
 import com.philips.platform.mec.databinding.MecProgressBarOpequeBindingImpl;
 import mec.databinding.ProgressFragmentBinding;
-import mec.databinding.ReviewItemBindingImpl;
+import com.philips.platform.mec.databinding.MecReviewRowBindingImpl;
 import mec.databinding.SetAddressBinding;
-import mec.databinding.ShoppingCartItemsBinding;
+import mec.databinding.ShoppingCartItemBinding;
 import com.philips.platform.mec.databinding.MecSpecItemChildBindingImpl;
 import com.philips.platform.mec.databinding.MecSpecItemParentBindingImpl;
 import mec.databinding.VoucherItemBinding2;
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECFEATURESITEMCHILD: {
           if ("layout/mec_features_item_child_0".equals(tag)) {
-            return new FeatureDetailBinding(component, view);
+            return new MecFeaturesItemChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_features_item_child is invalid. Received: " + tag);
         }
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECORDERHISTORYDETAIL: {
           if ("layout/mec_order_history_detail_0".equals(tag)) {
-            return new OrderHistoryDetailBinding(component, view);
+            return new MecOrderHistoryDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_order_history_detail is invalid. Received: " + tag);
         }
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECORDERSUMMARYVOUCHERITEM: {
           if ("layout/mec_order_summary_voucher_item_0".equals(tag)) {
-            return new OrderSummaryVoucherItemBinding(component, view);
+            return new VoucherItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_order_summary_voucher_item is invalid. Received: " + tag);
         }
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECREVIEWROW: {
           if ("layout/mec_review_row_0".equals(tag)) {
-            return new ReviewItemBindingImpl(component, view);
+            return new MecReviewRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_review_row is invalid. Received: " + tag);
         }
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECSHOPPINGCARTITEMS: {
           if ("layout/mec_shopping_cart_items_0".equals(tag)) {
-            return new ShoppingCartItemsBinding(component, view);
+            return new ShoppingCartItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_shopping_cart_items is invalid. Received: " + tag);
         }

@@ -347,7 +347,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
         // Card Summary
         ArrayList<IndiColumnModel> indiColumns = new ArrayList<>();
         // Loads with the field context, not the context parameter.
-        final ShaveDetail shaveDetail = getLastShave(mContext);
+        final ShaveDetail shaveDetail = ObteNiaUtils.getLatestShaveDetail(mContext);
 
         boolean guidedShave = false;
         ShaveSummaryModel shaveSummary = new ShaveSummaryModel();
@@ -461,11 +461,6 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
 
     @Override
     public ShaveDetail getLastShave(Context context) {
-        return ObteNiaUtils.getLatestShaveDetail(context);
-    }
-
-    @Override
-    public ShaveDetail getSecondLatestShave(Context context) {
         return ObteNiaUtils.getSecondLatestShave(context);
     }
 

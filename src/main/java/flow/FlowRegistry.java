@@ -38,7 +38,7 @@ import app.productselection.state.ConnectionProductSelectionState;
 import app.productselection.state.ConsumerProductSelectionState;
 import app.productselection.state.ConfirmedProductSelectionState;
 import app.productselection.state.GenericProductSelectionState;
-import com.philips.meldania.screens.productselection.ProductSelectionForProductRegistrationState;
+import selection.ProductSelectionForRegistrationState;
 import com.philips.meldania.screens.dataSync.DataSyncConflictState;
 import com.philips.meldania.screens.dataSync.DataSyncAfterHealthDataConsentState;
 import com.philips.meldania.screens.dataSync.FetchUserDataBeforeGalriZoState;
@@ -168,7 +168,7 @@ public class FlowRegistry extends FlowManager {
         stateMap.put(STATE_PRODUCT_REGISTRATION, new com.philips.meldania.screens.productregistration.ProductRegistrationState());
         stateMap.put(STATE_CONSENT_CENTER, new ConsentCenterState());
         stateMap.put(STATE_CONSUMER_CARE, new ConsumerCarePlugin());
-        stateMap.put(STATE_PRODUCT_SELECTION_FOR_PRODUCT_REGISTRATION, new ProductSelectionForProductRegistrationState());
+        stateMap.put(STATE_PRODUCT_SELECTION_FOR_PRODUCT_REGISTRATION, new ProductSelectionForRegistrationState());
         stateMap.put(STATE_DEVICE_CONNECTION, new DeviceConnectionActivityFlow());
         stateMap.put(STATE_DEVICE_CONNECTION_ON_BOARDING, new DeviceConnectionOnBoardingFlow());
         stateMap.put(STATE_USER_REGISTRATION_ON_BOARDING, new OnboardingRegistrationState());

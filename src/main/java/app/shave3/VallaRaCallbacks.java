@@ -91,7 +91,25 @@ public interface VallaRaCallbacks extends VallaRaView {
     default void onDataSynced() {
     }
 
+    /** On logout the last shave's motion and pressure files are deleted and their averages cleared. */
+    default void clearSession() {
+        onDataSynced();
+    }
+
     default void onAppStart(Context context) {
+    }
+
+    /**
+     * Finish was pressed again while the first press's duration read is still pending; the
+     * presenter then opens the result itself. Nothing else waits on it by default.
+     */
+    default void onFinishRequested() {
+    }
+
+    /**
+     * The guided shave screen opens (true) or leaves for another screen (false).
+     */
+    default void setGuidedShaveActive(boolean active) {
     }
 
     default void onSessionReset() {

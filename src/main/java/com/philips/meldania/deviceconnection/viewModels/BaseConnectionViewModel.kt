@@ -144,6 +144,8 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
 
     val progressVisibility = MutableLiveData<Int>()
     val progressText = MutableLiveData<String>()
+    /** The firmware upload's progress in percent, as the progress bar shows it. */
+    val progressPercentage = MutableLiveData<Int>()
     val rebootVisible = MutableLiveData<Boolean>()
     val rebootLiveData = MutableLiveData<Boolean>()
     val firmwareProgressVisibility = MutableLiveData<Boolean>()
@@ -163,6 +165,10 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
     val troubleShootTitle = MutableLiveData<String>()
     val rebootVisibility = MutableLiveData<Int>()
     val progressValue = MutableLiveData<Float>()
+    /** The summary under the header (its container and two texts), revealed step by step by the screen. */
+    val containerVisibility = MutableLiveData<Int>()
+    val firstTextVisibility = MutableLiveData<Int>()
+    val secondTextVisibility = MutableLiveData<Int>()
 
     fun setFirmwareUpdateListener(listener: AutoConnectionListener?) {
         firmwareUpdateListener = listener
@@ -247,6 +253,10 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
 
     override fun onProductSelectionFinished() {
         productSelectionFinished = true
+    }
+
+    /** The connection screens play no tutorial audio of their own: there is nothing to stop. */
+    override fun stopAudio() {
     }
 
     override fun showToast(text: String) {
@@ -822,6 +832,11 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         }
     }
 
+    /** The selection screen's underlined title: the first-connection chat helps to find the shaver. */
+    fun onTitleClicked() {
+        startChattyUi()
+    }
+
     private fun startChattyUi() {
         AppLog.debug(TAG, "Start Generic Chatty Ui on Connection flow")
 
@@ -1043,6 +1058,8 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
      * completed with the beltabex's version. Any other value is reported as failed with that latest
      * version.
      */
+    fun isFirmwareUpgradeActive(): Boolean = firmwareUpgradeInProgress
+
     fun showBeltabexConnectedState(firmwareVersion: Int) {
         val firmwareVersionHashMap = HashMap<String, String>()
         var specialEvents = ""

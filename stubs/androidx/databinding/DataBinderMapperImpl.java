@@ -20,6 +20,9 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             // beard styles and journey, and the shave plan, until rteinterface is in the build
             "com.philips.meldania.lantazo.DataBinderMapperImpl",
             "com.philips.meldania.lanmemex.DataBinderMapperImpl",
+            // the device connection screens, until the guided shave's mappers that depend on it
+            // (rtg, rteinterface) are in the build
+            "com.philips.meldania.deviceconnection.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

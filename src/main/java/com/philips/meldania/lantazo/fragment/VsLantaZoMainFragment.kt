@@ -244,7 +244,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
     }
 
     private fun startSlideUpAnimation() {
-        slideUpAnimation = AnimationUtils.loadAnimation(requireActivity(), AnimationIds.start_journey_btn_slide_up)
+        slideUpAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.start_journey_btn_slide_up)
         binding?.nextButton?.startAnimation(slideUpAnimation)
         // The button is made visible right after the animation starts, so it slides into view
         // instead of appearing first.

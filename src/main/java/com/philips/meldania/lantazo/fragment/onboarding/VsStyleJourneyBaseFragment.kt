@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment
-import com.philips.meldania.lantazo.AnimationIds
+import com.philips.meldania.lantazo.R
 import com.philips.meldania.lantazo.LayoutIds
 import com.philips.meldania.lantazo.MeldaniaMaleStringIds
 import com.philips.meldania.lantazo.model.bravitix.BraviTix
@@ -75,16 +75,16 @@ abstract class VsStyleJourneyBaseFragment : MeldaNiaBaseFragment(), JourneyProgr
                 id,
                 fragment,
                 null,
-                AnimationIds.slide_out_right,
-                AnimationIds.slide_in_left
+                R.anim.slide_out_right,
+                R.anim.slide_in_left
             )
         } else {
             requireActivity().replaceFragment(
                 id,
                 fragment,
                 null,
-                AnimationIds.slide_in_right,
-                AnimationIds.slide_out_left
+                R.anim.slide_in_right,
+                R.anim.slide_out_left
             )
         }
     }

@@ -281,7 +281,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
         BeltabexConnectionViewModel beltabexConnectionViewModel = this.viewModel;
         Object obj = 1;
         if ((beltabexConnectionViewModel != null ? obj : null) != null) {
-            beltabexConnectionViewModel.handleMandatoryFirmwareClick();
+            beltabexConnectionViewModel.onMandatoryFirmwareCtaClicked();
         }
     }
 
@@ -365,7 +365,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             }
             long actionButtonDirty = j & 0xc0010L;
             if (actionButtonDirty != 0) {
-                LiveData actionButtonData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getActionButtonVisibility() : null;
+                LiveData actionButtonData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getRebootVisible() : null;
                 updateLiveDataRegistration(4, actionButtonData);
                 boolean actionButtonVisible = ViewDataBinding.safeUnbox(actionButtonData != null ? (Boolean) actionButtonData.getValue() : null);
                 if (actionButtonDirty != 0) {
@@ -450,7 +450,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             if ((j & 0xc4000L) != 0) {
                 LiveData mandatoryVisibilityData = beltabexConnectionViewModel != null ? beltabexConnectionViewModel.getMandatoryVisibility() : null;
                 updateLiveDataRegistration(14, mandatoryVisibilityData);
-                // This Integer goes to ImageLoaders.bindProgressBar. Null gives 0.
+                // This Integer (the status colour) tints the progress bar through ImageLoaders.setProgressTint. Null gives 0.
                 mandatoryVisibility = ViewDataBinding.safeUnbox(mandatoryVisibilityData != null ? (Integer) mandatoryVisibilityData.getValue() : null);
             }
             if ((j & 0xc8000L) != 0) {
@@ -528,7 +528,7 @@ public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding implements 
             this.footerText.setVisibility(rebootVisibility);
         }
         if ((j & 0xc4000L) != 0) {
-            ImageLoaders.bindProgressBar(this.progressBar, mandatoryVisibility);
+            ImageLoaders.INSTANCE.setProgressTint(this.progressBar, mandatoryVisibility);
         }
         if ((j & 0xc1000L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, progressText);

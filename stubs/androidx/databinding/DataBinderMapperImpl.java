@@ -12,6 +12,8 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.philips.cdpp.meldania.dashboard.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.productinfo.DataBinderMapperImpl",
             "com.philips.cdpp.meldania.base.DataBinderMapperImpl",
+            // the guided shave, until rteinterface is in the build
+            "com.philips.cdpp.meldania.rtg.DataBinderMapperImpl",
             "com.philips.platform.mec.DataBinderMapperImpl",
             // settings and onboarding, until the mappers that depend on them (rteinterface,
             // dashboard) are in the build

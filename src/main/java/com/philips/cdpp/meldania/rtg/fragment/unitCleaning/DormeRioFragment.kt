@@ -31,6 +31,7 @@ import dimension.DimensionConverter
 import com.philips.cdpp.meldania.rtg.flowmanager.RtgAppStateUtil
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener
 import app.logging2.AppLog
+import app.resources12.CleanFlowManager
 import app.databinding3.AbstractDormeRioScreenBinding
 import app.shave3.GuidedShaveCallback
 import app.shave3.GuidedShaveView
@@ -95,6 +96,8 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         if (activity != null) {
             (activity as RtgMainActivity).hideActionBar()
         }
+        // The cleaning flow runs while this screen shows: shaver settings wait, open guided shaves follow the cleaning.
+        CleanFlowManager.getInstance().setCleanFlowActive(true)
         init()
     }
 
@@ -269,6 +272,7 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        CleanFlowManager.getInstance().setCleanFlowActive(false)
         binding.animationView.pauseAnimation()
         binding.animationView.removeAllAnimatorListeners()
         dormeRioViewModel.stopDormeRioListening()

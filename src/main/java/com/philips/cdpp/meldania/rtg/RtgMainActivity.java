@@ -244,6 +244,8 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
 
     @Override
     protected void initCustomActionBar() {
+        // The toolbar is the screen's action bar, which the unit-clean screen hides.
+        setSupportActionBar(mDataBinding.toolbar);
         setToolbar("GuidedShave");
         setStatusBarColor();
     }

@@ -1,0 +1,69 @@
+package com.philips.cdpp.meldania.rtg.fragment.unitCleaning;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
+import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
+import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.resources12.CleanFlowManager;
+import app.shave3.ShaveListenerHolder;
+import app.shave3.VallaRaCallbacks;
+
+/** The cleaning flow is active while the unit-clean screen shows, and ends with it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DormeRioFragmentTest {
+
+    @After
+    public void tearDown() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(null);
+        ShaveListenerHolder.getInstance().setSessionCallbacks(null);
+        CleanFlowManager.getInstance().setCleanFlowActive(false);
+    }
+
+    private static <T> T defaults(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> {
+                    Class<?> r = method.getReturnType();
+                    if (r == float.class) return 0f;
+                    if (r == double.class) return 0d;
+                    if (r == int.class) return 0;
+                    if (r == long.class) return 0L;
+                    if (r == boolean.class) return false;
+                    return null;
+                }));
+    }
+
+    @Test
+    public void cleaningFlowRunsWhileTheUnitCleanScreenShows() {
+        // What the dashboard hands the guided shave in the app: the global interface and the
+        // shave session's callbacks, here answering zero/false/null.
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(defaults(RtgGlobalInterface.class));
+        ShaveListenerHolder.getInstance().setSessionCallbacks(defaults(VallaRaCallbacks.class));
+        ActivityController<RtgMainActivity> controller = Robolectric.buildActivity(RtgMainActivity.class).setup();
+        RtgMainActivity activity = controller.get();
+        DormeRioFragment fragment = DormeRioFragment.newInstance(RtgAppStates.UNIT_CLEANING);
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(activity.getContainerId(), fragment).commitNow();
+        assertTrue(CleanFlowManager.getInstance().isCleanFlowActive());
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertFalse(CleanFlowManager.getInstance().isCleanFlowActive());
+    }
+}

@@ -4,10 +4,8 @@ import android.os.Bundle
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 import com.philips.platform.mec.integration.MECFlowConfigurator
 import com.philips.platform.mec.screens.MecBaseFragment
-import com.philips.platform.mec.screens.catalog.MECCategorizedRetailerFragment
-import com.philips.platform.mec.screens.catalog.MECProductCatalogCategorizedFragment
 import com.philips.platform.mec.screens.catalog.MECProductCatalogFragment
-import com.philips.platform.mec.screens.detail.MECLandingProductDetailsFragment
+import com.philips.platform.mec.screens.detail.MECProductDetailsFragment
 import com.philips.platform.mec.screens.history.MECOrderHistoryFragment
 import com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment
 import com.philips.platform.mec.utils.MECDataHolder
@@ -20,8 +18,8 @@ class MecFragmentFactory {
      */
     private fun createCatalogFragment(hasCategories: Boolean):
             MecBaseFragment {
-        return if (hasCategories) MECProductCatalogCategorizedFragment()
-        else MECCategorizedRetailerFragment()
+        // The tree's one catalog shows the products of the CTNs handed in, by category or by retailer.
+        return MECProductCatalogFragment()
     }
 
     private fun addCtnsToBundle(
@@ -59,7 +57,7 @@ class MecFragmentFactory {
 
         when (mecFlowConfigurator.landingView) {
             MECFlowConfigurator.MECLandingView.MEC_PRODUCT_DETAILS_VIEW -> fragment =
-                MECLandingProductDetailsFragment()
+                MECProductDetailsFragment()
             MECFlowConfigurator.MECLandingView.MEC_SHOPPING_CART_VIEW -> fragment =
                 MECShoppingCartFragment()
             MECFlowConfigurator.MECLandingView.MEC_PRODUCT_LIST_VIEW -> {
@@ -69,7 +67,7 @@ class MecFragmentFactory {
                 // Falls back to the default catalog when there are neither categories nor a root
                 // category.
                 fragment = if (hasCategories) MECProductCatalogFragment()
-                else if (MECDataHolder.getRootCategory() != null) MECCategorizedRetailerFragment()
+                else if (MECDataHolder.getRootCategory() != null) MECProductCatalogFragment()
                 else fragment
             }
             MECFlowConfigurator.MECLandingView.MEC_CATEGORIZED_PRODUCT_LIST_VIEW -> fragment =

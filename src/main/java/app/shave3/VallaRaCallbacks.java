@@ -310,6 +310,23 @@ public interface VallaRaCallbacks extends VallaRaView {
         onDeviceEvent(source, actionAfterConnection);
     }
 
+    /** The shave widget opens the connection flow from the given source, then runs the given action (null: none). */
+    default void openDeviceConnection(String source, String actionAfterConnection) {
+        setPendingNavigation(source, actionAfterConnection);
+    }
+
+    /** The shave widget's last shave is made ready for the shave details screen (none: nothing to ready). */
+    default void updateLastShave(ShaveDetail shaveDetail) {
+        if (shaveDetail != null) {
+            onShaveDetailSaved(shaveDetail);
+        }
+    }
+
+    /** Whether the shave's motion data is stored, so its details can show without a live connection. */
+    default boolean hasShaveData(ShaveDetail shaveDetail) {
+        return isShaveSynced(shaveDetail);
+    }
+
     /** Adding a shaver from a dashboard widget starts the connection flow. */
     default void launchDashboard(String action, String extra) {
         onDeviceEvent(action, extra);

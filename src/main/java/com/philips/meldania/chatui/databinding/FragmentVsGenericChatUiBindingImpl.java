@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.meldania.chatui.BR;
 import com.philips.meldania.chatui.R;
-import com.philips.meldania.chatui.adapter.VsChatListAdapter;
+import app.chat2.ChatListAdapter;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -150,7 +150,7 @@ public class FragmentVsGenericChatUiBindingImpl extends FragmentVsGenericChatUiB
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-        VsChatListAdapter chatUIAdapter = null;
+        ChatListAdapter chatUIAdapter = null;
         // Reads the field once into a local so both checks below see the same model.
         com.philips.meldania.chatui.viewModels.VsChatViewModel chatUI = this.chatUI;
 
@@ -160,7 +160,7 @@ public class FragmentVsGenericChatUiBindingImpl extends FragmentVsGenericChatUiB
             // A null model leaves the adapter null, which clears the list's adapter.
             if (chatUI != null) {
                 zArrInit[27] = true;
-                chatUIAdapter = chatUI.getAdapter();
+                chatUIAdapter = chatUI.getChatAdapter();
                 zArrInit[28] = true;
             } else {
                 zArrInit[26] = true;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.philips.meldania.MeldaniaBindingAdaptersKt;
 import com.philips.meldania.chatui.BR;
 import com.philips.meldania.chatui.R;
-import com.philips.meldania.chatui.adapter.VsChatListAdapter;
+import app.chat2.ChatListAdapter;
 import com.philips.meldania.chatui.viewModels.VsChatViewModel;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -175,7 +175,7 @@ public class MeldaniaChatFragmentBindingImpl extends MeldaniaChatFragmentBinding
         long l;
         MutableLiveData<Integer> mutableLiveData;
         long l3;
-        VsChatListAdapter vsChatListAdapter = null;
+        ChatListAdapter vsChatListAdapter = null;
         VsChatViewModel vsChatViewModel;
         boolean[] zArray = MeldaniaChatFragmentBindingImpl.$jacocoInit();
         synchronized (this) {
@@ -196,7 +196,7 @@ public class MeldaniaChatFragmentBindingImpl extends MeldaniaChatFragmentBinding
                 mutableLiveData = null;
             } else {
                 zArray[33] = true;
-                mutableLiveData = vsChatViewModel.getProgresBarVisibility();
+                mutableLiveData = vsChatViewModel.getDotVisibility();
                 zArray[34] = true;
             }
             // Passing null when chatUI is null drops any observer left on a previous model's
@@ -217,7 +217,7 @@ public class MeldaniaChatFragmentBindingImpl extends MeldaniaChatFragmentBinding
                 zArray[39] = true;
             } else {
                 zArray[40] = true;
-                vsChatListAdapter = vsChatViewModel.getAdapter();
+                vsChatListAdapter = vsChatViewModel.getChatAdapter();
                 zArray[41] = true;
             }
         }

@@ -183,8 +183,8 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
             databaseWrapper.insert("VsJourneyProgress", null, braviTixProgressStore.toContentValues(journeyProgress));
         }
 
-        BeardUtils.Companion.scheduleJourneyNotifications(mContext, braviTix);
-        new BeardUtils().scheduleStageNotifications(mContext, braviTix);
+        new BeardUtils().scheduleJourneyNotifications(mContext, braviTix);
+        new BeardUtils().sheduleStageNotifications(mContext, braviTix);
         BeardUtils mBeardUtils = new BeardUtils();
         mBeardUtils.scheduleJourneyReminders(mContext, true, false, braviTix);
 
@@ -244,7 +244,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
         BeardUtils mBeardUtils = new BeardUtils();
         mBeardUtils.setupNotifications(mContext);
 
-        BeardUtils.Companion.reset();
+        BeardUtils.Companion.clearJourneyPrefs();
 
         new BeardUtils().setSelectedToolsRecommendation(lantaZo.getIconUrl());
 

@@ -23,6 +23,8 @@ public interface AppConfigurationInterface {
             values.put("hsdp.propositionName", "MeldaNiaMale");
             values.put("css.ConsentCacheTTLInMinutes", 5);
             values.put("ProductRegistration.ApiKey", "local");
+            // the one home country the sign-in code falls back to
+            values.put("UserRegistration.supportedHomeCountries", java.util.Collections.singletonList("GB"));
         }
 
         @Override

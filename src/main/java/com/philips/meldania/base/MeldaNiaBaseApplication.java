@@ -6,6 +6,7 @@ import androidx.multidex.MultiDexApplication;
 import com.philips.cdpp.meldania.ApptentiveInitializer;
 import com.philips.cdpp.meldania.vitaskininfracomponents.consent.VSConsentManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.appinfra.logging.LoggingInterface;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
@@ -82,6 +83,7 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         PreferenceStore.init(this);
+        SharedPreferenceUtility.init(this);
 
         AppLog.logElapsed("", "Pref init done");
 

@@ -13,7 +13,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.consent.model.VSConsent
 import com.philips.cdpp.meldania.vitaskininfracomponents.consent.model.VSConsentData;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileUtility;
-import com.philips.cdpp.meldania.vitaskininfracomponents.utility.GsonPostProcessingEnabler;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.JsonPostProcessAdapterFactory;
 import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.csw.justintime.JustInTimeWidgetHandler;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
@@ -68,7 +68,7 @@ public final class VSConsentManager {
         try {
             FileUtility fileUtility = new FileUtility(mContext);
             String configFile = fileUtility.readJsonFromAssetsFile(mVSBaseConsentBuilder.getConfigFileName());
-            Gson gson = new GsonBuilder().setLenient().registerTypeAdapterFactory(new GsonPostProcessingEnabler()).create();
+            Gson gson = new GsonBuilder().setLenient().registerTypeAdapterFactory(new JsonPostProcessAdapterFactory()).create();
             vsConsentData = gson.fromJson(configFile, VSConsentData.class);
         } catch (Exception e) {
             VSLog.getStackTraceString(TAG, e);

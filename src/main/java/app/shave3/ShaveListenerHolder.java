@@ -9,7 +9,6 @@ public final class ShaveListenerHolder {
     private PressureThresholdListener pressureListener;
     private PressureLevelListener levelListener;
     private VallaRaCallbacks sessionCallbacks;
-    private ShaveListener shaveListener;
 
     private ShaveListenerHolder() {
     }
@@ -52,15 +51,5 @@ public final class ShaveListenerHolder {
 
     public void setLevelListener(PressureLevelListener levelListener) {
         this.levelListener = levelListener;
-    }
-
-    // Live shave listener
-
-    public ShaveListener getShaveListener() {
-        return shaveListener;
-    }
-
-    public void setShaveListener(ShaveListener shaveListener) {
-        this.shaveListener = shaveListener;
     }
 }

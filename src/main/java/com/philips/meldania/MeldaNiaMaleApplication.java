@@ -773,8 +773,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     @Override
     public void onHandleLoadType(int i) {
         AppLog.debug(TAG, "onUnitDetection Meldania Male " + i);
-        if (ShaveListenerHolder.getInstance().getShaveListener() != null) {
-            ShaveListenerHolder.getInstance().getShaveListener().onUnitDetection(i);
+        if (ShaveListenerHolder.getInstance().getLevelListener() != null) {
+            ShaveListenerHolder.getInstance().getLevelListener().onPressureLow(i);
         }
     }
 
@@ -846,8 +846,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
             AppLog.debug(TAG, "Exact Pressure Time : " + pressureTime + " Value " + i);
             pressureSamples.put(pressureTime, i);
         }
-        if (ShaveListenerHolder.getInstance().getShaveListener() != null) {
-            ShaveListenerHolder.getInstance().getShaveListener().onPressureValue(i);
+        if (ShaveListenerHolder.getInstance().getLevelListener() != null) {
+            ShaveListenerHolder.getInstance().getLevelListener().onPressureMid(i);
         }
     }
 
@@ -1059,8 +1059,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
             AppLog.debug(TAG, "Exact Motion Time : " + motionTime);
             motionSamples.put(motionTime, priority);
         }
-        if (ShaveListenerHolder.getInstance().getShaveListener() != null) {
-            ShaveListenerHolder.getInstance().getShaveListener().onMotionType(i);
+        if (ShaveListenerHolder.getInstance().getLevelListener() != null) {
+            ShaveListenerHolder.getInstance().getLevelListener().onPressureHigh(i);
         }
         recordMotionSample(i);
     }

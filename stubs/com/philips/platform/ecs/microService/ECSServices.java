@@ -8,8 +8,10 @@ import com.philips.platform.ecs.microService.error.ECSException;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.request.CollectionPointsRequest;
+import com.philips.platform.ecs.microService.request.GetOrderHistoryRequest;
 import com.philips.platform.ecs.microService.request.SubmitOrderRequest;
 import com.philips.platform.ecs.microService.request.a0_2;
+import com.philips.platform.ecs.model.orders.ECSOrderHistory;
 import com.philips.platform.ecs.util.ECSConfiguration;
 
 import java.util.Collections;
@@ -31,6 +33,11 @@ public class ECSServices {
 
     public CollectionPointsManager getCollectionPointsManager() {
         return new CollectionPointsManager();
+    }
+
+    /** a page (from 0) of the signed-in user's orders */
+    public void fetchOrderHistory(int pageNumber, int pageSize, ResponseCallback<ECSOrderHistory, ErrorInfo> ecsCallback) {
+        new GetOrderHistoryRequest(pageNumber, pageSize, ecsCallback).c();
     }
 
     public static class OrderServices {

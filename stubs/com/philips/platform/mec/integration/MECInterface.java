@@ -1,14 +1,20 @@
-// Stands in for the shop SDK's entry point (MEC, not served by any registry here). No store stands
-// behind it: init hands the shop's data holder the commerce services, launch opens no store screen
-// (the SDK's screens are not in the tree) and reports an empty cart, and the store answers that
-// nobody holds a subscription unless a test sets one.
+// Stands in for the shop SDK's entry point (MEC, not served by any registry here). init hands the
+// shop's data holder the commerce services; launch, through a fragment launcher, shows the landing
+// screen that the app's fragment factory picks for the flow configurator in the launcher's container
+// and reports an empty cart; the store answers that nobody holds a subscription unless a test sets one.
 package com.philips.platform.mec.integration;
+
+import android.os.Bundle;
 
 import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.ecs.microService.ECSServices;
+import com.philips.platform.mec.screens.MecBaseFragment;
 import com.philips.platform.mec.utils.MECDataHolder;
 import com.philips.platform.pif.DataInterface.MEC.MECException;
+import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
+
+import app.shopping.MecFragmentFactory;
 
 public class MECInterface {
 
@@ -36,6 +42,18 @@ public class MECInterface {
         }
         MECDataHolder.INSTANCE.setMecBannerEnabler(launchInput.getMecBannerConfigurator());
         MECDataHolder.INSTANCE.setMecCartUpdateListener(launchInput.getMecCartUpdateListener());
+        if (uiLauncher instanceof FragmentLauncher) {
+            FragmentLauncher fragmentLauncher = (FragmentLauncher) uiLauncher;
+            MECDataHolder.INSTANCE.setActionBarListener(fragmentLauncher.getActionbarListener());
+            Bundle bundle = new Bundle();
+            MecBaseFragment fragment = new MecFragmentFactory().createLandingFragment(
+                    MECDataHolder.Companion.getRootCategory() != null, launchInput.getFlowConfigurator(), bundle);
+            fragment.setArguments(bundle);
+            fragmentLauncher.getFragmentActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(fragmentLauncher.getParentContainerResourceID(), fragment, fragment.getFragmentTag())
+                    .addToBackStack(fragment.getFragmentTag())
+                    .commitAllowingStateLoss();
+        }
         if (launchInput.getMecCartUpdateListener() != null) {
             launchInput.getMecCartUpdateListener().onUpdateCartCount(0);
         }

@@ -1,0 +1,93 @@
+package com.philips.platform.mec.screens.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.mec.integration.MECDependencies;
+import com.philips.platform.mec.integration.MECFlowConfigurator;
+import com.philips.platform.mec.integration.MECInterface;
+import com.philips.platform.mec.integration.MECLaunchInput;
+import com.philips.platform.mec.integration.MECSettings;
+import com.philips.platform.uappframework.launcher.FragmentLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import localserver.LocalServer;
+
+/** The shop's launch: the landing screen the configurator asks for, here the order history the local server keeps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShopLaunchTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void launchShowsTheOrderHistoryGroupedByDay() throws Exception {
+        put(server.getBaseUrl() + "ecs.getOrderHistory", "{\"orders\":["
+                + "{\"code\":\"A1\",\"placed\":\"2020-01-31T10:15:00+0000\"},"
+                + "{\"code\":\"A2\",\"placed\":\"2020-01-31T18:00:00+0000\"},"
+                + "{\"code\":\"B1\",\"placed\":\"2020-02-02T09:00:00+0000\"}]}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
+                .putString("serverUrl", server.getBaseUrl()).commit();
+        MECInterface mecInterface = new MECInterface();
+        mecInterface.init(new MECDependencies(new AppInfra.Builder().build(activity), null), new MECSettings(activity));
+        MECFlowConfigurator configurator = new MECFlowConfigurator();
+        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_ORDER_HISTORY);
+        MECLaunchInput input = new MECLaunchInput();
+        input.setFlowConfigurator(configurator);
+
+        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(String.valueOf(shown), shown instanceof MECOrderHistoryFragment);
+        RecyclerView list = shown.requireView().findViewById(mec.R.id.dateRecyclerView);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static void put(String url, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+}

@@ -60,10 +60,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
         this.activity = activity;
         // Both actions go to the same receiver, but it reacts only to the ON action. Through
         // LocalBroadcastManager only broadcasts sent in this process reach it.
-        LocalBroadcastManager.getInstance(activity)
-                .registerReceiver(ble_bluetooth_ON_receiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_ON"));
-        LocalBroadcastManager.getInstance(activity)
-                .registerReceiver(ble_bluetooth_ON_receiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_OFF"));
+        registerBluetoothReceiver();
     }
 
     /** The Bluetooth on/off broadcasts stop reaching this handler until resumeMonitoring. */
@@ -73,6 +70,10 @@ public class PermissionDialogHandler implements IDialogEventListener  {
 
     public void resumeMonitoring() {
         pauseMonitoring();
+        registerBluetoothReceiver();
+    }
+
+    private void registerBluetoothReceiver() {
         LocalBroadcastManager.getInstance(activity)
                 .registerReceiver(ble_bluetooth_ON_receiver, new IntentFilter("ACTION_MELDANIA_BT_STATE_ON"));
         LocalBroadcastManager.getInstance(activity)

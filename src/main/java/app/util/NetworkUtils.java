@@ -402,7 +402,7 @@ public final class NetworkUtils {
      * service holds none.
      */
     public static String getLoggedInUserName(Context context) {
-        return getUserDetail(UserRegistrationManager.GIVEN_NAME);
+        return getUserDetail(userDetails(), UserRegistrationManager.GIVEN_NAME);
     }
 
     /**
@@ -410,13 +410,18 @@ public final class NetworkUtils {
      * signed in.
      */
     public static String getUserIdentifier(Context context) {
-        String email = getUserDetail(UserRegistrationManager.EMAIL);
-        return TextUtils.isEmpty(email) ? getUserDetail(UserRegistrationManager.PHONE_NUMBER) : email;
+        java.util.HashMap<String, Object> details = userDetails();
+        String email = getUserDetail(details, UserRegistrationManager.EMAIL);
+        return TextUtils.isEmpty(email) ? getUserDetail(details, UserRegistrationManager.PHONE_NUMBER) : email;
     }
 
-    private static String getUserDetail(String key) {
+    /** The signed-in user's details, fetched once per call; null when nobody is signed in. */
+    private static java.util.HashMap<String, Object> userDetails() {
         UserRegistrationManager manager = UserRegistrationManager.getInstance();
-        java.util.HashMap<String, Object> details = manager.isUserLoggedIn() ? manager.getAllUserRequiredDetails() : null;
+        return manager.isUserLoggedIn() ? manager.getAllUserRequiredDetails() : null;
+    }
+
+    private static String getUserDetail(java.util.HashMap<String, Object> details, String key) {
         Object value = details == null ? null : details.get(key);
         return value == null ? "" : value.toString();
     }

@@ -155,17 +155,6 @@ public abstract class BeltabexType implements ShaverCapabilities {
         return getTypeName().equalsIgnoreCase("BR2") || getTypeName().equalsIgnoreCase("APA") || getTypeName().equalsIgnoreCase("APOLLO") || getTypeName().equalsIgnoreCase("HYBRID");
     }
 
-    /**
-     * BR1 and BR2 report no capabilities and have the comfort setting alone; the other types have
-     * the features the connected shaver announced.
-     */
-    public boolean isFeatureSupported(String feature) {
-        if (getTypeName().equalsIgnoreCase("BR1") || getTypeName().equalsIgnoreCase("BR2")) {
-            return "comfortsetting".equalsIgnoreCase(feature);
-        }
-        return CleanFlowManager.getInstance().hasFeature(feature);
-    }
-
     void loadCapabilities() {
         capabilities = new FirmwareFinder().scanFirmwareVersions(this);
     }

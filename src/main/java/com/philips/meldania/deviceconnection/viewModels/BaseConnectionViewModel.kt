@@ -735,7 +735,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
         if (NetworkUtils.isNetworkAvailable()) {
             clearMotorTurnedOnTime()
             AppLog.debug(TAG, "afterSuccessfullConnection beltabexType : \$")
-            if (beltabexType.isFeatureSupported("comfortsetting")) {
+            if (beltabexType.isFeatureEnabled("comfortsetting")) {
                 applyComfortSetting(beltabexType)
             }
 

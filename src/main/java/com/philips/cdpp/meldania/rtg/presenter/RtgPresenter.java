@@ -825,7 +825,7 @@ public class RtgPresenter implements BeltabexEventListener {
         // A missing beltabex type disables speed control, the same as a beltabex without the comfort
         // setting capability.
         if (CleanFlowManager.getInstance().getBeltabexType() != null ?
-                CleanFlowManager.getInstance().getBeltabexType().isFeatureSupported("comfortsetting") : false) {
+                CleanFlowManager.getInstance().getBeltabexType().isFeatureEnabled("comfortsetting") : false) {
             view.enableSpeedFunctionality();
         } else {
             view.disableSpeedFunctionality();

@@ -3,14 +3,22 @@ package conditions;
 import android.content.Context;
 
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
+import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
 
 import app.condition.Condition;
 import app.resources12.CleanFlowManager;
 
 /**
- * Met while a shaver of any type is connected.
+ * Met while a shaver of one of the given types is connected; with no types given, a shaver of any
+ * type.
  */
 public class ShaverConnectedCondition extends Condition {
+
+    private final CalsaRelDeviceType[] types;
+
+    public ShaverConnectedCondition(CalsaRelDeviceType... types) {
+        this.types = types;
+    }
 
     @Override
     public void evaluate(Context context, ConditionCallback callback) {
@@ -21,6 +29,14 @@ public class ShaverConnectedCondition extends Condition {
     public boolean isMet(Context context) {
         // The connected shaver's type, or null while none is connected.
         final BeltabexType connected = CleanFlowManager.getInstance().getConnectedBeltabex();
-        return connected != null;
+        if (types.length == 0) {
+            return connected != null;
+        }
+        for (CalsaRelDeviceType type : types) {
+            if (connected == type.getBeltabexType()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package gartavik;
 
 import androidx.annotation.NonNull;
 
-import com.philips.cdpp.devicemanagerinterface.util.DeviceConnectionUtil;
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.platform.appinfra.AppInfraInterface;
 
 import app.logging2.AppLog;
@@ -22,7 +22,7 @@ public class OculusConsentListener extends ConsentHandlerBase {
         // revoking with no connection, goes straight to the base handling.
         if (!status && (CleanFlowManager.getInstance().getDeviceConnection()) != null) {
             AppLog.writeLog("oculusInfo.log", CleanFlowManager.getInstance().getContext(), "Disconnect the device connection on revoking the consent");
-            DeviceConnectionUtil.disconnect(CleanFlowManager.getInstance().getContext());
+            ConnectionUtil.clearConnectedDevice(CleanFlowManager.getInstance().getContext());
         }
         // Base handling always runs, after any disconnect.
         super.onConsentChanged(consentType, status, error, statusCallback);

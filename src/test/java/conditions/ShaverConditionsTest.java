@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 
+import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDeviceImpl;
@@ -25,8 +26,11 @@ import app.resources12.CleanFlowManager;
 @Config(application = Application.class)
 public class ShaverConditionsTest {
 
-    private static final Condition[] CONDITIONS = {new ShaverConnectedCondition(), new ApolloConnectedCondition(),
-            new ApolloOrApaConnectedCondition(), new Br2ConnectedCondition(), new Br1OrBr2ConnectedCondition()};
+    private static final Condition[] CONDITIONS = {new ShaverConnectedCondition(),
+            new ShaverConnectedCondition(CalsaRelDeviceType.APOLLO),
+            new ShaverConnectedCondition(CalsaRelDeviceType.APOLLO, CalsaRelDeviceType.APA),
+            new ShaverConnectedCondition(CalsaRelDeviceType.BR2),
+            new ShaverConnectedCondition(CalsaRelDeviceType.BR1, CalsaRelDeviceType.BR2)};
 
     private static String results() {
         StringBuilder met = new StringBuilder();

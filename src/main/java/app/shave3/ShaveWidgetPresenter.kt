@@ -10,7 +10,7 @@ import app.logging2.AppLog
 import app.ui2.AppUtils
 import app.util.NetworkUtils
 import app.util.PreferenceStore
-import com.philips.cdpp.devicemanagerinterface.util.DeviceConnectionUtil
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds
 import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher
 import com.philips.cdpp.meldania.rtg.widget.ShaveWidgetViewHolder
@@ -186,13 +186,13 @@ class ShaveWidgetPresenter constructor(
             // device connection with no follow-up.
             if (!PreferenceStore.getInstance5()
                     .getBoolean("firstConnectionSuccessful", false) &&
-                (!DeviceConnectionUtil.isBeltabexPaired() || !DeviceConnectionUtil.isBeltabexConnected())
+                (!ConnectionUtil.isBeltabexPaired() || !ConnectionUtil.isDeviceConnected())
             ) {
                 ShaveListenerHolder.getInstance().getSessionCallbacks()
                     .openDeviceConnection("dashboard", null)
             } else if (PreferenceStore.getInstance5()
                     .getBoolean("firstConnectionSuccessful", false) &&
-                (!DeviceConnectionUtil.isBeltabexPaired() || !DeviceConnectionUtil.isBeltabexConnected())
+                (!ConnectionUtil.isBeltabexPaired() || !ConnectionUtil.isDeviceConnected())
             ) {
                 // After an earlier success, reconnecting carries a marker to open the guided shave
                 // once connected.

@@ -100,6 +100,20 @@ public class ConnectionUtil {
     }
 
     /**
+     * A shaver is paired once a connection has saved its address.
+     */
+    public static boolean isBeltabexPaired() {
+        return !TextUtils.isEmpty(getDeviceAddress());
+    }
+
+    /**
+     * Whether an auto connection that ConnectionHelper started has not ended yet.
+     */
+    public static boolean isAutoConnected() {
+        return PreferenceStore.getInstance().getBoolean("key_auto_connect_starts");
+    }
+
+    /**
      * Check is the device is newly connected or not
      *
      * @return boolean value

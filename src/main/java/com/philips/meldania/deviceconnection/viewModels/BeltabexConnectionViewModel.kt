@@ -18,7 +18,7 @@ import com.philips.platform.pif.chi.PostConsentTypeCallback
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.devicemanagerinterface.listener.DeviceStateChangeListener
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType
-import com.philips.cdpp.devicemanagerinterface.util.ConnectionStatusUtil
+import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils
 import com.philips.cdpp.meldania.uicomponents.notification.VSSnackbarManager
 import com.philips.cdpp.meldania.vitaskininfracomponents.remindernotification.NotificationModel
@@ -507,7 +507,7 @@ class BeltabexConnectionViewModel(applicationContext: Application) :
             DeviceConnectionStates.FIRMWARE_UPDATE_AVAILABLE -> {
                 // When the beltabex is not connected, permissions and connection are handled first
                 // and the upload is not started.
-                if (!ConnectionStatusUtil.isConnected() && !ConnectionStatusUtil.isAutoConnected()) {
+                if (!ConnectionUtil.isDeviceConnected() && !ConnectionUtil.isAutoConnected()) {
                     checkAllPermissions()
                     return
                 }

@@ -1,15 +1,15 @@
 package app.shaving.history
 
 import android.content.Context
-import app.shave3.PressureValueListener as MotionPercentTechniqueCallback
-import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
+import app.shave3.MotionValueListener
+import app.shave3.PressureValueListener
 
 /**
  * Reads Shave History full data - pressure and motion
  */
 class FullHistoryReader(context: Context, lastShaveTimestamp: Long,
-                        lastShaveDuration: Long, motionPercentTechniqueCallback: MotionPercentTechniqueCallback,
-                        pressureAvgTechniqueCallback: PressureAvgTechniqueCallback)
+                        lastShaveDuration: Long, motionPercentTechniqueCallback: MotionValueListener,
+                        pressureAvgTechniqueCallback: PressureValueListener)
     : HistoryReader(context, lastShaveTimestamp, lastShaveDuration,
         motionPercentTechniqueCallback, pressureAvgTechniqueCallback) {
     /**

@@ -9,8 +9,8 @@ import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceC
 import app.logging2.AppLog
 import app.progress.ProgressStats
 import app.beltabex.callbacks.CalsaRelInfoReadListener
-import app.shave3.PressureValueListener as MotionPercentTechniqueCallback
-import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
+import app.shave3.MotionValueListener
+import app.shave3.PressureValueListener
 
 /**
  * Reads beltabex History data, parses it gives [ProgressStats] and [PressureDataModel]
@@ -21,8 +21,8 @@ import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
 open class HistoryReader(val context: Context,
                          private val lastShaveTimestamp: Long,
                          val lastShaveDuration: Long, private
-                         val motionPercentCallback: MotionPercentTechniqueCallback?,
-                         private val pressureAvgCallback: PressureAvgTechniqueCallback? =null) : CalsaRelInfoReadListener {
+                         val motionPercentCallback: MotionValueListener?,
+                         private val pressureAvgCallback: PressureValueListener? =null) : CalsaRelInfoReadListener {
     /**
      * Used as the log tag for every AppLog call in this class.
      */

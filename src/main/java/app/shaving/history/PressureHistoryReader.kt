@@ -1,13 +1,13 @@
 package app.shaving.history
 
 import android.content.Context
-import app.shave3.MotionValueListener as PressureAvgTechniqueCallback
+import app.shave3.PressureValueListener
 
 /**
  *  Reads History pressure data
  */
 class PressureHistoryReader(context: Context, lastShaveTimestamp: Long, lastShaveDuration: Long,
-                            pressureAvgTechniqueCallback: PressureAvgTechniqueCallback)
+                            pressureAvgTechniqueCallback: PressureValueListener)
     : HistoryReader(context, lastShaveTimestamp, lastShaveDuration, null, pressureAvgTechniqueCallback) {
 
     /**

@@ -25,6 +25,8 @@ import com.philips.cdpp.meldania.cq5.model.ContentTypes;
 import com.philips.cdpp.meldania.solmeria.SolmeRiaGlobalManager;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.history.MeldaniaHistoryRtgHandler;
+import com.philips.cdpp.meldania.history.HistoryGlobalManager;
+import com.philips.cdpp.meldania.rtginterface.RtgInterfaceManager;
 import com.philips.cdpp.meldania.jobservice.shaversettings.StoreBeltabexSettingsService;
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration;
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PpToLanmeMexMigrationManager;
@@ -861,6 +863,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         new ShaveWidgetPresenter(getApplicationContext(), this);
         new ChatUiPresenter(this);
         new MeldaniaHistoryRtgHandler(this);
+        new HistoryGlobalManager(this);
+        new RtgInterfaceManager(this, this);
         new PlaceholderFiller(this);
         new MeldaniaController(this);
         new FeatureModuleManager(this);

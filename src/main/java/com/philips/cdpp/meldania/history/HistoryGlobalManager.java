@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.launcher.DashboardLauncher;
+
 import com.philips.cdpp.meldania.BaseGlobalManager;
-import com.philips.cdpp.meldania.dashboard.launcher.DashboardUiHelper;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.datastore.VsDataStoreFactoryImpl;
 import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
@@ -83,7 +84,7 @@ public class HistoryGlobalManager extends BaseGlobalManager implements
                     // Every event other than initRtg is forwarded to the dashboard UI listener
                     // unchanged.
                     if (!eventName.equalsIgnoreCase("initRtg")) {
-                        DashboardUiHelper.getInstance().getUiListener().onUappEvent(eventName, bundle);
+                        DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent(eventName, bundle);
                         return;
                     }
 
@@ -91,7 +92,7 @@ public class HistoryGlobalManager extends BaseGlobalManager implements
                     // either has a connected device or a shave with positive duration, so it goes
                     // to the dashboard.
                     if (!SharedPreferenceUtility.getInstance().getPreferenceBoolean("firstConnectionSuccessful", false)) {
-                        DashboardUiHelper.getInstance().getUiListener().onUappEvent(eventName, bundle);
+                        DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent(eventName, bundle);
                         return;
                     }
 
@@ -104,10 +105,10 @@ public class HistoryGlobalManager extends BaseGlobalManager implements
 
                             startConnectionFlow("open_guided_shave_screen_after_connection_success");
                         } else {
-                            DashboardUiHelper.getInstance().getUiListener().onUappEvent(eventName, bundle);
+                            DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent(eventName, bundle);
                         }
                     } else {
-                        DashboardUiHelper.getInstance().getUiListener().onUappEvent(eventName, bundle);
+                        DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent(eventName, bundle);
                     }
                 }
 

@@ -8,18 +8,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
-import com.philips.cdpp.devicemanagerinterface.ConnectedDevice;
 import com.philips.cdpp.devicemanagerinterface.beltabex.MotionType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.meldania.BaseGlobalManager;
 import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.history.cacheManagers.VSHistoryCacheManager;
 import com.philips.cdpp.meldania.listeners.IDormeRioModuleListener;
-import com.philips.cdpp.meldania.listeners.VsApplicationListener;
 import com.philips.cdpp.meldania.measurementflow.dao.MeasurementFlowDao;
 import com.philips.cdpp.meldania.oculus.model.SkinMeasurementModel;
 import com.philips.cdpp.meldania.rteinterface.VsRteManager;
 import com.philips.cdpp.meldania.rteinterface.listener.Rtelistener;
+import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.rtg.launcher.RtgUiHelper;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
@@ -28,7 +27,6 @@ import com.philips.cdpp.meldania.rtg.util.SaveMotionTypesToFile;
 import com.philips.cdpp.meldania.rtginterface.dormerio.VsDormeRioManager;
 import com.philips.cdpp.meldania.rtginterface.dormerio.VsDormeRioSession;
 import com.philips.cdpp.meldania.uicomponents.progressbar.CircularProgressIndicator;
-import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphModel;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphUtility;
 import com.philips.cdpp.meldania.util.InappRemoteConfigHelper;
 import com.philips.cdpp.meldania.vitaskindatabase.cache.VsCacheManager;
@@ -39,6 +37,10 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileSerializedU
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.inapp.listener.InappGlobalListener;
 import com.philips.meldania.model.SyncNotification;
+
+import app.callbacks.DialogResult;
+import app.chart2.GraphData;
+import app.resources12.CleanFlowManager;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -51,14 +53,16 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     private final MeasurementFlowDao measurementFlowDao;
     private VsDormeRioSession vsDormeRioSession;
+    // The application's state: isDismissed answers whether the app is in the foreground.
+    private final DialogResult appState;
 
     /**
      * Context and listener are assigned before initialize, which publishes this instance as the
      * global RTG interface.
      */
-    public RtgInterfaceManager(Context mContext, VsApplicationListener vsApplicationListener) {
+    public RtgInterfaceManager(Context mContext, DialogResult appState) {
         this.mContext = mContext;
-        this.vsApplicationListener = vsApplicationListener;
+        this.appState = appState;
         this.measurementFlowDao = new MeasurementFlowDao(mContext);
         initialize();
     }
@@ -104,9 +108,9 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
      */
     @Override
     public int getMotionTypes(int index) {
-        BeltabexType beltabexType = ConnectedDevice.getInstance().getConnectedBeltabexType();
+        BeltabexType beltabexType = CleanFlowManager.getInstance().getConnectedBeltabex();
         if (beltabexType != null) {
-            if (beltabexType.getMotionTypes() != null) {
+            if (beltabexType.getAllMotionTypes() != null) {
                 MotionType motionType = beltabexType.getMotionType(index);
                 if (motionType == null) {
                     return -1;
@@ -179,7 +183,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
     }
 
     @Override
-    public GuidedShaveGraphModel getGuidedShaveMotionGraphModel(Context context, boolean shouldDrawDots, boolean showShavingChart) {
+    public GraphData getGuidedShaveMotionGraphModel(Context context, boolean shouldDrawDots, boolean showShavingChart) {
         List<Integer> motionTypeAvgData = new ArrayList<>();
         // The empty string is the cleared state written by the delete methods. Both it and null
         // yield no graph model.
@@ -192,7 +196,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
                 MotionTypeListToken motionTypeListToken = new MotionTypeListToken(this);
                 Type motionType = motionTypeListToken.getType();
                 motionTypeAvgData = (List) gson.fromJson(jsonString, motionType);
-                GuidedShaveGraphModel chartModel = GuidedShaveGraphUtility.INSTANCE.getPreparedMotionGraphModel(motionTypeAvgData, showShavingChart, context);
+                GraphData chartModel = GuidedShaveGraphUtility.INSTANCE.buildMotionGraph(motionTypeAvgData, showShavingChart, context);
                 return chartModel;
             }
         }
@@ -234,7 +238,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
         boolean isForeground;
         // This needs the application listener passed to the constructor; a null listener fails
         // here.
-        isForeground = this.vsApplicationListener.isForeground();
+        isForeground = this.appState.isDismissed();
         return isForeground;
     }
 
@@ -260,7 +264,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
         registerCallbackListener(new BaseGlobalManager.ICallbacks() {
             @Override
             public void onUappEvent(String event, Bundle bundle) {
-                RtgUiHelper.getInstance().getUiListener().onUappEvent(event, bundle);
+                RtgUappLauncher.getSharedInstance().getUiListener().onUappEvent(event, bundle);
             }
         });
         launchLinkUrl(this.mContext, "meldania://calsarel/dormerio");

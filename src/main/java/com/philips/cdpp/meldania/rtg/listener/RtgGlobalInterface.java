@@ -7,17 +7,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.philips.cdpp.meldania.listeners.IDormeRioModuleListener;
 import com.philips.cdpp.meldania.oculus.model.SkinMeasurementModel;
-import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphModel;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
 import com.philips.meldania.model.SyncNotification;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.chart2.GraphData;
+
 /**
  * Calls this module makes into the host app, reached through RtgGlobalListener.
  */
 public interface RtgGlobalInterface extends RtgDormeRioInterface {
-    GuidedShaveGraphModel getGuidedShaveMotionGraphModel(Context context, boolean isShow, boolean isCoachEnable);
+    GraphData getGuidedShaveMotionGraphModel(Context context, boolean isShow, boolean isCoachEnable);
 
     int getMotionTypes(int areaType);
 

@@ -78,14 +78,14 @@ public class BeltabexHistoryProcessor {
      */
     private final Map<String, String> shaveParams = new HashMap<>();
     /**
-     * Gets the motion percentage through onPressureValue in processMotionData.
+     * Gets the motion percentage through onMotionValue in processMotionData.
      */
-    private PressureValueListener motionListener;
+    private MotionValueListener motionListener;
     /**
-     * Gets the pressure percentage through onMotionValue. While it is set, the shaving turn's
+     * Gets the pressure percentage through onPressureValue. While it is set, the shaving turn's
      * pressure is not written to the database.
      */
-    private MotionValueListener pressureListener;
+    private PressureValueListener pressureListener;
     /**
      * Copying past the end of a short array pads with zeros, so a short record yields zero fields.
      */
@@ -199,7 +199,7 @@ public class BeltabexHistoryProcessor {
                 averagePressure = modelObject.getPressureAvg();
                 // The percentage goes either to the listener or to the database, never both.
                 if (pressureListener != null)
-                    pressureListener.onMotionValue(pressureFinal);
+                    pressureListener.onPressureValue(pressureFinal);
                 else updateShavingTurnPressure(currentTimeStamp, pressureFinal, currentContext);
                 CacheManager.getInstance().getPressureCache().put(String.valueOf(currentTimeStamp), pressureMeasurementModelList);
             }
@@ -376,7 +376,7 @@ public class BeltabexHistoryProcessor {
                 int motionValue = ShavingTurnUtils.calculateMotionPercentage(goodMotionTotal, badMotionTotal);
                 updateShavingTurnMotion(currentTimeStamp, goodMotionTotal, badMotionTotal, motionValue, noMotionTotal, currentContext);
                 if (motionListener != null)
-                    motionListener.onPressureValue(motionValue);
+                    motionListener.onMotionValue(motionValue);
             }
         }
         // Measurements are saved on another thread, while the turn totals above were written on
@@ -428,11 +428,11 @@ if(Long.parseLong(operationalTurnDuration) < 15) return;
         shaveParams.put("AveragePressure", String.valueOf(averagePressure));
     }
 
-    public void setMotionListener(PressureValueListener motionListener) {
+    public void setMotionListener(MotionValueListener motionListener) {
         this.motionListener = motionListener;
     }
 
-    public void setPressureListener(MotionValueListener pressureListener) {
+    public void setPressureListener(PressureValueListener pressureListener) {
         this.pressureListener = pressureListener;
     }
 

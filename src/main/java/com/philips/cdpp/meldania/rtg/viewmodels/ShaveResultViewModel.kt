@@ -79,7 +79,6 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
      * never see null. While it stays false, those methods set nothing.
      */
     val makeGraphLayoutVisible = MutableLiveData<Boolean>().apply { value = false }
-    val buttonVisibility = MutableLiveData<Int>()
     val actionVisibility = MutableLiveData<Int>()
     val pagerVisibility = MutableLiveData<Int>()
     val currentValue = MutableLiveData<Float>()

@@ -73,9 +73,6 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
         shaveResultViewModel.mainLayoutVisibility.observe(this) { v: Int? ->
             if (v != null) binding.contentLayout.visibility = v
         }
-        shaveResultViewModel.buttonVisibility.observe(this) { state: Int? ->
-            if (state != null) shaveResultViewModel.actionVisibility.value = state
-        }
         shaveResultViewModel.buttonText.observe(this) { title: String? ->
             if (title != null) binding.actionButton.text = title
         }

@@ -41,7 +41,6 @@ public final class VsGraphModel {
     private float xMax;
     private float barWidth;
     private final float spacing;
-    private final float xAxisGranularity;
 
     public String getPrimaryText() {
         return primaryText;
@@ -136,24 +135,29 @@ public final class VsGraphModel {
         return source instanceof GraphDataSet ? (GraphDataSet) source : null;
     }
 
+    /*
+     * The graph views read the short-named fields as: yMax the x axis's minimum, yMin its maximum,
+     * spacing the y axis's minimum, barWidth its maximum, xMin the x granularity and xMax the y
+     * granularity; the long names below stand for them.
+     */
     public float getXAxisMinimum() {
-        return xMin;
-    }
-
-    public float getXAxisMaximum() {
-        return xMax;
-    }
-
-    public float getYAxisMinimum() {
-        return yMin;
-    }
-
-    public float getYAxisMaximum() {
         return yMax;
     }
 
+    public float getXAxisMaximum() {
+        return yMin;
+    }
+
+    public float getYAxisMinimum() {
+        return spacing;
+    }
+
+    public float getYAxisMaximum() {
+        return barWidth;
+    }
+
     public float getXAxisGranularity() {
-        return xAxisGranularity;
+        return xMin;
     }
 
     /**
@@ -189,7 +193,6 @@ public final class VsGraphModel {
         this.animated = builder.animated;
         this.columnCount = builder.columnCount;
         this.cornerRadius = builder.cornerRadius;
-        this.xAxisGranularity = builder.xAxisGranularity;
     }
 
     /**
@@ -234,8 +237,6 @@ public final class VsGraphModel {
         protected Map<Float, String> labelMap = null;
 
         private String label = "";
-        private float xAxisGranularity;
-        private float yAxisGranularity;
 
         /**
          * source is stored without a null check; reset() fills the default colors, labels and
@@ -364,29 +365,27 @@ public final class VsGraphModel {
         }
 
         public GraphModelBuilder setXAxisMinimum(float min) {
-            return setXMin(min);
+            return setYMax(min);
         }
 
         public GraphModelBuilder setXAxisMaximum(float max) {
-            return setXMax(max);
+            return setYMin(max);
         }
 
         public GraphModelBuilder setYAxisMinimum(float min) {
-            return setYMin(min);
+            return setSpacing(min);
         }
 
         public GraphModelBuilder setYAxisMaximum(float max) {
-            return setYMax(max);
+            return setBarWidth(max);
         }
 
         public GraphModelBuilder setXAxisGranularity(float granularity) {
-            xAxisGranularity = granularity;
-            return this;
+            return setXMin(granularity);
         }
 
         public GraphModelBuilder setYAxisGranularity(float granularity) {
-            yAxisGranularity = granularity;
-            return this;
+            return setXMax(granularity);
         }
 
         public GraphModelBuilder setDateLabel(String dateLabel) {

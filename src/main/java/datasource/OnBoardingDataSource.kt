@@ -8,7 +8,7 @@ import com.philips.cdpp.meldania.fennerio.errorhandler.FenneRioException
 import com.philips.cdpp.meldania.fennerio.launcher.FenneRioLauncher
 import com.philips.cdpp.meldania.fennerio.model.OnBoarding
 import app.logging2.AppLog
-import java.io.IOException
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileUtility
 
 /**
  * Reads the onboarding config (the pages, their questions and background) that ships with the
@@ -19,12 +19,8 @@ class OnBoardingDataSource {
     fun getOnBoardingData(): OnBoarding? {
         var onBoarding: OnBoarding? = null
         try {
-            val context = FenneRioLauncher.getSingleton().appContext
-            onBoarding = context?.assets?.open(CONFIG_ASSET)?.bufferedReader()?.use {
-                Gson().fromJson(it, OnBoarding::class.java)
-            }
-        } catch (e: IOException) {
-            AppLog.logThrowable(TAG, e)
+            val json = FileUtility(FenneRioLauncher.getSingleton().appContext).readJsonFromAssetsFile(CONFIG_ASSET)
+            onBoarding = Gson().fromJson(json, OnBoarding::class.java)
         } catch (e: JsonSyntaxException) {
             AppLog.logThrowable(TAG, e)
         }

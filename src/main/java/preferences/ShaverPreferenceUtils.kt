@@ -28,11 +28,9 @@ object ShaverPreferenceUtils {
         return name
     }
 
-    /** A new shaver connects: its name is read again on the next call. */
+    /** A new shaver connects: its name is read again on the next call (as after clearCachedData). */
     @JvmStatic
-    fun resetCachedData() {
-        deviceName = null
-    }
+    fun resetCachedData() = clearCachedData()
 
     /** The shaver is forgotten: no name is kept. */
     @JvmStatic

@@ -70,10 +70,7 @@ public final class ConfigFileUtils {
     }
 
     private static File save(Context context, File directory, Object json, String fileName) throws IOException {
-        File file = new File(directory, fileName);
-        try (OutputStream outputStream = new FileOutputStream(file)) {
-            outputStream.write(String.valueOf(json).getBytes(StandardCharsets.UTF_8));
-        }
+        File file = writeToFile(String.valueOf(json), fileName, directory);
         prefs(context).edit().putLong(fileName, appVersion(context)).apply();
         return file;
     }

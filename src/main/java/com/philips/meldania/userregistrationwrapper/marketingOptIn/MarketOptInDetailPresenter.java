@@ -33,15 +33,16 @@ public class MarketOptInDetailPresenter {
 
     /**
      * The section of the device language (the last one that matches), else the first; null when
-     * there is no activity or the file holds no section.
+     * there is no context or the file holds no section. Takes any context, so that the
+     * registration opt-in state can read its texts here too.
      */
-    public OptInSection loadOptInSection(String fileName, Activity activity) {
-        if (activity == null) {
+    public OptInSection loadOptInSection(String fileName, Context context) {
+        if (context == null) {
             return null;
         }
         try {
             String language = Locale.getDefault().getLanguage();
-            FileUtility fileUtility = new FileUtility(activity.getApplicationContext());
+            FileUtility fileUtility = new FileUtility(context.getApplicationContext());
             String json = fileUtility.readJsonFromAssetsFile(FOLDER + fileName);
             if (TextUtils.isEmpty(json)) {
                 language = "en";
@@ -69,18 +70,18 @@ public class MarketOptInDetailPresenter {
         return loadOptInSection(fileName, activity);
     }
 
-    public String getHeaderText(OptInSection section, Activity activity) {
-        return MeldaNiaInfraUtil.getStringResourceByName(activity, section.getHeader());
+    public String getHeaderText(OptInSection section, Context context) {
+        return MeldaNiaInfraUtil.getStringResourceByName(context, section.getHeader());
     }
 
     /**
      * The subheader, then each offer, one a line; an offer's arg fills the format of its text.
      */
-    public String getSubheaderText(OptInSection section, Activity activity) {
-        StringBuilder text = new StringBuilder(MeldaNiaInfraUtil.getStringResourceByName(activity, section.getSubheader())).append('\n');
+    public String getSubheaderText(OptInSection section, Context context) {
+        StringBuilder text = new StringBuilder(MeldaNiaInfraUtil.getStringResourceByName(context, section.getSubheader())).append('\n');
         if (section.getOffers() != null) {
             for (Offer offer : section.getOffers()) {
-                String line = MeldaNiaInfraUtil.getStringResourceByName(activity, offer.getValue()) + "\n";
+                String line = MeldaNiaInfraUtil.getStringResourceByName(context, offer.getValue()) + "\n";
                 text.append(TextUtils.isEmpty(offer.getArg()) ? line : String.format(line, offer.getArg()));
             }
         }

@@ -63,9 +63,6 @@ public class ConsentAdapter extends RecyclerView.Adapter<ConsentAdapter.ConsentV
     /** Without the stored states no row can be toggled. */
     public void onConsentsLoadFailed(LabelCount labelCount) {
         loadFailed = true;
-        for (PermissionConsent consent : items) {
-            consent.setEnabled(false);
-        }
         notifyDataSetChanged();
     }
 

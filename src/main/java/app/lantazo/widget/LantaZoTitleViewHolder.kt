@@ -34,7 +34,7 @@ class LantaZoTitleViewHolder (private val binding: StyleLottieBinding,
 
     fun observeViewModel() {
         binding.styleData = lantaZoViewModel
-        lantaZoViewModel.setDownloadCanceller(styleRecommendationListener)
+        lantaZoViewModel.downloadCanceller = styleRecommendationListener
     }
 
 }

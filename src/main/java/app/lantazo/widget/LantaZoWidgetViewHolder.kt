@@ -108,7 +108,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
         binding.indicatorRecycler.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
         // Position 0 is the journey beard, because the list below puts the selected item first.
-        lantaZoViewModel.setSelectedPosition(0)
+        lantaZoViewModel.selectedPosition = 0
         currentBeardsItem?.let {
             // Works on a copy so the caller's list keeps its order. For example, [A, B, C] with B
             // selected becomes [B, A, C].
@@ -174,15 +174,15 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
         binding.stepsRecycler.adapter = adapter
         // One-shot flag: the widget returns to the first card once, then the flag is cleared.
         if (PreferenceStore.getInstance().getBoolean("PREF_KEY_NEED_RESET_BEARD_STYLE_WIDGET_POSITION")) {
-            lantaZoViewModel.setSelectedPosition(0)
+            lantaZoViewModel.selectedPosition = 0
             PreferenceStore.getInstance().putBoolean("PREF_KEY_NEED_RESET_BEARD_STYLE_WIDGET_POSITION", false)
         }
-        lantaZoViewModel.getTitle().set(title)
+        lantaZoViewModel.title.set(title)
         binding.descriptionView.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.VISIBLE
         binding.indicatorRecycler.visibility = View.GONE
-        lantaZoViewModel.getProgressValue().set(View.GONE)
-        lantaZoViewModel.setDownloadCanceller(recommendationListener)
+        lantaZoViewModel.progressValue.set(View.GONE)
+        lantaZoViewModel.downloadCanceller = recommendationListener
         // Redraws the cards when recommendation markers change.
         StyleRecommendationsProvider.addRefreshMarkersListener(object : SimpleCallback {
             override fun onDone() {
@@ -195,8 +195,8 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
         binding.journeyModel = ClickHandler(mActivity)
         binding.viewModel = journeyViewModel
         binding.lantaZoData = lantaZoViewModel
-        lantaZoViewModel.getTitle().set(title)
-        lantaZoViewModel.getProgressValue().set(View.GONE)
+        lantaZoViewModel.title.set(title)
+        lantaZoViewModel.progressValue.set(View.GONE)
         journeyViewModel.updateProgressPercent(journey)
         binding.descriptionView.visibility = View.VISIBLE
     }
@@ -212,7 +212,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
             trackCardEvent(position, "cardSwipedIn")
             trackCardEvent(lantaZoViewModel.selectedPosition, "cardSwipedOut")
         }
-        lantaZoViewModel.setSelectedPosition(position)
+        lantaZoViewModel.selectedPosition = position
     }
 
     fun trackCardEvent(position: Int, tagValue: String) {

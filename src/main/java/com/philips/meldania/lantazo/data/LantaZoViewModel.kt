@@ -16,15 +16,14 @@ class LantaZoViewModel(_application: Application) : AndroidViewModel(_applicatio
     var stylesLiveData = MutableLiveData<BeardStyles>()
         private set
     val beardItemsMap = MutableLiveData<HashMap<String, BeardsItem>>()
-    private val title: ObservableField<String> = ObservableField()
-    private val progressValue: ObservableInt = ObservableInt()
-    private var position: Int = 0
-    val selectedPosition: Int get() = position
+    val title: ObservableField<String> = ObservableField()
+    val progressValue: ObservableInt = ObservableInt()
+    var selectedPosition: Int = 0
     val indexLiveData: MutableLiveData<Int>
     private var loading = MutableLiveData<Boolean>()
     var generic: Generic? = null
         private set
-    private var downloadCanceller: RecommendationClickListener? = null
+    var downloadCanceller: RecommendationClickListener? = null
 
     /** The style list screens observe: the one the parser fills. */
     val lantaZoItems: MutableLiveData<BeardStyles> get() = stylesLiveData
@@ -71,18 +70,6 @@ class LantaZoViewModel(_application: Application) : AndroidViewModel(_applicatio
                     beardItemHashMap[id] = item
             }
         beardItemsMap.value = beardItemHashMap
-    }
-
-    fun getTitle(): ObservableField<String> = title
-
-    fun getProgressValue(): ObservableInt = progressValue
-
-    fun setSelectedPosition(selectedPosition: Int) {
-        position = selectedPosition
-    }
-
-    fun setDownloadCanceller(listener: RecommendationClickListener?) {
-        downloadCanceller = listener
     }
 
     /** The recommendation card's call to action, bound in its layouts. */

@@ -66,7 +66,7 @@ class VsAllStyleOverViewFragment : MeldaNiaBaseFragment(), BeardStylesAdapter.St
             favoritesRecycler.layoutManager = GridLayoutManager(requireContext(), numberOfColumn)
         }
 
-        viewModel?.setDownloadCanceller(mRecommendationCTAButtonClick)
+        viewModel?.downloadCanceller = mRecommendationCTAButtonClick
         // The observer is bound to the view lifecycle, so it stops delivering once the view is
         // destroyed.
         viewModel?.lantaZoItems?.observe(viewLifecycleOwner, Observer<BeardStyles> { styles -> onStylesLoaded(styles) })

@@ -136,7 +136,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
     }
 
     /**
-     * This is registered through setDownloadCanceller in setupPreviewAdapter. It needs
+     * This is registered through downloadCanceller in setupPreviewAdapter. It needs
      * lantaZoItems to hold a value when clicked, or the !! throws.
      */
     private val mRecommendationCTAButtonClick: RecommendationClickListener = object : RecommendationClickListener {
@@ -559,7 +559,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
     private fun setupPreviewAdapter(beardItems: List<BeardsItem>, position: Int) {
         clonedDataSet = beardItems.toMutableList()
         binding?.includedBinding?.styleSelectionBinding?.setStyleData(viewModel)
-        viewModel.setDownloadCanceller(mRecommendationCTAButtonClick)
+        viewModel.downloadCanceller = mRecommendationCTAButtonClick
         // The carousel lists only the other styles. With five styles and position 2, it shows
         // four, leaving out the one on screen.
         clonedDataSet.removeAt(position)

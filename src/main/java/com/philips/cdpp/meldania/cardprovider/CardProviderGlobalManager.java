@@ -3,10 +3,10 @@ package com.philips.cdpp.meldania.cardprovider;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.card.CardManager;
+import app.content.ProviderRegistry;
 import com.philips.cdpp.meldania.cardprovider.listener.CardProviderGlobalListener;
-import com.philips.cdpp.meldania.dataprovider.IContentProvider;
 import com.philips.cdpp.meldania.dbinterface.dao.ExpressionResultDao;
-import com.philips.cdpp.meldania.jsonprovider.CoachingContentProvider;
 import com.philips.cdpp.meldania.listeners.CardProviderGlobalInterface;
 import com.philips.cdpp.meldania.rteinterface.RtePresenter;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
@@ -28,9 +28,8 @@ public class CardProviderGlobalManager implements CardProviderGlobalInterface {
         initialize();
     }
 
-    public IContentProvider getGenericContentProvider() {
-        return CoachingContentProvider.getInstance(context)
-                .getGenericContentProvider();
+    public CardManager getGenericContentProvider() {
+        return ProviderRegistry.getInstance(context).getFirstProvider();
     }
 
     private void initialize() {
@@ -114,14 +113,14 @@ public class CardProviderGlobalManager implements CardProviderGlobalInterface {
 
     @Override
     public boolean isParsingDone() {
-        return getGenericContentProvider().isParsingDone();
+        return getGenericContentProvider().hasCards();
     }
 
     @Override
     public BaseCardModel getBaseCoreCard(String type, String cardPrimeType, String cardSubType) {
-        BaseCardModel baseCoreCard = getGenericContentProvider().getBaseCoreCard(type, cardPrimeType, cardSubType);
+        BaseCardModel baseCoreCard = getGenericContentProvider().createCard(type, cardPrimeType, cardSubType);
         if (baseCoreCard != null)
             return baseCoreCard;
-        else return getGenericContentProvider().getBaseCoreCard(type, cardPrimeType, cardSubType);
+        else return getGenericContentProvider().createCard(type, cardPrimeType, cardSubType);
     }
 }

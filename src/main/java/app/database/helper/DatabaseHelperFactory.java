@@ -3,10 +3,14 @@ package app.database.helper;
 import android.content.Context;
 
 import app.database.DatabaseConfig;
+import app.database.migration2.MigrationRegistry;
+import app.database.migration2.VersionedMigration;
 import app.database.cipher.DbPasswordProvider;
 import app.database4.TableDefinition;
 import app.database4.TableRegistry;
 import app.logging2.AppLog;
+
+import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 
 import java.io.File;
 
@@ -14,7 +18,9 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 /**
  * Opens the app database (DatabaseConfig's name and version): encrypted through SQLCipher with the
- * stored password, or as plain SQLite. Both helpers create the registry's tables.
+ * stored password, or as plain SQLite. Both helpers create the registry's tables; an upgrade creates
+ * the missing ones, then runs the migration2 steps that apply between the old and new version, in
+ * the registry's order.
  */
 public final class DatabaseHelperFactory {
 
@@ -93,6 +99,15 @@ public final class DatabaseHelperFactory {
         }
     }
 
+    static void migrate(DatabaseWrapper db, int oldVersion, int newVersion) {
+        AppLog.debug(LOG_TAG, "upgrade " + oldVersion + " -> " + newVersion);
+        for (VersionedMigration migration : MigrationRegistry.getMigrations()) {
+            if (migration.appliesBetween(oldVersion, newVersion)) {
+                migration.migrate(db);
+            }
+        }
+    }
+
     private static final class SecureHelper extends net.sqlcipher.database.SQLiteOpenHelper {
         SecureHelper(Context context) {
             super(context, DatabaseConfig.getDatabaseName(), null, DatabaseConfig.getDatabaseVersion());
@@ -108,6 +123,7 @@ public final class DatabaseHelperFactory {
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             onCreate(db);
+            migrate(new DatabaseWrapper().useEncryptedWriteDb(db), oldVersion, newVersion);
         }
     }
 
@@ -126,6 +142,7 @@ public final class DatabaseHelperFactory {
         @Override
         public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
             onCreate(db);
+            migrate(new DatabaseWrapper().usePlainWriteDb(db), oldVersion, newVersion);
         }
     }
 }

@@ -39,7 +39,7 @@ public class CardRowIdMigration extends VersionedMigration {
 
         // getListener() must return a listener here, because a null would throw before any step
         // runs.
-        PlanCallbackHolder.getInstance().getListener().onDatabaseMigrationStarted();
+        PlanCallbackHolder.getInstance().getListener().onPlanCompleted();
 
         List<String> migrationSteps = new ArrayList<>();
         migrationSteps.add(new MeasurementValuesTable().createTableSql());
@@ -66,7 +66,7 @@ public class CardRowIdMigration extends VersionedMigration {
         }
 
         // The listener migrates program data before any row references below are rewritten.
-        PlanCallbackHolder.getInstance().getListener().migrateProgramData(databaseWrapper);
+        PlanCallbackHolder.getInstance().getListener().onTaskFinished(databaseWrapper);
         // Replaces each VSProgram _id reference with that program's identifier. For example,
         // vsProgramRowID 3 becomes 42 when program _id 3 has identifier 42.
         updateRowIdsInTable(databaseWrapper, "VSQuestionAnswered", "program_identifier");
@@ -81,9 +81,9 @@ public class CardRowIdMigration extends VersionedMigration {
         resetQuestionAnsweredSync(databaseWrapper);
 
         // Listener callbacks fire only after all references are rewritten.
-        PlanCallbackHolder.getInstance().getListener().onRowReferencesUpdated();
-        PlanCallbackHolder.getInstance().getListener().updateMigratedData(databaseWrapper);
-        PlanCallbackHolder.getInstance().getListener().completeDatabaseMigration(databaseWrapper);
+        PlanCallbackHolder.getInstance().getListener().onPlanStarted();
+        PlanCallbackHolder.getInstance().getListener().onTaskSelected(databaseWrapper);
+        PlanCallbackHolder.getInstance().getListener().onTaskStarted(databaseWrapper);
 
         AppLog.debug("_13_CreateMigration", "DB Migration script Ended..");
     }

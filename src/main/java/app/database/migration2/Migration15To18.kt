@@ -11,6 +11,6 @@ class Migration15To18 : VersionedMigration(15, 18) {
         // Tables are created before the listener runs so it can use them. With a null db no SQL
         // runs, but the listener is still called with null.
         executeSqls.forEach { db?.execSql(it) }
-        PlanCallbackHolder.instance.listener.onMigration15To18(db)
+        PlanCallbackHolder.getInstance().listener.onTaskDeleted(db)
     }
 }

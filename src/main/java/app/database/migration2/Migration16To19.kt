@@ -48,7 +48,7 @@ class Migration16To19 : VersionedMigration(16, 19) {
                             // Rows where the program or timestamp is null are skipped without a
                             // callback.
                             if (programIdentifier != null && firstCardTimeStamp != null) {
-                                PlanCallbackHolder.instance.listener.onProgramStartDate(programIdentifier, firstCardTimeStamp, db)
+                                PlanCallbackHolder.getInstance().listener.onTipReceived(programIdentifier, firstCardTimeStamp, db)
                             }
                         }
                         firstCardTimeStampCursor.close()

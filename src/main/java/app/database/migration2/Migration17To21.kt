@@ -11,6 +11,6 @@ class Migration17To21 : VersionedMigration(17, 21) {
         // Create the table before the listener runs so it can fill it. A null db skips the SQL.
         sqlList.forEach { db?.execSql(it) }
 
-        PlanCallbackHolder.instance.listener.onMigration17To21(db)
+        PlanCallbackHolder.getInstance().listener.onTaskUpdated(db)
     }
 }

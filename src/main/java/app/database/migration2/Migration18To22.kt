@@ -15,7 +15,7 @@ class Migration18To22 : VersionedMigration(18, 22) {
                         "VsLantaZo", "tool_id")) {
             // The column check lets this run on a table that already has tool_id. SQLite rejects
             // adding a column that already exists.
-            val sql = LantaZoTable().alterTableSql()
+            val sql = LantaZoTable().alterTableSql
             // A null statement adds nothing to the list.
             if (sql != null) {
                 sqlList.add(sql)
@@ -23,6 +23,6 @@ class Migration18To22 : VersionedMigration(18, 22) {
         }
         sqlList.forEach { db?.execSql(it) }
         // The listener runs even when no column was altered.
-        PlanCallbackHolder.instance.listener.onMigration18To22()
+        PlanCallbackHolder.getInstance().listener.onPlanReset()
     }
 }

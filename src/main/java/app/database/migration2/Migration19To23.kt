@@ -6,6 +6,6 @@ import plan.dashboard.PlanCallbackHolder
 class Migration19To23 : VersionedMigration(19, 23) {
     override fun migrate(db: DatabaseWrapper?) {
         // No schema change happens at this step. Only the listener hook runs.
-        PlanCallbackHolder.instance.listener.onMigration19To23()
+        PlanCallbackHolder.getInstance().listener.onSyncFailed()
     }
 }

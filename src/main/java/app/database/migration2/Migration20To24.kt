@@ -6,7 +6,7 @@ import plan.dashboard.PlanCallbackHolder
 class Migration20To24 : VersionedMigration(20, 24) {
     override fun migrate(db: DatabaseWrapper?) {
         // No schema change happens at this step. Only the listener hook runs.
-        PlanCallbackHolder.instance.listener.onMigration20To24()
+        PlanCallbackHolder.getInstance().listener.onRefreshRequested()
     }
 
 }

@@ -10,9 +10,9 @@ class Migration22To26: VersionedMigration(22, 26) {
         try {
             // getInt throws ClassCastException when the value is already a String. In that case
             // remove is never reached and the stored value stays unchanged.
-            val hardwareRevision = PreferenceStore.instance.getInt("hardwareRevision")
-            PreferenceStore.instance.remove("hardwareRevision")
-            PreferenceStore.instance.putString("hardwareRevision", hardwareRevision.toString())
+            val hardwareRevision = PreferenceStore.getInstance().getInt("hardwareRevision")
+            PreferenceStore.getInstance().remove("hardwareRevision")
+            PreferenceStore.getInstance().putString("hardwareRevision", hardwareRevision.toString())
         } catch (cce: ClassCastException) {
             AppLog.error("_22_CreateMigration", cce.localizedMessage)
         }

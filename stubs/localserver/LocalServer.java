@@ -49,6 +49,11 @@ public final class LocalServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Keeps body as what a later GET of path (after the base URL) answers, as a PUT there would. */
+    public synchronized void put(String path, String body) {
+        documents.put("/" + path, body.getBytes(StandardCharsets.UTF_8));
+    }
+
     public void stop() {
         server.stop(0);
     }

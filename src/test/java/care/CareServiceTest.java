@@ -19,10 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,10 +40,10 @@ public class CareServiceTest {
             Context context = RuntimeEnvironment.getApplication();
             context.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
                     .putString("serverUrl", server.getBaseUrl()).commit();
-            put(server.getBaseUrl() + "prxclient.support", "{\"success\":true,\"data\":{\"richTexts\":{\"richText\":["
+            server.put("prxclient.support", "{\"success\":true,\"data\":{\"richTexts\":{\"richText\":["
                     + "{\"code\":\"MSC_FAQ\",\"type\":\"FAQ\",\"item\":[{\"code\":\"F1\",\"head\":\"Charging\"}]},"
                     + "{\"code\":\"MSC_FEF\",\"type\":\"FEF\",\"item\":[{\"code\":\"T1\",\"head\":\"No power\"}]}]}}}");
-            put(server.getBaseUrl() + "prxclient.articledetails",
+            server.put("prxclient.articledetails",
                     "{\"success\":true,\"data\":{\"articleTitle\":\"No power\",\"articleBody\":\"Charge it\"}}");
             AppInfra appInfra = new AppInfra.Builder().build(context);
 
@@ -68,15 +64,5 @@ public class CareServiceTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(10);
-    }
-
-    private static void put(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
     }
 }

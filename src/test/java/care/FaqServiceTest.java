@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +41,7 @@ public class FaqServiceTest {
             Context context = RuntimeEnvironment.getApplication();
             context.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
                     .putString("serverUrl", server.getBaseUrl()).commit();
-            put(server.getBaseUrl() + "prxclient.support", "{\"success\":true,\"data\":{\"richTexts\":{\"richText\":["
+            server.put("prxclient.support", "{\"success\":true,\"data\":{\"richTexts\":{\"richText\":["
                     + "{\"code\":\"MSC_FAQ\",\"type\":\"FAQ\",\"item\":[{\"code\":\"F1\",\"head\":\"Charging\"}]},"
                     + "{\"code\":\"MSC_FEF\",\"type\":\"FEF\",\"item\":[{\"code\":\"T1\",\"head\":\"No power\"}]}]}}}");
             RequestManager prxClient = new RequestManager();
@@ -73,15 +69,5 @@ public class FaqServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    private static void put(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
     }
 }

@@ -4,12 +4,12 @@ import app.auth.OAuthManager
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.ErrorInfo
 import app.listeners.CartFailureListener
-import app.listeners.CartUpdateListener
 import app.mec.adapters.AddressRegion
 import app.mec.adapters.ColorUtils
 import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart
 import com.philips.platform.ecs.microService.model.oauth.ECSOAuthData
 import com.philips.platform.mec.utils.MECDataHolder
+import com.philips.platform.pif.DataInterface.MEC.listeners.MECCartUpdateListener as CartUpdateListener
 
 /**
  * Reports cart failures through failureListener only when one is set; otherwise an error is
@@ -33,7 +33,7 @@ class CartCountUpdater {
 
     private fun fetchNewAccessToken(listener: CartUpdateListener) {
         val responseCallback: ResponseCallback<ECSOAuthData, ErrorInfo> = object : ResponseCallback<ECSOAuthData, ErrorInfo> {
-            override fun onError(ecsError: ErrorInfo) {
+            override fun onError2(ecsError: ErrorInfo) {
                 failureListener?.onFailure(Exception(ecsError.errorMessage))
             }
 
@@ -48,7 +48,7 @@ class CartCountUpdater {
 
     private fun refreshAccessToken(listener: CartUpdateListener) {
         val samlResponseCallback: ResponseCallback<ECSOAuthData, ErrorInfo> = object : ResponseCallback<ECSOAuthData, ErrorInfo> {
-            override fun onError(ecsError: ErrorInfo) {
+            override fun onError2(ecsError: ErrorInfo) {
                 failureListener?.onFailure(Exception(ecsError.errorMessage))
             }
 
@@ -64,7 +64,7 @@ class CartCountUpdater {
      */
     class CartCountCallback(private val listener: CartUpdateListener, private val cartCountUpdater: CartCountUpdater) : ResponseCallback<ECSShoppingCart, ErrorInfo> {
 
-        override fun onError(ecsError: ErrorInfo) {
+        override fun onError2(ecsError: ErrorInfo) {
             // A null error code falls back to the default code. Token-expired errors refresh the
             // token and retry the whole update; any other error goes to the failure listener.
             if (ColorUtils.helper.isTokenExpiredError(ecsError.errorCode

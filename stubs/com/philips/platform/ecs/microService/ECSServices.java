@@ -5,6 +5,7 @@ import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.error.ECSErrorType;
 import com.philips.platform.ecs.microService.error.ECSException;
+import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.request.CollectionPointsRequest;
@@ -17,6 +18,7 @@ import com.philips.platform.ecs.util.ECSConfiguration;
 import java.util.Collections;
 import java.util.List;
 
+import app.ecs.commerce.CartService;
 import app.ecs.discovery.ResponseCallback;
 import input.OrderInput;
 import app.ecs.error.ErrorInfo;
@@ -29,6 +31,11 @@ public class ECSServices {
 
     public OrderServices orderServices() {
         return new OrderServices();
+    }
+
+    /** the cart calls, under the short name the app calls them by */
+    public CartServices c() {
+        return new CartServices();
     }
 
     public CollectionPointsManager getCollectionPointsManager() {
@@ -49,6 +56,17 @@ public class ECSServices {
         /** no payment is made here: always answers that the payment was not made */
         public void validatePayment(String redirectionUrl, ResponseCallback<?, ErrorInfo> ecsCallback) {
             new a0_2(Collections.emptyMap(), ecsCallback).execute();
+        }
+    }
+
+    public static class CartServices {
+        /** the signed-in user's cart, through the app's cart service; a request it refuses goes to the callback */
+        public void p(ResponseCallback<ECSShoppingCart, ErrorInfo> ecsCallback) {
+            try {
+                new CartService().fetchShoppingCart(ecsCallback);
+            } catch (ECSException e) {
+                ecsCallback.onError2(new ErrorInfo(String.valueOf(e.getMessage()), e.getErrorCode(), e.getEcsErrorType()));
+            }
         }
     }
 

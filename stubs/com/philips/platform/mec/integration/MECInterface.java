@@ -1,7 +1,7 @@
 // Stands in for the shop SDK's entry point (MEC, not served by any registry here). init hands the
 // shop's data holder the commerce services; launch, through a fragment launcher, shows the landing
 // screen that the app's fragment factory picks for the flow configurator in the launcher's container
-// and reports an empty cart; the store answers that nobody holds a subscription unless a test sets one.
+// and has the cart's count fetched for the app's cart listener; the store answers that nobody holds a subscription unless a test sets one.
 package com.philips.platform.mec.integration;
 
 import android.os.Bundle;
@@ -14,6 +14,7 @@ import com.philips.platform.pif.DataInterface.MEC.MECException;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 
+import app.cart.CartCountUpdater;
 import app.shopping.MecFragmentFactory;
 
 public class MECInterface {
@@ -33,6 +34,7 @@ public class MECInterface {
 
     public void init(MECDependencies dependencies, MECSettings settings) throws MECException {
         MECDataHolder.Companion.setECSServices(new ECSServices((AppInfraInterface) dependencies.getGartaVik()));
+        MECDataHolder.INSTANCE.setUserDataInterface(dependencies.getUserDataInterface());
         initialised = true;
     }
 
@@ -55,7 +57,7 @@ public class MECInterface {
                     .commitAllowingStateLoss();
         }
         if (launchInput.getMecCartUpdateListener() != null) {
-            launchInput.getMecCartUpdateListener().onUpdateCartCount(0);
+            new CartCountUpdater().updateCartCount(launchInput.getMecCartUpdateListener());
         }
     }
 

@@ -25,10 +25,6 @@ import com.philips.meldania.productselection.ui.fragment.DataFetchArgs;
 import com.philips.meldania.productselection.ui.fragment.SearchFragmentDirections;
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import localserver.LocalServer;
@@ -48,7 +44,7 @@ public class ProductSelectionTest {
             GartaVikHelper.getInstance().init(context, new AppInfra.Builder().build(context));
             VsProductSelectionSharedViewModel viewModel = new VsProductSelectionSharedViewModel((Application) context);
 
-            put(server.getBaseUrl() + "prxclient.masterlocalesearch", "{\"success\":true,\"data\":["
+            server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":["
                     + product("MENS_SHAVING_CA", "S9000/11") + "," + product("COFFEE_CA", "EP2220/10") + ","
                     + product("HAIR_CLIPPERS_CA", "HC5630/15") + "]}");
             List<PrxProductData> shown = search(viewModel, "S9000");
@@ -57,7 +53,7 @@ public class ProductSelectionTest {
             assertEquals("HC5630/15", shown.get(1).getCtn());
 
             // Nothing of the shaving categories found: one error entry, never an empty list.
-            put(server.getBaseUrl() + "prxclient.masterlocalesearch",
+            server.put("prxclient.masterlocalesearch",
                     "{\"success\":true,\"data\":[" + product("COFFEE_CA", "EP2220/10") + "]}");
             List<PrxProductData> none = search(viewModel, "EP2220");
             assertEquals(1, none.size());
@@ -80,16 +76,6 @@ public class ProductSelectionTest {
             Thread.sleep(10);
         }
         return viewModel.getProductsLiveData().getValue();
-    }
-
-    private static void put(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
     }
 
     @Test

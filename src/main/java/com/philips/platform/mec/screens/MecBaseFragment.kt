@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.mec.adapters.ColorUtils
+import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.mec.common.MECErrorEvent
 import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.utils.MECDataHolder
@@ -26,6 +27,20 @@ abstract class MecBaseFragment : Fragment(), Observer<MECErrorEvent> {
         if (showErrorDialog && isAdded) {
             ColorUtils.showAlert(context, parentFragmentManager, getString(android.R.string.ok),
                     getString(android.R.string.dialog_alert_title), mecError?.errorMessage.orEmpty())
+        }
+    }
+
+    /** Shows [message] in the error dialog while the screen is added. */
+    protected open fun showError(message: String) {
+        if (isAdded) processError(MecError(message, null), true)
+    }
+
+    /** Runs a commerce [request]; one that the commerce service refuses before sending shows its message. */
+    protected fun call(request: () -> Unit) {
+        try {
+            request()
+        } catch (e: ECSException) {
+            showError(e.message.orEmpty())
         }
     }
 

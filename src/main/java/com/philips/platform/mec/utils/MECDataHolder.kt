@@ -3,6 +3,7 @@ package com.philips.platform.mec.utils
 import com.philips.platform.ecs.microService.model.cart.ApplicablePaymentMethod
 import com.philips.platform.mec.integration.MECBannerConfigurator
 import com.philips.platform.pif.DataInterface.MEC.listeners.MECCartUpdateListener
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface
 import com.philips.platform.uappframework.listener.ActionBarListener
 
 /**
@@ -18,6 +19,9 @@ enum class MECDataHolder {
     /** The host's action bar and cart icon, which the shop's screens update. */
     var actionBarListener: ActionBarListener? = null
     var mecCartUpdateListener: MECCartUpdateListener? = null
+
+    /** The signed-in user, whose token the shop exchanges for its commerce access token. */
+    var userDataInterface: UserDataInterface? = null
 
     companion object {
         lateinit var eCSServices: com.philips.platform.ecs.microService.ECSServices

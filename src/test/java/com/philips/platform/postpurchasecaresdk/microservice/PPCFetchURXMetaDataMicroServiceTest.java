@@ -19,11 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import kotlin.Unit;
 import localserver.LocalServer;
 import prirorio.GartaVikConfig;
@@ -46,12 +41,12 @@ public class PPCFetchURXMetaDataMicroServiceTest {
             GartaVikConfig.getInstance().setGartaVik(new AppInfra.Builder().build(context));
             PPCFetchURXMetaDataMicroService service = new PPCFetchURXMetaDataMicroService(context);
 
-            put(server.getBaseUrl() + "urx.metadata", "{\"success\":true,\"data\":{\"registrationRequired\":true}}");
+            server.put("urx.metadata", "{\"success\":true,\"data\":{\"registrationRequired\":true}}");
             fetch(service);
             assertNull(error);
             assertEquals(true, metaData.getData().get("registrationRequired").getAsBoolean());
 
-            put(server.getBaseUrl() + "urx.metadata", "{\"success\":false}");
+            server.put("urx.metadata", "{\"success\":false}");
             fetch(service);
             assertEquals(3020, error.getErrorCode());
         } finally {
@@ -68,16 +63,5 @@ public class PPCFetchURXMetaDataMicroServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    private static void put(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        connection.getResponseCode();
-        connection.disconnect();
     }
 }

@@ -9,10 +9,8 @@ import app.ecs.commerce.AddressService
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.ErrorInfo
 import app.ids.LayoutIds
-import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart
 import com.philips.platform.ecs.microService.model.common.Address
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.orderSummary.MECOrderSummaryFragment
 import mec.databinding.MecDeliveryBinding
@@ -43,7 +41,7 @@ class MECDeliveryFragment : MecBaseFragment() {
 
     fun onOrderSummaryClick() {
         val deliveryAddress = address ?: return
-        try {
+        call {
             AddressService().setDeliveryAddress(deliveryAddress, object : ResponseCallback<ECSShoppingCart, List<ErrorInfo>> {
                 override fun onResponse(result: ECSShoppingCart) {
                     if (isAdded) showOrderSummary(result, deliveryAddress)
@@ -53,8 +51,6 @@ class MECDeliveryFragment : MecBaseFragment() {
                     showError(error.firstOrNull()?.errorMessage.orEmpty())
                 }
             })
-        } catch (e: ECSException) {
-            showError(e.message.orEmpty())
         }
     }
 
@@ -68,10 +64,6 @@ class MECDeliveryFragment : MecBaseFragment() {
                 .replace((requireView().parent as ViewGroup).id, summary, summary.getFragmentTag())
                 .addToBackStack(summary.getFragmentTag())
                 .commit()
-    }
-
-    private fun showError(message: String) {
-        if (isAdded) processError(MecError(message, null), true)
     }
 
     companion object {

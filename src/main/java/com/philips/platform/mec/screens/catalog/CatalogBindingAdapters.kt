@@ -2,6 +2,8 @@ package com.philips.platform.mec.screens.catalog
 
 import android.view.View
 import android.widget.TextView
+import com.philips.platform.ecs.microService.model.common.Availability
+import com.philips.platform.ecs.microService.model.common.Price
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 import kotlin.math.roundToInt
 
@@ -23,14 +25,24 @@ class CatalogBindingAdapters {
         /** "-25%" when the discounted price is below the list price; hidden otherwise. */
         @JvmStatic
         fun setDiscount(label: TextView, product: ECSProduct?) {
-            val price = product?.attributes?.price?.value
-            val discounted = product?.attributes?.discountPrice?.value
-            if (price == null || discounted == null || price <= 0.0 || discounted >= price) {
+            showDiscount(label, product?.attributes?.price, product?.attributes?.discountPrice)
+        }
+
+        /** "-25%" when [discountPrice] is below [price]; hidden otherwise. The cart's rows show it too. */
+        fun showDiscount(label: TextView, price: Price?, discountPrice: Price?) {
+            if (!isDiscounted(price, discountPrice)) {
                 label.visibility = View.GONE
                 return
             }
-            label.text = "-" + ((price - discounted) * 100 / price).roundToInt() + "%"
+            val listPrice = price!!.value!!
+            label.text = "-" + ((listPrice - discountPrice!!.value!!) * 100 / listPrice).roundToInt() + "%"
             label.visibility = View.VISIBLE
+        }
+
+        fun isDiscounted(price: Price?, discountPrice: Price?): Boolean {
+            val listPrice = price?.value
+            val discounted = discountPrice?.value
+            return listPrice != null && discounted != null && listPrice > 0.0 && discounted < listPrice
         }
 
         /** The stock status the commerce service gives, hidden when it gives none. */
@@ -44,10 +56,11 @@ class CatalogBindingAdapters {
         /** Shown only when the product is out of stock. */
         @JvmStatic
         fun setAvailability(label: TextView, product: ECSProduct?) {
-            val availability = product?.attributes?.availability
-            val outOfStock = availability != null &&
-                    (availability.quantity == 0 || availability.status.equals("OutOfStock", ignoreCase = true))
-            label.visibility = if (outOfStock) View.VISIBLE else View.GONE
+            label.visibility = if (isOutOfStock(product?.attributes?.availability)) View.VISIBLE else View.GONE
         }
+
+        /** Out of stock when the commerce service gives no stock or says so. */
+        fun isOutOfStock(availability: Availability?): Boolean = availability != null &&
+                (availability.quantity == 0 || availability.status.equals("OutOfStock", ignoreCase = true))
     }
 }

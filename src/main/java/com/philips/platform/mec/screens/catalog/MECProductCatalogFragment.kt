@@ -12,10 +12,8 @@ import app.ecs.commerce.ProductManager
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.ErrorInfo
 import app.mec.adapters.AddressRegion
-import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.model.product.ECSProducts
 import com.philips.platform.mec.common.ItemClickListener
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.detail.MECProductDetailsFragment
 import mec.databinding.CatalogFragmentBinding
@@ -51,7 +49,7 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
             return
         }
         showProgressBar(binding.progressBar)
-        try {
+        call {
             ProductManager().getProductsByCtns(ctns, object : ResponseCallback<ECSProducts, ErrorInfo> {
                 override fun onResponse(result: ECSProducts) {
                     showProducts(result)
@@ -61,8 +59,6 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
                     showError(error.errorMessage)
                 }
             })
-        } catch (e: ECSException) {
-            showError(e.message.orEmpty())
         }
     }
 
@@ -89,10 +85,9 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
                 .commit()
     }
 
-    private fun showError(message: String) {
-        if (!isAdded) return
-        dismissProgressBar(binding.progressBar)
-        processError(MecError(message, null), true)
+    override fun showError(message: String) {
+        if (isAdded) dismissProgressBar(binding.progressBar)
+        super.showError(message)
     }
 
     private class CatalogAdapter(private val items: List<CatalogProductItem>,

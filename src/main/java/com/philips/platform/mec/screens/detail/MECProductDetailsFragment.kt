@@ -10,11 +10,9 @@ import app.ecs.commerce.RetailerManager
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.ErrorInfo
 import app.mec.adapters.AddressRegion
-import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.retailers.MECRetailersFragment
 import com.philips.platform.mec.utils.MECDataHolder
@@ -104,18 +102,6 @@ open class MECProductDetailsFragment : MecBaseFragment() {
     }
 
     /** Runs a commerce call; a request that the commerce SDK refuses at once is shown as an error. */
-    private fun call(request: () -> Unit) {
-        try {
-            request()
-        } catch (e: ECSException) {
-            showError(e.message.orEmpty())
-        }
-    }
-
-    private fun showError(message: String) {
-        if (isAdded) processError(MecError(message, null), true)
-    }
-
     companion object {
         const val TAG = "MECProductDetailsFragment"
     }

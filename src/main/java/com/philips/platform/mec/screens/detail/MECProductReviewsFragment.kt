@@ -10,7 +10,6 @@ import app.mec.adapters.AddressRegion
 import com.bazaarvoice.bvandroidsdk.ReviewResponse
 import com.philips.cdp.digitalcare.productdetails.moredetails.ReviewItem
 import com.philips.platform.ecs.microService.model.product.ECSProduct
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.databinding.MecReviewRowBinding
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.reviews.MECReview
@@ -54,7 +53,7 @@ class MECProductReviewsFragment : MecBaseFragment(), ReviewsCallback {
     }
 
     override fun onBazaarVoiceFailure(reviewError: String) {
-        if (isAdded) processError(MecError(reviewError, null), true)
+        showError(reviewError)
     }
 
     private class ReviewsAdapter(private val reviews: List<MECReview>) : RecyclerView.Adapter<ReviewsAdapter.ReviewViewHolder>() {

@@ -8,11 +8,9 @@ import androidx.databinding.DataBindingUtil
 import app.ids.LayoutIds
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.ErrorInfo
-import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart
 import com.philips.platform.ecs.microService.model.common.Address
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.payment.EcsPaymentService
 import com.philips.platform.mec.screens.payment.MECPaymentConfirmationFragment
@@ -51,7 +49,7 @@ class MECOrderSummaryFragment : MecBaseFragment() {
         val method = MECDataHolder.getPaymentMethod()?.id ?: return
         val orderInput = OrderInput(method, billing, deliveryAddress, billing == deliveryAddress)
         val paymentService = EcsPaymentService(MECDataHolder.ECSServices)
-        try {
+        call {
             paymentService.submitOrder(orderInput, object : ResponseCallback<ECSOrder, List<ErrorInfo>> {
                 override fun onResponse(result: ECSOrder) {
                     validatePayment(paymentService, result)
@@ -61,8 +59,6 @@ class MECOrderSummaryFragment : MecBaseFragment() {
                     showError(error.firstOrNull()?.errorMessage.orEmpty())
                 }
             })
-        } catch (e: ECSException) {
-            showError(e.message.orEmpty())
         }
     }
 
@@ -90,10 +86,6 @@ class MECOrderSummaryFragment : MecBaseFragment() {
     /** Back to the shopping cart the order was placed from. */
     fun onClickBackToShoppingCart() {
         parentFragmentManager.popBackStack(SHOPPING_CART_TAG, 0)
-    }
-
-    private fun showError(message: String) {
-        if (isAdded) processError(MecError(message, null), true)
     }
 
     companion object {

@@ -10,10 +10,8 @@ import app.ecs.commerce.AddressService
 import app.ecs.commerce.CartService
 import app.ecs.discovery.ResponseCallback
 import app.ecs.error.ErrorInfo
-import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart
 import com.philips.platform.ecs.microService.model.common.Address
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.address.MECDeliveryFragment
 import com.philips.platform.mec.screens.catalog.MECProductCatalogFragment
@@ -110,18 +108,6 @@ class MECShoppingCartFragment : MecBaseFragment() {
     }
 
     /** Runs a commerce call; a request that the commerce SDK refuses at once is shown as an error. */
-    private fun call(request: () -> Unit) {
-        try {
-            request()
-        } catch (e: ECSException) {
-            showError(e.message.orEmpty())
-        }
-    }
-
-    private fun showError(message: String) {
-        if (isAdded) processError(MecError(message, null), true)
-    }
-
     companion object {
         const val TAG = "MECShoppingCartFragment"
         private val NO_ADDRESS = com.philips.platform.mec.R.string.mec_no_address

@@ -25,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import localserver.LocalServer;
@@ -58,7 +54,7 @@ public class CollectionPointsViewModelTest {
 
     @Test
     public void pointsNearThePostalCodeComeWithTheirOpeningHours() throws Exception {
-        put(server.getBaseUrl() + "ecs.collectionPoints", "{\"collectionPoints\":[{\"id\":7,\"type\":\"pickup\","
+        server.put("ecs.collectionPoints", "{\"collectionPoints\":[{\"id\":7,\"type\":\"pickup\","
                 + "\"attributes\":{\"openingHours\":[{\"monday\":{\"open\":\"09:00\",\"close\":\"17:00\"}},"
                 + "{\"tuesday\":{\"open\":\"10:00\",\"close\":\"14:00\"}}]}}]}");
 
@@ -84,15 +80,5 @@ public class CollectionPointsViewModelTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    private static void put(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
     }
 }

@@ -28,11 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import localserver.LocalServer;
 
 /** The shop's launch: the landing screen the configurator asks for, here the order history the local server keeps. */
@@ -54,7 +49,7 @@ public class ShopLaunchTest {
 
     @Test
     public void launchShowsTheOrderHistoryGroupedByDay() throws Exception {
-        put(server.getBaseUrl() + "ecs.getOrderHistory", "{\"orders\":["
+        server.put("ecs.getOrderHistory", "{\"orders\":["
                 + "{\"code\":\"A1\",\"placed\":\"2020-01-31T10:15:00+0000\"},"
                 + "{\"code\":\"A2\",\"placed\":\"2020-01-31T18:00:00+0000\"},"
                 + "{\"code\":\"B1\",\"placed\":\"2020-02-02T09:00:00+0000\"}]}");
@@ -79,15 +74,5 @@ public class ShopLaunchTest {
             Thread.sleep(10);
         }
         assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    private static void put(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
     }
 }

@@ -9,14 +9,14 @@ import app.condition.Condition;
 import app.resources12.CleanFlowManager;
 
 /**
- * Met while a shaver of one of the given types is connected; with no types given, a shaver of any
- * type.
+ * Met while a shaver of one of the given types (CalsaRelDeviceType names) is connected; with no
+ * types given, a shaver of any type. The types are looked up when the condition is evaluated.
  */
 public class ShaverConnectedCondition extends Condition {
 
-    private final CalsaRelDeviceType[] types;
+    private final String[] types;
 
-    public ShaverConnectedCondition(CalsaRelDeviceType... types) {
+    public ShaverConnectedCondition(String... types) {
         this.types = types;
     }
 
@@ -32,8 +32,8 @@ public class ShaverConnectedCondition extends Condition {
         if (types.length == 0) {
             return connected != null;
         }
-        for (CalsaRelDeviceType type : types) {
-            if (connected == type.getBeltabexType()) {
+        for (String type : types) {
+            if (connected == CalsaRelDeviceType.valueOf(type).getBeltabexType()) {
                 return true;
             }
         }

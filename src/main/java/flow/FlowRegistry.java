@@ -31,6 +31,7 @@ import care2.ConsumerCarePlugin;
 import app.consent.cookies.CookieConsentScreen;
 import dashboard3.DashboardFragment;
 import com.philips.meldania.screens.iap.InAppPurchaseState;
+import com.philips.meldania.screens.measurementflow.MeasurementFlowState;
 import app.deviceconnection.DeviceConnectionActivityFlow;
 import app.deviceconnection.DeviceConnectionOnBoardingFlow;
 import app.productselection.state.ConnectedProductSelectionState;
@@ -114,6 +115,7 @@ public class FlowRegistry extends FlowManager {
     public static final String STATE_DASHBOARD = "dashboard";
     public static final String STATE_MARKET_OPT_IN = "marketOptIn";
     public static final String STATE_IN_APP_PURCHASE = "inAppPurchase";
+    public static final String STATE_MEASUREMENT_FLOW = "measurementFlow";
     public static final String STATE_HEALTH_DATA_CONSENT_BEFORE_PROD_REG = "healthDataConsentBeforeGalriZo";
     public static final String STATE_FETCH_USER_DATA_BEFORE_PROD_REG = "fetchUserDataBeforeGalriZo";
     public static final String STATE_INIT_PRODUCT_REG_FLOW = "initProductRegFlow";
@@ -150,7 +152,7 @@ public class FlowRegistry extends FlowManager {
     }
 
     /**
-     * Registers one instance per state key: 32 keys, matching the 32 STATE_ constants above. As
+     * Registers one instance per state key: 33 keys, matching the 33 STATE_ constants above. As
      * with conditions, entries under these keys are replaced and all others are kept.
      */
     @Override
@@ -183,6 +185,7 @@ public class FlowRegistry extends FlowManager {
         stateMap.put(STATE_DASHBOARD, new DashboardFragment());
         stateMap.put(STATE_MARKET_OPT_IN, new UserRegistrationMarketOptInState());
         stateMap.put(STATE_IN_APP_PURCHASE, new InAppPurchaseState());
+        stateMap.put(STATE_MEASUREMENT_FLOW, new MeasurementFlowState());
         stateMap.put(STATE_HEALTH_DATA_CONSENT_BEFORE_PROD_REG, new HealthDataConsentBeforeGalriZoState());
         stateMap.put(STATE_FETCH_USER_DATA_BEFORE_PROD_REG, new FetchUserDataBeforeGalriZoState());
         // STATE_INIT_PRODUCT_REG_FLOW maps to ProductRegistrationFlow, while

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 
-import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDeviceImpl;
@@ -27,10 +26,10 @@ import app.resources12.CleanFlowManager;
 public class ShaverConditionsTest {
 
     private static final Condition[] CONDITIONS = {new ShaverConnectedCondition(),
-            new ShaverConnectedCondition(CalsaRelDeviceType.APOLLO),
-            new ShaverConnectedCondition(CalsaRelDeviceType.APOLLO, CalsaRelDeviceType.APA),
-            new ShaverConnectedCondition(CalsaRelDeviceType.BR2),
-            new ShaverConnectedCondition(CalsaRelDeviceType.BR1, CalsaRelDeviceType.BR2)};
+            new ShaverConnectedCondition("APOLLO"),
+            new ShaverConnectedCondition("APOLLO", "APA"),
+            new ShaverConnectedCondition("BR2"),
+            new ShaverConnectedCondition("BR1", "BR2")};
 
     private static String results() {
         StringBuilder met = new StringBuilder();

@@ -7,5 +7,9 @@ import com.philips.cdpp.meldania.basemicroapp.listener.UappBaseUiListener;
  */
 public interface MeasurementFlowUiListener extends UappBaseUiListener {
 
-    void onAlgoFinished();
+    /**
+     * A host that waits for no result of the algorithms leaves this as it is.
+     */
+    default void onAlgoFinished() {
+    }
 }

@@ -2,8 +2,6 @@ package com.philips.cdpp.meldania.solmeria.condition;
 
 import app.condition.Condition;
 
-import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
-
 import app.solmeria.conditions.AlwaysFalseCondition;
 import app.solmeria.conditions.AlwaysHiddenCondition;
 import app.solmeria.conditions.ApptentiveFeedbackCondition;
@@ -36,13 +34,13 @@ public enum SolmeRiaConditions {
     IS_SHAVE_DATA("isShaveData", new BothConnectedCondition()),
     IS_PROSPECT("isProspect", new NotBothConnectedCondition()),
     IS_SHAVERCONNECTED("isBeltabexConnected", new ShaverConnectedCondition()),
-    IS_SHAVERCONNECTED_IS_APOLLO("isBeltabexConnectedIsApollo", new ShaverConnectedCondition(CalsaRelDeviceType.APOLLO)),
+    IS_SHAVERCONNECTED_IS_APOLLO("isBeltabexConnectedIsApollo", new ShaverConnectedCondition("APOLLO")),
     IS_SHAVERCONNECTED_IS_APOLLO_LATEST("isBeltabexConnectedIsApolloLatest", new FirmwareAtLeast1809Condition()),
     IS_SHAVERCONNECTED_IS_APOLLO_OLD("isBeltabexConnectedIsApolloOld", new FirmwareBelow1809Condition()),
     IS_SHAVERCONNECTED_IS_APA("isBeltabexConnectedIsApa", new SolmeRiaCondition()),
-    IS_SHAVERCONNECTED_IS_BR2("isShaverConnectedIsBR2", new ShaverConnectedCondition(CalsaRelDeviceType.BR2)),
-    IS_SHAVERCONNECTED_IS_APOLLO_OR_APA("isBeltabexConnectedIsApolloOrApa", new ShaverConnectedCondition(CalsaRelDeviceType.APOLLO, CalsaRelDeviceType.APA)),
-    IS_SHAVERCONNECTED_IS_BR1_OR_BR2("isShaverConnectedIsBR1OrBR2", new ShaverConnectedCondition(CalsaRelDeviceType.BR1, CalsaRelDeviceType.BR2)),
+    IS_SHAVERCONNECTED_IS_BR2("isShaverConnectedIsBR2", new ShaverConnectedCondition("BR2")),
+    IS_SHAVERCONNECTED_IS_APOLLO_OR_APA("isBeltabexConnectedIsApolloOrApa", new ShaverConnectedCondition("APOLLO", "APA")),
+    IS_SHAVERCONNECTED_IS_BR1_OR_BR2("isShaverConnectedIsBR1OrBR2", new ShaverConnectedCondition("BR1", "BR2")),
     IS_OWNER("isOwner", new BothConnectedCondition()),
     IS_NO_GUIDANCE_IS_NOT_SELECTED("isNoGuidanceIsNotSelected", new CoachingModeCondition()),
     IS_PRODUCT_REGISTRATION_SUPPORTED("isProductRegistrationSupported", new MaleProductRegistrationCondition()),

@@ -1,0 +1,83 @@
+package com.philips.meldania.screens.measurementflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
+import com.philips.cdpp.meldania.measurementflow.OculusLogsActivity;
+import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementIntroFragment;
+import com.philips.cdpp.meldania.uicomponents.commonflowmanager.MeasurementFlowAppStates;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.meldania.R;
+import com.philips.meldania.base.MeldaNiaBaseApplication;
+import com.philips.platform.uappframework.launcher.FragmentLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.util.PreferenceStore;
+import flow.FlowEvent;
+import flow.FlowRegistry;
+
+/** The dashboard's measurement event leads through the app flow to the skin-measurement screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MeasurementFlowStateTest.App.class)
+public class MeasurementFlowStateTest {
+
+    /** The app's base Application with only its preferences and app infrastructure set up. */
+    public static class App extends MeldaNiaBaseApplication {
+        @Override
+        public void onCreate() {
+            PreferenceStore.init(this);
+            SharedPreferenceUtility.init(this);
+            initGartaVik();
+        }
+    }
+
+    private Intent launch(Bundle bundle) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        FlowRegistry flow = new FlowRegistry();
+        flow.start(app, new CacheFileManager(app).createTempFileFromResource(R.string.meldania_app_flow_url).getPath(), null);
+        FlowEvent state = flow.getNextState(flow.getState(FlowRegistry.STATE_DASHBOARD), "initMeasurementFlow");
+        assertTrue(state instanceof MeasurementFlowState);
+        state.init(app);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ((MeasurementFlowState) state).navigate(new FragmentLauncher(host, android.R.id.content, null), bundle);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void measurementEventOpensTheMeasurementIntro() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_KEY_APP_STATE", MeasurementFlowAppStates.INTRO);
+        Intent started = launch(bundle);
+        assertEquals(MeasurementFlowMainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MeasurementFlowAppStates.INTRO, started.getSerializableExtra("BUNDLE_KEY_APP_STATE"));
+        MeasurementFlowMainActivity screen = Robolectric.buildActivity(MeasurementFlowMainActivity.class, started).setup().get();
+        // The intro shows the routine the dashboard chose (moisturizer unless cleanser was picked) step by step.
+        Fragment intro = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+        assertTrue(intro instanceof MeasurementIntroFragment);
+        RecyclerView steps = intro.requireView().findViewById(R.id.vs_mf_recyclerview_intro);
+        assertEquals(2, steps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void oculusLogsBundleOpensTheLogViewer() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("initOculusLogs", true);
+        assertEquals(OculusLogsActivity.class.getName(), launch(bundle).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,78 @@
+package com.philips.cdpp.meldania.rtginterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
+import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.callbacks.DialogResult;
+import app.chart2.GraphData;
+
+/** The guided shave's global interface, as the application builds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RtgInterfaceManagerTest {
+
+    private Application app;
+    private RtgGlobalInterface rtg;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferenceUtility.init(app);
+        new RtgInterfaceManager(app, new DialogResult() {
+            @Override
+            public boolean isDismissed() {
+                return true;
+            }
+
+            @Override
+            public boolean isConfirmed() {
+                return false;
+            }
+        });
+        rtg = RtgGlobalListener.getInstance().getRtgGlobalInterface();
+    }
+
+    @After
+    public void tearDown() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(null);
+    }
+
+    @Test
+    public void storedMotionAveragesGiveTheMotionGraphAndClearedOnesNone() {
+        // good, bad, no motion, no data, and a value of no motion type (a gap at its tick)
+        SharedPreferenceUtility.getInstance().writePreferenceString("motionTypeAvgData", "[1,2,0,-1,7]");
+        GraphData graph = rtg.getGuidedShaveMotionGraphModel(app, false, false);
+        assertEquals(5f, graph.getPositiveLimit(), 0f);
+        assertEquals(4, graph.getData().size());
+
+        // what the delete methods leave behind
+        SharedPreferenceUtility.getInstance().writePreferenceString("motionTypeAvgData", "");
+        assertNull(rtg.getGuidedShaveMotionGraphModel(app, false, false));
+    }
+
+    @Test
+    public void lessThanHalfACycleLeftCountsAsAnEmptyCleaningUnit() {
+        SharedPreferenceUtility.getInstance().writePreferenceFLoat("dormeRioCyclesLeft", 12f);
+        assertEquals(12f, rtg.cyclesLeft(), 0f);
+        assertEquals(18d, rtg.cyclesProgressLeft(), 0d);
+
+        SharedPreferenceUtility.getInstance().writePreferenceFLoat("dormeRioCyclesLeft", 0.49f);
+        assertEquals(0f, rtg.cyclesLeft(), 0f);
+        assertEquals(30d, rtg.cyclesProgressLeft(), 0d);
+    }
+}

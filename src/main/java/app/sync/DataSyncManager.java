@@ -40,8 +40,8 @@ import org.json.JSONArray;
 import app.realtimedb.RealtimeDbManager;
 import app.resources3.DataServiceHolder;
 import app.session.SessionHolder;
-import shave.ShaveDataManager;
-import storage.ContentCache;
+import app.shave3.ShaveListenerHolder;
+import app.timeline.MeldaNiaDataLoader;
 import app.util.PreferenceStore;
 
 /**
@@ -70,7 +70,7 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
         query = "SELECT *  FROM VSTimeLineCards WHERE _id = '" + rowId + "'";
         cursor = database.rawQuery(query, null);
         if (cursor != null && cursor.moveToFirst()) {
-            dao.readCards(list, cursor);
+            dao.addCardFromCursor(list, cursor);
             cursor.close();
         }
         if (!list.isEmpty())
@@ -141,7 +141,7 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
             }
         }
         AppLog.info("ImportTimeLineCards", " saveChatData userMessageModelsChatData : " + userMessageModelsChatData.size());
-        SessionHolder.getInstance().getSession().saveChatMessages(userMessageModelsChatData);
+        SessionHolder.getInstance().getSession().displayMessages(userMessageModelsChatData);
     }
 
     /**
@@ -280,10 +280,10 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
     public void registerReceiver(Context context) {
         String filePath = getLastShaveFileName(context);
         CacheManager.getInstance().clear();
-        ContentCache.getInstance(context).clear();
+        MeldaNiaDataLoader.getInstance(context).clearCache();
         AppLog.debug("DataSynManager", "Last Shave file name before clearing cache " + filePath);
-        ShaveDataManager.getInstance().getDataSource().clearCachedFiles(filePath);
-        ShaveDataManager.getInstance().getDataSource().clearStoredFiles(filePath);
+        ShaveListenerHolder.getInstance().getSessionCallbacks().showMessage(filePath);
+        ShaveListenerHolder.getInstance().getSessionCallbacks().onConnectionChanged(filePath);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
      * there is no last shaving turn.
      */
     public String getLastShaveFileName(Context context) {
-        ShavingTurnModel shaveTurn = ShaveDataManager.getInstance().getDataSource().getLastShavingTurn(context);
+        ShavingTurnModel shaveTurn = ShaveListenerHolder.getInstance().getSessionCallbacks().getLatestShavingTurn(context);
         if (shaveTurn == null) {
             return null;
         }

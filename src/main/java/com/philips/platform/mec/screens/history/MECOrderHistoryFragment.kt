@@ -11,7 +11,6 @@ import app.mec.adapters.Constants
 import com.philips.platform.ecs.model.orders.ECSOrderHistory
 import com.philips.platform.ecs.model.orders.ECSOrders
 import com.philips.platform.mec.common.ItemClickListener
-import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.screens.MecBaseFragment
 import com.philips.platform.mec.screens.history.orderDetail.MECCancelOrderFragment
 import com.philips.platform.mec.utils.MECDataHolder
@@ -50,7 +49,7 @@ class MECOrderHistoryFragment : MecBaseFragment(), ItemClickListener {
             override fun onError2(error: ErrorInfo) {
                 if (!isAdded) return
                 dismissProgressBar(binding.progressBar.root)
-                processError(MecError(error.errorMessage, null), true)
+                showError(error.errorMessage)
             }
         })
     }

@@ -22,6 +22,8 @@ import app.log.RteUtils;
 
 import obtenia.ObteNiaUtils;
 
+import app.sync.DataSyncManager;
+
 import lantazo.BraviTixManager;
 
 import migration.MigrationManager;
@@ -64,8 +66,9 @@ public class SqlCipherInitializer {
     public void initialize(Context context, AppInfra gartaVik) {
         // Setup SQL Cipher DB
         SQLiteDatabase.loadLibs(context);
-        // created only for the side effects of its constructor
+        // created only for the side effects of their constructors
         new BraviTixManager(context);
+        new DataSyncManager(context);
         DatabaseManager.init(context);
         DatabaseManager.getInstance().setReady(false);
         DatabaseManager.getInstance().setListener(new DatabaseListener() {

@@ -1,11 +1,16 @@
 package app.resources8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
 import app.content2.SyncCallback;
+
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The content base config: with neither a cached nor a bundled one the start reports an error.
- * The manifest's Application is not in the build yet, so a plain Application hosts the test.
+ * The content base config: with none cached yet the start seeds it from the bundled one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,9 +51,11 @@ public class ContentConfigManagerTest {
     }
 
     @Test
-    public void withNoCachedOrBundledBaseConfigTheStartReportsAnError() {
-        newManager(RuntimeEnvironment.getApplication()).loadBaseConfig();
+    public void withNoCachedBaseConfigTheBundledOneIsCachedAndCompletesTheStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        newManager(context).loadBaseConfig();
 
-        assertEquals(List.of("Not able to access the file"), results);
+        assertEquals(List.of("complete"), results);
+        assertTrue(new File(new CacheFileManager(context).getCacheRootDirectory(), "baseConfig").exists());
     }
 }

@@ -1206,7 +1206,14 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         AppLog.logException(getApplicationContext(), "deviceInfo.log", e);
-        defaultExceptionHandler.uncaughtException(t, e);
+        if (defaultExceptionHandler != null) {
+            defaultExceptionHandler.uncaughtException(t, e);
+        } else {
+            // A plain JVM (the Robolectric host) has no default handler before this one: report
+            // the crash as the JVM does without one.
+            System.err.print("Exception in thread \"" + t.getName() + "\" ");
+            e.printStackTrace();
+        }
     }
 
     @Override

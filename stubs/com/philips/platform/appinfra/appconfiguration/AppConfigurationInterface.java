@@ -21,6 +21,11 @@ public interface AppConfigurationInterface {
         public InMemory() {
             values.put("hsdp.appName", "MeldaNia");
             values.put("hsdp.propositionName", "MeldaNiaMale");
+            // HSDP sign-in is not rebuilt: keys that sign requests to the local server, which
+            // checks no signature, and its user service URL
+            values.put("hsdp.sharedKey", java.util.Collections.singletonMap("default", "meldania-local"));
+            values.put("hsdp.secretKey", java.util.Collections.singletonMap("default", new String(new char[128]).replace('\0', '0')));
+            values.put("hsdp.baseUrl", java.util.Collections.singletonMap("default", "http://127.0.0.1:8080/userreg.hsdp.userserv"));
             values.put("css.ConsentCacheTTLInMinutes", 5);
             values.put("ProductRegistration.ApiKey", "local");
             // the one home country the sign-in code falls back to

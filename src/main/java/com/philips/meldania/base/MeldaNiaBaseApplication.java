@@ -8,6 +8,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.consent.VSConsentManage
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.appinfra.appconfiguration.AppConfigurationInterface;
 import com.philips.platform.appinfra.logging.LoggingInterface;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
 
@@ -21,6 +22,8 @@ import flow.FlowManager;
 import app.util.PreferenceStore;
 import flow.FlowRegistry;
 import io.branch.referral.Branch;
+
+import java.util.Map;
 
 /**
  * Application root. It sets up preferences, AppInfra and Branch at process start, and subclasses
@@ -95,7 +98,7 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
         // HsdpManager and initCommonComponents, so subclass hooks can use getGartaVik.
         initGartaVik();
         AppLog.logElapsed("", "initializeGartaVik done");
-        HsdpManager.Companion.getInstance().setApplicationContext(this);
+        initHsdp();
         initCommonComponents();
 
         AppLog.logElapsed("", "initializeCommonComponents done ");
@@ -136,6 +139,22 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
 
 
 
+    }
+
+    /**
+     * HsdpManager builds its AuthSatk from the configuration's hsdp group: the app name and, by
+     * "CN" or "default", the shared keys, secret keys and HSDP URLs.
+     */
+    @SuppressWarnings("unchecked")
+    private void initHsdp() {
+        AppConfigurationInterface config = gartaVik.getConfigInterface();
+        AppConfigurationInterface.AppConfigurationError error = new AppConfigurationInterface.AppConfigurationError();
+        HsdpManager hsdpManager = HsdpManager.Companion.getInstance();
+        hsdpManager.setApplicationContext(this);
+        hsdpManager.setAppName((String) config.getPropertyForKey("appName", "hsdp", error));
+        hsdpManager.setSharedKeys((Map<String, String>) config.getPropertyForKey("sharedKey", "hsdp", error));
+        hsdpManager.setSecretKeys((Map<String, String>) config.getPropertyForKey("secretKey", "hsdp", error));
+        hsdpManager.setHsdpUrls((Map<String, String>) config.getPropertyForKey("baseUrl", "hsdp", error));
     }
 
     protected void onGartaVikReady() {

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.philips.cdpp.meldania.uicomponents.databinding.ViatskinMaleBleTimeoutDialogRowLayoutBindingImpl;
+import app.databinding2.BleNotWorkingBindingImpl;
 import databinding.VitaskinDashboardWidgetRowBindingImpl;
-import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaGenericDialogMultiRowBindingImpl;
-import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaMaleGenericCustomDialogBindingImpl;
+import app.databinding2.DisclosureDescriptionBinding;
+import app.databinding2.GenericDialogBinding;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaRecommendedStylesAdapterBindingImpl;
 import app.databinding2.CleanIconBindingImpl;
 import app.databinding2.ProspectBindingImpl2;
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/viatskin_male_ble_timeout_dialog_row_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for viatskin_male_ble_timeout_dialog_row_layout is invalid. Received: " + tag);
           }
-          return new ViatskinMaleBleTimeoutDialogRowLayoutBindingImpl(bindingComponent, view);
+          return new BleNotWorkingBindingImpl(bindingComponent, view);
         case 2:
           // Example: R.layout.meldania_bottom_popup_ps gives local id 2, which requires the tag
           // "layout/meldania_bottom_popup_ps_0" and yields the bottom popup binding.
@@ -178,12 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/meldania_generic_dialog_multi_row_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_generic_dialog_multi_row is invalid. Received: " + tag);
           }
-          return new MeldaniaGenericDialogMultiRowBindingImpl(bindingComponent, view);
+          return new DisclosureDescriptionBinding(bindingComponent, view);
         case 6:
           if(!"layout/meldania_male_generic_custom_dialog_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_male_generic_custom_dialog is invalid. Received: " + tag);
           }
-          return new MeldaniaMaleGenericCustomDialogBindingImpl(bindingComponent, view);
+          return new GenericDialogBinding(bindingComponent, view);
         case 7:
           if(!"layout/meldania_recommended_styles_adapter_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_recommended_styles_adapter is invalid. Received: " + tag);

@@ -23,7 +23,11 @@ public class Contents implements Serializable {
     private ContentTypes contentTypes;
     private String persistentCacheSubFolderName;
     private boolean isOnlineContent;
-    private File configFile;
+    /**
+     * The downloaded or cached file, set in code; not part of the feed's JSON, so Gson leaves it
+     * out (it can't reach into java.io.File on a JVM).
+     */
+    private transient File configFile;
     private ContentFileExtension contentFileExt = ContentFileExtension.FILE_EXT_JSON;
     /**
      * -1 until a timeout is set.

@@ -25,6 +25,9 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             // the device connection screens, until the guided shave's mappers that depend on it
             // (rtg, rteinterface) are in the build
             "com.philips.meldania.deviceconnection.DataBinderMapperImpl",
+            // the skin measurement screens, until the dashboard mapper that depends on it is in
+            // the build
+            "com.philips.cdpp.meldania.measurementflow.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import app.util.PreferenceStore;
 import flow.FlowEvent;
@@ -75,9 +79,17 @@ public class MeasurementFlowStateTest {
     }
 
     @Test
-    public void oculusLogsBundleOpensTheLogViewer() {
+    public void oculusLogsBundleShowsTheCameraLog() {
+        // The camera's log file is kept on external storage with room to spare.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 10000, 10000, 10000);
         Bundle bundle = new Bundle();
         bundle.putBoolean("initOculusLogs", true);
-        assertEquals(OculusLogsActivity.class.getName(), launch(bundle).getComponent().getClassName());
+        Intent started = launch(bundle);
+        assertEquals(OculusLogsActivity.class.getName(), started.getComponent().getClassName());
+        OculusLogsActivity logs = Robolectric.buildActivity(OculusLogsActivity.class, started).setup().get();
+        WebView page = logs.findViewById(R.id.wv_meldania_mf_logs);
+        String shown = shadowOf(page).getLastLoadedUrl();
+        assertTrue(shown, shown.startsWith("file://") && shown.contains("/deviceLog/oculusInfo_"));
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import analytics.AnalyticsTracker;
 import appinfo.AppInfo;
-import auth.LogoutCallback;
+import app.auth.LogoutCallback;
 import app.databinding4.MarketOptInBindingBase;
 import app.logging2.AppLog;
 import app.util.NetworkUtils;
@@ -30,8 +30,8 @@ import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
-import listeners.LogoutListener;
-import listeners.UserUpdateListener;
+import com.philips.platform.pif.DataInterface.USR.listeners.UserUpdateListener;
+import logout.LogoutListener;
 
 import handler.MarketOptInHandler;
 
@@ -219,7 +219,7 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
         requireActivity().getSupportFragmentManager().beginTransaction()
                 .replace(((MeldaNiaBaseActivity) getActivity()).getContainerId(),
                         new WhatDoesMeanFragment(), WhatDoesMeanFragment.TAG)
-                .addToBackStack(WhatDoesMeanFragment.TAG).j();
+                .addToBackStack(WhatDoesMeanFragment.TAG).commit();
         AnalyticsTracker.trackAction("sendData", "specialEvents",
                 getString(StringIds.com_philips_meldania_analytics_what_does_it_mean_hyperlink), getActivity());
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.philips.vitaskin.smartconnect.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
 import logs.LogFileUtils
 
 class ShareLogsActivity : AppCompatActivity() {
@@ -65,7 +65,7 @@ class ShareLogsActivity : AppCompatActivity() {
 
     @SuppressLint("VisibleForTests")
     private fun moveLogFilesFromInternalToExternal() {
-        lifecycleScope.launch(w0_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             LogFileUtils.moveLogFilesToExternal(this@ShareLogsActivity)
         }
     }

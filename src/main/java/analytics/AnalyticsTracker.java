@@ -41,6 +41,11 @@ public final class AnalyticsTracker {
         return tagging;
     }
 
+    /** The page tracked last ("" before any). */
+    public static String getPageName() {
+        return previousPage;
+    }
+
     public static void setPageName(String pageName) {
         previousPage = pageName == null ? "" : pageName;
     }

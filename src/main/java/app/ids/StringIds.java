@@ -18,6 +18,7 @@ public final class StringIds {
     public static final int mec_contact_philips_consumer_care = R.string.mec_contact_philips_consumer_care;
     public static final int mec_discount = R.string.mec_discount;
     public static final int mec_empty_space = R.string.mec_empty_space;
+    public static final int mec_error = R.string.mec_error;
     public static final int mec_ok = R.string.mec_ok;
     public static final int mec_order_number_msg = R.string.mec_order_number_msg;
     public static final int mec_order_state = R.string.mec_order_state;

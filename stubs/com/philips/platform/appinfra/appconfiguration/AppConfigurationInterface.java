@@ -23,6 +23,8 @@ public interface AppConfigurationInterface {
             values.put("hsdp.propositionName", "MeldaNiaMale");
             values.put("css.ConsentCacheTTLInMinutes", 5);
             values.put("ProductRegistration.ApiKey", "local");
+            // the key the commerce calls are checked for (no commerce account behind it: the local server takes any)
+            values.put("MEC.PIL_ECommerce_API_KEY", "local");
             // the one home country the sign-in code falls back to
             values.put("UserRegistration.supportedHomeCountries", java.util.Collections.singletonList("GB"));
         }

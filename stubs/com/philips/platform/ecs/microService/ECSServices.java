@@ -1,12 +1,13 @@
 // Stand-in for the maker's commerce SDK (ECS): its entry point; each call goes to the commerce service that service discovery names, not served by any registry here.
 package com.philips.platform.ecs.microService;
 
-import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.appinfra.AppInfra;
 import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.error.ECSErrorType;
 import com.philips.platform.ecs.microService.error.ECSException;
 import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
+import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.request.CollectionPointsRequest;
 import com.philips.platform.ecs.microService.request.GetOrderHistoryRequest;
@@ -18,15 +19,24 @@ import com.philips.platform.ecs.util.ECSConfiguration;
 import java.util.Collections;
 import java.util.List;
 
+import app.config2.AppConfig;
 import app.ecs.commerce.CartService;
+import app.ecs.commerce.PilManager;
 import app.ecs.discovery.ResponseCallback;
 import input.OrderInput;
 import app.ecs.error.ErrorInfo;
 
 public class ECSServices {
 
-    public ECSServices(AppInfraInterface appInfra) {
+    public ECSServices(AppInfra appInfra) {
         ECSConfiguration.INSTANCE.setGartaVik(appInfra);
+        AppConfig.INSTANCE.setGartaVik(appInfra);
+        AppConfig.INSTANCE.setLogger(appInfra.getLogging());
+    }
+
+    /** looks up the commerce site and locale (the app's commerce settings) through the app's own PilManager */
+    public void configureECSToGetConfiguration(ResponseCallback<ECSConfig, ErrorInfo> ecsCallback) {
+        new PilManager().fetchEcsConfig(ecsCallback);
     }
 
     public OrderServices orderServices() {

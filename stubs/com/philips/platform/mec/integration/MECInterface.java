@@ -1,13 +1,15 @@
 // Stands in for the shop SDK's entry point (MEC, not served by any registry here). init hands the
-// shop's data holder the commerce services; launch, through a fragment launcher, shows the landing
+// shop's data holder the commerce services and has them look up the commerce settings (site, locale); launch, through a fragment launcher, shows the landing
 // screen that the app's fragment factory picks for the flow configurator in the launcher's container
 // and has the cart's count fetched for the app's cart listener; the store answers that nobody holds a subscription unless a test sets one.
 package com.philips.platform.mec.integration;
 
 import android.os.Bundle;
 
-import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.appinfra.logging.LoggingInterface;
 import com.philips.platform.ecs.microService.ECSServices;
+import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.mec.screens.MecBaseFragment;
 import com.philips.platform.mec.utils.MECDataHolder;
 import com.philips.platform.pif.DataInterface.MEC.MECException;
@@ -15,6 +17,9 @@ import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 
 import app.cart.CartCountUpdater;
+import app.config2.AppConfig;
+import app.ecs.discovery.ResponseCallback;
+import app.ecs.error.ErrorInfo;
 import app.shopping.MecFragmentFactory;
 
 public class MECInterface {
@@ -33,7 +38,18 @@ public class MECInterface {
     }
 
     public void init(MECDependencies dependencies, MECSettings settings) throws MECException {
-        MECDataHolder.Companion.setECSServices(new ECSServices((AppInfraInterface) dependencies.getGartaVik()));
+        ECSServices ecsServices = new ECSServices((AppInfra) dependencies.getGartaVik());
+        MECDataHolder.Companion.setECSServices(ecsServices);
+        ecsServices.configureECSToGetConfiguration(new ResponseCallback<ECSConfig, ErrorInfo>() {
+            @Override
+            public void onResponse(ECSConfig config) {
+            }
+
+            @Override
+            public void onError2(ErrorInfo error) {
+                AppConfig.INSTANCE.getLogger().log(LoggingInterface.LogLevel.ERROR, "MECInterface", error.getErrorMessage());
+            }
+        });
         MECDataHolder.INSTANCE.setUserDataInterface(dependencies.getUserDataInterface());
         initialised = true;
     }

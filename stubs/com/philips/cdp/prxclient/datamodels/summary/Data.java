@@ -1,4 +1,4 @@
-// Stands in for a product data model of the maker's PRX product data client SDK (not served by any registry here): a product's summary (CTN, title, image, page, marketing text, review statistics).
+// Stands in for a product data model of the maker's PRX product data client SDK (not served by any registry here): a product's summary (CTN, title, image, page, marketing text, subcategory, review statistics).
 package com.philips.cdp.prxclient.datamodels.summary;
 
 import android.os.Parcel;
@@ -14,6 +14,7 @@ public class Data implements Parcelable, Serializable {
     private String productURL;
     private String domain;
     private String marketingTextHeader;
+    private String subcategory;
     private ReviewStatistics reviewStatistics;
 
     public static class ReviewStatistics implements Serializable {
@@ -63,6 +64,10 @@ public class Data implements Parcelable, Serializable {
 
     public String getMarketingTextHeader() {
         return marketingTextHeader;
+    }
+
+    public String getSubcategory() {
+        return subcategory;
     }
 
     public ReviewStatistics getReviewStatistics() {

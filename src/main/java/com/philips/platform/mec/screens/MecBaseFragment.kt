@@ -3,8 +3,9 @@ package com.philips.platform.mec.screens
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.mec.adapters.ColorUtils
+import app.mec.adapters.ErrorHandler
 import com.philips.platform.ecs.microService.error.ECSException
+import com.philips.platform.mec.common.MECError
 import com.philips.platform.mec.common.MECErrorEvent
 import com.philips.platform.mec.common.MecError
 import com.philips.platform.mec.utils.MECDataHolder
@@ -21,13 +22,14 @@ abstract class MecBaseFragment : Fragment(), Observer<MECErrorEvent> {
         processError(value, true)
     }
 
-    /** Shows the error's message in a dialog when [showErrorDialog] is set. */
+    /**
+     * Hands the error to [ErrorHandler]: shown in a dialog when [showErrorDialog] is set and the
+     * screen is added, reported by its category; an event without an error behind it shows its message.
+     */
     open fun processError(mecError: MecError?, showErrorDialog: Boolean) {
         val context = context ?: return
-        if (showErrorDialog && isAdded) {
-            ColorUtils.showAlert(context, parentFragmentManager, getString(android.R.string.ok),
-                    getString(android.R.string.dialog_alert_title), mecError?.errorMessage.orEmpty())
-        }
+        val error = mecError?.errorInfo ?: MECError(Exception(mecError?.errorMessage.orEmpty()), null, null, null, null, null)
+        ErrorHandler().showError(error, showErrorDialog && isAdded, if (isAdded) parentFragmentManager else null, context)
     }
 
     /** Shows [message] in the error dialog while the screen is added. */

@@ -10,11 +10,11 @@ import com.philips.cdp.prxclient.datamodels.summary.Data
 data class ECSProduct(var attributes: Attributes? = null, var ctn: String, var type: String? = null) : Parcelable {
 
     // the product data the PRX requests add (not parcelled)
-    private var summary: Data? = null
+    var summary: Data? = null
     private var assets: Assets? = null
     private var disclaimers: Disclaimers? = null
 
-    fun getSummary() = summary
+    @JvmName("putSummary")
     fun setSummary(summary: Data?) { this.summary = summary }
     fun getAssets() = assets
     fun setAssets(assets: Assets?) { this.assets = assets }

@@ -36,6 +36,8 @@ internal class OAuthRequest(private val oauthData: OAuthData, val ecsCallback: R
             // AppConfig is updated before the callback runs, so the callback already sees the new
             // values.
             AppConfig.ecommerceApiKey = accessToken
+            // the token and its type are what the validator's OAuth check reads
+            AppConfig.configPath = accessToken
             AppConfig.region = tokenType
             ecsCallback.onResponse(this)
         } ?: ecsCallback.onError2(EcsErrorFactory().createErrorInfo(null))

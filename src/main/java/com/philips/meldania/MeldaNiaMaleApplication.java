@@ -26,6 +26,7 @@ import com.philips.cdpp.meldania.solmeria.SolmeRiaGlobalManager;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.history.MeldaniaHistoryRtgHandler;
 import com.philips.cdpp.meldania.history.HistoryGlobalManager;
+import com.philips.cdpp.meldania.measurementflow.MeasurementFlowInterfaceManager;
 import com.philips.cdpp.meldania.rtginterface.RtgInterfaceManager;
 import com.philips.cdpp.meldania.jobservice.shaversettings.StoreBeltabexSettingsService;
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration;
@@ -864,6 +865,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         new ChatUiPresenter(this);
         new MeldaniaHistoryRtgHandler(this);
         new HistoryGlobalManager(this);
+        new MeasurementFlowInterfaceManager(this);
         new RtgInterfaceManager(this, this);
         new PlaceholderFiller(this);
         new MeldaniaController(this);

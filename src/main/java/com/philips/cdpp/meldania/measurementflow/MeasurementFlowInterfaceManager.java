@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.philips.cdpp.meldania.BaseGlobalManager;
 import com.philips.cdpp.meldania.solmeria.listener.SolmeRiaGlobalListener;
-import com.philips.cdpp.meldania.dashboard.listener.DashboardGlobalListener;
 import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager;
+import com.philips.cdpp.meldania.history.HistoryGlobalManager;
 import com.philips.cdpp.meldania.history.listener.VSGlobalListener;
 import com.philips.cdpp.meldania.listeners.RteBaseListener;
 import com.philips.cdpp.meldania.measurementflow.dao.MeasurementFlowDao;
@@ -19,8 +19,7 @@ import com.philips.cdpp.meldania.measurementflow.model.MeasurementValueModel;
 import com.philips.cdpp.meldania.measurementflow.utils.MeasurementValueAlgorithm;
 import com.philips.cdpp.meldania.oculus.model.MeasurementModel;
 import com.philips.cdpp.meldania.oculus.model.SkinMeasurementModel;
-import com.philips.cdpp.meldania.rtg.widget.RtgWidgetManager;
-import com.philips.cdpp.meldania.uicomponents.widgetshave.VsWidgetView;
+import com.philips.cdpp.meldania.rteinterface.VsRteManager;
 import com.philips.cdpp.meldania.vitaskindatabase.model.SkinMeasurementWidgetModel;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 
@@ -106,13 +105,6 @@ public class MeasurementFlowInterfaceManager extends BaseGlobalManager implement
     @Override
     public List<MeasurementModel> getLastMeasurements() {
         return measurementFlowDao.getLastMeasurements();
-    }
-
-    @Override
-    public VsWidgetView getWidgetSkinView(Context context, List<MeasurementModel> measurementModels, boolean isOculusConnected) {
-        // Uses the context passed in, not mContext, and builds a new RtgWidgetManager on each
-        // call.
-        return (new RtgWidgetManager()).getWidgetSkinDetailViewForOculus(context, measurementModels, isOculusConnected);
     }
 
     @Override
@@ -227,16 +219,17 @@ public class MeasurementFlowInterfaceManager extends BaseGlobalManager implement
 
     @Override
     public void startHistoryUi(Bundle args) {
-        // Opening the history screen is done by the dashboard module with the given arguments.
-        DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startHistoryUi(args);
+        // Opens the history screen that the bundle's history type names.
+        new HistoryGlobalManager(mContext).startHistoryUI(args);
     }
 
     @Override
     public void triggerSkinRoutineRte(RteBaseListener rteBaseListener) {
-        // When no dashboard interface is registered, this does nothing and rteBaseListener is
-        // never called.
-        if(DashboardGlobalListener.getInstance().getDashboardGlobalInterface() != null)
-            DashboardGlobalListener.getInstance().getDashboardGlobalInterface().triggerRteSkinRoutine(rteBaseListener);
+        // Runs the skin-routine rule database; a null rteBaseListener only starts the run.
+        new VsRteManager(mContext).triggerRte(response -> {
+            if (rteBaseListener != null)
+                rteBaseListener.onCompleted(response);
+        }, "skinRoutineRteDB");
     }
 
     @Override

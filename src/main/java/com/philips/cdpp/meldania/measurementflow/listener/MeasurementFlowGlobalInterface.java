@@ -8,7 +8,6 @@ import com.philips.cdpp.meldania.listeners.RteBaseListener;
 import com.philips.cdpp.meldania.measurementflow.model.MeasurementValueModel;
 import com.philips.cdpp.meldania.oculus.model.MeasurementModel;
 import com.philips.cdpp.meldania.oculus.model.SkinMeasurementModel;
-import com.philips.cdpp.meldania.uicomponents.widgetshave.VsWidgetView;
 import com.philips.cdpp.meldania.vitaskindatabase.model.SkinMeasurementWidgetModel;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 
@@ -92,8 +91,6 @@ public interface MeasurementFlowGlobalInterface {
     MeasurementModel getConsolidatedMeasurementValue(String sourceId, boolean lastSkinMeasure, long currentSkinTestId, String measurementDate, String userGuid);
 
     List<MeasurementModel> getMeasurementFromSource(int source);
-
-    VsWidgetView getWidgetSkinView(Context context, List<MeasurementModel> measurementModels, boolean isDiaplayZoneScore);
 
     HashMap<String, Integer> getBestMeasurementScores(String sourceId);
 

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The share-logs screen's send button moves the app's internal log files into one zip in the
@@ -47,9 +48,7 @@ public class ShareLogsActivityTest {
     @Before
     public void setUp() throws Exception {
         // FileProvider keeps each authority's folders for the process; each test has new ones
-        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         context = RuntimeEnvironment.getApplication();
         LogFileWriter.INSTANCE.writeFile(context, LogFileWriter.INSTANCE.getLogFileName(context, 1), Context.MODE_PRIVATE, "first");
         LogFileWriter.INSTANCE.writeFile(context, LogFileWriter.INSTANCE.getLogFileName(context, 2), Context.MODE_PRIVATE, "second");

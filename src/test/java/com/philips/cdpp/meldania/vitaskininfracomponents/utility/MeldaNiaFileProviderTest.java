@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The log screens attach the app's log files to a mail as content URIs of the manifest's file
@@ -33,6 +36,8 @@ public class MeldaNiaFileProviderTest {
 
     @Test
     public void logFilesAreSharedThroughTheAppsFileProvider() throws Exception {
+        // FileProvider keeps each authority's folders for the process; each test has new ones
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = RuntimeEnvironment.getApplication();
         // 4096-byte blocks, 64 MB free on the external files volume

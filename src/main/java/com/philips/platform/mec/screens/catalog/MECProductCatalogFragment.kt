@@ -1,5 +1,6 @@
 package com.philips.platform.mec.screens.catalog
 
+import analytics.ECSAnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,6 +69,7 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
     protected fun showProducts(products: ECSProducts) {
         items.clear()
         products.commerceProducts?.forEach { items.add(CatalogProductItem(it)) }
+        ECSAnalyticsTracker().sendViewItemList(items)
         if (!isAdded) return
         dismissProgressBar(binding.progressBar)
         binding.productList.adapter?.notifyDataSetChanged()
@@ -76,6 +78,7 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
 
     override fun onItemClick(item: Any) {
         val product = (item as CatalogProductItem).product
+        ECSAnalyticsTracker().sendSelectItem(product)
         val details = MECProductDetailsFragment()
         details.arguments = Bundle().apply { putParcelable(AddressRegion.productKey(), product) }
         val containerId = (requireView().parent as ViewGroup).id

@@ -1,5 +1,6 @@
 package com.philips.platform.mec.screens.detail
 
+import analytics.ECSAnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import com.philips.platform.ecs.microService.model.cart.ECSShoppingCart
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
 import com.philips.platform.mec.screens.MecBaseFragment
+import com.philips.platform.mec.screens.catalog.CatalogBindingAdapters
 import com.philips.platform.mec.screens.retailers.MECRetailersFragment
 import com.philips.platform.mec.utils.MECDataHolder
 import mec.databinding.ProductDetailsBinding
@@ -50,6 +52,7 @@ open class MECProductDetailsFragment : MecBaseFragment() {
             ProductManager().getProductByCtn(ctn, object : ResponseCallback<ECSProduct, ErrorInfo> {
                 override fun onResponse(result: ECSProduct) {
                     product = result
+                    ECSAnalyticsTracker().sendViewItem(result, !CatalogBindingAdapters.isOutOfStock(result.attributes?.availability))
                     if (isAdded) binding.setProduct(result)
                 }
 
@@ -65,6 +68,7 @@ open class MECProductDetailsFragment : MecBaseFragment() {
         call {
             CartService().addProductToCart(ctn, 1, object : ResponseCallback<ECSShoppingCart, ErrorInfo> {
                 override fun onResponse(result: ECSShoppingCart) {
+                    product?.let { ECSAnalyticsTracker().sendAddProductToCart(it, 1) }
                     val count = result.data?.attributes?.items?.sumOf { it.quantity ?: 0 } ?: 0
                     MECDataHolder.INSTANCE.mecCartUpdateListener?.onUpdateCartCount(count)
                 }

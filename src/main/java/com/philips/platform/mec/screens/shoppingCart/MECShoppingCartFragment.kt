@@ -1,5 +1,6 @@
 package com.philips.platform.mec.screens.shoppingCart
 
+import analytics.ECSAnalyticsTracker
 import android.os.Bundle
 import android.text.Editable
 import android.view.LayoutInflater
@@ -44,7 +45,12 @@ class MECShoppingCartFragment : MecBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setCartIconVisibility(false)
-        call { CartService().fetchShoppingCart(cartCallback) }
+        call { CartService().fetchShoppingCart(object : ResponseCallback<ECSShoppingCart, ErrorInfo> by cartCallback {
+            override fun onResponse(result: ECSShoppingCart) {
+                ECSAnalyticsTracker().sendViewCart(result)
+                cartCallback.onResponse(result)
+            }
+        }) }
     }
 
     private val cartCallback = object : ResponseCallback<ECSShoppingCart, ErrorInfo> {
@@ -67,11 +73,13 @@ class MECShoppingCartFragment : MecBaseFragment() {
 
     fun onClickAddVoucher() {
         if (voucherCode.isEmpty()) return
+        ECSAnalyticsTracker().sendAddVoucher()
         call { CartService().applyVoucher(voucherCode, cartCallback) }
     }
 
     fun onCheckOutClick() {
         val currentCart = cart ?: return
+        ECSAnalyticsTracker().sendBeginCheckout(currentCart)
         call {
             AddressService().fetchAddresses(object : ResponseCallback<List<Address>, ErrorInfo> {
                 override fun onResponse(result: List<Address>) {

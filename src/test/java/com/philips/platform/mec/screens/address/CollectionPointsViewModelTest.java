@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.config2.AppConfig;
 import localserver.LocalServer;
 
 /** The pickup-point search: the shop's commerce services, set up by the shop's entry point, answered by the local server. */
@@ -50,6 +52,9 @@ public class CollectionPointsViewModelTest {
     @After
     public void tearDown() {
         server.stop();
+        AppConfig.INSTANCE.setGartaVik(null);
+        AppConfig.INSTANCE.setLocale(null);
+        AppConfig.INSTANCE.setEcsConfig(new ECSConfig(null, null, false));
     }
 
     @Test

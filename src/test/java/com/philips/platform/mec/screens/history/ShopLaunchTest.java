@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.mec.integration.MECDependencies;
 import com.philips.platform.mec.integration.MECFlowConfigurator;
 import com.philips.platform.mec.integration.MECInterface;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.config2.AppConfig;
 import localserver.LocalServer;
 
 /** The shop's launch: the landing screen the configurator asks for, here the order history the local server keeps. */
@@ -45,6 +47,9 @@ public class ShopLaunchTest {
     @After
     public void tearDown() {
         server.stop();
+        AppConfig.INSTANCE.setGartaVik(null);
+        AppConfig.INSTANCE.setLocale(null);
+        AppConfig.INSTANCE.setEcsConfig(new ECSConfig(null, null, false));
     }
 
     @Test

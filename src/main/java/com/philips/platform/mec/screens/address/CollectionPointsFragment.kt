@@ -12,6 +12,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsHelper
+import analytics.ECSAnalyticsTracker
 import com.philips.platform.appinfra.tagging.ErrorCategory
 import com.philips.platform.ecs.integration.CollectionPointsInput
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode
@@ -123,6 +124,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
             // Checked means kilometres and unchecked means miles.
             val distanceUnit = if (binding.switchButton.isChecked) CollectionPointsInput.DistanceUnit.KILOMETRE else CollectionPointsInput.DistanceUnit.MILE
             collectionPointsViewModel.searchByPostalCode(postalCode ?: "", deliveryMode!!, distanceUnit)
+            ECSAnalyticsTracker().sendZipCodeSearch()
         }
     }
 

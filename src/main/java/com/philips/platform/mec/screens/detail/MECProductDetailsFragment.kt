@@ -88,6 +88,7 @@ open class MECProductDetailsFragment : MecBaseFragment() {
                     if (!isAdded) return
                     val retailers = MECRetailersFragment()
                     retailers.retailerList = result
+                    retailers.product = product
                     retailers.show(childFragmentManager, MECRetailersFragment.TAG)
                 }
 

@@ -1,10 +1,13 @@
 package com.philips.platform.mec.screens.retailers
 
+import analytics.ECSAnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.philips.platform.ecs.microService.model.product.ECSProduct
+import com.philips.platform.ecs.microService.model.retailer.ECSRetailer
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
 import com.philips.platform.mec.common.ItemClickListener
 import mec.databinding.RetailersFragmentBinding
@@ -15,6 +18,7 @@ import mec.databinding.RetailersFragmentBinding
 class MECRetailersFragment : BottomSheetDialogFragment(), ItemClickListener {
 
     var retailerList: ECSRetailerList? = null
+    var product: ECSProduct? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = RetailersFragmentBinding.inflate(inflater, container, false)
@@ -24,6 +28,7 @@ class MECRetailersFragment : BottomSheetDialogFragment(), ItemClickListener {
     }
 
     override fun onItemClick(item: Any) {
+        product?.let { ECSAnalyticsTracker().sendLeadWithRetailer(it, item as ECSRetailer) }
         dismiss()
     }
 

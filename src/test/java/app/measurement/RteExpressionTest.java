@@ -9,6 +9,8 @@ import android.content.Context;
 import com.philips.cdpp.bexp.ExpressionEvaluator;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 
+import com.philips.meldania.AppStartSettled;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,8 @@ public class RteExpressionTest {
 
     @Before
     public void setUp() throws Exception {
+        // the app's own start sets up the same database singletons on its threads
+        AppStartSettled.await();
         Context context = RuntimeEnvironment.getApplication();
         RealtimeDbManager.init(context);
         RealtimeDbManager.getInstance().setDbEncrypted(true);

@@ -30,7 +30,6 @@ import java.time.Duration;
 
 /** The app starts as Android starts it: the manifest's Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = MeldaNiaMaleApplication.class, shadows = {NoNativeSqlCipher.class, JvmMemoryInfo.class}, instrumentedPackages = "net.sqlcipher.database")
 public class AppStartTest {
 
     @Test

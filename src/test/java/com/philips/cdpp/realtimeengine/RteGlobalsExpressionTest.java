@@ -11,6 +11,8 @@ import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 import com.philips.cdpp.realtimeengine.mapper.RTEMapper;
 import com.philips.cdpp.realtimeengine.mapper.RteMapperProviderImpl;
 
+import com.philips.meldania.AppStartSettled;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,8 @@ public class RteGlobalsExpressionTest {
 
     @Before
     public void setUp() throws Exception {
+        // the app's own start sets up the same database singletons on its threads
+        AppStartSettled.await();
         Context context = RuntimeEnvironment.getApplication();
         RealtimeDbManager.init(context);
         RealtimeDbManager.getInstance().setDbEncrypted(true);

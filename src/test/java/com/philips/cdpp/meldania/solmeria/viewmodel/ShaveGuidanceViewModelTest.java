@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.philips.cdpp.meldania.solmeria.model.ShaveGuidanceMenuModel;
 
 import org.junit.After;
@@ -34,6 +37,13 @@ public class ShaveGuidanceViewModelTest {
     @Test
     public void storedModePreselectedAndNoGuidanceSwitchesAllOff() {
         PreferenceStore.init(RuntimeEnvironment.getApplication());
+        // after other tests in this JVM WorkManager can be uninitialised here: initialise it as the
+        // manifest's start-up provider does
+        try {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notInitialised) {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        }
         HashMap<String, String> stored = new HashMap<>();
         stored.put("fullCoachingMode", "1");
         AccountLogoutHelper.getInstance().setProfile(new DashboardCallbacks() {

@@ -32,6 +32,8 @@ public class InAppNotificationTest {
 
     @Test
     public void deviceNotificationShowsOnTheAttachedScreenOncePerIdAndLeavesById() {
+        // an app start earlier in this JVM turns notifications off (its splash state shows none)
+        VSSnackbarManager.getInstance().setEnabled(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.philips.cdpp.meldania.uicomponents.VSSnackbarManager.getInstance().attachActivity(activity);
 

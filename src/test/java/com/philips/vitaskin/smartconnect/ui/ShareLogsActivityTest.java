@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +47,18 @@ public class ShareLogsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps each authority's folders for the process; each test has new ones
-        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        forgetFileProviderFolders();
         context = RuntimeEnvironment.getApplication();
         LogFileWriter.INSTANCE.writeFile(context, LogFileWriter.INSTANCE.getLogFileName(context, 1), Context.MODE_PRIVATE, "first");
         LogFileWriter.INSTANCE.writeFile(context, LogFileWriter.INSTANCE.getLogFileName(context, 2), Context.MODE_PRIVATE, "second");
+    }
+
+    /** FileProvider keeps each authority's folders for the process; each test has new ones. */
+    @After
+    public void forgetFileProviderFolders() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     private SharedPreferences preferences() {
@@ -78,7 +84,7 @@ public class ShareLogsActivityTest {
 
         activity.findViewById(R.id.email_button).performClick();
 
-        assertEquals("content://com.philips.meldania.provider/logs/logsSmartConnect.zip", awaitSavedUri());
+        assertEquals("content://com.philips.meldania.provider/external_files/Download/logsSmartConnect.zip", awaitSavedUri());
         File zip = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "logsSmartConnect.zip");
         List<String> entries = new ArrayList<>();
         try (ZipFile zipFile = new ZipFile(zip)) {
@@ -106,6 +112,6 @@ public class ShareLogsActivityTest {
 
         activity.onRequestPermissionsResult(66, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("content://com.philips.meldania.provider/logs/logsSmartConnect.zip", awaitSavedUri());
+        assertEquals("content://com.philips.meldania.provider/external_files/Download/logsSmartConnect.zip", awaitSavedUri());
     }
 }

@@ -2,11 +2,13 @@ package com.philips.cdpp.meldania.rtginterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
@@ -20,6 +22,8 @@ import org.robolectric.annotation.Config;
 
 import app.callbacks.DialogResult;
 import app.chart2.GraphData;
+import app.chat.bridge.ChatUiPresenter;
+import app.shave3.ShaveStateListener;
 
 /** The guided shave's global interface, as the application builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +78,22 @@ public class RtgInterfaceManagerTest {
         SharedPreferenceUtility.getInstance().writePreferenceFLoat("dormeRioCyclesLeft", 0.49f);
         assertEquals(0f, rtg.cyclesLeft(), 0f);
         assertEquals(30d, rtg.cyclesProgressLeft(), 0d);
+    }
+
+    @Test
+    public void genericChatReportsToTheGuidedShavesLaunchListener() {
+        ChatUiPresenter chat = new ChatUiPresenter(app);
+        ShaveStateListener shave = new ShaveStateListener() {
+            @Override public void onUappStateChanged() { }
+            @Override public void onUappEvent(String eventName) { }
+            @Override public void onUappEvent(String eventName, android.os.Bundle bundle) { }
+        };
+        RtgUappLauncher.getSharedInstance().uiListener = shave;
+        try {
+            rtg.startGenericChatUi(null, "HC1234");
+            assertSame(shave, chat.externalListener);
+        } finally {
+            RtgUappLauncher.getSharedInstance().uiListener = null;
+        }
     }
 }

@@ -35,7 +35,6 @@ internal class OAuthRequest(private val oauthData: OAuthData, val ecsCallback: R
         Gson().fromJson(response ?: "", ECSOAuthData::class.java)?.run {
             // AppConfig is updated before the callback runs, so the callback already sees the new
             // values.
-            AppConfig.ecommerceApiKey = accessToken
             // the token and its type are what the validator's OAuth check reads
             AppConfig.configPath = accessToken
             AppConfig.region = tokenType

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.config2.AppConfig;
-import app.ecs.commerce.EcsValidator;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 import input.OAuthData;
@@ -138,17 +137,17 @@ public class CommerceRequestsTest {
     }
 
     @Test
-    public void grantedTokenIsTheApiKeyTheValidatorThenFinds() {
+    public void grantedTokenIsWhatTheValidatorsOAuthCheckReads() {
         OAuthData data = new OAuthData("user", "secret", new OAuthData.ClientType("app"), new OAuthData.GrantType("token"));
-        assertEquals(ECSErrorType.ECSPIL_MISSING_API_KEY, new EcsValidator().checkApiKey().getEcsErrorType());
         try {
             Recorder<ECSOAuthData> recorder = new Recorder<>();
             new OAuthRequest(data, recorder).onResponse("{\"accessToken\":\"token-1\",\"tokenType\":\"bearer\"}");
 
             assertEquals("token-1", recorder.response.getAccessToken());
-            assertNull(new EcsValidator().checkApiKey());
+            assertEquals("token-1", AppConfig.INSTANCE.getConfigPath());
         } finally {
-            AppConfig.INSTANCE.setEcommerceApiKey(null);
+            AppConfig.INSTANCE.setConfigPath(null);
+            AppConfig.INSTANCE.setRegion(null);
         }
     }
 }

@@ -43,6 +43,7 @@ class MECCancelOrderFragment : MecBaseFragment() {
             val hashMap = HashMap<String, String>()
             hashMap[AnalyticsKeys.pageNameKey] = AnalyticsKeys.pageNameValue
             orderDetail?.let { it.code?.let { hashMap[AnalyticsKeys.orderIdKey] = it } }
+            AnalyticsHelper.analyticsSender.trackMapEvent("sendData", hashMap)
             dialPhone(binding.cdlsDetails?.phoneNumber!!)
         }
 

@@ -77,7 +77,7 @@ public class ShareLogsActivityTest {
 
         activity.findViewById(R.id.email_button).performClick();
 
-        assertEquals("content://com.philips.meldania.provider/logs/logsSmartConnect.zip", awaitSavedUri());
+        assertEquals("content://com.philips.meldania.provider/external_files/Download/logsSmartConnect.zip", awaitSavedUri());
         File zip = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "logsSmartConnect.zip");
         List<String> entries = new ArrayList<>();
         try (ZipFile zipFile = new ZipFile(zip)) {
@@ -105,6 +105,6 @@ public class ShareLogsActivityTest {
 
         activity.onRequestPermissionsResult(66, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("content://com.philips.meldania.provider/logs/logsSmartConnect.zip", awaitSavedUri());
+        assertEquals("content://com.philips.meldania.provider/external_files/Download/logsSmartConnect.zip", awaitSavedUri());
     }
 }

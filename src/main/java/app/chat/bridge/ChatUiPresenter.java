@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import com.philips.cdpp.meldania.VsAppFlowController;
+import com.philips.cdpp.meldania.listeners.ChatUiGlobalInterface;
 import com.philips.cdpp.meldania.rteinterface.R;
 import com.philips.cdpp.meldania.rteinterface.RtelistenerImpl;
 import com.philips.cdpp.meldania.rteinterface.VsRteManager;
@@ -18,6 +19,7 @@ import com.philips.cdpp.meldania.uicomponents.customdialog.LocationPermissionHel
 import com.philips.cdpp.vitsakin.dashboardv2.listener.DashboardGlobalInterface;
 import com.philips.meldania.chatui.ChatuiGenericActivity;
 import com.philips.meldania.chatui.VsChatActivity;
+import com.philips.meldania.chatui.listener.ChatGlobalListener;
 import com.philips.meldania.model.BaseCardModel;
 import com.philips.meldania.model.chatui.UserMessageModel;
 import com.philips.meldania.model.coachingcard.Article;
@@ -50,7 +52,7 @@ import org.json.JSONArray;
  * Bridges chat UI card callbacks to the timeline, chat and question-answer stores and to the RTE
  * manager.
  */
-public class ChatUiPresenter extends VsAppFlowController implements CardCallbacks {
+public class ChatUiPresenter extends VsAppFlowController implements CardCallbacks, ChatUiGlobalInterface {
 
     private final QuestionAnswerDao questionAnswerHelper;
     private final ChatDao chatRepository;
@@ -61,8 +63,8 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
 
     private AppEventCallbacks interactionCallbacks;
     /**
-     * Registers this instance in the SessionHolder singleton, so the most recently constructed
-     * presenter replaces any earlier one.
+     * Registers this instance in the SessionHolder and ChatGlobalListener singletons, so the most
+     * recently constructed presenter replaces any earlier one.
      */
     public ChatUiPresenter(Context context) {
         this.mContext = context;
@@ -148,6 +150,7 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
 
     private void registerEventBus() {
        SessionHolder.getInstance().setSession(this);
+       ChatGlobalListener.getInstance().setChatUiGlobalInterface(this);
     }
 
 
@@ -213,6 +216,19 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
     @Override
     public void setDashboardUiListener(UappEventListener uappEventListener) {
         this.externalListener = uappEventListener;
+    }
+
+    /**
+     * The listener a generic chat start hands on (BaseGlobalManager): the chat's events go to it.
+     */
+    @Override
+    public void setUiListener(UappEventListener uiListener) {
+        setDashboardUiListener(uiListener);
+    }
+
+    @Override
+    public List<UserMessageModel> getChatData() {
+        return getMessages();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.CalsaRelDeviceType;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
-import com.philips.cdpp.meldania.basemicroapp.listener.UappBaseUiListener;
+import uapp.UappEventListener;
 import com.philips.cdpp.meldania.common.MeldaNiaCustomDialogHolderActivity;
 import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.common.videotutorial.model.VsVideoTutorialData;
@@ -386,7 +386,7 @@ public class BaseGlobalManager {
         mContext.startActivity(dashboardIntent);
     }
 
-    protected void startGenericChatUiForProgram(String trackProgramName, UappBaseUiListener uiListener) {
+    protected void startGenericChatUiForProgram(String trackProgramName, UappEventListener uiListener) {
         Intent intent = new Intent(mContext, ChatuiGenericActivity.class);
         intent.putExtra("programToBeExecuted", trackProgramName);
         // CLEAR_TOP reuses an existing chat instance and removes the activities above it. The chat

@@ -3,7 +3,6 @@ package com.philips.cdpp.meldania.listeners;
 import android.content.Context;
 import android.util.Pair;
 
-import com.philips.cdpp.meldania.basemicroapp.listener.UappBaseUiListener;
 import com.philips.meldania.model.BaseCardModel;
 import com.philips.meldania.model.chatui.UserMessageModel;
 import com.philips.meldania.model.coachingcard.Article;
@@ -17,12 +16,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import uapp.UappEventListener;
+
 /**
  * Only setUiListener is abstract; every other method defaults to a no-op or a null, false or zero
  * result, so callers must check for those.
  */
 public interface ChatUiGlobalInterface {
-    void setUiListener(UappBaseUiListener uap);
+    void setUiListener(UappEventListener uap);
 
     default void setActivityContext(Context activityContext){}
 

@@ -41,8 +41,6 @@ import com.philips.meldania.model.SyncNotification;
 import app.callbacks.DialogResult;
 import app.chart2.GraphData;
 import app.resources12.CleanFlowManager;
-import app.session.SessionHolder;
-import uapp.UappEventListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -96,10 +94,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public void startGenericChatUi(FragmentActivity fragmentActivity, String productCTN) {
-        startGenericChatUiForProgram(productCTN, null);
-        // The chat's answers go to the guided shave's launch listener, through the chat session.
-        UappEventListener listener = RtgUappLauncher.getSharedInstance().getUiListener();
-        if (listener != null) SessionHolder.getInstance().getSession().setDashboardUiListener(listener);
+        startGenericChatUiForProgram(productCTN, RtgUappLauncher.getSharedInstance().getUiListener());
     }
 
     @Override

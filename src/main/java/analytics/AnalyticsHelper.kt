@@ -2,6 +2,7 @@ package analytics
 
 import android.content.Context
 import android.os.Bundle
+import app.util.NetworkUtils
 import com.philips.platform.appinfra.tagging.ErrorCategory
 import com.philips.platform.appinfra.tagging.d_2
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint
@@ -57,10 +58,7 @@ class AnalyticsHelper {
 
         /** The text of the string resource named [name], or the name when there is none. */
         @JvmStatic
-        fun resolveString(context: Context, name: String): String {
-            val id = context.resources.getIdentifier(name, "string", context.packageName)
-            return if (id == 0) name else context.getString(id)
-        }
+        fun resolveString(context: Context, name: String): String = NetworkUtils.getStringResourceByName(context, name)
 
         @JvmStatic
         fun trackUserError(description: String) = trackError(ErrorCategory.USER_ERROR, null, description)

@@ -16,9 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.util.Collections;
 
@@ -38,16 +35,8 @@ import rtedatabase.NamedRealtimeDatabase;
  * globals in its database, and ExpressionEvaluator reads them through RteDatabaseHandler.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RteExpressionTest.NoNativeSqlCipher.class, instrumentedPackages = "net.sqlcipher.database")
 public class RteExpressionTest {
 
-    /** SQLCipher's native library can't load on the JVM; the provider's loadLibs call does nothing. */
-    @Implements(net.sqlcipher.database.SQLiteDatabase.class)
-    public static class NoNativeSqlCipher {
-        @Implementation
-        public static void loadLibs(Context context) {
-        }
-    }
 
     private CardRepository cards;
     private RteDatabaseHandler handler;

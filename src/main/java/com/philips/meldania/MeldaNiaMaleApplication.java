@@ -24,6 +24,7 @@ import com.philips.cdpp.meldania.cq5.MeldaniaInitializeCq5Content;
 import com.philips.cdpp.meldania.cq5.model.ContentTypes;
 import com.philips.cdpp.meldania.solmeria.SolmeRiaGlobalManager;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.cardprovider.CardProviderGlobalManager;
 import com.philips.cdpp.meldania.history.MeldaniaHistoryRtgHandler;
 import com.philips.cdpp.meldania.history.HistoryGlobalManager;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowInterfaceManager;
@@ -861,6 +862,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         AppLog.logElapsed("", "initModules started ");
         ProviderRegistry.getInstance(getApplicationContext());
         new DashboardGlobalManager(getApplicationContext(), this);
+        new CardProviderGlobalManager(getApplicationContext());
         new ShaveWidgetPresenter(getApplicationContext(), this);
         new ChatUiPresenter(this);
         new MeldaniaHistoryRtgHandler(this);

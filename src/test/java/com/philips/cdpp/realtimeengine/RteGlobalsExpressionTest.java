@@ -18,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.util.Collections;
 
@@ -34,16 +31,8 @@ import rtedatabase.NamedRealtimeDatabase;
  * (the manager itself builds a Volley queue, which needs Apache HttpClient on the JVM).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RteGlobalsExpressionTest.NoNativeSqlCipher.class, instrumentedPackages = "net.sqlcipher.database")
 public class RteGlobalsExpressionTest {
 
-    /** SQLCipher's native library can't load on the JVM; the provider's loadLibs call does nothing. */
-    @Implements(net.sqlcipher.database.SQLiteDatabase.class)
-    public static class NoNativeSqlCipher {
-        @Implementation
-        public static void loadLibs(Context context) {
-        }
-    }
 
     private RteGlobalsDao globals;
     private RTEDataInterfaceImpl data;

@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.binding.adapters.DatabaseConfigs;
 import app.database.DatabaseManager;
-import app.measurement.RteExpressionTest;
 import app.realtimedb.RealtimeDbManager;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.VallaRaCallbacks;
@@ -31,7 +30,7 @@ import app.util.PreferenceStore;
 
 /** Logging out clears the user's local data (SolmeRiaGlobalManager.onContextReady runs this task). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = RteExpressionTest.NoNativeSqlCipher.class, instrumentedPackages = "net.sqlcipher.database")
+@Config(application = Application.class)
 public class ClearAppDataTaskTest {
 
     @After

@@ -118,9 +118,6 @@ public class CardProviderGlobalManager implements CardProviderGlobalInterface {
 
     @Override
     public BaseCardModel getBaseCoreCard(String type, String cardPrimeType, String cardSubType) {
-        BaseCardModel baseCoreCard = getGenericContentProvider().createCard(type, cardPrimeType, cardSubType);
-        if (baseCoreCard != null)
-            return baseCoreCard;
-        else return getGenericContentProvider().createCard(type, cardPrimeType, cardSubType);
+        return getGenericContentProvider().createCard(type, cardPrimeType, cardSubType);
     }
 }

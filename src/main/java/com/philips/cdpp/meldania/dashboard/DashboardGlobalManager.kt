@@ -69,7 +69,6 @@ import com.philips.cdpp.meldania.rteinterface.RtePresenter
 import com.philips.cdpp.meldania.rteinterface.VsRteManager
 import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher
 import com.philips.cdpp.meldania.rtg.util.VallaRaManager
-import com.philips.cdpp.meldania.cardprovider.CardProviderGlobalManager
 import com.philips.cdpp.meldania.rtg.widget.AccessoriesWidgetViewHolder
 import com.philips.cdpp.meldania.rtg.widget.ProspectWidgetViewHolder
 import com.philips.cdpp.meldania.rtg.widget.ShaveWidgetViewHolder
@@ -138,8 +137,6 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     init {
         registerWithApplicationListener()
         setupCallbackListener()
-        // the card provider's cards (library, full-screen cards) look their linked cards up through it
-        CardProviderGlobalManager(context)
     }
 
     private fun registerWithApplicationListener() {

@@ -122,6 +122,10 @@ public class HistoryGlobalManager extends BaseGlobalManager implements
      * opens the skin activity. The whole bundle is forwarded to the activity as extras.
      */
     public void startHistoryUI(Bundle bundle) {
+        startHistoryUI(mContext, bundle);
+    }
+
+    public static void startHistoryUI(Context mContext, Bundle bundle) {
         HistoryTypes type = (HistoryTypes) bundle.getSerializable("history_type");
         if (type.equals(HistoryTypes.SHAVE_HISTORY)) {
             Intent intent = new Intent(mContext, MeldaniaShaveActivity.class);

@@ -220,7 +220,7 @@ public class MeasurementFlowInterfaceManager extends BaseGlobalManager implement
     @Override
     public void startHistoryUi(Bundle args) {
         // Opens the history screen that the bundle's history type names.
-        new HistoryGlobalManager(mContext).startHistoryUI(args);
+        HistoryGlobalManager.startHistoryUI(mContext, args);
     }
 
     @Override

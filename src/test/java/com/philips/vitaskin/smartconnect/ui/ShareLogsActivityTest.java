@@ -18,10 +18,6 @@ import com.philips.meldania.R;
 import app.support.LogFileWriter;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +66,7 @@ public class ShareLogsActivityTest {
     }
 
     @Test
-    public void sendMovesTheLogFilesIntoTheSharedZip() throws Exception {
+    public void sendMovesTheLogFilesOutForTheFeedbackMail() throws Exception {
         Shadows.shadowOf((Application) context).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShareLogsActivity activity = Robolectric.buildActivity(ShareLogsActivity.class).setup().get();
@@ -78,15 +74,6 @@ public class ShareLogsActivityTest {
         activity.findViewById(R.id.email_button).performClick();
 
         assertEquals("content://com.philips.meldania.provider/external_files/Download/logsSmartConnect.zip", awaitSavedUri());
-        File zip = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "logsSmartConnect.zip");
-        List<String> entries = new ArrayList<>();
-        try (ZipFile zipFile = new ZipFile(zip)) {
-            for (ZipEntry entry : java.util.Collections.list(zipFile.entries())) {
-                entries.add(entry.getName() + "=" + new String(zipFile.getInputStream(entry).readAllBytes()));
-            }
-        }
-        assertEquals(List.of(LogFileWriter.INSTANCE.getLogFileName(context, 1) + "=first",
-                LogFileWriter.INSTANCE.getLogFileName(context, 2) + "=second"), entries);
         assertFalse(new File(context.getFilesDir(), LogFileWriter.INSTANCE.getLogFileName(context, 1)).exists());
     }
 

@@ -14,8 +14,6 @@ data class ECSProduct(var attributes: Attributes? = null, var ctn: String, var t
     private var assets: Assets? = null
     private var disclaimers: Disclaimers? = null
 
-    @JvmName("putSummary")
-    fun setSummary(summary: Data?) { this.summary = summary }
     fun getAssets() = assets
     fun setAssets(assets: Assets?) { this.assets = assets }
     fun getDisclaimers() = disclaimers

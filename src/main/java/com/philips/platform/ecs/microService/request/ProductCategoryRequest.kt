@@ -27,7 +27,7 @@ class ProductCategoryRequest(private var category: String,
             val ctn = it.getCtn()
             if(ctn!=null) {
                 ECSProduct(ctn = ctn).let { product ->
-                    product.setSummary(it)
+                    product.summary = it
                     returnProducts.add(product)
                 }
             }

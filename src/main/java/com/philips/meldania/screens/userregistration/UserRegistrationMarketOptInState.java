@@ -1,23 +1,33 @@
 package com.philips.meldania.screens.userregistration;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.philips.cdp.registration.ui.utils.RegistrationContentConfiguration;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.platform.uappframework.launcher.UiLauncher;
-import com.philips.meldania.userregistrationwrapper.marketingOptIn.MarketOptInDetailPresenter;
+import com.philips.meldania.screens.marketingOptIn.model.MarketOptInCountry;
+import com.philips.meldania.screens.marketingOptIn.model.MarketOptInDatum;
+import com.philips.meldania.screens.marketingOptIn.model.MarketOptInOffer;
 
-import app.optin.OptInSection;
+import java.util.Locale;
 
 /**
  * Adds marketing opt-in text for the home country and device language to the registration screen.
  */
 public class UserRegistrationMarketOptInState extends UserRegistrationBaseState {
+    private final String TAG = UserRegistrationMarketOptInState.class.getSimpleName();
     private static final String JSON_PREFIX = "opt_in_";
     private Bundle bundleForNextState;
+    private final Gson gson = new GsonBuilder().create();
 
     public UserRegistrationMarketOptInState() {
         super("marketOptIn");
@@ -27,13 +37,12 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
     protected RegistrationContentConfiguration buildContentConfiguration() {
         // For example, home country "de" gives "opt_in_DE.json".
         String jsonFileName = JSON_PREFIX + GartaVikHelper.getInstance().getGartaVik().getServiceDiscovery().getHomeCountry().toUpperCase() + ".json";
-        MarketOptInDetailPresenter presenter = new MarketOptInDetailPresenter();
-        OptInSection marketOptInCountry = presenter.loadOptInSection(jsonFileName, getApplicationContext());
+        MarketOptInDatum marketOptInCountry = getJsonObjectBasedOnCountryCode(jsonFileName);
         RegistrationContentConfiguration contentConfiguration = super.buildContentConfiguration();
         // If no entry could be read, the base configuration is returned without opt-in text.
         if(marketOptInCountry != null) {
-            contentConfiguration.setOptInQuessionaryText(presenter.getHeaderText(marketOptInCountry, getApplicationContext()));
-            contentConfiguration.setOptInDetailDescription(presenter.getSubheaderText(marketOptInCountry, getApplicationContext()));
+            contentConfiguration.setOptInQuessionaryText(getTitleFromOptInModel(marketOptInCountry));
+            contentConfiguration.setOptInDetailDescription(getDescriptionOptInModel(marketOptInCountry));
             contentConfiguration.setOptInBannerText(" ");
         }
         return contentConfiguration;
@@ -64,5 +73,62 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
                 .getPreferenceString("meldaNiaCoCoEventId", "initProductRegAfterProductSelection") : "initProductRegAfterProductSelection";
 
         super.onUappEvent(nextEventState, bundleForNextState);
+    }
+
+    private MarketOptInDatum getJsonObjectBasedOnCountryCode(String jsonFileName) {
+
+        MarketOptInDatum marketOptInDatumObj = null;
+        try {
+            // Entries are matched against the device language code, for example "en".
+            String countryCode = Locale.getDefault().getLanguage();
+            String jsonSting = new FileUtility(getApplicationContext()).readJsonFromAssetsFile("json/marketing_opt_in/" + jsonFileName);
+            // A missing or empty country file falls back to the default file, and the language is
+            // forced to "en".
+            if (TextUtils.isEmpty(jsonSting)) {
+                countryCode = "en";
+                jsonSting = new FileUtility(getApplicationContext()).readJsonFromAssetsFile("json/marketing_opt_in/" + JSON_PREFIX + "default.json");
+            }
+            VSLog.i(TAG, "Json Data : " + jsonSting);
+
+            MarketOptInCountry mCountryCode = gson.fromJson(jsonSting, MarketOptInCountry.class);
+            // If several entries share the language, the last match wins.
+            if (null != mCountryCode && mCountryCode.getOptInData().size() != 0) {
+                for (int i = 0; i < mCountryCode.getOptInData().size(); i++) {
+                    MarketOptInDatum marketOptInDatum = mCountryCode.getOptInData().get(i);
+                    if (marketOptInDatum.getLanguage().equalsIgnoreCase(countryCode)) {
+                        marketOptInDatumObj = marketOptInDatum;
+                    }
+                }
+                // When no language matches, the first entry is used.
+                if (marketOptInDatumObj == null && mCountryCode.getOptInData().size() >= 1) {
+                    marketOptInDatumObj = mCountryCode.getOptInData().get(0);
+                }
+            }
+        } catch (Exception e) {
+            VSLog.e(TAG, e.getMessage());
+        }
+        return marketOptInDatumObj;
+    }
+
+    private String getTitleFromOptInModel(MarketOptInDatum marketOptInDatum){
+        return MeldaNiaInfraUtil.getStringResourceByName(getApplicationContext(), marketOptInDatum.getHeader());
+    }
+
+    private String getDescriptionOptInModel(MarketOptInDatum marketOptInDatum){
+        // Every line ends with "\n", including the last one.
+        String subHeader = MeldaNiaInfraUtil.getStringResourceByName(getApplicationContext(), marketOptInDatum.getSubheader()) + "\n";
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(subHeader + "");
+        for(MarketOptInOffer marketOptInOffer : marketOptInDatum.getOffers()){
+            String optIOValues = MeldaNiaInfraUtil.getStringResourceByName(getApplicationContext(), marketOptInOffer.getValue()) + "\n";
+            if(!TextUtils.isEmpty(marketOptInOffer.getArg())){
+                // For example, a resource "Get %s off" with arg "20%" gives "Get 20% off\n". With
+                // an empty arg, any placeholder stays as literal text.
+                optIOValues = String.format(optIOValues, marketOptInOffer.getArg());
+            }
+            stringBuilder.append(optIOValues + "");
+        }
+        VSLog.i(TAG, "Final Description is : " + stringBuilder.toString());
+        return stringBuilder.toString();
     }
 }

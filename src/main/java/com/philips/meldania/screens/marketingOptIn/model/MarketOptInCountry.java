@@ -5,21 +5,19 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.optin.OptInSection;
-
 public class MarketOptInCountry {
     /**
      * Gson fills this from the "optInData" JSON key. It stays null when the key is absent.
      */
     @SerializedName("optInData")
     @Expose
-    private List<OptInSection> optInData = null;
+    private List<MarketOptInDatum> optInData = null;
 
-    public List<OptInSection> getOptInData() {
+    public List<MarketOptInDatum> getOptInData() {
         return optInData;
     }
 
-    public void setOptInData(List<OptInSection> optInData) {
+    public void setOptInData(List<MarketOptInDatum> optInData) {
         this.optInData = optInData;
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.config2.AppConfig;
+import localserver.CommerceTestState;
 import localserver.LocalServer;
 
 /** The shop's launch has the cart's count, as the commerce service keeps the cart, told to the app's cart listener. */
@@ -42,12 +43,7 @@ public class CartCountTest {
     @After
     public void tearDown() {
         server.stop();
-        AppConfig.INSTANCE.setGartaVik(null);
-        AppConfig.INSTANCE.setLocale(null);
-        AppConfig.INSTANCE.setEcsConfig(new ECSConfig(null, null, false));
-        AppConfig.INSTANCE.setEcommerceApiKey(null);
-        AppConfig.INSTANCE.setConfigPath(null);
-        AppConfig.INSTANCE.setRegion(null);
+        CommerceTestState.reset();
         MECDataHolder.Companion.setAccessToken(null);
     }
 

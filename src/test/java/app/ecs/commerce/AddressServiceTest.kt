@@ -8,6 +8,7 @@ import com.philips.platform.ecs.microService.error.ECSErrorType
 import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.model.common.Address
 import com.philips.platform.ecs.microService.model.config.ECSConfig
+import localserver.CommerceTestState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -27,10 +28,7 @@ class AddressServiceTest {
     }
 
     @After
-    fun resetConfig() {
-        AppConfig.locale = null
-        AppConfig.ecsConfig = ECSConfig(null, null, false)
-    }
+    fun resetConfig() = CommerceTestState.reset()
 
     private fun fetchFailure(): ECSErrorType {
         try {

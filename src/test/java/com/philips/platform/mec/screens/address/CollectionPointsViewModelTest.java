@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.philips.platform.appinfra.AppInfra;
-import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.config2.AppConfig;
+import localserver.CommerceTestState;
 import localserver.LocalServer;
 
 /** The pickup-point search: the shop's commerce services, set up by the shop's entry point, answered by the local server. */
@@ -52,9 +51,7 @@ public class CollectionPointsViewModelTest {
     @After
     public void tearDown() {
         server.stop();
-        AppConfig.INSTANCE.setGartaVik(null);
-        AppConfig.INSTANCE.setLocale(null);
-        AppConfig.INSTANCE.setEcsConfig(new ECSConfig(null, null, false));
+        CommerceTestState.reset();
     }
 
     @Test

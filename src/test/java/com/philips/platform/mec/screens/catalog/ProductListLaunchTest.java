@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.platform.appinfra.AppInfra;
-import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.mec.integration.MECDependencies;
 import com.philips.platform.mec.integration.MECFlowConfigurator;
 import com.philips.platform.mec.integration.MECInterface;
@@ -31,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.config2.AppConfig;
+import localserver.CommerceTestState;
 import localserver.LocalServer;
 
 /** The shop launched as the in-app purchase state does, with nothing set by hand: its init sets the commerce settings, so the product list's call passes the commerce checks and shows what the local server keeps. */
@@ -48,9 +47,7 @@ public class ProductListLaunchTest {
     @After
     public void tearDown() {
         server.stop();
-        AppConfig.INSTANCE.setGartaVik(null);
-        AppConfig.INSTANCE.setLocale(null);
-        AppConfig.INSTANCE.setEcsConfig(new ECSConfig(null, null, false));
+        CommerceTestState.reset();
     }
 
     @Test

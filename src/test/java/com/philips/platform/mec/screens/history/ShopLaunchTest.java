@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.platform.appinfra.AppInfra;
-import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.mec.integration.MECDependencies;
 import com.philips.platform.mec.integration.MECFlowConfigurator;
 import com.philips.platform.mec.integration.MECInterface;
@@ -29,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.config2.AppConfig;
+import localserver.CommerceTestState;
 import localserver.LocalServer;
 
 /** The shop's launch: the landing screen the configurator asks for, here the order history the local server keeps. */
@@ -47,9 +46,7 @@ public class ShopLaunchTest {
     @After
     public void tearDown() {
         server.stop();
-        AppConfig.INSTANCE.setGartaVik(null);
-        AppConfig.INSTANCE.setLocale(null);
-        AppConfig.INSTANCE.setEcsConfig(new ECSConfig(null, null, false));
+        CommerceTestState.reset();
     }
 
     @Test

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.philips.platform.ecs.integration.CollectionPointsInput;
 import com.philips.platform.ecs.microService.error.ECSErrorType;
+import com.philips.platform.ecs.microService.manager.APIType;
 import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.model.cart.DeliveryMode;
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint;
 import com.philips.platform.ecs.microService.model.config.ConfigField;
+import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.ecs.microService.model.config.ECSPILConfig;
 import com.philips.platform.ecs.microService.model.oauth.ECSOAuthData;
 
@@ -23,10 +25,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.config2.AppConfig;
+import app.ecs.commerce.EcsValidator;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 import input.OAuthData;
 import input.OrderInput;
+import localserver.CommerceTestState;
 
 /** The commerce requests' answers as the callers receive them. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,15 +143,19 @@ public class CommerceRequestsTest {
     @Test
     public void grantedTokenIsWhatTheValidatorsOAuthCheckReads() {
         OAuthData data = new OAuthData("user", "secret", new OAuthData.ClientType("app"), new OAuthData.GrantType("token"));
+        AppConfig.INSTANCE.setLocale("en_GB");
+        AppConfig.INSTANCE.setEcsConfig(new ECSConfig("en_GB", "site", true));
+        AppConfig.INSTANCE.setEcommerceApiKey("key");
         try {
+            EcsValidator validator = new EcsValidator();
+            assertEquals(ECSErrorType.ECSOAuthNotCalled, validator.validateApiType(APIType.LocaleHybrisAndAuth).getEcsErrorType());
             Recorder<ECSOAuthData> recorder = new Recorder<>();
             new OAuthRequest(data, recorder).onResponse("{\"accessToken\":\"token-1\",\"tokenType\":\"bearer\"}");
 
             assertEquals("token-1", recorder.response.getAccessToken());
-            assertEquals("token-1", AppConfig.INSTANCE.getConfigPath());
+            assertNull(validator.validateApiType(APIType.LocaleHybrisAndAuth));
         } finally {
-            AppConfig.INSTANCE.setConfigPath(null);
-            AppConfig.INSTANCE.setRegion(null);
+            CommerceTestState.reset();
         }
     }
 }

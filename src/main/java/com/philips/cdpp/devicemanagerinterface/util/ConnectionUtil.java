@@ -13,6 +13,7 @@ import app.resources12.CleanFlowManager;
 import app.util.PreferenceStore;
 
 import com.philips.cdpp.devicemanagerinterface.DeviceManager;
+import com.philips.cdpp.devicemanagerinterface.constants.DeviceManagerInterfaceConstants;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice;
 
 import java.lang.reflect.Method;
@@ -110,7 +111,7 @@ public class ConnectionUtil {
      * Whether an auto connection that ConnectionHelper started has not ended yet.
      */
     public static boolean isAutoConnected() {
-        return PreferenceStore.getInstance().getBoolean("key_auto_connect_starts");
+        return PreferenceStore.getInstance().getBoolean(DeviceManagerInterfaceConstants.KEY_AUTO_CONNECT_STARTS);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.philips.meldania.screens.userregistration;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -15,19 +16,20 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenc
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 import com.philips.meldania.screens.marketingOptIn.model.MarketOptInCountry;
-import com.philips.meldania.screens.marketingOptIn.model.MarketOptInDatum;
-import com.philips.meldania.screens.marketingOptIn.model.MarketOptInOffer;
 
 import java.util.Locale;
+
+import app.optin.Offer;
+import app.optin.OptInSection;
 
 /**
  * Adds marketing opt-in text for the home country and device language to the registration screen.
  */
 public class UserRegistrationMarketOptInState extends UserRegistrationBaseState {
-    private final String TAG = UserRegistrationMarketOptInState.class.getSimpleName();
+    private static final String TAG = UserRegistrationMarketOptInState.class.getSimpleName();
     private static final String JSON_PREFIX = "opt_in_";
     private Bundle bundleForNextState;
-    private final Gson gson = new GsonBuilder().create();
+    private static final Gson gson = new GsonBuilder().create();
 
     public UserRegistrationMarketOptInState() {
         super("marketOptIn");
@@ -37,12 +39,12 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
     protected RegistrationContentConfiguration buildContentConfiguration() {
         // For example, home country "de" gives "opt_in_DE.json".
         String jsonFileName = JSON_PREFIX + GartaVikHelper.getInstance().getGartaVik().getServiceDiscovery().getHomeCountry().toUpperCase() + ".json";
-        MarketOptInDatum marketOptInCountry = getJsonObjectBasedOnCountryCode(jsonFileName);
+        OptInSection marketOptInCountry = getJsonObjectBasedOnCountryCode(getApplicationContext(), jsonFileName);
         RegistrationContentConfiguration contentConfiguration = super.buildContentConfiguration();
         // If no entry could be read, the base configuration is returned without opt-in text.
         if(marketOptInCountry != null) {
-            contentConfiguration.setOptInQuessionaryText(getTitleFromOptInModel(marketOptInCountry));
-            contentConfiguration.setOptInDetailDescription(getDescriptionOptInModel(marketOptInCountry));
+            contentConfiguration.setOptInQuessionaryText(getTitleFromOptInModel(getApplicationContext(), marketOptInCountry));
+            contentConfiguration.setOptInDetailDescription(getDescriptionOptInModel(getApplicationContext(), marketOptInCountry));
             contentConfiguration.setOptInBannerText(" ");
         }
         return contentConfiguration;
@@ -75,18 +77,21 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
         super.onUappEvent(nextEventState, bundleForNextState);
     }
 
-    private MarketOptInDatum getJsonObjectBasedOnCountryCode(String jsonFileName) {
+    /**
+     * Also read by the opt-in screen and the onboarding login page (MarketOptInDetailPresenter).
+     */
+    public static OptInSection getJsonObjectBasedOnCountryCode(Context context, String jsonFileName) {
 
-        MarketOptInDatum marketOptInDatumObj = null;
+        OptInSection marketOptInDatumObj = null;
         try {
             // Entries are matched against the device language code, for example "en".
             String countryCode = Locale.getDefault().getLanguage();
-            String jsonSting = new FileUtility(getApplicationContext()).readJsonFromAssetsFile("json/marketing_opt_in/" + jsonFileName);
+            String jsonSting = new FileUtility(context).readJsonFromAssetsFile("json/marketing_opt_in/" + jsonFileName);
             // A missing or empty country file falls back to the default file, and the language is
             // forced to "en".
             if (TextUtils.isEmpty(jsonSting)) {
                 countryCode = "en";
-                jsonSting = new FileUtility(getApplicationContext()).readJsonFromAssetsFile("json/marketing_opt_in/" + JSON_PREFIX + "default.json");
+                jsonSting = new FileUtility(context).readJsonFromAssetsFile("json/marketing_opt_in/" + JSON_PREFIX + "default.json");
             }
             VSLog.i(TAG, "Json Data : " + jsonSting);
 
@@ -94,7 +99,7 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
             // If several entries share the language, the last match wins.
             if (null != mCountryCode && mCountryCode.getOptInData().size() != 0) {
                 for (int i = 0; i < mCountryCode.getOptInData().size(); i++) {
-                    MarketOptInDatum marketOptInDatum = mCountryCode.getOptInData().get(i);
+                    OptInSection marketOptInDatum = mCountryCode.getOptInData().get(i);
                     if (marketOptInDatum.getLanguage().equalsIgnoreCase(countryCode)) {
                         marketOptInDatumObj = marketOptInDatum;
                     }
@@ -110,17 +115,17 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
         return marketOptInDatumObj;
     }
 
-    private String getTitleFromOptInModel(MarketOptInDatum marketOptInDatum){
-        return MeldaNiaInfraUtil.getStringResourceByName(getApplicationContext(), marketOptInDatum.getHeader());
+    public static String getTitleFromOptInModel(Context context, OptInSection marketOptInDatum){
+        return MeldaNiaInfraUtil.getStringResourceByName(context, marketOptInDatum.getHeader());
     }
 
-    private String getDescriptionOptInModel(MarketOptInDatum marketOptInDatum){
+    public static String getDescriptionOptInModel(Context context, OptInSection marketOptInDatum){
         // Every line ends with "\n", including the last one.
-        String subHeader = MeldaNiaInfraUtil.getStringResourceByName(getApplicationContext(), marketOptInDatum.getSubheader()) + "\n";
+        String subHeader = MeldaNiaInfraUtil.getStringResourceByName(context, marketOptInDatum.getSubheader()) + "\n";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(subHeader + "");
-        for(MarketOptInOffer marketOptInOffer : marketOptInDatum.getOffers()){
-            String optIOValues = MeldaNiaInfraUtil.getStringResourceByName(getApplicationContext(), marketOptInOffer.getValue()) + "\n";
+        for(Offer marketOptInOffer : marketOptInDatum.getOffers()){
+            String optIOValues = MeldaNiaInfraUtil.getStringResourceByName(context, marketOptInOffer.getValue()) + "\n";
             if(!TextUtils.isEmpty(marketOptInOffer.getArg())){
                 // For example, a resource "Get %s off" with arg "20%" gives "Get 20% off\n". With
                 // an empty arg, any placeholder stays as literal text.

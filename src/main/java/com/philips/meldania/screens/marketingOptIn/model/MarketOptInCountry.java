@@ -5,19 +5,21 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import app.optin.OptInSection;
+
 public class MarketOptInCountry {
     /**
      * Gson fills this from the "optInData" JSON key. It stays null when the key is absent.
      */
     @SerializedName("optInData")
     @Expose
-    private List<MarketOptInDatum> optInData = null;
+    private List<OptInSection> optInData = null;
 
-    public List<MarketOptInDatum> getOptInData() {
+    public List<OptInSection> getOptInData() {
         return optInData;
     }
 
-    public void setOptInData(List<MarketOptInDatum> optInData) {
+    public void setOptInData(List<OptInSection> optInData) {
         this.optInData = optInData;
     }
 }

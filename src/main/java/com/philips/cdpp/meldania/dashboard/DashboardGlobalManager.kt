@@ -42,10 +42,10 @@ import app.meldania.databinding.VideoWidgetBinding
 import app.dashboard.DashboardHolder
 import app.dashboard.DashboardRefreshListener
 import app.dashboard.DashboardState
+import app.state2.BundleStore
 import app.dashboard.ReloadListener
 import app.dashboard.ScoreListener
 import app.launcher.DashboardLauncher
-import com.philips.cdpp.meldania.deeplinking.VsDeepLinkSession
 import app.session2.SessionState
 import app.ui.viewholder.ItemViewHolder
 import app.navigation.LanmeMexRouter
@@ -684,11 +684,11 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     override fun onDeepLinkParsed() {
         // The deep link is launched and then cleared, so repeated calls act on it only once. With
         // no bundle nothing happens.
-        val bundle: Bundle? = VsDeepLinkSession.getInstance().getDeeplinkBundle()
+        val bundle: Bundle? = BundleStore.getInstance().getBundle()
         if (bundle != null) {
             val url = bundle.getString("intent_action_deeplink")
             launchScreenWitMeldaniaUrl(url)
-            VsDeepLinkSession.getInstance().deeplinkBundle = null
+            BundleStore.getInstance().bundle = null
         }
     }
 

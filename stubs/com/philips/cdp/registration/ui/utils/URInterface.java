@@ -8,12 +8,18 @@ import com.philips.platform.uappframework.uappinput.UappSettings;
 
 /**
  * Entry of user registration. Sign-in is not rebuilt here: the user data interface it hands out
- * answers for nobody signed in.
+ * answers for nobody signed in, unless a test has set a signed-in user.
  */
 public class URInterface {
 
     private static String environment = "STAGING";
     private UserDataInterface userDataInterface;
+    private static UserDataInterface signedInUser;
+
+    /** For tests only: the user that init hands out from then on (null: nobody signed in). */
+    public static void setSignedInUser(UserDataInterface user) {
+        signedInUser = user;
+    }
 
     /** The sign-in environment (staging, test, production) the app chose before init. */
     public static void setEnvironment(String name) {
@@ -25,7 +31,7 @@ public class URInterface {
     }
 
     public void init(UappDependencies dependencies, UappSettings settings) {
-        userDataInterface = new UserDataInterface() {
+        userDataInterface = signedInUser != null ? signedInUser : new UserDataInterface() {
         };
     }
 

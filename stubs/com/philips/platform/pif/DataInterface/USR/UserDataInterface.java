@@ -3,6 +3,7 @@ package com.philips.platform.pif.DataInterface.USR;
 
 import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+import com.philips.platform.pif.DataInterface.USR.listeners.DeleteUserListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.UserDataListener;
@@ -43,6 +44,10 @@ public interface UserDataInterface {
 
     default void logoutSession(LogoutSessionListener listener) {
         listener.logoutSessionFailed(new Error(Error.UserDetailError.NotLoggedIn));
+    }
+
+    default void deleteUser(DeleteUserListener listener) {
+        listener.onDeleteFailed(new Error(Error.UserDetailError.NotLoggedIn));
     }
 
     default void updateReceiveMarketingEmail(UserUpdateListener listener, boolean receiveMarketingEmail) {

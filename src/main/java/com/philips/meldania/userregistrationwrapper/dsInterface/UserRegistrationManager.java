@@ -13,6 +13,7 @@ import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pim.PIMInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+import com.philips.platform.pif.DataInterface.USR.listeners.DeleteUserListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 
@@ -211,11 +212,20 @@ public class UserRegistrationManager {
     }
 
     /**
-     * Deletes the signed-in user's account at the sign-in service. The sign-in stand-in keeps no
-     * accounts, so there is none to delete: the listener hears NotLoggedIn.
+     * Deletes the signed-in user's account at the sign-in service; the listener hears how it went.
      */
     public void deleteUserAccount(DeleteAccountListener listener) {
-        listener.onDeleteFailed(new Error(Error.UserDetailError.NotLoggedIn));
+        userDataInterface.deleteUser(new DeleteUserListener() {
+            @Override
+            public void onDeleteSuccess() {
+                listener.onDeleted();
+            }
+
+            @Override
+            public void onDeleteFailed(Error error) {
+                listener.onDeleteFailed(error);
+            }
+        });
     }
 
     /**

@@ -198,7 +198,7 @@ public class ProfileSettingsBindingImpl extends ProfileSettingsBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
-            // Icon button (delete account): reads the view model once, and with none set the click does nothing.
+            // Icon button (closes the screen): reads the view model once, and with none set the click does nothing.
             case 1: {
                 // localize variables for thread safety
                 // viewModel != null
@@ -211,11 +211,11 @@ public class ProfileSettingsBindingImpl extends ProfileSettingsBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.startDeleteAccountFlow();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
-            // Back button (closes the screen), with the same null rule.
+            // Back button (delete account; shown while deletion is allowed), with the same null rule.
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -227,7 +227,7 @@ public class ProfileSettingsBindingImpl extends ProfileSettingsBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCloseClicked();
+                    viewModel.startDeleteAccountFlow();
                 }
                 break;
             }

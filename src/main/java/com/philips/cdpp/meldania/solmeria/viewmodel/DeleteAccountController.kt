@@ -49,16 +49,14 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
         var accountDeletionPending: Boolean = false
 
         /**
-         * True from the confirmed deletion until its result; the delete option is offered only
-         * while no deletion runs.
+         * The pending deletion under the names the screen uses: while it is set, the screen's
+         * resume deletes (or offers to delete) the account of the user who signed in again.
          */
-        private var deleteInProgress: Boolean = false
-
         fun setDeleteInProgress(inProgress: Boolean) {
-            deleteInProgress = inProgress
+            accountDeletionPending = inProgress
         }
 
-        fun isDeleteAccountEnabled(): Boolean = !deleteInProgress
+        fun isDeleteAccountEnabled(): Boolean = accountDeletionPending
     }
 
     private fun logoutSession() {
@@ -186,7 +184,6 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
                 // Connectivity is checked again at click time, since it may have dropped while the
                 // confirmation dialog was open.
                 4011 -> if (NetworkUtils.isNetworkAvailable(activity)) {
-                    setDeleteInProgress(true)
                     (activity as MeldaNiaBaseActivity).showProgressBar(true)
                     deleteAccountHelperInterface.onDeleteAccount()
                 } else {

@@ -1,0 +1,211 @@
+package com.philips.cdpp.meldania.solmeria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.philips.cdp.registration.ui.utils.URInterface;
+import com.philips.cdpp.meldania.solmeria.fragments.ProfileSettingsFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardTopMenuClickHandlers;
+import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.base.MeldaNiaBaseApplication;
+import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pif.DataInterface.USR.enums.Error;
+import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+import com.philips.platform.pif.DataInterface.USR.listeners.DeleteUserListener;
+import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
+
+import io.branch.referral.Branch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.database.DatabaseManager;
+import app.ui.binding.ProfileSettingsBinding;
+import app.util.PreferenceStore;
+
+/**
+ * The account screen as the dashboard's top menu opens it, for a user signed in at the sign-in
+ * stand-in: the account rows, logout, and a failed account deletion.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest {
+
+    /** Signed in until logged out; the sign-in service fails to delete the account. */
+    private static class SignedInUser implements UserDataInterface {
+        boolean signedIn = true;
+
+        @Override
+        public UserLoggedInState getUserLoggedInState() {
+            return signedIn ? UserLoggedInState.USER_LOGGED_IN : UserLoggedInState.USER_NOT_LOGGED_IN;
+        }
+
+        @Override
+        public HashMap<String, Object> getUserDetails(ArrayList<String> keys) {
+            HashMap<String, Object> details = new HashMap<>();
+            details.put(UserRegistrationManager.EMAIL, "sam@example.com");
+            details.put(UserRegistrationManager.GIVEN_NAME, "Sam");
+            details.put(UserRegistrationManager.UUID, "sam-1");
+            return details;
+        }
+
+        @Override
+        public void logoutSession(LogoutSessionListener listener) {
+            signedIn = false;
+            listener.logoutSessionSuccess();
+        }
+
+        @Override
+        public void deleteUser(DeleteUserListener listener) {
+            listener.onDeleteFailed(new Error(503, "Service unavailable"));
+        }
+    }
+
+    private final SignedInUser user = new SignedInUser();
+
+    @Before
+    public void signIn() {
+        Application application = RuntimeEnvironment.getApplication();
+        AppStartSettled.await();
+        // the launcher starts Branch's session in the app; left to the first resumed screen here,
+        // it needs Branch's optional Huawei referrer library, which is not on the class path
+        Branch.expectDelayedSessionInitialization(true);
+        // the database in its plain mode (SQLCipher's native library can't load here)
+        DatabaseManager.getInstance().setReady(true);
+        URInterface.setSignedInUser(user);
+        UserRegistrationManager.getInstance().initialize(application, ((MeldaNiaBaseApplication) application).getGartaVik());
+        UserRegistrationManager.getInstance().reinitialize();
+    }
+
+    @After
+    public void signOut() {
+        URInterface.setSignedInUser(null);
+        UserRegistrationManager.getInstance().reinitialize();
+    }
+
+    private ProfileSettingsActivity openFromTopMenu() {
+        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
+        new DashboardTopMenuClickHandlers(dashboard).onProfileIconClick();
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        ProfileSettingsActivity screen = Robolectric.buildActivity(ProfileSettingsActivity.class, started).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static ProfileSettingsBinding binding(ProfileSettingsActivity screen) {
+        return ((ProfileSettingsFragment) screen.getSupportFragmentManager().findFragmentByTag("ProfileSettingsFragment")).getBinding();
+    }
+
+    @Test
+    public void topMenuOpensTheAccountScreenWithTheUsersRows() {
+        ProfileSettingsActivity screen = openFromTopMenu();
+
+        ProfileSettingsBinding binding = binding(screen);
+        assertEquals(2, binding.detailSettingsBinding.accountDetailsRecycler.getAdapter().getItemCount());
+        assertTrue(hasText(binding.getRoot(), "sam@example.com"));
+        assertTrue(hasText(binding.getRoot(), "Sam"));
+        assertEquals(View.VISIBLE, binding.backButton.getVisibility());
+        // no deletion awaits a new sign-in, so no delete dialog comes up on its own
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment"));
+    }
+
+    @Test
+    public void logoutClearsTheAppDataAndRestartsTheApp() throws Exception {
+        ProfileSettingsActivity screen = openFromTopMenu();
+        PreferenceStore.getInstance().putString("beltabexModelNumber", "S7000");
+
+        binding(screen).detailSettingsBinding.accountDetailsLayout.performClick();
+        idle();
+        assertTrue(clickText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_ok)));
+        idle();
+
+        assertFalse(UserRegistrationManager.getInstance().isUserLoggedIn());
+        assertFalse(PreferenceStore.getInstance().getBoolean("is_logout_initiated"));
+        Intent restart = shadowOf(screen).getNextStartedActivity();
+        assertEquals(screen.getPackageManager().getLaunchIntentForPackage(screen.getPackageName()).getComponent(), restart.getComponent());
+        assertTrue(screen.isFinishing());
+        // the app data is cleared off the main thread
+        for (int i = 0; i < 100 && PreferenceStore.getInstance().getString("beltabexModelNumber", null) != null; i++) {
+            Thread.sleep(50);
+        }
+        assertNull(PreferenceStore.getInstance().getString("beltabexModelNumber", null));
+    }
+
+    @Test
+    public void confirmedDeletionThatFailsShowsTheError() {
+        ProfileSettingsActivity screen = openFromTopMenu();
+
+        binding(screen).backButton.performClick();
+        idle();
+        assertTrue(hasText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_delete_account_desc)));
+        assertTrue(clickText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_delete)));
+        idle();
+
+        assertTrue(hasText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_da_failure_description)));
+        assertFalse(screen.mProgressbar.isShowing());
+        assertTrue(UserRegistrationManager.getInstance().isUserLoggedIn());
+    }
+
+    private static View shownDialog(ProfileSettingsActivity screen) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment");
+        assertNotNull(dialog);
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

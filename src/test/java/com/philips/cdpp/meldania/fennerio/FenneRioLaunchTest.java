@@ -14,10 +14,13 @@ import com.philips.cdpp.meldania.fennerio.launcher.FenneRioDependencies;
 import com.philips.cdpp.meldania.fennerio.launcher.FenneRioInterface;
 import com.philips.cdpp.meldania.fennerio.launcher.FenneRioLaunchInput;
 import com.philips.cdpp.meldania.fennerio.onboardingv2.VsFenneRioFragment;
+import com.philips.cdpp.meldania.fennerio.onboardingv2.VsLoginPageFragment;
+import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.R;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.uappinput.UappSettings;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,18 +28,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.branch.referral.Branch;
 import uapp.UappEventListener;
 
 /** The product intro state's launch: the onboarding pager opens in the host's container with the shipped config's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FenneRioLaunchTest {
 
-    @Test
-    public void launchShowsOnboardingPagerWithConfigPages() {
+    private final List<String> events = new ArrayList<>();
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        AppStartSettled.await();
+        // As the launcher does before the cookie consent: no Branch session on resume.
+        Branch.expectDelayedSessionInitialization(true);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         host.get().setTheme(R.style.VsTheme_Light);
-        FragmentActivity activity = host.setup().get();
+        activity = host.setup().get();
+    }
 
+    private VsFenneRioFragment launch() {
         FenneRioInterface fenneRio = new FenneRioInterface();
         fenneRio.init(new FenneRioDependencies(null), new UappSettings(RuntimeEnvironment.getApplication()));
         FenneRioLaunchInput input = new FenneRioLaunchInput(false);
@@ -47,6 +64,7 @@ public class FenneRioLaunchTest {
 
             @Override
             public void onUappEvent(String eventName) {
+                events.add(eventName);
             }
 
             @Override
@@ -58,6 +76,28 @@ public class FenneRioLaunchTest {
 
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(String.valueOf(shown), shown instanceof VsFenneRioFragment);
-        assertEquals(7, ((VsFenneRioFragment) shown).pagerAdapter.getCount());
+        return (VsFenneRioFragment) shown;
+    }
+
+    @Test
+    public void launchShowsOnboardingPagerWithConfigPages() {
+        assertEquals(7, launch().pagerAdapter.getCount());
+    }
+
+    /** Done on the last page shows a signed-out user the login page; its buttons raise the events the app flow routes from the intro. */
+    @Test
+    public void lastPageOpensLoginPageWhoseButtonsRaiseTheFlowEvents() {
+        VsFenneRioFragment pager = launch();
+        pager.binding.introViewPager.setCurrentItem(pager.pagerAdapter.getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.binding.vsFenneRioNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(String.valueOf(shown), shown instanceof VsLoginPageFragment);
+        VsLoginPageFragment login = (VsLoginPageFragment) shown;
+        login.binding.signInLater.performClick();
+        login.binding.signIn.performClick();
+        assertEquals(Arrays.asList("fenneRioCompleted", "fenneRioCompletedForRegistration"), events);
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import app.databinding.FenneRioBinding
-import app.resources5.AnimRes
+import resources.R
 import resources.ColorIds
 import app.resources5.LayoutIds
 import app.resources5.StringIds
@@ -113,17 +113,17 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
                 // RTL mirrors the slide directions so the transition moves the same way as the
                 // reading order.
                 fenneRioFragmentTransaction.setCustomAnimations(
-                        AnimRes.slide_out_right,
-                        AnimRes.slide_in_left,
-                        AnimRes.slide_in_right,
-                        AnimRes.slide_out_left
+                        R.anim.slide_out_right,
+                        R.anim.slide_in_left,
+                        R.anim.slide_in_right,
+                        R.anim.slide_out_left
                 )
             } else {
                 fenneRioFragmentTransaction.setCustomAnimations(
-                        AnimRes.slide_in_right,
-                        AnimRes.slide_out_left,
-                        AnimRes.slide_out_right,
-                        AnimRes.slide_in_left
+                        R.anim.slide_in_right,
+                        R.anim.slide_out_left,
+                        R.anim.slide_out_right,
+                        R.anim.slide_in_left
                 )
             }
 

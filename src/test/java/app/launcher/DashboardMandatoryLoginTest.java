@@ -9,6 +9,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.utils.UrAndPrDashboardListener;
 import com.philips.meldania.AppStartSettled;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ public class DashboardMandatoryLoginTest {
         public int getContainerId() {
             return android.R.id.content;
         }
+    }
+
+    @After
+    public void tearDown() {
+        // The launcher is one per process: later tests start with no dashboard listening.
+        DashboardLauncher.Companion.getInstance().uiListener = null;
     }
 
     @Test

@@ -125,8 +125,8 @@ public class ProfileSettingsTest {
 
         ProfileSettingsBinding binding = binding(screen);
         assertEquals(2, binding.detailSettingsBinding.accountDetailsRecycler.getAdapter().getItemCount());
-        assertTrue(hasText(binding.getRoot(), "sam@example.com"));
-        assertTrue(hasText(binding.getRoot(), "Sam"));
+        assertNotNull(find(binding.getRoot(), "sam@example.com"));
+        assertNotNull(find(binding.getRoot(), "Sam"));
         assertEquals(View.VISIBLE, binding.backButton.getVisibility());
         // no deletion awaits a new sign-in, so no delete dialog comes up on its own
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment"));
@@ -139,8 +139,12 @@ public class ProfileSettingsTest {
 
         binding(screen).detailSettingsBinding.accountDetailsLayout.performClick();
         idle();
-        assertTrue(clickText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_ok)));
-        idle();
+        assertTrue(find(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_ok)).performClick());
+        // the sign-in service's session call answers off the main thread
+        for (int i = 0; i < 100 && PreferenceStore.getInstance().getBoolean("is_logout_initiated"); i++) {
+            Thread.sleep(50);
+            idle();
+        }
 
         assertFalse(UserRegistrationManager.getInstance().isUserLoggedIn());
         assertFalse(PreferenceStore.getInstance().getBoolean("is_logout_initiated"));
@@ -160,11 +164,11 @@ public class ProfileSettingsTest {
 
         binding(screen).backButton.performClick();
         idle();
-        assertTrue(hasText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_delete_account_desc)));
-        assertTrue(clickText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_delete)));
+        assertNotNull(find(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_delete_account_desc)));
+        assertTrue(find(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_delete)).performClick());
         idle();
 
-        assertTrue(hasText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_da_failure_description)));
+        assertNotNull(find(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_da_failure_description)));
         assertFalse(screen.mProgressbar.isShowing());
         assertTrue(UserRegistrationManager.getInstance().isUserLoggedIn());
     }
@@ -179,33 +183,16 @@ public class ProfileSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    private static boolean hasText(View view, String text) {
+    private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (clickText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return null;
     }
 }

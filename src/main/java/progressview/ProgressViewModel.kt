@@ -1,6 +1,7 @@
 package progressview
 
 import android.view.View
+import app.resources3.StringResourceIds
 
 /**
  * What MeldaNiaCommonProgressCustomView shows: title and message string ids, the button texts, the
@@ -10,8 +11,8 @@ import android.view.View
 class ProgressViewModel @JvmOverloads constructor(
     val titleRes: Int,
     val messageRes: Int,
-    val continueButtonText: Int = 0,
-    val tryAgainButtonText: Int = 0,
+    val continueButtonText: Int = StringResourceIds.meldania_continue,
+    val tryAgainButtonText: Int = StringResourceIds.meldania_male_sync_try_again,
     val syncAnimationText: Int = 0,
     val syncTextColorId: Int = 0,
     val continueButtonVisibility: Int = View.GONE,

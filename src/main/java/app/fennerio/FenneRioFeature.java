@@ -33,9 +33,10 @@ public class FenneRioFeature extends BaseState implements UappEventListener {
     }
 
     @Override
-    public void navigate(UiLauncher uiLauncher) {
-        // The base navigation runs first, then the product intro launch.
-        super.navigate(uiLauncher);
+    public void navigate(UiLauncher uiLauncher, Bundle bundle) {
+        // The base navigation runs first, then the product intro launch. Both navigate forms end
+        // here (the product selection hands its bundle on).
+        super.navigate(uiLauncher, bundle);
         launchFenneRio();
     }
 

@@ -9,14 +9,21 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
+import com.philips.cdpp.meldania.fennerio.onboardingv2.VsFenneRioFragment;
+import com.philips.cdpp.meldania.fennerio.onboardingv2.VsLoginPageFragment;
+import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.screens.consent.JitConsentFragment;
 import com.philips.meldania.screens.splash.MeldaNiaMaleSplashFragment;
+import com.philips.platform.csw.CswIds;
 import com.philips.skinanalyst.R;
 
 import org.junit.Test;
@@ -28,12 +35,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import localserver.LocalServer;
+
 /** The app starts as Android starts it: the manifest's Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void launcherShowsTheSplashScreenThenTheFlowsNextState() throws Exception {
+    public void aNewUserGoesFromTheSplashScreenThroughTheConsentProductSelectionAndIntroToTheDashboard() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof MeldaNiaMaleApplication);
 
@@ -49,11 +58,53 @@ public class AppStartTest {
         idle();
 
         // the flow's splash time-out: a new user is asked for the cookie consent first
-        assertEquals("cookieConsent", MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID());
+        assertEquals("cookieConsent", stateId());
         assertTrue(shownFragment(activity) instanceof JitConsentFragment);
+
+        // the user accepts; a first shave is still ahead, so the product selection follows in its own activity
+        shownFragment(activity).requireView().findViewById(CswIds.csw_justInTimeView_consentOk_button).performClick();
+        assertEquals("vsGenericProductSelection", stateId());
+        CommonComponentActivity coco = Robolectric.buildActivity(CommonComponentActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        // the user searches a model; the product service finds one shaver, which the user confirms
+        LocalServer server = LocalServer.start(0);
+        try {
+            coco.getSharedPreferences("appinfra_servicediscovery", 0).edit().putString("serverUrl", server.getBaseUrl()).commit();
+            server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[{\"catCode\":\"MENS_SHAVING_CA\","
+                    + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"}]}");
+            EditText search = coco.findViewById(R.id.tv_Vs_ModelSearch);
+            search.setText("S7000");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            View confirm = null;
+            for (int i = 0; i < 300 && (confirm = coco.findViewById(R.id.vs_product_selection_continue)) == null; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            confirm.performClick();
+        } finally {
+            server.stop();
+        }
+        idle();
+
+        // the product intro: Done on its last page shows the login page, where the user signs in later
+        assertEquals("fenneRio", stateId());
+        VsFenneRioFragment intro = (VsFenneRioFragment) shownFragment(coco);
+        intro.binding.introViewPager.setCurrentItem(intro.pagerAdapter.getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        intro.binding.vsFenneRioNext.performClick();
+        idle();
+        ((VsLoginPageFragment) shownFragment(coco)).binding.signInLater.performClick();
+
+        // no connected shaver was chosen: the flow goes straight to the dashboard (its screen is the dashboard part's)
+        assertEquals("dashboard", stateId());
     }
 
-    private static Fragment shownFragment(LaunchActivity activity) {
+    private static String stateId() {
+        return MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID();
+    }
+
+    private static Fragment shownFragment(MeldaNiaBaseActivity activity) {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         assertNotNull(shown);
         return shown;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -70,7 +72,9 @@ public class AppStartTest {
         // the user searches a model; the product service finds one shaver, which the user confirms
         LocalServer server = LocalServer.start(0);
         try {
-            coco.getSharedPreferences("appinfra_servicediscovery", 0).edit().putString("serverUrl", server.getBaseUrl()).commit();
+            // the service discovery's own preferences (it is built once a JVM, by the first test's Application)
+            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
+                    .edit().putString("serverUrl", server.getBaseUrl()).commit();
             server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[{\"catCode\":\"MENS_SHAVING_CA\","
                     + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"}]}");
             EditText search = coco.findViewById(R.id.tv_Vs_ModelSearch);
@@ -81,6 +85,7 @@ public class AppStartTest {
                 idle();
                 Thread.sleep(20);
             }
+            assertNotNull("the confirmation of the one shaver found", confirm);
             confirm.performClick();
         } finally {
             server.stop();

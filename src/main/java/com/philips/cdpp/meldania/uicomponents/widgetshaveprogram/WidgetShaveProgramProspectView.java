@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import com.philips.cdpp.meldania.uicomponents.LayoutIds;
 import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
 
-import app.databinding2.TextBindingBase;
+import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaWidgetShaveprogramProspectBinding;
 
 /**
  * Shows the shave program prospect text, inflated and filled in only by the single-argument
  * constructor.
  */
 public class WidgetShaveProgramProspectView extends LinearLayout {
-    TextBindingBase binding;
+    MeldaniaWidgetShaveprogramProspectBinding binding;
     private Context context;
 
     public WidgetShaveProgramProspectView(Context context) {
@@ -32,7 +32,7 @@ public class WidgetShaveProgramProspectView extends LinearLayout {
         // the binding refers to views inside it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context)
                 ,LayoutIds.meldania_widget_shaveprogram_prospect, this,true);
-        binding.text.setText(getResources().getString(StringResourceIds.meldania_male_my_shave_program_prospect_description));
+        binding.widgetProspectDescription.setText(getResources().getString(StringResourceIds.meldania_male_my_shave_program_prospect_description));
     }
 
     public WidgetShaveProgramProspectView(Context context, AttributeSet set) {

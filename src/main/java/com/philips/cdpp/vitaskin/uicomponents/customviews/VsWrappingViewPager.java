@@ -57,21 +57,32 @@ public class VsWrappingViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            int height;
-            if (heightAnimator != null && heightAnimator.isRunning() && animatedHeight >= 0) {
-                height = animatedHeight;
-            } else if (currentView != null) {
-                height = measureHeightOf(currentView, widthMeasureSpec);
-            } else {
-                height = 0;
-                for (int i = 0; i < getChildCount(); i++) {
-                    height = Math.max(height, measureHeightOf(getChildAt(i), widthMeasureSpec));
-                }
-            }
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+        View measuredFor = currentView;
+        int pagesMeasured = getChildCount();
+        super.onMeasure(widthMeasureSpec, wrapHeight(widthMeasureSpec, heightMeasureSpec));
+        // The pager adds its pages and is told the current one while it measures, and the layout
+        // that asks for then is lost: measure again for the pages' height.
+        if (currentView != measuredFor || getChildCount() != pagesMeasured) {
+            super.onMeasure(widthMeasureSpec, wrapHeight(widthMeasureSpec, heightMeasureSpec));
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private int wrapHeight(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            return heightMeasureSpec;
+        }
+        int height;
+        if (heightAnimator != null && heightAnimator.isRunning() && animatedHeight >= 0) {
+            height = animatedHeight;
+        } else if (currentView != null) {
+            height = measureHeightOf(currentView, widthMeasureSpec);
+        } else {
+            height = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                height = Math.max(height, measureHeightOf(getChildAt(i), widthMeasureSpec));
+            }
+        }
+        return MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
     }
 
     private int getMeasuredWidthSpec() {

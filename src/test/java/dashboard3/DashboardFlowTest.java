@@ -1,0 +1,82 @@
+package dashboard3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.philips.cdpp.meldania.solmeria.fragments.SettingsContainerFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardBottomTabsFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardStyleShaveHomeFragment;
+import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
+import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.platform.pif.chi.datamodel.ConsentStates;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.consent.ConsentManager;
+import app.consent.ConsentStore;
+import app.launcher.DashboardLauncher;
+import app.util.PreferenceStore;
+
+/** A returning user's start: the splash hands on to the dashboard, whose bottom tabs switch its screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardFlowTest {
+
+    @After
+    public void tearDown() {
+        // The launcher is one per process: later tests start with no dashboard listening.
+        DashboardLauncher.Companion.getInstance().uiListener = null;
+    }
+
+    @Test
+    public void splashLeadsToTheDashboardWhoseTabsShowTheirScreens() throws Exception {
+        AppStartSettled.await();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        // privacy notice seen, cookie consent given and the dashboard made on an earlier run
+        PreferenceStore.getInstance().putBoolean("isPrivacyAckShown", true);
+        PreferenceStore.getInstance().putBoolean("dashboardCreated", true);
+        new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.active, app.getGartaVik());
+
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        for (int i = 0; i < 100 && !(activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()) instanceof DashboardBottomTabsFragment); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("dashboard", app.getCurrentFlow().getStateID());
+        Fragment dashboard = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+        assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardBottomTabsFragment);
+        idle();
+
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        assertEquals(3, tabs.getTabCount());
+        Class<?>[] screens = {DashboardFeedHomeFragment.class, DashboardStyleShaveHomeFragment.class, SettingsContainerFragment.class};
+        for (int position : new int[]{2, 1, 0}) {
+            tabs.getTabAt(position).view.performClick();
+            idle();
+            Fragment shown = dashboard.getChildFragmentManager().findFragmentByTag("f" + position);
+            assertTrue(String.valueOf(shown), screens[position].isInstance(shown) && shown.isResumed());
+        }
+        // the feed's widgets are laid out in its list
+        RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.dashboard_recycle_view);
+        assertTrue(widgets.getChildCount() > 0);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

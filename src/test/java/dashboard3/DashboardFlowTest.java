@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.solmeria.fragments.SettingsContainerFragment;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardBottomTabsFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardStyleShaveHomeFragment;
@@ -41,6 +42,9 @@ public class DashboardFlowTest {
     public void tearDown() {
         // The launcher is one per process: later tests start with no dashboard listening.
         DashboardLauncher.Companion.getInstance().uiListener = null;
+        // The preference stores are one per process too: later tests start with none of this run's.
+        PreferenceStore.getInstance().clear();
+        SharedPreferenceUtility.getInstance().clear();
     }
 
     @Test
@@ -49,7 +53,7 @@ public class DashboardFlowTest {
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
         // privacy notice seen, cookie consent given and the dashboard made on an earlier run
         PreferenceStore.getInstance().putBoolean("isPrivacyAckShown", true);
-        PreferenceStore.getInstance().putBoolean("dashboardCreated", true);
+        SharedPreferenceUtility.getInstance().writePreferenceBoolean("dashboardCreated", true);
         new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.active, app.getGartaVik());
 
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();

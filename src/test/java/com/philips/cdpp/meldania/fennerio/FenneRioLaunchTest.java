@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.branch.referral.Branch;
 import uapp.UappEventListener;
 
 /** The product intro state's launch: the onboarding pager opens in the host's container with the shipped config's pages. */
@@ -46,8 +45,6 @@ public class FenneRioLaunchTest {
     @Before
     public void setUp() {
         AppStartSettled.await();
-        // As the launcher does before the cookie consent: no Branch session on resume.
-        Branch.expectDelayedSessionInitialization(true);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
         host.get().setTheme(R.style.VsTheme_Light);
         activity = host.setup().get();

@@ -29,7 +29,6 @@ import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.DeleteUserListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 
-import io.branch.referral.Branch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,9 +89,6 @@ public class ProfileSettingsTest {
     public void signIn() {
         Application application = RuntimeEnvironment.getApplication();
         AppStartSettled.await();
-        // the launcher starts Branch's session in the app; left to the first resumed screen here,
-        // it needs Branch's optional Huawei referrer library, which is not on the class path
-        Branch.expectDelayedSessionInitialization(true);
         // the database in its plain mode (SQLCipher's native library can't load here)
         DatabaseManager.getInstance().setReady(true);
         URInterface.setSignedInUser(user);

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import flow.FlowRegistry;
-import io.branch.referral.Branch;
 
 /** The registration's market opt-in state puts the opt-in texts on the registration screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +28,6 @@ public class UserRegistrationMarketOptInStateTest {
     @Test
     public void withNoFileForTheHomeCountryTheDefaultFilesTextsShow() {
         AppStartSettled.await();
-        // as the launcher does before the consent: Branch's session waits (its optional Huawei referrer library is not here)
-        Branch.expectDelayedSessionInitialization(true);
         Application app = RuntimeEnvironment.getApplication();
         FlowRegistry flow = new FlowRegistry();
         flow.start(app, new CacheFileManager(app).createTempFileFromResource(R.string.meldania_app_flow_url).getPath(), null);

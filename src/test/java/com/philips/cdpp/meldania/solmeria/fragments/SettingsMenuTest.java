@@ -1,0 +1,147 @@
+package com.philips.cdpp.meldania.solmeria.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
+import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.activity.ShaveGuidanceLevelActivity;
+import com.philips.cdpp.vitsakin.dashboardv2.enum_.DashboardBottomTabsEnum;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.model.BottomTabs;
+import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDeviceImpl;
+
+import io.branch.referral.Branch;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.DatabaseManager;
+import app.launcher.DashboardLauncher;
+import app.resources12.CleanFlowManager;
+import app.util.PreferenceStore;
+import dashboard2.BottomTabsAdapter;
+import session2.SessionListener;
+
+/** The settings tab of a shaver owner: the shaver rows open the picker screen each names, and it comes up. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsMenuTest {
+
+    /** The dashboard's screen, which hosts the tabs. */
+    public static class Host extends MeldaNiaBaseActivity {
+        @Override
+        public int getContainerId() {
+            return android.R.id.content;
+        }
+    }
+
+    @After
+    public void tearDown() {
+        CleanFlowManager.getInstance().setConnectedDevice(null);
+        DashboardLauncher.Companion.getInstance().uiListener = null;
+    }
+
+    @Test
+    public void shaverRowsOpenTheirPickers() throws Exception {
+        AppStartSettled.await();
+        Branch.expectDelayedSessionInitialization(true);
+        DatabaseManager.getInstance().setReady(true);
+        DashboardLauncher.Companion.getInstance().uiListener = new SessionListener() {
+            public void showDashboard() {
+            }
+
+            public void onUappStateChanged() {
+            }
+
+            public void onUappEvent(String eventName) {
+            }
+
+            public void onUappEvent(String eventName, Bundle bundle) {
+            }
+        };
+        PreferenceStore.getInstance().putString("beltabexData", "S9900");
+        PreferenceStore.getInstance().putString("previously_connected_beltabex_type", "S9900");
+        CleanFlowManager shaver = CleanFlowManager.getInstance();
+        shaver.init(RuntimeEnvironment.getApplication());
+        shaver.setFeatureEnabled("pressureFeedack", true);
+        shaver.setPressureThresholds(new byte[]{1, 2});
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SHNCentral central = new SHNCentral.Builder(RuntimeEnvironment.getApplication()).create();
+        shaver.setConnectedDevice(new VSCalsaRelDevice(new SHNDeviceImpl(central.getBTDevice("00:11:22:33:44:55"), central, "CalsaRel", 0)));
+
+        shaver.setModelNumber("S9900");
+        assertEquals(List.of("settings_Guidance", "settings_light_brightness", "settings_Color_Scheme"), openedPickers());
+        shaver.setModelNumber("S7900");
+        assertEquals(List.of("settings_speed"), openedPickers());
+    }
+
+    /** Taps each row of the tab's menu; each picker started comes up with its title and choices. */
+    private static List<String> openedPickers() throws InterruptedException {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment tabs = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(tabs, "tabs").commitNow();
+        Fragment settings = new BottomTabsAdapter(tabs, host, 0, List.of(new BottomTabs(DashboardBottomTabsEnum.SETTINGS, null))).createFragment(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        // the menu's conditions are evaluated off the main thread
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            idle(10);
+        }
+        List<String> opened = new ArrayList<>();
+        for (View row : rows(host.getWindow().getDecorView(), new ArrayList<>())) {
+            idle(1000);
+            row.performClick();
+            Intent started = shadowOf(host).getNextStartedActivity();
+            if (started != null && ShaveGuidanceLevelActivity.class.getName().equals(started.getComponent().getClassName())) {
+                ShaveGuidanceLevelActivity picker = Robolectric.buildActivity(ShaveGuidanceLevelActivity.class, started).setup().get();
+                assertFalse(((TextView) picker.findViewById(ResourceIds2.vs_shave_settings_toolbar_text)).getText().toString().isEmpty());
+                assertTrue(picker.binding.recyclerView.getAdapter().getItemCount() > 0);
+                opened.add(started.getStringExtra("settingsType"));
+            }
+        }
+        return opened;
+    }
+
+    private static List<View> rows(View view, List<View> rows) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 5000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                rows.add(list.getChildAt(i));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rows(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
+        return rows;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

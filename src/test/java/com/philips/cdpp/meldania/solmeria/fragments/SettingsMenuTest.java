@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ import app.util.PreferenceStore;
 import dashboard2.BottomTabsAdapter;
 import session2.SessionListener;
 
-/** The settings tab of a shaver owner: the shaver rows open the picker screen each names, and it comes up. */
+/** The settings tab of a shaver owner: the rows that open a screen open it, and it comes up. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
 
@@ -65,7 +66,7 @@ public class SettingsMenuTest {
     }
 
     @Test
-    public void shaverRowsOpenTheirPickers() throws Exception {
+    public void rowsOpenTheirScreens() throws Exception {
         AppStartSettled.await();
         Branch.expectDelayedSessionInitialization(true);
         DatabaseManager.getInstance().setReady(true);
@@ -93,13 +94,16 @@ public class SettingsMenuTest {
         shaver.setConnectedDevice(new VSCalsaRelDevice(new SHNDeviceImpl(central.getBTDevice("00:11:22:33:44:55"), central, "CalsaRel", 0)));
 
         shaver.setModelNumber("S9900");
-        assertEquals(List.of("settings_Guidance", "settings_light_brightness", "settings_Color_Scheme"), openedPickers());
+        assertEquals(List.of("ChatuiGenericActivity", "settings_Guidance", "settings_light_brightness", "settings_Color_Scheme", "ExploreVideoActivity"), openedScreens());
         shaver.setModelNumber("S7900");
-        assertEquals(List.of("settings_speed"), openedPickers());
+        assertEquals(List.of("settings_speed", "ExploreVideoActivity"), openedScreens());
     }
 
-    /** Taps each row of the tab's menu; each picker started comes up with its title and choices. */
-    private static List<String> openedPickers() throws InterruptedException {
+    /**
+     * Taps each row of the tab's menu and brings up each screen started: a picker by its type, with
+     * its title and choices, any other by its name.
+     */
+    private static List<String> openedScreens() throws InterruptedException {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment tabs = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(tabs, "tabs").commitNow();
@@ -115,14 +119,29 @@ public class SettingsMenuTest {
             idle(1000);
             row.performClick();
             Intent started = shadowOf(host).getNextStartedActivity();
-            if (started != null && ShaveGuidanceLevelActivity.class.getName().equals(started.getComponent().getClassName())) {
-                ShaveGuidanceLevelActivity picker = Robolectric.buildActivity(ShaveGuidanceLevelActivity.class, started).setup().get();
-                assertFalse(((TextView) picker.findViewById(ResourceIds2.vs_shave_settings_toolbar_text)).getText().toString().isEmpty());
-                assertTrue(picker.binding.recyclerView.getAdapter().getItemCount() > 0);
-                opened.add(started.getStringExtra("settingsType"));
+            if (started == null) {
+                continue;
             }
+            Activity screen = Robolectric.buildActivity(activityClass(started), started).setup().get();
+            if (screen instanceof ShaveGuidanceLevelActivity) {
+                assertFalse(((TextView) screen.findViewById(ResourceIds2.vs_shave_settings_toolbar_text)).getText().toString().isEmpty());
+                assertTrue(((ShaveGuidanceLevelActivity) screen).binding.recyclerView.getAdapter().getItemCount() > 0);
+                opened.add(started.getStringExtra("settingsType"));
+            } else {
+                opened.add(screen.getClass().getSimpleName());
+            }
+            assertFalse(screen.isFinishing());
         }
         return opened;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent started) {
+        try {
+            return (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<View> rows(View view, List<View> rows) {

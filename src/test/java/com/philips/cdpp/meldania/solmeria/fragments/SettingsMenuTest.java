@@ -61,7 +61,11 @@ public class SettingsMenuTest {
 
     @After
     public void tearDown() {
-        CleanFlowManager.getInstance().setConnectedDevice(null);
+        CleanFlowManager shaver = CleanFlowManager.getInstance();
+        shaver.setConnectedDevice(null);
+        shaver.setModelNumber(null);
+        shaver.setFeatureEnabled("pressureFeedack", false);
+        shaver.setPressureThresholds(null);
         DashboardLauncher.Companion.getInstance().uiListener = null;
     }
 

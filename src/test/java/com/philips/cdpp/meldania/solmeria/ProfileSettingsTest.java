@@ -141,6 +141,11 @@ public class ProfileSettingsTest {
         idle();
         assertTrue(clickText(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_ok)));
         idle();
+        // the session refresh answers off the main thread, then the logout ends on the main thread
+        for (int i = 0; i < 100 && PreferenceStore.getInstance().getBoolean("is_logout_initiated"); i++) {
+            Thread.sleep(50);
+            idle();
+        }
 
         assertFalse(UserRegistrationManager.getInstance().isUserLoggedIn());
         assertFalse(PreferenceStore.getInstance().getBoolean("is_logout_initiated"));

@@ -89,6 +89,7 @@ public class SettingsMenuTest {
         };
         PreferenceStore.getInstance().putString("beltabexData", "S9900");
         PreferenceStore.getInstance().putString("previously_connected_beltabex_type", "S9900");
+        // a connected shaver with pressure feedback, as its connection reports it
         CleanFlowManager shaver = CleanFlowManager.getInstance();
         shaver.init(RuntimeEnvironment.getApplication());
         shaver.setFeatureEnabled("pressureFeedack", true);
@@ -113,13 +114,15 @@ public class SettingsMenuTest {
         host.getSupportFragmentManager().beginTransaction().add(tabs, "tabs").commitNow();
         Fragment settings = new BottomTabsAdapter(tabs, host, 0, List.of(new BottomTabs(DashboardBottomTabsEnum.SETTINGS, null))).createFragment(0);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
-        // the menu's conditions are evaluated off the main thread
-        for (int i = 0; i < 40; i++) {
+        // the settings and the menu's conditions are read off the main thread
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < 200 && rows.isEmpty(); i++) {
             Thread.sleep(25);
             idle(10);
+            rows = rows(host.getWindow().getDecorView(), new ArrayList<>());
         }
         List<String> opened = new ArrayList<>();
-        for (View row : rows(host.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View row : rows) {
             idle(1000);
             row.performClick();
             Intent started = shadowOf(host).getNextStartedActivity();

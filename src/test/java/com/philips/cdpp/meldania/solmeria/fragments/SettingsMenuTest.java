@@ -27,8 +27,6 @@ import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSC
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 
-import io.branch.referral.Branch;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +70,6 @@ public class SettingsMenuTest {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         AppStartSettled.await();
-        Branch.expectDelayedSessionInitialization(true);
         DatabaseManager.getInstance().setReady(true);
         DashboardLauncher.Companion.getInstance().uiListener = new SessionListener() {
             public void showDashboard() {

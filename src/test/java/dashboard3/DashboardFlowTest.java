@@ -49,22 +49,8 @@ public class DashboardFlowTest {
 
     @Test
     public void splashLeadsToTheDashboardWhoseTabsShowTheirScreens() throws Exception {
-        AppStartSettled.await();
-        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
-        // privacy notice seen, cookie consent given and the dashboard made on an earlier run
-        PreferenceStore.getInstance().putBoolean("isPrivacyAckShown", true);
-        SharedPreferenceUtility.getInstance().writePreferenceBoolean("dashboardCreated", true);
-        new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.active, app.getGartaVik());
-
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        for (int i = 0; i < 100 && !(activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()) instanceof DashboardBottomTabsFragment); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertEquals("dashboard", app.getCurrentFlow().getStateID());
-        Fragment dashboard = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
-        assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardBottomTabsFragment);
-        idle();
+        Fragment dashboard = startDashboard();
+        assertEquals("dashboard", MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID());
 
         TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
         assertEquals(3, tabs.getTabCount());
@@ -80,7 +66,27 @@ public class DashboardFlowTest {
         assertTrue(widgets.getChildCount() > 0);
     }
 
-    private static void idle() {
+    /** A returning user's start up to the dashboard's bottom tabs; other dashboard tests start here too. */
+    static Fragment startDashboard() throws Exception {
+        AppStartSettled.await();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        // privacy notice seen, cookie consent given and the dashboard made on an earlier run
+        PreferenceStore.getInstance().putBoolean("isPrivacyAckShown", true);
+        SharedPreferenceUtility.getInstance().writePreferenceBoolean("dashboardCreated", true);
+        new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.active, app.getGartaVik());
+
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        for (int i = 0; i < 100 && !(activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()) instanceof DashboardBottomTabsFragment); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        Fragment dashboard = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+        assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardBottomTabsFragment);
+        idle();
+        return dashboard;
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

@@ -1,0 +1,85 @@
+package dashboard3;
+
+import static dashboard3.DashboardFlowTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.philips.cdpp.meldania.uicomponents.widgetshaveprogram.WidgetShaveProgramProspectView;
+import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
+import com.philips.meldania.R;
+import com.philips.meldania.chatui.ChatuiGenericActivity;
+import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import app.util.PreferenceStore;
+
+/** The Shave & Style tab's widgets each open their screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StyleTabTest {
+
+    @After
+    public void tearDown() {
+        ConfigurationCache.getInstance().setConfigurations(null);
+        new DashboardFlowTest().tearDown();
+    }
+
+    @Test
+    public void styleTabWidgetsOpenTheirScreens() throws Exception {
+        // the beard style planner is on in the app and remote configs kept from an earlier run
+        PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
+        ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        Activity activity = dashboard.requireActivity();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
+        assertEquals(2, widgets.getChildCount());
+
+        // shave programs (a prospect's introduction), then the style recommendation card
+        View[] taps = {find(widgets, WidgetShaveProgramProspectView.class), find(widgets, CardView.class)};
+        Class<?>[] screens = {VsLanmeMexActivity.class, ChatuiGenericActivity.class};
+        for (int i = 0; i < taps.length; i++) {
+            // taps closer than the click guard's window are dropped
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            taps[i].performClick();
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get();
+            idle();
+            assertTrue(screens[i].getSimpleName(), !screen.isFinishing() && screen.getWindow().getDecorView().isShown());
+        }
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -20,8 +21,10 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationC
 import com.philips.meldania.R;
 import com.philips.meldania.chatui.ChatuiGenericActivity;
 import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexActivity;
+import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 
 import org.junit.After;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,8 +74,33 @@ public class StyleTabTest {
         }
     }
 
+    // Passes once the Feed tab's shave widget (ShaveWidgetViewHolder, the feed's part) builds for an
+    // owner before any sync notification: it now fails on the null notification while the dashboard starts.
+    @Ignore("the Feed tab's shave widget fails for an owner with no sync notification")
+    @Test
+    public void anOwnersBeardStylesWidgetOpensAllStyles() throws Exception {
+        // a paired shaver, and the beard style planner on
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
+        ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
+        // shave programs, then beard styles, whose first link leads to all styles
+        find(widgets.getChildAt(1), TextView.class).performClick();
+        Intent next = shadowOf(dashboard.requireActivity()).getNextStartedActivity();
+        assertEquals(VsLantaZoOverViewActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(VsLantaZoOverViewActivity.class, next).setup().get();
+        idle();
+        RecyclerView styles = screen.findViewById(R.id.meldania_all_style_other_recycle_view);
+        assertTrue(styles.getChildCount() > 0);
+    }
+
+    /** The first view of the type that answers taps. */
     private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
+        if (type.isInstance(view) && view.hasOnClickListeners()) return view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -1,0 +1,81 @@
+package dashboard3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
+import com.philips.meldania.R;
+import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** The feed's widgets, tapped on the dashboard that a returning user's start reaches (DashboardFlowTest). */
+@RunWith(RobolectricTestRunner.class)
+public class FeedWidgetsTest {
+
+    private final DashboardFlowTest start = new DashboardFlowTest();
+    private LaunchActivity activity;
+
+    @After
+    public void tearDown() {
+        start.tearDown();
+    }
+
+    @Test
+    public void prospectFeedWidgetsOpenTheirScreens() throws Exception {
+        RecyclerView widgets = startFeed();
+
+        // the shave widget opens the prospect's tour, whose button opens the shaver connection
+        View shave = ((ViewGroup) widgets.getChildAt(0).findViewById(R.id.dashboard_widget_main_view_fl)).getChildAt(0);
+        shave.performClick();
+        Activity tour = opens(activity, VsToursShaveProspectTourActivity.class);
+        tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
+        opens(tour, BaseBeltabexConnectActivity.class);
+        assertTrue(tour.isFinishing());
+
+        // the quick link "connect" opens the shaver connection too
+        widgets.scrollToPosition(2);
+        idle();
+        widgets.findViewWithTag("CONNECT_BELTABEX").performClick();
+        opens(activity, BaseBeltabexConnectActivity.class);
+    }
+
+    private RecyclerView startFeed() throws Exception {
+        start.splashLeadsToTheDashboardWhoseTabsShowTheirScreens();
+        activity = (LaunchActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId())
+                .getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.dashboard_recycle_view);
+    }
+
+    /** The screen that the tap started comes up. */
+    private static Activity opens(Activity from, Class<? extends Activity> screen) {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return shown;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

@@ -248,17 +248,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/widget_shave_result_guidedshave_row_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for widget_shave_result_guidedshave_row_layout is invalid. Received: " + tag);
           }
-          return new WidgetShaveResultGuidedshaveRowLayoutBindingImpl(bindingComponent, view);
+          return new app.databinding2.WidgetsHaveGraphBinding(bindingComponent, view);
         case 20:
           if(!"layout/widget_shave_result_row_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for widget_shave_result_row_layout is invalid. Received: " + tag);
           }
-          return new WidgetShaveResultRowLayoutBindingImpl(bindingComponent, view);
+          return new app.databinding2.WidgetShaveValueBindingImpl(bindingComponent, view);
         case 21:
           if(!"layout/widget_shave_result_view_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for widget_shave_result_view_layout is invalid. Received: " + tag);
           }
-          return new WidgetShaveResultViewLayoutBindingImpl(bindingComponent, view);
+          return new app.databinding2.ShaveMainTitleBindingImpl(bindingComponent, view);
       }
     }
     // Reached only for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP, because every listed case

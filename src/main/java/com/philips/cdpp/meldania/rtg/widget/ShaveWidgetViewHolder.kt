@@ -161,7 +161,7 @@ class ShaveWidgetViewHolder(
     private fun bindResultWidget(
         coachingWidget: CoachingWidget?,
         activity: FragmentActivity,
-        notification: SyncNotification,
+        notification: SyncNotification?,
         holder: ShaveWidgetViewHolder
     ) {
         // Without a coaching widget, the currently shown content is left unchanged.

@@ -16,6 +16,8 @@ import com.philips.meldania.base.CoCoBaseState;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 import com.philips.meldania.utils.StateUtils;
 
+import app.util.PreferenceStore;
+
 import prx.model.ProductSelection;
 import prx.model.StringArrayProvider;
 
@@ -51,7 +53,7 @@ public class ConsumerCarePlugin extends CoCoBaseState implements CcListener {
 
         // A missing preference yields "". Nothing is shown unless StateUtils returns a product
         // for the key.
-        String ctn = param.getString("VsPrefSelectedProduct","");
+        String ctn = PreferenceStore.getInstance().getString("VsPrefSelectedProduct","");
         Product product = StateUtils.getProductData(ctn);
         if( product != null) {
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,10 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
+import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
+import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.meldania.R;
+import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 
@@ -26,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+
+import app.util.PreferenceStore;
 
 /** The feed's widgets, tapped on the dashboard that a returning user's start reaches (DashboardFlowTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,33 @@ public class FeedWidgetsTest {
         idle();
         widgets.findViewWithTag("CONNECT_BELTABEX").performClick();
         opens(activity, BaseBeltabexConnectActivity.class);
+    }
+
+    @Test
+    public void ownerFeedWidgetsOpenTheirScreens() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        RecyclerView widgets = startFeed();
+
+        // the quick links: guided shave (no shaver connected: the connection first), shave history, consumer care
+        widgets.scrollToPosition(2);
+        idle();
+        Class<?>[] screens = {BaseBeltabexConnectActivity.class, MeldaniaShaveActivity.class, CommonComponentActivity.class};
+        String[] links = {"GUIDED_SHAVE", "SHAVE_HISTORY", "CONSUMER_CARE"};
+        for (int i = 0; i < links.length; i++) {
+            SystemClock.sleep(1500);
+            widgets.findViewWithTag(links[i]).performClick();
+            opens(activity, (Class<? extends Activity>) screens[i]);
+        }
+
+        // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details
+        widgets.scrollToPosition(0);
+        idle();
+        SystemClock.sleep(1500);
+        widgets.findViewWithTag("SHAVE_CTA_BUTTON").performClick();
+        opens(activity, BaseBeltabexConnectActivity.class);
+        SystemClock.sleep(1500);
+        ((View) widgets.findViewWithTag("Duration").getParent()).performClick();
+        opens(activity, RtgMainActivity.class);
     }
 
     private RecyclerView startFeed() throws Exception {

@@ -18,10 +18,12 @@ import androidx.test.runner.lifecycle.Stage;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.widget.AccessoriesWidgetViewHolder;
 import com.philips.meldania.R;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+import com.philips.platform.mec.integration.MECInterface;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +45,7 @@ public class FeedWidgetsTest {
     @After
     public void tearDown() {
         start.tearDown();
+        MECInterface.setSubscribed(false);
     }
 
     @Test
@@ -67,10 +70,25 @@ public class FeedWidgetsTest {
     @Test
     public void ownerFeedWidgetsOpenTheirScreens() throws Exception {
         PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        MECInterface.setSubscribed(true);
         RecyclerView widgets = startFeed();
 
+        // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details
+        widgets.findViewWithTag("SHAVE_CTA_BUTTON").performClick();
+        opens(activity, BaseBeltabexConnectActivity.class);
+        SystemClock.sleep(1500);
+        ((View) widgets.findViewWithTag("Duration").getParent()).performClick();
+        opens(activity, RtgMainActivity.class);
+
+        // the accessories widget (a subscriber's cleaning cartridge) opens the unit clean details
+        widgets.scrollToPosition(1);
+        idle();
+        AccessoriesWidgetViewHolder accessories = (AccessoriesWidgetViewHolder) widgets.findViewHolderForAdapterPosition(1);
+        accessories.getBinding().contentLayout.performClick();
+        opens(activity, RtgMainActivity.class);
+
         // the quick links: guided shave (no shaver connected: the connection first), shave history, consumer care
-        widgets.scrollToPosition(2);
+        widgets.scrollToPosition(3);
         idle();
         Class<?>[] screens = {BaseBeltabexConnectActivity.class, MeldaniaShaveActivity.class, CommonComponentActivity.class};
         String[] links = {"GUIDED_SHAVE", "SHAVE_HISTORY", "CONSUMER_CARE"};
@@ -79,16 +97,6 @@ public class FeedWidgetsTest {
             widgets.findViewWithTag(links[i]).performClick();
             opens(activity, (Class<? extends Activity>) screens[i]);
         }
-
-        // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details
-        widgets.scrollToPosition(0);
-        idle();
-        SystemClock.sleep(1500);
-        widgets.findViewWithTag("SHAVE_CTA_BUTTON").performClick();
-        opens(activity, BaseBeltabexConnectActivity.class);
-        SystemClock.sleep(1500);
-        ((View) widgets.findViewWithTag("Duration").getParent()).performClick();
-        opens(activity, RtgMainActivity.class);
     }
 
     private RecyclerView startFeed() throws Exception {

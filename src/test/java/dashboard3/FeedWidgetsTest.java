@@ -30,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.util.PreferenceStore;
 
@@ -41,11 +44,17 @@ public class FeedWidgetsTest {
 
     private final DashboardFlowTest start = new DashboardFlowTest();
     private LaunchActivity activity;
+    /** The screens the taps opened: closed after the run, so none lives on into later tests. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @After
     public void tearDown() {
         start.tearDown();
         MECInterface.setSubscribed(false);
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     @Test
@@ -73,18 +82,16 @@ public class FeedWidgetsTest {
         MECInterface.setSubscribed(true);
         RecyclerView widgets = startFeed();
 
+        // the accessories widget (a subscriber's cleaning cartridge) opens the unit clean details
+        AccessoriesWidgetViewHolder accessories = (AccessoriesWidgetViewHolder) widgets.findViewHolderForAdapterPosition(1);
+        accessories.getBinding().contentLayout.performClick();
+        opens(activity, RtgMainActivity.class);
+
         // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details
         widgets.findViewWithTag("SHAVE_CTA_BUTTON").performClick();
         opens(activity, BaseBeltabexConnectActivity.class);
         SystemClock.sleep(1500);
         ((View) widgets.findViewWithTag("Duration").getParent()).performClick();
-        opens(activity, RtgMainActivity.class);
-
-        // the accessories widget (a subscriber's cleaning cartridge) opens the unit clean details
-        widgets.scrollToPosition(1);
-        idle();
-        AccessoriesWidgetViewHolder accessories = (AccessoriesWidgetViewHolder) widgets.findViewHolderForAdapterPosition(1);
-        accessories.getBinding().contentLayout.performClick();
         opens(activity, RtgMainActivity.class);
 
         // the quick links: guided shave (no shaver connected: the connection first), shave history, consumer care
@@ -111,9 +118,10 @@ public class FeedWidgetsTest {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(shown);
         idle();
-        return shown;
+        return shown.get();
     }
 
     private static void idle() {

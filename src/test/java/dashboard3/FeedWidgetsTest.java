@@ -1,0 +1,130 @@
+package dashboard3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
+import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
+import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.widget.AccessoriesWidgetViewHolder;
+import com.philips.meldania.R;
+import com.philips.meldania.activity.CommonComponentActivity;
+import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+import com.philips.platform.mec.integration.MECInterface;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.PreferenceStore;
+
+/** The feed's widgets, tapped on the dashboard that a returning user's start reaches (DashboardFlowTest). */
+@RunWith(RobolectricTestRunner.class)
+public class FeedWidgetsTest {
+
+    private final DashboardFlowTest start = new DashboardFlowTest();
+    private LaunchActivity activity;
+    /** The screens the taps opened: closed after the run, so none lives on into later tests. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        start.tearDown();
+        MECInterface.setSubscribed(false);
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    @Test
+    public void prospectFeedWidgetsOpenTheirScreens() throws Exception {
+        RecyclerView widgets = startFeed();
+
+        // the shave widget opens the prospect's tour, whose button opens the shaver connection
+        View shave = ((ViewGroup) widgets.getChildAt(0).findViewById(R.id.dashboard_widget_main_view_fl)).getChildAt(0);
+        shave.performClick();
+        Activity tour = opens(activity, VsToursShaveProspectTourActivity.class);
+        tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
+        opens(tour, BaseBeltabexConnectActivity.class);
+        assertTrue(tour.isFinishing());
+
+        // the quick link "connect" opens the shaver connection too
+        widgets.scrollToPosition(2);
+        idle();
+        widgets.findViewWithTag("CONNECT_BELTABEX").performClick();
+        opens(activity, BaseBeltabexConnectActivity.class);
+    }
+
+    @Test
+    public void ownerFeedWidgetsOpenTheirScreens() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        MECInterface.setSubscribed(true);
+        RecyclerView widgets = startFeed();
+
+        // the accessories widget (a subscriber's cleaning cartridge) opens the unit clean details
+        AccessoriesWidgetViewHolder accessories = (AccessoriesWidgetViewHolder) widgets.findViewHolderForAdapterPosition(1);
+        accessories.getBinding().contentLayout.performClick();
+        opens(activity, RtgMainActivity.class);
+
+        // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details
+        widgets.findViewWithTag("SHAVE_CTA_BUTTON").performClick();
+        opens(activity, BaseBeltabexConnectActivity.class);
+        SystemClock.sleep(1500);
+        ((View) widgets.findViewWithTag("Duration").getParent()).performClick();
+        opens(activity, RtgMainActivity.class);
+
+        // the quick links: guided shave (no shaver connected: the connection first), shave history, consumer care
+        widgets.scrollToPosition(3);
+        idle();
+        Class<?>[] screens = {BaseBeltabexConnectActivity.class, MeldaniaShaveActivity.class, CommonComponentActivity.class};
+        String[] links = {"GUIDED_SHAVE", "SHAVE_HISTORY", "CONSUMER_CARE"};
+        for (int i = 0; i < links.length; i++) {
+            SystemClock.sleep(1500);
+            widgets.findViewWithTag(links[i]).performClick();
+            opens(activity, (Class<? extends Activity>) screens[i]);
+        }
+    }
+
+    private RecyclerView startFeed() throws Exception {
+        start.splashLeadsToTheDashboardWhoseTabsShowTheirScreens();
+        activity = (LaunchActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId())
+                .getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.dashboard_recycle_view);
+    }
+
+    /** The screen that the tap started comes up. */
+    private static Activity opens(Activity from, Class<? extends Activity> screen) {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(shown);
+        idle();
+        return shown.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

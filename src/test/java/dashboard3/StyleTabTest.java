@@ -24,7 +24,6 @@ import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,7 +75,6 @@ public class StyleTabTest {
 
     // Passes once the Feed tab's shave widget (ShaveWidgetViewHolder, the feed's part) builds for an
     // owner before any sync notification: it now fails on the null notification while the dashboard starts.
-    @Ignore("the Feed tab's shave widget fails for an owner with no sync notification")
     @Test
     public void anOwnersBeardStylesWidgetOpensAllStyles() throws Exception {
         // a paired shaver, and the beard style planner on

@@ -82,7 +82,7 @@ import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.RemoteConfigLoader
 import com.philips.cdpp.meldania.solmeria.IntegerIds
 import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
-import com.philips.cdpp.vitsakin.dashboardv2.activities.DashboardActivity
+import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetViewHolder
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.ArticleOverviewAdapter
 import com.philips.cdpp.vitsakin.dashboardv2.articlewidget.ArticleWidgetViewHolder
@@ -112,8 +112,8 @@ import java.util.Calendar
 /**
  * Dashboard side of the app flow. It builds and binds the dashboard widget view holders, routes
  * uapp events and deep links, and fans refresh requests out to registered listeners. Methods that
- * cast mContext to DashboardActivity need setActivityContext to have been called with that
- * activity first.
+ * cast mContext to MeldaNiaBaseActivity need setActivityContext to have been called with the
+ * activity that hosts the dashboard first.
  */
 class DashboardGlobalManager(private val context: Context, private var applicationListener: DialogResult) : VsAppFlowController(), DashboardGlobalInterface {
     private val TAG = DashboardGlobalManager::class.java.simpleName
@@ -162,22 +162,23 @@ class DashboardGlobalManager(private val context: Context, private var applicati
     }
 
     /**
-     * These callbacks cast mContext to DashboardActivity. Any other activity context throws
-     * ClassCastException when a permission or dialog callback fires.
+     * These callbacks cast mContext to MeldaNiaBaseActivity (the launcher, which hosts the
+     * dashboard). Any other context throws ClassCastException when a permission or dialog callback
+     * fires.
      */
     private fun setupCallbackListener() {
         mICallbacks = object : VsAppFlowController.AppEventCallbacks {
             override fun onLocationPermissionDenied() {
-                requestLocationPermission(mContext as DashboardActivity)
+                requestLocationPermission(mContext as MeldaNiaBaseActivity)
             }
 
             override fun onLocationPermissionResult(enableLocIntent: Intent,
                                                     requestCode: Int) {
-                launchLocationAccess(mContext as DashboardActivity, enableLocIntent, requestCode)
+                launchLocationAccess(mContext as MeldaNiaBaseActivity, enableLocIntent, requestCode)
             }
 
             override fun createPermissionDialog(): LocationPermissionHelper {
-                return LocationPermissionHelper(mContext as DashboardActivity)
+                return LocationPermissionHelper(mContext as MeldaNiaBaseActivity)
             }
 
             override fun onUrlSchemeEvent(pUrlType: UrlSchemeType,

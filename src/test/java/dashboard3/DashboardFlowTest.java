@@ -47,8 +47,8 @@ public class DashboardFlowTest {
         SharedPreferenceUtility.getInstance().clear();
     }
 
-    @Test
-    public void splashLeadsToTheDashboardWhoseTabsShowTheirScreens() throws Exception {
+    /** A returning user's start up to the dashboard (the other dashboard tests start here too). */
+    static LaunchActivity startToDashboard() throws InterruptedException {
         AppStartSettled.await();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
         // privacy notice seen, cookie consent given and the dashboard made on an earlier run
@@ -61,6 +61,13 @@ public class DashboardFlowTest {
             idle();
             Thread.sleep(20);
         }
+        return activity;
+    }
+
+    @Test
+    public void splashLeadsToTheDashboardWhoseTabsShowTheirScreens() throws Exception {
+        LaunchActivity activity = startToDashboard();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
         assertEquals("dashboard", app.getCurrentFlow().getStateID());
         Fragment dashboard = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         assertTrue(String.valueOf(dashboard), dashboard instanceof DashboardBottomTabsFragment);

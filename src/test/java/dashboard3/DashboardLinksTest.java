@@ -1,0 +1,100 @@
+package dashboard3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
+import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.activity.CommonComponentActivity;
+import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
+import com.philips.meldania.lantazo.rtbp.RtbpActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.dashboard.DashboardState;
+import app.meldania.databinding.AbstractTopMenuBinding;
+import app.util.NetworkUtils;
+
+/** The dashboard's ways out: its top menu icons and the app links it opens; each brings its screen up. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardLinksTest {
+
+    @After
+    public void tearDown() {
+        new DashboardFlowTest().tearDown();
+    }
+
+    @Test
+    public void topMenuAndAppLinksOpenTheirScreens() throws Exception {
+        LaunchActivity activity = DashboardFlowTest.startToDashboard();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+
+        // the feed's top menu (profile: ProfileSettingsTest); no shaver is connected
+        DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
+        AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
+        menu.rtbpIcon.performClick();
+        opens(RtbpActivity.class);
+        // guided shave: a prospect is sent to the connection flow; an owner with no shaver too, to open guided shave after it
+        menu.guidedShaveIcon.performClick();
+        assertNull(opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
+        NetworkUtils.clearProspectUser();
+        menu.guidedShaveIcon.performClick();
+        assertEquals("open_guided_shave_screen_after_connection_success", opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
+
+        // app links, as the dashboard opens a link the launcher kept (personal plan: PersonalPlanLinkTest)
+        DashboardGlobalManager dashboard = (DashboardGlobalManager) DashboardState.Companion.getInstance().getListener();
+        dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/realtimeguidance");
+        opens(BaseBeltabexConnectActivity.class);
+        dashboard.launchScreenWitMeldaniaUrl("http://127.0.0.1:8080/page");
+        opens(MeldaNiaWebViewActivity.class);
+        dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/styleoverview");
+        opens(VsLantaZoOverViewActivity.class);
+        String[][] flowLinks = {{"meldania://calsarel/registeruser", "userRegistration"}, {"meldania://calsarel/registerproduct", "userRegistrationForProductReg"}, {"meldania://calsarel/selectproduct", "vsConsumerProductSelection"},
+                {"meldania://calsarel/dormerio", "rtg"}, {"meldania://calsarel/unitcleandetail", "rtg"}, {"meldania://calsarel/unitcleantutorial", "rtg"}};
+        for (String[] link : flowLinks) {
+            dashboard.launchScreenWitMeldaniaUrl(link[0]);
+            opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
+            assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
+        }
+        // allowing location asks for the permission in a dialog over the dashboard
+        dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/allowlocation");
+        idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.LOG_TAG));
+    }
+
+    /** The activity the last tap started, brought up as Android starts it. */
+    private static Activity opens(Class<? extends Activity> screen) {
+        idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        assertNotNull(screen.getName(), started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(screen, started).setup().get();
+        idle();
+        assertFalse(screen.getName(), shown.isFinishing());
+        return shown;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    }
+}

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
@@ -33,6 +34,7 @@ import java.time.Duration;
 import app.dashboard.DashboardState;
 import app.meldania.databinding.AbstractTopMenuBinding;
 import app.util.NetworkUtils;
+import app.util.PreferenceStore;
 
 /** The dashboard's ways out: its top menu icons and the app links it opens; each brings its screen up. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,10 @@ public class DashboardLinksTest {
             opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
             assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
         }
+        // for a shaver's owner, the proposition demo
+        PreferenceStore.getInstance().putString("beltabexModelNumber", "S7000");
+        dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/propositiondemo");
+        opens(VsVideoTutorialActivity.class);
         // allowing location asks for the permission in a dialog over the dashboard
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/allowlocation");
         idle();

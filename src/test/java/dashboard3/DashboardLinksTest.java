@@ -57,6 +57,7 @@ public class DashboardLinksTest {
         menu.rtbpIcon.performClick();
         opens(RtbpActivity.class);
         // guided shave: a prospect is sent to the connection flow; an owner with no shaver too, to open guided shave after it
+        NetworkUtils.markProspectUser();
         menu.guidedShaveIcon.performClick();
         assertNull(opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
         NetworkUtils.clearProspectUser();

@@ -14,6 +14,7 @@ import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
 import com.philips.meldania.MeldaNiaMaleApplication;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -43,6 +45,8 @@ public class DashboardLinksTest {
     @After
     public void tearDown() {
         new DashboardFlowTest().tearDown();
+        // the guided shave's launcher is one per process: later tests' guided shave opens on its start, not the unit clean
+        ReflectionHelpers.setField(RtgUappLauncher.getSharedInstance(), "launchBundle", null);
     }
 
     @Test

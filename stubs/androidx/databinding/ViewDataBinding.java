@@ -267,7 +267,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     /**
      * Collects the views of one layout into an array: the root and views tagged "layout/<name>_N"
      * or "binding_N" at index N, views with an id at the index viewsWithIds gives, and the roots
-     * of included layouts replaced by their own bindings.
+     * of included layouts replaced by their own bindings. Views under another binding's root
+     * are left out.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -278,6 +279,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        // a view another binding holds (a fragment's root inside this layout) is that binding's
+        if (getBinding(view) != null) {
+            return;
+        }
         Object tag = view.getTag();
         int index = -1;
         if (tag instanceof String) {

@@ -14,6 +14,9 @@ import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.RtgViewIds;
+import com.philips.cdpp.meldania.rtg.fragment.unitCleaning.DormeRioIntroActivity;
+import com.philips.cdpp.meldania.rtg.fragment.unitCleaning.DormeRioIntroFragment;
 import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
@@ -83,6 +86,10 @@ public class DashboardLinksTest {
             opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
             assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
         }
+        // the shave instructions: a sheet holding the tutorial at the link's page
+        dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/tutorial/shaveinstructions/2");
+        DormeRioIntroActivity instructions = (DormeRioIntroActivity) opens(DormeRioIntroActivity.class);
+        assertEquals(2, ((DormeRioIntroFragment) instructions.getSupportFragmentManager().findFragmentById(RtgViewIds.vs_dormerio_fragment)).getPositions());
         // for a shaver's owner, the proposition demo
         PreferenceStore.getInstance().putString("beltabexModelNumber", "S7000");
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/propositiondemo");

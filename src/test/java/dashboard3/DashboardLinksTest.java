@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
@@ -83,6 +84,10 @@ public class DashboardLinksTest {
             opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
             assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
         }
+        // the skin measurement
+        dashboard.launchScreenWitMeldaniaUrl("Meldania://oculus/startmeasurement");
+        opens(MeasurementFlowMainActivity.class);
+        assertEquals("measurementFlow", app.getCurrentFlow().getStateID());
         // for a shaver's owner, the proposition demo
         PreferenceStore.getInstance().putString("beltabexModelNumber", "S7000");
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/propositiondemo");

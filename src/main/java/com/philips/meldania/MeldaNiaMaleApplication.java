@@ -28,6 +28,7 @@ import com.philips.cdpp.meldania.cardprovider.CardProviderGlobalManager;
 import com.philips.cdpp.meldania.history.MeldaniaHistoryRtgHandler;
 import com.philips.cdpp.meldania.history.HistoryGlobalManager;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowInterfaceManager;
+import com.philips.cdpp.meldania.oculus.OculusManager;
 import com.philips.cdpp.meldania.rtginterface.RtgInterfaceManager;
 import com.philips.cdpp.meldania.jobservice.shaversettings.StoreBeltabexSettingsService;
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration;
@@ -868,6 +869,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         new MeldaniaHistoryRtgHandler(this);
         new HistoryGlobalManager(this);
         new MeasurementFlowInterfaceManager(this);
+        OculusManager.getInstance().initializeOculus(this, getGartaVik());
         new RtgInterfaceManager(this, this);
         new PlaceholderFiller(this);
         new MeldaniaController(this);

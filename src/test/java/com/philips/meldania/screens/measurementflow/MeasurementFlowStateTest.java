@@ -17,6 +17,7 @@ import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.measurementflow.OculusLogsActivity;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementIntroFragment;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.MeasurementFlowAppStates;
+import com.philips.cdpp.meldania.vitaskininfracomponents.log.OculusLogFile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.R;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.util.PreferenceStore;
 import flow.FlowEvent;
@@ -83,6 +85,8 @@ public class MeasurementFlowStateTest {
         // The camera's log file is kept on external storage with room to spare.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 10000, 10000, 10000);
+        // the log file is one per process: an earlier test's camera log may have made it with storage unmounted
+        ReflectionHelpers.setStaticField(OculusLogFile.class, "instance", null);
         Bundle bundle = new Bundle();
         bundle.putBoolean("initOculusLogs", true);
         Intent started = launch(bundle);

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.common.videotutorial.VsVideoTutorialActivity;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.RtgViewIds;
@@ -90,6 +91,10 @@ public class DashboardLinksTest {
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/tutorial/shaveinstructions/2");
         DormeRioIntroActivity instructions = (DormeRioIntroActivity) opens(DormeRioIntroActivity.class);
         assertEquals(2, ((DormeRioIntroFragment) instructions.getSupportFragmentManager().findFragmentById(RtgViewIds.vs_dormerio_fragment)).getPositions());
+        // the skin measurement
+        dashboard.launchScreenWitMeldaniaUrl("Meldania://oculus/startmeasurement");
+        opens(MeasurementFlowMainActivity.class);
+        assertEquals("measurementFlow", app.getCurrentFlow().getStateID());
         // for a shaver's owner, the proposition demo
         PreferenceStore.getInstance().putString("beltabexModelNumber", "S7000");
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/propositiondemo");

@@ -1,0 +1,97 @@
+package dashboard3;
+
+import static dashboard3.DashboardFlowTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
+import com.philips.meldania.R;
+import com.philips.meldania.lantazo.VsLantaZoActivity;
+import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
+import com.philips.meldania.lantazo.fragment.VsLantaZoMainFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.lantazo.databinding.StylePreviewBaseBinding;
+import app.util.PreferenceStore;
+
+/** A style picked from all styles opens its preview, whose tools section binds its three options. */
+@RunWith(RobolectricTestRunner.class)
+public class StylePreviewTest {
+
+    @After
+    public void tearDown() {
+        ConfigurationCache.getInstance().setConfigurations(null);
+        new DashboardFlowTest().tearDown();
+    }
+
+    @Test
+    public void aStylePickedFromAllStylesOpensItsPreviewWithThreeToolOptions() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
+        ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
+        tap(widgets.getChildAt(1));
+        Activity all = Robolectric.buildActivity(VsLantaZoOverViewActivity.class,
+                shadowOf(dashboard.requireActivity()).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView styles = all.findViewById(R.id.meldania_all_style_other_recycle_view);
+        tap(styles.getChildAt(0));
+        Intent next = shadowOf(all).getNextStartedActivity();
+        assertEquals(VsLantaZoActivity.class.getName(), next.getComponent().getClassName());
+        Activity preview = Robolectric.buildActivity(VsLantaZoActivity.class, next).setup().get();
+        idle();
+
+        Set<String> texts = new HashSet<>();
+        collect(preview.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Short boxed beard"));
+        // the tools section's three same-named includes, each in its own option
+        VsLantaZoMainFragment shown = (VsLantaZoMainFragment) ((FragmentActivity) preview).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof VsLantaZoMainFragment).findFirst().get();
+        StylePreviewBaseBinding tools = shown.getBinding().includedBinding.toolsPreview;
+        assertEquals(3, new HashSet<>(Arrays.asList(tools.firstOption.getRoot(), tools.secondOption.getRoot(), tools.thirdOption.getRoot())).size());
+    }
+
+    /** Taps the first view under root that answers taps. */
+    private static boolean tap(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View view, Set<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

@@ -31,7 +31,7 @@ public class PIMErrorBuilderTest {
         Context context = RuntimeEnvironment.getApplication();
         Error unmapped = PIMErrorBuilder.buildVolleyError(context, status(500, ""));
         assertEquals(500, unmapped.getErrCode());
-        assertEquals("PIM_Server_ConnectionLost_ErrorMsg", unmapped.getErrDesc());
+        assertEquals("PIM_Server_ConnectionLost_ErrorMsg 500", unmapped.getErrDesc());
         assertEquals(7604, PIMErrorBuilder.buildVolleyError(context, status(401, "")).getErrCode());
         assertEquals(7003, PIMErrorBuilder.buildVolleyError(context, new VolleyError()).getErrCode());
     }

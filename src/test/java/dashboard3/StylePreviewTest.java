@@ -75,6 +75,9 @@ public class StylePreviewTest {
                 .getFragments().stream().filter(f -> f instanceof VsLantaZoMainFragment).findFirst().get();
         StylePreviewBaseBinding tools = shown.getBinding().includedBinding.toolsPreview;
         assertEquals(3, new HashSet<>(Arrays.asList(tools.firstOption.getRoot(), tools.secondOption.getRoot(), tools.thirdOption.getRoot())).size());
+        // the style's recommended trimmer (the asset's tool id the preview matches) shows its name
+        idle();
+        assertEquals("Trimmer", tools.thirdOption.mTitleView.getText().toString());
     }
 
     /** Taps the first view under root that answers taps. */

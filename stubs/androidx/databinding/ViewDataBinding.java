@@ -308,10 +308,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         String[] includedLayouts = includes != null && index >= 0 ? includes.layouts[index] : null;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int included = includedLayouts == null ? -1 : findIncluded(includedLayouts, child.getTag());
+            int included = includedLayouts == null ? -1 : findIncluded(includedLayouts, child.getTag(), minInclude);
             if (included >= 0) {
+                minInclude = included + 1;
                 int bindingIndex = includes.indexes[index][included];
                 if (bindings[bindingIndex] == null) {
                     bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, child,
@@ -323,10 +325,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The position in layouts of the layout whose root carries tag "layout/<name>_0". */
-    private static int findIncluded(String[] layouts, Object tag) {
+    /**
+     * The position in layouts, from minInclude on, of the layout whose root carries tag
+     * "layout/<name>_0" (same-named includes take their places in order).
+     */
+    private static int findIncluded(String[] layouts, Object tag, int minInclude) {
         if (tag instanceof String) {
-            for (int i = 0; i < layouts.length; i++) {
+            for (int i = minInclude; i < layouts.length; i++) {
                 if (tag.equals(LAYOUT_TAG_PREFIX + "/" + layouts[i] + "_0")) {
                     return i;
                 }

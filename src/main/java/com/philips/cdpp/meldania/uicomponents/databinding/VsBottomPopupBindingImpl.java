@@ -3,35 +3,38 @@ package com.philips.cdpp.meldania.uicomponents.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.philips.cdpp.meldania.uicomponents.BR;
+import com.philips.meldania.R;
 
+import app.databinding2.CardBinding;
 import bottompopup.viewmodel.BottomPopupViewModel;
 
 /**
- * Binding of the bottom popup layouts (the popup sheet and its shaver and cleaning pages): each
- * binds only the popup's view model, which the sheet sets after inflating the page; the layouts
- * hold no views of their own to bind.
+ * Binding of the bottom popup layouts (the popup sheet and its shaver and cleaning pages): the
+ * popup's view model, which the sheet sets after inflating the page, gives the page's title, body
+ * and button text, and the button confirms. A page without one of these views leaves it unbound.
  */
-public class VsBottomPopupBindingImpl extends ViewDataBinding {
+public class VsBottomPopupBindingImpl extends CardBinding {
 
-    private BottomPopupViewModel mViewModel;
+    private boolean dirty;
 
     public VsBottomPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, root.findViewById(R.id.vs_bottomsheet_title),
+                root.findViewById(R.id.vs_bottomsheet_Cta_button), root.findViewById(R.id.vs_bottomsheet_body));
         setRootTag(root);
         invalidateAll();
     }
 
     public BottomPopupViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            mViewModel = (BottomPopupViewModel) variable;
+            viewModel = (BottomPopupViewModel) variable;
+            invalidateAll();
             return true;
         }
         return false;
@@ -39,12 +42,13 @@ public class VsBottomPopupBindingImpl extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -54,5 +58,19 @@ public class VsBottomPopupBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (viewModel == null) {
+            return;
+        }
+        if (title != null) {
+            title.setText(viewModel.getVsBottomPopupDialogModel().getTitle());
+        }
+        if (message != null) {
+            message.setText(viewModel.getVsBottomPopupDialogModel().getBody());
+        }
+        if (button != null) {
+            button.setText(viewModel.getVsBottomPopupDialogModel().getCtnText());
+            button.setOnClickListener(v -> viewModel.onConfirm());
+        }
     }
 }

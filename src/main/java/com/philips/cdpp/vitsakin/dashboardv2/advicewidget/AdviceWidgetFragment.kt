@@ -102,12 +102,12 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
         if (activity != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.progressBar.visibility = View.GONE
-                binding.titleText.visibility = View.VISIBLE
-                if (descriptionTitle!!.first != null) binding.titleText.setHtml(
+                binding.descriptionText.visibility = View.VISIBLE
+                if (descriptionTitle!!.first != null) binding.descriptionText.setHtml(
                     descriptionTitle.first!!.replace("(|${Regex("\r|\r|\n")}".trimIndent(), "<br />")
                 )
                 else
-                    binding.titleText.setHtml(
+                    binding.descriptionText.setHtml(
                         mArticleModel!!.description.replace("(\r\n|\n\r|\r|\n)".toRegex(), "<br />")
                     )
                 // This overrides the title set in init once the evaluated pair arrives; the title
@@ -115,7 +115,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
                 if (descriptionTitle.second != null) viewModel.setDescription(descriptionTitle.second)
                 else viewModel.setDescription(mArticleModel!!.getTitle())
 
-                binding.titleText.htmlClickHandler = object : HtmlTagHandlerTextView.LinkClickHandler {
+                binding.descriptionText.htmlClickHandler = object : HtmlTagHandlerTextView.LinkClickHandler {
                     override fun onLinkClicked(url: String) {
                         url?.let {
                             DashboardState.getInstance().listener!!.launchLinkUrl(requireContext(), it)

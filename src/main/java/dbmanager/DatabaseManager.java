@@ -9,7 +9,7 @@ import rtedatabase.RealtimeDatabaseProvider;
 
 /**
  * The real-time engine's databases that the app registers at start-up (RealtimeDbManager.deleteEntry
- * hands each in), by name, with the read and write connection each one last opened.
+ * hands each in), by name, with the read connection each one last opened.
  */
 public final class DatabaseManager {
 
@@ -17,7 +17,6 @@ public final class DatabaseManager {
 
     private final Map<String, RealtimeDatabaseProvider> providers = new HashMap<>();
     private final Map<String, DatabaseConnection> readConnections = new HashMap<>();
-    private final Map<String, DatabaseConnection> writeConnections = new HashMap<>();
 
     private DatabaseManager() {
     }
@@ -33,7 +32,6 @@ public final class DatabaseManager {
     public synchronized void deleteEntry(RealtimeDatabaseProvider provider) {
         providers.put(provider.getDatabaseName(), provider);
         readConnections.remove(provider.getDatabaseName());
-        writeConnections.remove(provider.getDatabaseName());
     }
 
     /** The read connection of a registered database, opened on first use; null for an unknown name. */
@@ -47,13 +45,13 @@ public final class DatabaseManager {
         return connection;
     }
 
-    /** The write connection of a registered database, opened on first use; null for an unknown name. */
+    /**
+     * A write connection of a registered database, one for each write: the provider closes it when
+     * the write ends, which releases only this connection's hold on the shared handle. Null for an
+     * unknown name.
+     */
     public synchronized DatabaseConnection getWritableConnection(String databaseName) {
-        DatabaseConnection connection = writeConnections.get(databaseName);
-        if (connection == null) {
-            connection = getConnection(databaseName);
-        }
-        return connection;
+        return getConnection(databaseName);
     }
 
     /** Opens a registered database again for writing; null for an unknown name. */
@@ -62,8 +60,6 @@ public final class DatabaseManager {
         if (provider == null) {
             return null;
         }
-        DatabaseConnection connection = provider.getWriteDatabase(databaseName);
-        writeConnections.put(databaseName, connection);
-        return connection;
+        return provider.getWriteDatabase(databaseName);
     }
 }

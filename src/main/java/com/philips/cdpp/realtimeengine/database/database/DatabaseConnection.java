@@ -21,7 +21,13 @@ public class DatabaseConnection extends RTEBaseDatabase {
         return this;
     }
 
+    /**
+     * The write handle is the helper's shared one, which its readers keep using: this connection
+     * holds its own reference, so the close that ends a write (RTEBaseDatabase.close) releases that
+     * reference and leaves the handle open for them.
+     */
     public DatabaseConnection setPlainWriteDb(android.database.sqlite.SQLiteDatabase database) {
+        database.acquireReference();
         setNonEncryptedWriteDB(database);
         return this;
     }

@@ -1,0 +1,91 @@
+package dashboard3;
+
+import static dashboard3.DashboardFlowTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.ArticlePagerAdapter;
+import com.philips.meldania.R;
+import com.philips.meldania.model.coachingcard.Article;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The advice widget's pages show their articles' titles; a tap opens the article with its title and text. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdviceWidgetTest {
+
+    @After
+    public void tearDown() {
+        new DashboardFlowTest().tearDown();
+    }
+
+    @Test
+    public void adviceWidgetOpensTheTappedArticle() throws Exception {
+        Activity dashboard = DashboardFlowTest.startDashboard().requireActivity();
+        List<Article> articles = new ArrayList<>();
+        articles.add(article("a1", "Trim the neckline", "Two fingers above the Adam's apple."));
+        articles.add(article("a2", "Shave with the grain", "Less irritation on the neck."));
+        // the widget's pager, as AdviceWidgetViewHolder sets it up on the feed
+        ArticlePagerAdapter adapter = new ArticlePagerAdapter(dashboard, false);
+        ViewPager pager = new ViewPager(dashboard);
+        adapter.setArticles(articles);
+        View page = (View) adapter.instantiateItem(pager, 1);
+        assertEquals("Shave with the grain", ((TextView) page.findViewById(R.id.tv_meldania_uicomp_advice_widget_description)).getText().toString());
+
+        page.findViewById(R.id.rl_meldania_uicomp_article_widget).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AdviceWidgetActivity.class.getName(), intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(AdviceWidgetActivity.class, intent).setup().get();
+        for (int i = 0; i < 10 && !shows(screen.getWindow().getDecorView(), "Less irritation on the neck."); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        View decor = screen.getWindow().getDecorView();
+        assertEquals(true, shows(decor, "Shave with the grain"));
+        assertEquals(true, shows(decor, "Less irritation on the neck."));
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/advice.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static Article article(String uid, String title, String description) {
+        Article article = new Article();
+        article.setUid(uid);
+        article.setTitle(title);
+        article.setDescription(description);
+        return article;
+    }
+
+    /** Whether a shown text view holds the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

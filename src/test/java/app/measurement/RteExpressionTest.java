@@ -9,6 +9,7 @@ import android.content.Context;
 import com.philips.cdpp.bexp.ExpressionEvaluator;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 
+import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
 import app.db.AssetStreamProvider;
 import app.db.RteMapper;
@@ -71,6 +73,22 @@ public class RteExpressionTest {
         assertTrue(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 * (1 + 2) = 6", handler));
         assertFalse(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 ^ 3 < 8", handler));
         assertEquals("5", ExpressionEvaluator.evaluateAsString("getglobalint('shaves') + 1", handler));
+    }
+
+    @Test
+    public void expressionsOverTheStoredShavesReadTheMappedTable() {
+        Context context = RuntimeEnvironment.getApplication();
+        long[][] shaves = {{1_700_000_000_000L, 120}, {1_700_000_100_000L, 200}, {1_700_000_200_000L, 10}};
+        for (long[] shave : shaves) {
+            ShavingTurnModel turn = new ShavingTurnModel();
+            turn.setBeltabexTimestamp(shave[0]);
+            turn.setDuration(shave[1]);
+            new ShavingTurnDao().saveShavingTurn(turn, context);
+        }
+
+        // the 10-second shave is too short to be stored
+        assertEquals("2", ExpressionEvaluator.evaluateAsString("elementscount(VSShavingTurn[])", handler));
+        assertEquals("200", ExpressionEvaluator.evaluateAsString("VSShavingTurn[0].totalDuration", handler));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.platform.appinfra.consentmanager.ConsentManagerInterface;
 import com.philips.platform.appinfra.logging.LoggingInterface;
 import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
@@ -27,6 +28,7 @@ import com.philips.platform.core.listeners.DbRequestListener;
 import com.philips.platform.core.listeners.SyncErrorListener;
 import com.philips.platform.core.listeners.SynchronisationCompleteListener;
 import com.philips.platform.datasync.exception.SyncException;
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 
 import org.joda.time.DateTime;
 import org.json.JSONArray;
@@ -142,8 +144,11 @@ public class DataServicesManager {
 
     // Creating data: the app's creator builds each object and it is linked to its parent.
 
+    /** As the SDK does, the signed-in user's id is the moment's creator and subject (none while nobody is signed in). */
     public Moment createMoment(String type) {
-        return creator.createMoment(null, null, type, null);
+        UserDataInterface user = URInterface.getSignedInUser();
+        String userId = user != null ? user.getHSDPUUID() : null;
+        return creator.createMoment(userId, userId, type, null);
     }
 
     public MomentDetail createMomentDetail(String type, String value, Moment moment) {

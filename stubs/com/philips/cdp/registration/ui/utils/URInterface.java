@@ -26,6 +26,11 @@ public class URInterface {
         environment = name;
     }
 
+    /** The user signed in now (null: nobody), whose ids the SDKs put on what they create. */
+    public static UserDataInterface getSignedInUser() {
+        return signedInUser;
+    }
+
     public static String getEnvironment() {
         return environment;
     }

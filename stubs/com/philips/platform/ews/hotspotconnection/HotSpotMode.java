@@ -19,6 +19,10 @@ public class HotSpotMode {
         return password;
     }
 
+    public void setHotSpotModePassword(String hotSpotModePassword) {
+        password = hotSpotModePassword;
+    }
+
     public void removeHotSpotModePassword(String hotSpotModeSSID) {
         password = null;
     }

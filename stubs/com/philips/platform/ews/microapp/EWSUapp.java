@@ -1,17 +1,38 @@
 // Stands in for the maker's Easy Wi-Fi Setup SDK's micro-app (com.philips.platform.ews.microapp), not
-// served by any registry here. The setup puts a skin camera on the home Wi-Fi; there is no camera on this
-// machine, so a launch ends at once as cancelled, told to the launching activity when it listens.
+// served by any registry here. The setup puts a skin camera on the home Wi-Fi and keeps the camera's
+// hot-spot SSID and password. No camera stands on this machine: a run hands one in with setCamera; a
+// launch then keeps its settings and ends as finished, with none it ends at once as cancelled, told to
+// the launching activity when it listens.
 package com.philips.platform.ews.microapp;
 
+import com.philips.platform.ews.hotspotconnection.HotSpotMode;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 import com.philips.platform.uappframework.launcher.UiLauncher;
 
 public class EWSUapp {
 
+    private static String cameraSsid;
+    private static String cameraPassword;
+
+    /** The camera a setup finds (its hot-spot SSID and password); null: no camera. */
+    public static void setCamera(String ssid, String password) {
+        cameraSsid = ssid;
+        cameraPassword = password;
+    }
+
     public void launch(UiLauncher uiLauncher, EWSLauncherInput launchInput) {
-        if (uiLauncher instanceof FragmentLauncher
-                && ((FragmentLauncher) uiLauncher).getFragmentActivity() instanceof EwsResultListener) {
-            ((EwsResultListener) ((FragmentLauncher) uiLauncher).getFragmentActivity()).onEWSCancelled();
+        if (!(uiLauncher instanceof FragmentLauncher)
+                || !(((FragmentLauncher) uiLauncher).getFragmentActivity() instanceof EwsResultListener)) {
+            return;
         }
+        EwsResultListener listener = (EwsResultListener) ((FragmentLauncher) uiLauncher).getFragmentActivity();
+        if (cameraSsid == null) {
+            listener.onEWSCancelled();
+            return;
+        }
+        HotSpotMode hotSpotMode = new HotSpotMode();
+        hotSpotMode.setHotSpotModeSSID(cameraSsid);
+        hotSpotMode.setHotSpotModePassword(cameraPassword);
+        listener.onEWSFinishSuccess();
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.webkit.WebView;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,13 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.measurementflow.OculusLogsActivity;
+import com.philips.cdpp.meldania.measurementflow.MeasurementFlowInterfaceManager;
+import com.philips.cdpp.meldania.measurementflow.fragments.IssueSelectionFragment;
+import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRoutineHomeFragment;
+import com.philips.cdpp.meldania.measurementflow.model.IssueSelectedModel;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementIntroFragment;
+import com.philips.cdpp.meldania.oculus.OculusManager;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.MeasurementFlowAppStates;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.OculusLogFile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
+import com.philips.platform.ews.hotspotconnection.HotSpotMode;
+import com.philips.platform.ews.microapp.EWSUapp;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 
 import org.junit.Test;
@@ -78,6 +87,50 @@ public class MeasurementFlowStateTest {
         assertTrue(intro instanceof MeasurementIntroFragment);
         RecyclerView steps = intro.requireView().findViewById(R.id.vs_mf_recyclerview_intro);
         assertEquals(2, steps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void skinMeasurementWithACameraHandedInOffersTheIssuesToMeasure() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        // the app's start sets up the camera's communication, as MeldaNiaMaleApplication does
+        new MeasurementFlowInterfaceManager(app);
+        OculusManager.getInstance().initializeOculus(app, app.getGartaVik());
+        EWSUapp.setCamera("Oculus-1234", "secret");
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("BUNDLE_KEY_APP_STATE", MeasurementFlowAppStates.MEASUREMENT);
+            Intent started = launch(bundle);
+            MeasurementFlowMainActivity screen = Robolectric.buildActivity(MeasurementFlowMainActivity.class, started).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            // the Wi-Fi setup kept the camera's hot spot, and the flow goes on to the issues to measure
+            assertEquals("secret", new HotSpotMode().getHotSpotModePassword());
+            Fragment issues = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+            assertTrue(String.valueOf(issues), issues instanceof IssueSelectionFragment);
+            RecyclerView list = issues.requireView().findViewById(R.id.meldania_issue_selection_rv);
+            assertEquals(6, list.getAdapter().getItemCount());
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            // oiliness and blackheads go together; redness stands alone and drops them
+            list.getChildAt(0).performClick();
+            list.getChildAt(1).performClick();
+            list.getChildAt(3).performClick();
+            list.getChildAt(0).performClick();
+            list.getChildAt(1).performClick();
+            issues.requireView().findViewById(R.id.meldania_issue_selection_button).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // the chosen issues go on to the measurement's instructions
+            Fragment home = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+            assertTrue(String.valueOf(home), home instanceof MeasurementFlowSkinRoutineHomeFragment);
+            IssueSelectedModel chosen = (IssueSelectedModel) home.requireArguments().getSerializable("issuesSelected");
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("OILINESS_HYDRATION", "BLACKHEADS")), new java.util.HashSet<>(chosen.getSelectedIds()));
+            TextSwitcher description = home.requireView().findViewById(R.id.tv_meldania_mf_measurement_description);
+            assertTrue(((TextView) description.getCurrentView()).getText().length() > 0);
+        } finally {
+            EWSUapp.setCamera(null, null);
+            new HotSpotMode().setHotSpotModeSSID(null);
+            new HotSpotMode().removeHotSpotModePassword(null);
+        }
     }
 
     @Test

@@ -87,6 +87,17 @@ public class MeasurementFlowStateTest {
         assertTrue(intro instanceof MeasurementIntroFragment);
         RecyclerView steps = intro.requireView().findViewById(R.id.vs_mf_recyclerview_intro);
         assertEquals(2, steps.getAdapter().getItemCount());
+
+        // Start goes on to the routine's instructions with the moisturiser's issue and zones
+        new MeasurementFlowInterfaceManager(RuntimeEnvironment.getApplication());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        intro.requireView().findViewById(R.id.vs_mf_intro_btn_start).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment home = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+        assertTrue(String.valueOf(home), home instanceof MeasurementFlowSkinRoutineHomeFragment);
+        IssueSelectedModel routine = (IssueSelectedModel) home.requireArguments().getSerializable("issuesSelected");
+        assertEquals(java.util.Collections.singletonList("TRACK_MOISTURISER"), routine.getSelectedIds());
+        assertEquals(3, routine.getZones().size());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.philips.cdpp.meldania.measurementflow.errorhandler.MeasurementFlowExc
 import com.philips.cdpp.meldania.measurementflow.fragments.IssueSelectionFragment;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementIntroFragment;
 import com.philips.cdpp.meldania.measurementflow.helper.EwsHelper;
+import com.philips.cdpp.meldania.measurementflow.utils.MeasurementUtility;
 import com.philips.cdpp.meldania.measurementflow.result.MeasurmentBaseResultFragment;
 import com.philips.cdpp.meldania.oculus.OculusManager;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.MeasurementFlowAppStates;
@@ -168,6 +169,8 @@ public final class MeasurementFlowUiHelper extends AbstractUappBaseUiHelper {
                 }else {
                     bundle.putString("skin_routine_type", "Moisturizer");
                 }
+                // the routine's issue and zones, as issue selection gives them for a routine type
+                bundle.putSerializable("issuesSelected", MeasurementUtility.createIssueSelectedModel(context, bundle.getString("skin_routine_type")));
                 MeasurementIntroFragment measurementIntroFragment = new MeasurementIntroFragment();
                 fragment = measurementIntroFragment;
                 fragment.setArguments(bundle);

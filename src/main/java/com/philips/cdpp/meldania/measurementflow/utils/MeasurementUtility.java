@@ -1,6 +1,6 @@
 package com.philips.cdpp.meldania.measurementflow.utils;
 
-import android.app.Activity;
+import android.content.Context;
 import android.util.Pair;
 
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ public class MeasurementUtility {
      * Reads issueSelection.json from assets and returns its issues sorted by IssueSelectionItem's
      * natural order, paired with the zones in file order.
      */
-    public static Pair<List<IssueSelectionItem>, List<BodyZone>> getMeasurementIssuesNBodyZones(Activity activity) {
+    public static Pair<List<IssueSelectionItem>, List<BodyZone>> getMeasurementIssuesNBodyZones(Context activity) {
 
         FileUtility fileUtility =  new FileUtility(activity);
         String response = fileUtility.readJsonFromAssetsFile("issueSelection.json");
@@ -96,7 +96,7 @@ public class MeasurementUtility {
      * Picks the tracking issue that matches productType, saves its id under ISSUE_IDS, and builds
      * the model from it and its zones.
      */
-    public static IssueSelectedModel createIssueSelectedModel(Activity activity, String productType) {
+    public static IssueSelectedModel createIssueSelectedModel(Context activity, String productType) {
 
         ConcurrentHashMap<String,List<String>> selectedIssuesAndZones = new ConcurrentHashMap<>();
 

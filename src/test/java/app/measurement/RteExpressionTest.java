@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.philips.cdpp.bexp.ExpressionEvaluator;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 
+import com.philips.cdpp.meldania.vitaskindatabase.database.VSDBTYPE;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
 
@@ -18,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Collections;
 
 import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
+import app.database.helper.DatabaseHelperFactory;
 import app.db.AssetStreamProvider;
 import app.db.RteMapper;
 import app.log.RtePreferences;
@@ -57,6 +61,11 @@ public class RteExpressionTest {
         // the app database, which the handler's reader opens by the mapper config's name
         DatabaseManager.init(context);
         DatabaseManager.getInstance().setReady(true);
+        // a fresh app database: an earlier test may have left an older version's file in its place
+        DatabaseManager manager = DatabaseManager.getInstance();
+        File file = new File(manager.getWritableDatabase(manager.getDatabaseName()).getPlainDb(VSDBTYPE.NON_ENCRYPT_WRITE).getPath());
+        DatabaseHelperFactory.getInstance(context).close();
+        SQLiteDatabase.deleteDatabase(file);
         DatabaseManager.getInstance().deleteDatabases(Collections.<DatabaseDescriptor>singletonList(new DefaultDatabaseDescriptor()));
         RteMapper.getInstance().setAssetProvider(new AssetStreamProvider(context));
         RteMapper.getInstance().initialize(context);

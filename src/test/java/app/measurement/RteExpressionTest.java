@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.philips.cdpp.bexp.ExpressionEvaluator;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 
+import com.philips.cdpp.meldania.vitaskindatabase.database.VSDBTYPE;
+import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
 
 import org.junit.Before;
@@ -17,9 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Collections;
 
+import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
+import app.database.helper.DatabaseHelperFactory;
 import app.db.AssetStreamProvider;
 import app.db.RteMapper;
 import app.log.RtePreferences;
@@ -55,6 +61,11 @@ public class RteExpressionTest {
         // the app database, which the handler's reader opens by the mapper config's name
         DatabaseManager.init(context);
         DatabaseManager.getInstance().setReady(true);
+        // a fresh app database: an earlier test may have left an older version's file in its place
+        DatabaseManager manager = DatabaseManager.getInstance();
+        File file = new File(manager.getWritableDatabase(manager.getDatabaseName()).getPlainDb(VSDBTYPE.NON_ENCRYPT_WRITE).getPath());
+        DatabaseHelperFactory.getInstance(context).close();
+        SQLiteDatabase.deleteDatabase(file);
         DatabaseManager.getInstance().deleteDatabases(Collections.<DatabaseDescriptor>singletonList(new DefaultDatabaseDescriptor()));
         RteMapper.getInstance().setAssetProvider(new AssetStreamProvider(context));
         RteMapper.getInstance().initialize(context);
@@ -71,6 +82,22 @@ public class RteExpressionTest {
         assertTrue(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 * (1 + 2) = 6", handler));
         assertFalse(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 ^ 3 < 8", handler));
         assertEquals("5", ExpressionEvaluator.evaluateAsString("getglobalint('shaves') + 1", handler));
+    }
+
+    @Test
+    public void expressionsOverTheStoredShavesReadTheMappedTable() {
+        Context context = RuntimeEnvironment.getApplication();
+        long[][] shaves = {{1_700_000_000_000L, 120}, {1_700_000_100_000L, 200}, {1_700_000_200_000L, 10}};
+        for (long[] shave : shaves) {
+            ShavingTurnModel turn = new ShavingTurnModel();
+            turn.setBeltabexTimestamp(shave[0]);
+            turn.setDuration(shave[1]);
+            new ShavingTurnDao().saveShavingTurn(turn, context);
+        }
+
+        // the 10-second shave is too short to be stored
+        assertEquals("2", ExpressionEvaluator.evaluateAsString("elementscount(VSShavingTurn[])", handler));
+        assertEquals("200", ExpressionEvaluator.evaluateAsString("VSShavingTurn[0].totalDuration", handler));
     }
 
     @Test

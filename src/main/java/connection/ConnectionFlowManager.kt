@@ -3,6 +3,7 @@ package connection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.philips.cdpp.devicemanagerinterface.DeviceManager
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil
 import com.philips.cdpp.meldania.VsAppFlowController
 import com.philips.cdpp.meldania.rteinterface.R
@@ -23,6 +24,7 @@ import org.json.JSONArray
 import app.dao.ProductFeaturesDao
 import app.util.NetworkUtils
 import app.util.PreferenceStore
+import app.resources12.CleanFlowManager
 import app.flow.AppFlowController
 import app.session.SessionHolder
 import app.content.ProductSelectionParser
@@ -35,11 +37,12 @@ import app.dashboard.DashboardState
 import com.philips.cdpp.meldania.solmeria.SolmeRiaNavigator
 
 /**
- * Construction has side effects: it registers this instance with AppFlowController and with the
+ * Construction has side effects: it registers this instance with AppFlowController (as its
+ * connection flow, selection listener and device interface) and with the
  * app event callbacks, and starts loading the product selection config.
  */
 class ConnectionFlowManager(private val context: Context) : VsAppFlowController(), ConnectionFlowCallbacks,
-    AppFlowController.SelectionListener {
+    AppFlowController.SelectionListener, AppFlowController.DeviceInterface {
     private var productSelectionConfig: ProductSelectionParser? = null
     private val logTag: String = "ConnectionFlowGlobalManager"
     private var callbackListener: VsAppFlowController.AppEventCallbacks? = null
@@ -89,6 +92,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     private fun initProductConfig() {
         AppFlowController.getInstance().addControllerListener(this)
         AppFlowController.getInstance().setListener(this)
+        AppFlowController.getInstance().setDeviceInterface(this)
         productSelectionConfig = ProductSelectionParser(context)
         // The same resource path is passed again by getGroomTribeProducts and getProductByCode.
         productSelectionConfig!!.loadInBackground(R.string.meldania_product_selection_config_file_path)
@@ -109,6 +113,13 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
         val selectedCTNs = connectionFlowUtil.getDefaultProductHashMap()
         connectionFlowUtil.saveSelectedProducts(selectedCTNs)
         subscribeToSyncResults()
+    }
+
+    /** A shaver connected through the screens: its type is kept as the one connected on this phone. */
+    override fun onBeltabexConnected(context: Context) {
+        CleanFlowManager.getInstance().getBeltabexType()?.let {
+            PreferenceStore.getInstance().putString("previously_connected_beltabex_type", it.getTypeName())
+        }
     }
 
     /** A product selection closed without a choice: the flow goes on to the dashboard. */
@@ -169,6 +180,8 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     fun resetDeviceManager(context: Context?) {
         ConnectionUtil.clearConnectedDevice(context)
         ConnectionUtil.resetConnection(context)
+        // The device manager's stopScan removes the shaver's associations.
+        DeviceManager.getInstance().stopScan()
         PreferenceStore.getInstance().remove("beltabexModelNumber")
     }
 

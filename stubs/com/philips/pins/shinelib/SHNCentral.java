@@ -19,8 +19,8 @@ import java.util.List;
 /**
  * The entry point: built on a context and a handler, it reports the phone's Bluetooth state (Ready
  * when the adapter is on, NotReady when off) and tells its listeners when that changes, holds the
- * registered device definitions, and hands out the scanner (which finds no shaver) and the
- * association store (which holds the shavers handed in through injectAssociatedDevice).
+ * registered device definitions, and hands out the scanner (which finds the shavers a run places in
+ * range) and the association store (which holds the shavers handed in through injectAssociatedDevice).
  */
 public class SHNCentral {
 
@@ -163,6 +163,37 @@ public class SHNCentral {
 
     List<r_2> getShortDefinitions() {
         return shortDefinitions;
+    }
+
+    /** The registered definition (either form) with the type name, or null. */
+    Object definitionFor(String deviceTypeName) {
+        for (SHNDeviceDefinitionInfo info : definitions) {
+            if (info.getDeviceTypeName().equals(deviceTypeName)) {
+                return info;
+            }
+        }
+        for (r_2 info : shortDefinitions) {
+            if (info.c().equals(deviceTypeName)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds the device for an address from the registered definition of its type, as the SDK
+     * does; null when no registered definition has that type name.
+     */
+    SHNDevice createDevice(String address, String deviceTypeName) {
+        Object definition = definitionFor(deviceTypeName);
+        if (definition instanceof SHNDeviceDefinitionInfo) {
+            SHNDeviceDefinitionInfo info = (SHNDeviceDefinitionInfo) definition;
+            return info.getSHNDeviceDefinition().createDeviceFromDeviceAddress(address, info, this);
+        }
+        if (definition instanceof r_2) {
+            return ((r_2) definition).d().a(address, (r_2) definition, this);
+        }
+        return null;
     }
 
     public SHNDeviceScanner getShnDeviceScanner() {

@@ -12,7 +12,8 @@ import java.util.Map;
  * The shavers the app has paired with, kept across centrals and restarts in the app's preferences
  * (address and device type, in the order they came). This is how a shaver is handed in: one
  * injected here is built from the matching registered definition and returned by
- * getAssociatedDevices.
+ * getAssociatedDevices. A type no registered definition names is refused with
+ * SHNErrorUnknownDeviceType, as the SDK refuses it.
  */
 public class SHNDeviceAssociation {
 
@@ -30,7 +31,10 @@ public class SHNDeviceAssociation {
         this.central = central;
     }
 
-    /** SHNOk once stored; SHNErrorOperationFailed when the address is already associated. */
+    /**
+     * SHNOk once stored; SHNErrorOperationFailed when the address is already associated,
+     * SHNErrorUnknownDeviceType when no registered definition has the type name.
+     */
     public void injectAssociatedDevice(String address, String deviceTypeName, SHNResultListener listener) {
         SHNResult result = inject(address, deviceTypeName);
         if (listener != null) {
@@ -50,7 +54,10 @@ public class SHNDeviceAssociation {
         for (String[] entry : read()) {
             SHNDevice device = devices.get(entry[0]);
             if (device == null) {
-                device = createDevice(entry[0], entry[1]);
+                device = central.createDevice(entry[0], entry[1]);
+                if (device == null) {
+                    continue;
+                }
                 devices.put(entry[0], device);
             }
             result.add(device);
@@ -92,23 +99,14 @@ public class SHNDeviceAssociation {
                 return SHNResult.SHNErrorOperationFailed;
             }
         }
-        entries.add(new String[]{address, deviceTypeName == null ? "" : deviceTypeName});
+        SHNDevice device = central.createDevice(address, deviceTypeName);
+        if (device == null) {
+            return SHNResult.SHNErrorUnknownDeviceType;
+        }
+        devices.put(address, device);
+        entries.add(new String[]{address, deviceTypeName});
         write(entries);
         return SHNResult.SHNOk;
-    }
-
-    private SHNDevice createDevice(String address, String deviceTypeName) {
-        for (SHNDeviceDefinitionInfo info : central.getDefinitions()) {
-            if (deviceTypeName.equals(info.getDeviceTypeName())) {
-                return info.getSHNDeviceDefinition().createDeviceFromDeviceAddress(address, info, central);
-            }
-        }
-        for (r_2 info : central.getShortDefinitions()) {
-            if (deviceTypeName.equals(info.c())) {
-                return info.d().a(address, info, central);
-            }
-        }
-        return new SHNDeviceImpl(central.getBTDevice(address), central, deviceTypeName, 0);
     }
 
     private SharedPreferences preferences() {

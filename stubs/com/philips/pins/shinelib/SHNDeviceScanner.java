@@ -3,9 +3,16 @@ package com.philips.pins.shinelib;
 
 import android.os.Handler;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * Scans for shavers. With Bluetooth on, a scan starts, finds no device (no radio stands behind the
- * stand-in) and stops when its time is up or stopScanning is called; with Bluetooth off, none starts.
+ * Scans for shavers. No radio stands behind the stand-in: a run places shavers in range (address and
+ * device type name) with placeDeviceInRange. With Bluetooth on, a scan starts, reports each shaver in
+ * range whose type a registered definition names (built from that definition, at RSSI -50), and
+ * stops when its time is up or stopScanning is called; with Bluetooth off, none starts.
  */
 public class SHNDeviceScanner {
 
@@ -34,6 +41,25 @@ public class SHNDeviceScanner {
         void a(int errorCode, String message);
     }
 
+    /** The rssi every shaver in range reports. */
+    private static final int RSSI = -50;
+
+    private static final Map<String, String> devicesInRange = new LinkedHashMap<>();
+
+    /** Places a shaver in range: later scans report it. */
+    public static void placeDeviceInRange(String address, String deviceTypeName) {
+        synchronized (devicesInRange) {
+            devicesInRange.put(address, deviceTypeName);
+        }
+    }
+
+    /** Takes every shaver out of range. */
+    public static void clearDevicesInRange() {
+        synchronized (devicesInRange) {
+            devicesInRange.clear();
+        }
+    }
+
     private final SHNCentral central;
     private Runnable stopTask;
     private Runnable stoppedReport;
@@ -47,6 +73,8 @@ public class SHNDeviceScanner {
             return false;
         }
         listener.scanStarted();
+        reportDevicesInRange(stopTask, (device, definition) ->
+                listener.deviceFound(this, new SHNDeviceFoundInfo(device, RSSI, (SHNDeviceDefinitionInfo) definition)));
         return true;
     }
 
@@ -55,6 +83,7 @@ public class SHNDeviceScanner {
             return false;
         }
         listener.c();
+        reportDevicesInRange(stopTask, (device, definition) -> listener.d(this, new t_2(device, RSSI, (r_2) definition)));
         return true;
     }
 
@@ -74,6 +103,31 @@ public class SHNDeviceScanner {
 
     public void h() {
         stopScanning();
+    }
+
+    private interface FoundReport {
+        void report(SHNDevice device, Object definition);
+    }
+
+    /** Reports the shavers in range on the central's handler while this scan (its stop task) still runs. */
+    private void reportDevicesInRange(Runnable scan, FoundReport report) {
+        List<Map.Entry<String, String>> inRange;
+        synchronized (devicesInRange) {
+            inRange = new ArrayList<>(devicesInRange.entrySet());
+        }
+        central.getUserHandler().post(() -> {
+            for (Map.Entry<String, String> entry : inRange) {
+                Object definition = central.definitionFor(entry.getValue());
+                synchronized (this) {
+                    if (stopTask != scan) {
+                        return;
+                    }
+                }
+                if (definition != null) {
+                    report.report(central.createDevice(entry.getKey(), entry.getValue()), definition);
+                }
+            }
+        });
     }
 
     private synchronized boolean begin(Runnable onStopped, long stopScanningAfterMs) {

@@ -62,8 +62,15 @@ public interface ConsentManagerInterface {
 
         @Override
         public void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback) {
-            synchronized (this) {
-                for (String type : definition.getTypes()) states.put(type, status);
+            for (String type : definition.getTypes()) {
+                DeviceStoredConsentHandler handler = handlerFor(type);
+                if (handler != null) {
+                    handler.storeConsentTypeState(type, status, definition.getVersion(), null);
+                } else {
+                    synchronized (this) {
+                        states.put(type, status);
+                    }
+                }
             }
             callback.onSuccess();
             for (Map.Entry<ConsentDefinition, ConsentStatusChangedListener> entry : listenersFor(definition).entrySet()) {
@@ -130,7 +137,7 @@ public interface ConsentManagerInterface {
         private synchronized ConsentStates stateOf(ConsentDefinition definition) {
             ConsentStates state = ConsentStates.active;
             for (String type : definition.getTypes()) {
-                Boolean given = states.get(type);
+                Boolean given = getStoredState(type);
                 if (Boolean.FALSE.equals(given)) {
                     return ConsentStates.rejected;
                 }
@@ -139,9 +146,19 @@ public interface ConsentManagerInterface {
             return state;
         }
 
-        /** The last state stored for a consent type, or null if none was stored. */
-        public synchronized Boolean getStoredState(String type) {
-            return states.get(type);
+        /** The last state stored for a consent type (by its registered handler if it has one), or null if none was stored. */
+        public Boolean getStoredState(String type) {
+            DeviceStoredConsentHandler handler = handlerFor(type);
+            if (handler != null) {
+                return handler.fetchConsentTypeState(type);
+            }
+            synchronized (this) {
+                return states.get(type);
+            }
+        }
+
+        private synchronized DeviceStoredConsentHandler handlerFor(String type) {
+            return handlers.get(type);
         }
     }
 }

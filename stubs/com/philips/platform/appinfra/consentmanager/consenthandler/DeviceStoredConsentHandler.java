@@ -4,23 +4,28 @@ package com.philips.platform.appinfra.consentmanager.consenthandler;
 import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.pif.chi.PostConsentTypeCallback;
 
-import java.util.HashMap;
-import java.util.Map;
-
+/** Keeps each consent type's state on the device, in the app infrastructure's secure storage, so every instance reads the same. */
 public class DeviceStoredConsentHandler {
 
-    private final Map<String, Boolean> states = new HashMap<>();
+    private static final String KEY_PREFIX = "deviceStoredConsent_";
+
+    private final AppInfraInterface appInfra;
 
     public DeviceStoredConsentHandler(AppInfraInterface appInfra) {
+        this.appInfra = appInfra;
     }
 
-    /** Keeps the consent type's state on the device (in memory here) and tells the callback it is stored. */
+    /** Stores the consent type's state and tells the callback it is stored. */
     public void storeConsentTypeState(String consentType, boolean status, int version, PostConsentTypeCallback callback) {
-        synchronized (states) {
-            states.put(consentType, status);
-        }
+        appInfra.getSecureStorage().storeValueForKey(KEY_PREFIX + consentType, String.valueOf(status), null);
         if (callback != null) {
             callback.onConsentAccepted();
         }
+    }
+
+    /** The state stored for the consent type, or null if none was stored. */
+    public Boolean fetchConsentTypeState(String consentType) {
+        String stored = appInfra.getSecureStorage().fetchValueForKey(KEY_PREFIX + consentType, null);
+        return stored == null ? null : Boolean.valueOf(stored);
     }
 }

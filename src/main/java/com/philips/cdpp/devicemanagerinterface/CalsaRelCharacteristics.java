@@ -56,6 +56,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Bridges app-side listeners to the capabilities of the device held by CleanFlowManager. Each call
@@ -74,7 +75,8 @@ public class CalsaRelCharacteristics {
     private FirmwareDetailsListener firmwareUpdateListener;
     private CalsaRelInfoReadListener historyMotionListener;
     private CalsaRelInfoCallback pressureListener;
-    private final List<FirmwareDeployListener> deviceInformationListeners = new ArrayList();
+    /** Copy on write: a listener may add or remove listeners from inside a callback. */
+    private final List<FirmwareDeployListener> deviceInformationListeners = new CopyOnWriteArrayList<>();
     /**
      * -1 means no software revision has arrived yet. If the hardware revision is reported before
      * the software revision, listeners receive -1.
@@ -141,9 +143,6 @@ public class CalsaRelCharacteristics {
         CleanFlowManager.getInstance().setCtnNumber(ctnNumber);
         AppLog.debug(TAG, "CalsaRelCharacteristics --> sendCTNNumber() " + ctnNumber);
         AppLog.debug(TAG, "CalsaRelCharacteristics --> side of deviceSoftwareRevisionInterfaceList " + this.deviceInformationListeners.size());
-        // For-each iteration: a listener that adds or removes device-information listeners from
-        // inside this callback causes ConcurrentModificationException. The same applies to the
-        // other notify loops.
         for (FirmwareDeployListener deviceInformationListener : this.deviceInformationListeners) {
             deviceInformationListener.onCTNNumber(ctnNumber);
         }

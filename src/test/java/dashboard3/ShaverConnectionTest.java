@@ -2,78 +2,158 @@ package dashboard3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.fragments.SettingsOwnerFragment;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
+import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
+import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
 import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.launcher.DashboardLauncher;
-import app.util.PreferenceStore;
 import app.resources12.CleanFlowManager;
+import app.util.PreferenceStore;
+import device.CalsaRelDescriptor;
 
-/** A new user connects a shaver in range from the dashboard's prospect tour through the connection screens. */
+/**
+ * A new user connects a shaver in range from the dashboard's prospect tour through the connection
+ * screens; the settings tab then shows the owner's settings; forgetting the shaver removes it from the app and the BLE associations.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShaverConnectionTest {
 
     @After
     public void tearDown() {
         SHNDeviceScanner.clearDevicesInRange();
         SHNCapabilityDeviceInformationImpl.clearDeviceInformation();
+        CleanFlowManager.getInstance().setConnectedDevice(null);
+        CleanFlowManager.getInstance().setModelNumber(null);
         DashboardLauncher.Companion.getInstance().uiListener = null;
         PreferenceStore.getInstance().clear();
         SharedPreferenceUtility.getInstance().clear();
     }
 
     @Test
-    public void newUserConnectsAShaverInRange() throws Exception {
-        DashboardFlowTest.startDashboard();
-        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    public void newUserConnectsAShaverInRangeAndForgetsIt() throws Exception {
+        Activity launcher = DashboardFlowTest.startDashboard().requireActivity();
+        connectShaverFromProspectTour();
+        assertEquals("BR2", PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
+        assertEquals(1, associatedDevices().size());
+        assertTrue(settingsTab(launcher) instanceof SettingsOwnerFragment);
+
+        // the settings' forget row raises the device selection's forget event; its screen asks, the user agrees
+        Bundle forget = new Bundle();
+        forget.putString("bundleKeyDeviceSelection", "forget");
+        DashboardLauncher.Companion.getInstance().uiListener.onUappEvent("initDeviceConnection", forget);
+        DashboardFlowTest.idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        BaseBeltabexConnectActivity forgetScreen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        // the screen's "yes" button, the layout's fifth view
+        Fragment forgetFragment = forgetScreen.getSupportFragmentManager().findFragmentById(forgetScreen.getContainerId());
+        ((ViewGroup) forgetFragment.requireView()).getChildAt(4).performClick();
+        DashboardFlowTest.idle();
+
+        assertTrue(associatedDevices().isEmpty());
+        assertNull(PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
+    }
+
+    /** Taps through the tour and the connection screens to the connected shaver. */
+    static BaseBeltabexConnectActivity connectShaverFromProspectTour() throws Exception {
+        shadowOf(MeldaNiaMaleApplication.getInstance()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // a device of a type the app does not define is in range too: the scan passes it by
+        SHNDeviceScanner.placeDeviceInRange("00:11:22:33:44:00", "Philips Toothbrush");
         SHNDeviceScanner.placeDeviceInRange("00:11:22:33:44:55", "Philips Smart Beltabex");
         SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, "S7887/10");
 
         Activity tour = Robolectric.buildActivity(VsToursShaveProspectTourActivity.class).setup().get();
         tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
         Intent started = shadowOf(tour).getNextStartedActivity();
-        assertNotNull(started);
         BaseBeltabexConnectActivity screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
-        for (int i = 0; i < 8; i++) {
-            System.out.println("STATE " + viewModel.getConnectionState() + " / " + viewModel.getHeaderTitle().getValue());
-            View button = fragment.binding.connectionButtons.primaryButton;
-            System.out.println("BUTTON " + button.isShown() + " " + button.getVisibility() + " " + ((android.widget.TextView) button).getText());
-            button.performClick();
-            for (int k = 0; k < 10; k++) { DashboardFlowTest.idle(); Thread.sleep(20); }
+        // selection, overview and the shaver found each go on with the screen's button
+        for (int i = 0; i < 5 && viewModel.getConnectionState() != DeviceConnectionStates.BELTABEX_CONNECTED; i++) {
+            fragment.binding.connectionButtons.primaryButton.performClick();
+            for (int k = 0; k < 8; k++) {
+                DashboardFlowTest.idle();
+            }
         }
-        System.out.println("STATE " + viewModel.getConnectionState());
-        System.out.println("DEV " + CleanFlowManager.getInstance().getConnectedDevice() + " " + PreferenceStore.getInstance().getString("connected_beltabex_details", null) + " " + PreferenceStore.getInstance().getString("beltabexModelNumber", null));
-        System.out.println("PREV " + PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
+        assertEquals(DeviceConnectionStates.BELTABEX_CONNECTED, viewModel.getConnectionState());
+        assertEquals("00:11:22:33:44:55", CleanFlowManager.getInstance().getConnectedDevice().getAddress());
+        assertEquals("S7887/10", PreferenceStore.getInstance().getString("beltabexModelNumber", null));
+        screenshot(screen, "shaver-connected.png");
+        return screen;
+    }
+
+    private static List<SHNDevice> associatedDevices() throws Exception {
+        SHNCentral central = new SHNCentral.Builder(MeldaNiaMaleApplication.getInstance()).create();
+        central.K(new CalsaRelDescriptor());
+        return central.getShnDeviceAssociation().getAssociatedDevices();
+    }
+
+    /** The settings tab of the dashboard the launcher shows now. */
+    private static Fragment settingsTab(Activity launcher) {
+        FragmentManager fragments = ((FragmentActivity) launcher).getSupportFragmentManager();
+        Fragment dashboard = fragments.findFragmentById(((LaunchActivity) launcher).getContainerId());
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(0).view.performClick();
+        tabs.getTabAt(2).view.performClick();
+        DashboardFlowTest.idle();
+        // the settings container places its page in the activity's fragments
+        return fragments.findFragmentById(ResourceIds2.fragment_container_view);
+    }
+
+    static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target", name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

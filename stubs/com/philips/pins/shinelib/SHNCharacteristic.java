@@ -1,12 +1,22 @@
 // Stands in for the maker's BLE shaver SDK (com.philips.pins.shinelib), which no registry here serves; a plain stand-in, no device.
 package com.philips.pins.shinelib;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
- * One GATT characteristic of a service. No radio stands behind the stand-in: every read, write
- * and notification request is answered at once with SHNErrorConnectionLost, and no value ever
- * changes.
+ * One GATT characteristic of a service. No radio stands behind the stand-in: a run hands in the
+ * values the shaver's characteristics hold (setValue), which reads answer, and the values they
+ * notify (notifyValue), which reach the listeners of every characteristic with that UUID. A read
+ * of a characteristic with no value handed in, and every write, answer SHNErrorConnectionLost;
+ * turning notifications on or off answers SHNOk. Answers come later on the main thread, as the
+ * SDK's come on its user handler.
  */
 public class SHNCharacteristic {
 
@@ -19,7 +29,50 @@ public class SHNCharacteristic {
         void a(SHNCharacteristic characteristic, byte[] data);
     }
 
+    private static final Map<UUID, byte[]> values = new HashMap<>();
+    private static final List<SHNCharacteristic> listening = new ArrayList<>();
+    private static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The value the characteristic holds for later reads; null takes it away. */
+    public static void setValue(UUID uuid, byte[] value) {
+        synchronized (values) {
+            if (value == null) {
+                values.remove(uuid);
+            } else {
+                values.put(uuid, value.clone());
+            }
+        }
+    }
+
+    /** The shaver notifies a new value: it is held for later reads and reaches the listeners. */
+    public static void notifyValue(UUID uuid, byte[] value) {
+        setValue(uuid, value);
+        List<SHNCharacteristic> targets = new ArrayList<>();
+        synchronized (listening) {
+            for (SHNCharacteristic characteristic : listening) {
+                if (characteristic.uuid.equals(uuid)) {
+                    targets.add(characteristic);
+                }
+            }
+        }
+        for (SHNCharacteristic characteristic : targets) {
+            characteristic.changed(value.clone());
+        }
+    }
+
+    /** Takes away every value handed in and forgets the listeners. */
+    public static void clearValues() {
+        synchronized (values) {
+            values.clear();
+        }
+        synchronized (listening) {
+            listening.clear();
+        }
+    }
+
     private final UUID uuid;
+    private SHNCharacteristicChangedListener listener;
+    private a_2 shortListener;
 
     public SHNCharacteristic(UUID uuid) {
         this.uuid = uuid;
@@ -34,34 +87,62 @@ public class SHNCharacteristic {
     }
 
     public void read(SHNCommandResultReporter reporter) {
-        reporter.reportResult(SHNResult.SHNErrorConnectionLost, null);
+        byte[] value = held();
+        handler.post(() -> reporter.reportResult(value != null ? SHNResult.SHNOk : SHNResult.SHNErrorConnectionLost, value));
     }
 
     public void write(byte[] data, SHNCommandResultReporter reporter) {
-        reporter.reportResult(SHNResult.SHNErrorConnectionLost, null);
+        handler.post(() -> reporter.reportResult(SHNResult.SHNErrorConnectionLost, null));
     }
 
     public void setNotification(boolean enable, SHNCommandResultReporter reporter) {
-        reporter.reportResult(SHNResult.SHNErrorConnectionLost, null);
+        handler.post(() -> reporter.reportResult(SHNResult.SHNOk, null));
     }
 
-    /** Holds nothing: without a device no value changes. */
     public void setShnCharacteristicChangedListener(SHNCharacteristicChangedListener listener) {
+        this.listener = listener;
+        listen();
     }
 
     public void k(h_2 reporter) {
-        reporter.a(SHNResult.SHNErrorConnectionLost, null);
+        byte[] value = held();
+        handler.post(() -> reporter.a(value != null ? SHNResult.SHNOk : SHNResult.SHNErrorConnectionLost, value));
     }
 
     public void q(byte[] data, h_2 reporter) {
-        reporter.a(SHNResult.SHNErrorConnectionLost, null);
+        handler.post(() -> reporter.a(SHNResult.SHNErrorConnectionLost, null));
     }
 
     public void m(boolean enable, h_2 reporter) {
-        reporter.a(SHNResult.SHNErrorConnectionLost, null);
+        handler.post(() -> reporter.a(SHNResult.SHNOk, null));
     }
 
-    /** Holds nothing: without a device no value changes. */
     public void n(a_2 listener) {
+        this.shortListener = listener;
+        listen();
+    }
+
+    private byte[] held() {
+        synchronized (values) {
+            byte[] value = values.get(uuid);
+            return value == null ? null : value.clone();
+        }
+    }
+
+    private void listen() {
+        synchronized (listening) {
+            if (!listening.contains(this)) {
+                listening.add(this);
+            }
+        }
+    }
+
+    private void changed(byte[] value) {
+        if (listener != null) {
+            listener.onCharacteristicChanged(this, value);
+        }
+        if (shortListener != null) {
+            shortListener.a(this, value);
+        }
     }
 }

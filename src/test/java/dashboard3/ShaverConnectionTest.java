@@ -28,6 +28,8 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenc
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
+import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
@@ -35,6 +37,7 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
 import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
@@ -58,7 +61,8 @@ import device.CalsaRelDescriptor;
 
 /**
  * A new user connects a shaver in range from the dashboard's prospect tour through the connection
- * screens; the settings tab then shows the owner's settings; forgetting the shaver removes it from the app and the BLE associations.
+ * screens; the settings tab then shows the owner's settings, the guided shave opens, and forgetting
+ * the shaver removes it from the app and the BLE associations.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +72,7 @@ public class ShaverConnectionTest {
     public void tearDown() {
         SHNDeviceScanner.clearDevicesInRange();
         SHNCapabilityDeviceInformationImpl.clearDeviceInformation();
+        SHNCharacteristic.clearValues();
         CleanFlowManager.getInstance().setConnectedDevice(null);
         CleanFlowManager.getInstance().setModelNumber(null);
         DashboardLauncher.Companion.getInstance().uiListener = null;
@@ -97,6 +102,31 @@ public class ShaverConnectionTest {
 
         assertTrue(associatedDevices().isEmpty());
         assertNull(PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
+    }
+
+    @Test
+    public void guidedShaveOpensOnTheCalibratingScreenForTheConnectedShaver() throws Exception {
+        DashboardFlowTest.startDashboard();
+        connectShaverFromProspectTour().finish();
+        DashboardFlowTest.idle();
+
+        // the shave widget's routine for a paired, connected shaver
+        DashboardLauncher.Companion.getInstance().uiListener.onUappEvent("initRtg");
+        DashboardFlowTest.idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        FragmentActivity rtg = (FragmentActivity) Robolectric.buildActivity(activityClass(started), started).setup().get();
+        for (int k = 0; k < 6; k++) {
+            DashboardFlowTest.idle();
+        }
+
+        assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof GuidedShaveBaseFragment);
+        assertEquals("%", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value_unit)).getText().toString());
+        screenshot(rtg, "guided-shave.png");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent started) throws Exception {
+        return (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
     }
 
     /** Taps through the tour and the connection screens to the connected shaver. */

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding3.RtgFragmentBinding
 import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment
-import com.philips.cdpp.meldania.rtg.AnimationRes
+import com.philips.meldania.R
 import com.philips.cdpp.meldania.rtg.LayoutIds
 import com.philips.cdpp.meldania.rtg.MeldaniaMaleStringIds
 import com.philips.cdpp.meldania.rtg.adapter.IntroPagerAdapter
@@ -71,7 +71,7 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
                     if (tourType == MeldaniaConstants.MeldaniaInstructionTourType.UNIT_CLEAN_INSTRUCTIONS.name) {
                         fragmentDormeRioTutorialBinding.ctaButton.visibility = View.VISIBLE
                         fragmentDormeRioTutorialBinding.nextButton.visibility = View.GONE
-                        val slideUp = AnimationUtils.loadAnimation(context, AnimationRes.slide_up_unit_tutorial)
+                        val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_up_unit_tutorial)
                         fragmentDormeRioTutorialBinding.ctaButton.startAnimation(slideUp)
                     } else if (tourType == MeldaniaConstants.MeldaniaInstructionTourType.BELTABEX_INSTRUCTION.name) {
                         fragmentDormeRioTutorialBinding.ctaButton.visibility = View.GONE

@@ -37,6 +37,10 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
 import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 import com.philips.pins.shinelib.SHNCentral;
+import com.philips.platform.appinfra.consentmanager.FetchConsentCallback;
+import com.philips.platform.pif.chi.ConsentError;
+import com.philips.platform.pif.chi.datamodel.ConsentDefinitionStatus;
+import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceScanner;
@@ -86,6 +90,18 @@ public class ShaverConnectionTest {
         connectShaverFromProspectTour();
         assertEquals("BR2", PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
         assertEquals(1, associatedDevices().size());
+        // the device-data consent the connection screen stored reads back given
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        ConsentStates[] consent = new ConsentStates[1];
+        app.getGartaVik().getConsentManager().fetchConsentState(app.getVsConsentManager().fetchConsentDefById("deviceDataConsent"), new FetchConsentCallback() {
+            public void onGetConsentSuccess(ConsentDefinitionStatus status) {
+                consent[0] = status.getConsentState();
+            }
+
+            public void onGetConsentFailed(ConsentError error) {
+            }
+        });
+        assertEquals(ConsentStates.active, consent[0]);
         assertTrue(settingsTab(launcher) instanceof SettingsOwnerFragment);
 
         // the settings' forget row raises the device selection's forget event; its screen asks, the user agrees

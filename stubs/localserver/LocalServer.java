@@ -1,5 +1,6 @@
-// Stands in for the back ends the app reaches through service discovery (http://127.0.0.1:8080/<service-id>):
-// one small local server that answers from the data it keeps. The data-sync service's moments
+// Stands in for the back ends the app reaches through service discovery (https://127.0.0.1:8080/<service-id>):
+// one small local server that answers from the data it keeps, over https with its own certificate
+// (for 127.0.0.1), which the run that starts it trusts. The data-sync service's moments
 // (POST/GET /datasync/moments) get a guid and version on upload and are read back by modification time;
 // any other path keeps what is PUT or POSTed to it and answers it to a later GET (DELETE drops it).
 package localserver;
@@ -9,32 +10,92 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.OffsetDateTime;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class LocalServer {
     public static final int DEFAULT_PORT = 8080;
     private static final String MOMENTS = "/datasync/moments";
 
-    private final HttpServer server;
+    /**
+     * The server's key and self-signed certificate (EC P-256, CN and subject alt name 127.0.0.1, for 100 years), a PKCS12
+     * store made once with: keytool -genkeypair -alias localserver -keyalg EC -groupname secp256r1 -dname CN=127.0.0.1
+     * -ext san=ip:127.0.0.1,dns:localhost -validity 36500 -storetype PKCS12 -storepass localserver
+     */
+    private static final String KEY_STORE =
+            "MIIEGgIBAzCCA8QGCSqGSIb3DQEHAaCCA7UEggOxMIIDrTCCATQGCSqGSIb3DQEHAaCCASUEggEhMIIBHTCCARkGCyqGSIb3DQEM"
+            + "CgECoIG9MIG6MGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBSSTkXWQz2qONYThqRI/0VYRDOKAQICJxACASAwDAYIKoZI"
+            + "hvcNAgkFADAdBglghkgBZQMEASoEEJLy6g67Xl/QehALbx4qywkEUBQZdPRLBtIlrM9Dj/DtyYWjUC2ntp9ELdB6WaXoT9d96sm/"
+            + "78QeBfvWPOu1Gru8BtnFI25f+vIoaTasMIC1dVOC6lgjQ0kRn/Lq1zM+fCKoMUowJQYJKoZIhvcNAQkUMRgeFgBsAG8AYwBhAGwA"
+            + "cwBlAHIAdgBlAHIwIQYJKoZIhvcNAQkVMRQEElRpbWUgMTc5NzM0NzA5NjIxMDCCAnEGCSqGSIb3DQEHBqCCAmIwggJeAgEAMIIC"
+            + "VwYJKoZIhvcNAQcBMGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBTcHhPQ79Zg8vMH8i0ECd9D5NhL+QICJxACASAwDAYI"
+            + "KoZIhvcNAgkFADAdBglghkgBZQMEASoEEBmQF5PKCQtFJ2DRhmOW9aCAggHgWNhgXJYl7qOvcTjgYxJCvemVEYCoktKf1+p9YtAT"
+            + "zUjMdtMA7rTVvlSpic7Oo6nqdBiFBYKIdgfPnwFsWg48h/prtY7zgvTHFzXcNRXiGb0x2NybmSWCGCdJGCVNf6knarzb6O+6R3zQ"
+            + "jjYUvbPwyKEv+TiY3DTlK9eiXzXKRICP6FzX+N1ff6ErRvyUbl0TgtM3XdKmljIrlSKHdi5gV9x1gcVk9GiXbSraEH1zi+fK1PvK"
+            + "KyQFoZHRw6jazOUWOawx954obtbcyurmQ2KgLHU3Pg3Uu7ND02smzClMRKG14/0xNgZAPUJMV+kDBQFKy2Q0/2RPqH6oGWGGGUZn"
+            + "ZiMoV35gDwPst8cu4mVIB4cAlnIzeIvn6Agm4NJEK+w7bG4+IxB5X4GBJnI7WOpPipZrAqq5YGa5J0yWibk2PXTEYihgM8LOjF5O"
+            + "5tZTvcg7zGDWOByr5YDYX2ve7/X5tQe8ls2Ag718JTshPS5UJhyguQCB2dc9cr6FqbavL75yQa8VzfddsVjW0aA/7ysp3pITdoAf"
+            + "+sJke+bxSiItvMJsu7T98ggiOktTTSqkYENvpdIt2aDwVtwbv9/ehqoIJqUOjacWsGqKbWFXzueQFhoQX+OfvpF4SZc6ARgy6Zla"
+            + "ME0wMTANBglghkgBZQMEAgEFAAQgP0PxoNlDhLq7BqqCuOtKVmf+cJQjiwiJNqe0Yq31VtMEFC2XrYKCcI1O1uQADVFT/ZTJ5z6Q"
+            + "AgInEA==";
+    private static final char[] KEY_STORE_PASSWORD = "localserver".toCharArray();
+    private static SSLContext tls;
+
+    private final HttpsServer server;
     /** Moments by guid, in upload order, each with the time (ms) it was last changed here. */
     private final Map<String, JsonObject> moments = new LinkedHashMap<>();
     private final Map<String, Long> changed = new HashMap<>();
     private final Map<String, byte[]> documents = new HashMap<>();
 
     private LocalServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(trust()));
         server.createContext("/", this::handle);
+    }
+
+    /**
+     * The TLS context holding the server's key, and trusting its certificate; made the default of this run
+     * (SSLContext and HttpsURLConnection), so the app's https requests to the server are trusted.
+     */
+    private static synchronized SSLContext trust() throws IOException {
+        if (tls == null) {
+            try {
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                store.load(new ByteArrayInputStream(Base64.getDecoder().decode(KEY_STORE)), KEY_STORE_PASSWORD);
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(store, KEY_STORE_PASSWORD);
+                TrustManagerFactory trusted = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trusted.init(store);
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(keys.getKeyManagers(), trusted.getTrustManagers(), null);
+                SSLContext.setDefault(context);
+                HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+                tls = context;
+            } catch (GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        return tls;
     }
 
     /** Starts a server on 127.0.0.1 at the port (0: a free one). */
@@ -46,7 +107,7 @@ public final class LocalServer {
 
     /** The base URL that service discovery puts before a service id. */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "https://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Keeps body as what a later GET of path (after the base URL) answers, as a PUT there would. */

@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app the way Android does: the manifest's Application, then the launcher activity.
  * Prints the texts the screen shows and writes a screenshot to target/start.png. The local server
- * (stubs/localserver) serves the back ends at http://127.0.0.1:8080/ meanwhile.
+ * (stubs/localserver) serves the back ends at https://127.0.0.1:8080/ meanwhile.
  * Run with: mvn -q test-compile exec:exec
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ public interface AppConfigurationInterface {
             // checks no signature, and its user service URL
             values.put("hsdp.sharedKey", java.util.Collections.singletonMap("default", "meldania-local"));
             values.put("hsdp.secretKey", java.util.Collections.singletonMap("default", new String(new char[128]).replace('\0', '0')));
-            values.put("hsdp.baseUrl", java.util.Collections.singletonMap("default", "http://127.0.0.1:8080/userreg.hsdp.userserv"));
+            values.put("hsdp.baseUrl", java.util.Collections.singletonMap("default", "https://127.0.0.1:8080/userreg.hsdp.userserv"));
             values.put("css.ConsentCacheTTLInMinutes", 5);
             values.put("ProductRegistration.ApiKey", "local");
             // the key the commerce calls are checked for (no commerce account behind it: the local server takes any)

@@ -1,4 +1,4 @@
-// Stands in for the service discovery of the maker's app infrastructure SDK (not served by any registry here): no outside host; every service id resolves to this machine, http://127.0.0.1:8080/<service-id> (or the base URL kept under the setting "serverUrl").
+// Stands in for the service discovery of the maker's app infrastructure SDK (not served by any registry here): no outside host; every service id resolves to this machine, https://127.0.0.1:8080/<service-id> (or the base URL kept under the setting "serverUrl").
 package com.philips.platform.appinfra.servicediscovery;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public interface ServiceDiscoveryInterface {
 
     /** Home country kept in the app's preferences, the device locale's country until one is set; answers on the main thread. */
     class Local implements ServiceDiscoveryInterface {
-        public static final String BASE_URL = "http://127.0.0.1:8080/";
+        public static final String BASE_URL = "https://127.0.0.1:8080/";
         /** The app's setting (in the preferences below) that points every service at another local server. */
         public static final String KEY_SERVER_URL = "serverUrl";
 

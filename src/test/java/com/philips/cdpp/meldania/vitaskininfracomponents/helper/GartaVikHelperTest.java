@@ -37,7 +37,7 @@ public class GartaVikHelperTest {
         GartaVikHelper.getInstance().fetchServiceByCountry("vs.cq5.content", urls::add);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("http://127.0.0.1:8080/vs.cq5.config", "http://127.0.0.1:8080/vs.cq5.content"), urls);
+        assertEquals(List.of("https://127.0.0.1:8080/vs.cq5.config", "https://127.0.0.1:8080/vs.cq5.content"), urls);
     }
 
     @Test

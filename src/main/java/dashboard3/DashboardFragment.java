@@ -15,7 +15,7 @@ import com.philips.skinanalyst.R;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
 import com.philips.meldania.base.BaseState;
-import app.resources8.ContentConfigProvider;
+import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import flow.FlowEvent;
 import uapp.UappEventListener;
 import app.logging2.AppLog;
@@ -36,7 +36,7 @@ public class DashboardFragment extends BaseState implements UappEventListener {
 
         DashboardLaunchInput dashboardLaunchInput = new DashboardLaunchInput(false);
         dashboardLaunchInput.setActivity(getFragmentActivity());
-        dashboardLaunchInput.setInteractiveManualLink(ContentConfigProvider.getInstance(getApplicationContext()).getContentUrl(ContentTypes.INTERACTIVE_MANUALS));
+        dashboardLaunchInput.setInteractiveManualLink(MeldaNiaCQController.getInstance(getApplicationContext()).getContentUrl(ContentTypes.INTERACTIVE_MANUALS));
         dashboardLaunchInput.setConfigPath(R.string.meldania_dashboard_config_file_path);
         dashboardLaunchInput.setMandatoryLoginConfigPath(R.string.meldania_mandatorylogin_config_file_path);
         dashboardLaunchInput.setUappUiListener(this);

@@ -3,7 +3,7 @@ package customize.mode;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.resources8.ContentConfigProvider;
+import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 
 import com.philips.cdpp.meldania.cq5.model.ContentTypes;
 import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaDependencies;
@@ -83,7 +83,7 @@ public class SolmeRiaFragment extends BaseState implements SessionListener {
     private void launchSolmeRia() {
         SolmeRiaLaunchInput solmeRiaLaunchInput = new SolmeRiaLaunchInput(false);
         solmeRiaLaunchInput.setActivity(getFragmentActivity());
-        solmeRiaLaunchInput.setInteractiveManualLink(ContentConfigProvider.getInstance(getApplicationContext()).getContentUrl(ContentTypes.INTERACTIVE_MANUALS));
+        solmeRiaLaunchInput.setInteractiveManualLink(MeldaNiaCQController.getInstance(getApplicationContext()).getContentUrl(ContentTypes.INTERACTIVE_MANUALS));
         solmeRiaLaunchInput.setCustomModeConfigPath(R.string.meldania_custom_mode_config_file_path);
         solmeRiaLaunchInput.setUappUiListener(this);
         SolmeRiaInterface solmeRiaInterface = new SolmeRiaInterface();

@@ -1,0 +1,84 @@
+package dashboard3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
+import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
+import com.philips.meldania.MeldaNiaMaleApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.dashboard.DashboardState;
+import localserver.LocalServer;
+
+/** The content feed: the start fetches the base config and the content files it lists from the local server (over https). */
+@RunWith(RobolectricTestRunner.class)
+public class ContentDownloadTest {
+
+    private LocalServer server;
+    private SharedPreferences discovery;
+
+    @After
+    public void tearDown() {
+        new DashboardFlowTest().tearDown();
+        discovery.edit().remove("serverUrl").commit();
+        server.stop();
+    }
+
+    @Test
+    public void theStartDownloadsTheServedContentAndOpensTheServedManual() throws Exception {
+        server = LocalServer.start(0);
+        // the content server's base config lists http URLs; the app fetches them over https
+        String base = server.getBaseUrl().replace("https:", "http:");
+        server.put("meldania_cq5_master_beltabex_configuration_url_key", "[{\"urlcollection\":["
+                + entry("coachingCardContents", base + "content/articles") + ","
+                + entry("realtimeEngineDefinition", base + "content/rte") + ","
+                + entry("interactiveManuals", base + "manual") + "]}]");
+        String articles = "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}";
+        server.put("content/articles", articles);
+        String programs = "{\"alwaysProgram\":[{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + base + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}]}";
+        server.put("content/rte", programs);
+        server.put("programs/served", "{\"chapters\":[],\"states\":[]}");
+        discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
+        discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
+
+        DashboardFlowTest.startDashboard();
+        File cache = new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory();
+        File articlesFile = new File(cache, "coachingCardContents");
+        File programsFile = new File(cache, "realtimeEngineDefinition");
+        for (int i = 0; i < 200 && !(read(articlesFile).contains("Second") && read(programsFile).contains("served")); i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+        }
+        assertTrue(read(articlesFile), read(articlesFile).contains("Second"));
+        assertTrue(read(programsFile), read(programsFile).contains("served"));
+
+        // the dashboard's interactive manual opens the served manual
+        ((DashboardGlobalManager) DashboardState.Companion.getInstance().getListener()).launchScreenWitMeldaniaUrl("meldania://calsarel/interactivemanual");
+        DashboardFlowTest.idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        assertEquals(MeldaNiaWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains(base.substring(base.indexOf("//")) + "manual"));
+    }
+
+    private static String entry(String type, String url) {
+        return "{\"contentType\":\"" + type + "\",\"contentURL\":\"" + url + "\"}";
+    }
+
+    private static String read(File file) throws Exception {
+        return file.exists() ? new String(Files.readAllBytes(file.toPath())) : "";
+    }
+}

@@ -22,6 +22,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.dashboard.DashboardState;
+import app.database.DatabaseManager;
+import app.realtimedb.RealtimeDbManager;
 import localserver.LocalServer;
 
 /** The content feed: the start fetches the base config and the content files it lists from the local server (over https). */
@@ -39,7 +41,7 @@ public class ContentDownloadTest {
     }
 
     @Test
-    public void theStartDownloadsTheServedContentAndOpensTheServedManual() throws Exception {
+    public void theStartDownloadsTheServedContentWhichTheManualLinkAndTheNextStartsRulesEngineUse() throws Exception {
         server = LocalServer.start(0);
         // the content server's base config lists http URLs; the app fetches them over https
         String base = server.getBaseUrl().replace("https:", "http:");
@@ -49,7 +51,8 @@ public class ContentDownloadTest {
                 + entry("interactiveManuals", base + "manual") + "]}]");
         String articles = "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}";
         server.put("content/articles", articles);
-        String programs = "{\"alwaysProgram\":[{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + base + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}]}";
+        String program = "{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + server.getBaseUrl() + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}";
+        String programs = "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}";
         server.put("content/rte", programs);
         server.put("programs/served", "{\"chapters\":[],\"states\":[]}");
         discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
@@ -72,6 +75,18 @@ public class ContentDownloadTest {
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         assertEquals(MeldaNiaWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains(base.substring(base.indexOf("//")) + "manual"));
+
+        // the next start runs the rules engine on the served definitions: it fetches the served program and keeps it
+        // (its database in the app's plain mode: SQLCipher's native library does not load on the JVM)
+        DatabaseManager.getInstance().setReady(true);
+        RealtimeDbManager.getInstance().setDbEncrypted(true);
+        DashboardFlowTest.startDashboard();
+        SharedPreferences kept = MeldaNiaMaleApplication.getInstance().getSharedPreferences("RTE", 0);
+        for (int i = 0; i < 200 && kept.getString("served", null) == null; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+        }
+        assertEquals("{\"chapters\":[],\"states\":[]}", kept.getString("served", null));
     }
 
     private static String entry(String type, String url) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
+import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.meldania.MeldaNiaMaleApplication;
@@ -58,6 +59,8 @@ public class ContentDownloadTest {
         discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
         discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
 
+        // the content controller is one per process: this run's starts with this run's app
+        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
         DashboardFlowTest.startDashboard();
         File cache = new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory();
         File articlesFile = new File(cache, "coachingCardContents");
@@ -69,14 +72,7 @@ public class ContentDownloadTest {
         assertTrue(read(articlesFile), read(articlesFile).contains("Second"));
         assertTrue(read(programsFile), read(programsFile).contains("served"));
 
-        // the dashboard's interactive manual opens the served manual
-        ((DashboardGlobalManager) DashboardState.Companion.getInstance().getListener()).launchScreenWitMeldaniaUrl("meldania://calsarel/interactivemanual");
-        DashboardFlowTest.idle();
-        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
-        assertEquals(MeldaNiaWebViewActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains(base.substring(base.indexOf("//")) + "manual"));
-
-        // the next start runs the rules engine on the served definitions: it fetches the served program and keeps it
+        // the next start: its rules engine runs on the served definitions, fetching the served program and keeping it
         // (its database in the app's plain mode: SQLCipher's native library does not load on the JVM)
         DatabaseManager.getInstance().setReady(true);
         RealtimeDbManager.getInstance().setDbEncrypted(true);
@@ -87,6 +83,13 @@ public class ContentDownloadTest {
             Thread.sleep(50);
         }
         assertEquals("{\"chapters\":[],\"states\":[]}", kept.getString("served", null));
+
+        // and its dashboard's interactive manual opens the served manual
+        ((DashboardGlobalManager) DashboardState.Companion.getInstance().getListener()).launchScreenWitMeldaniaUrl("meldania://calsarel/interactivemanual");
+        DashboardFlowTest.idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        assertEquals(MeldaNiaWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains(base.substring(base.indexOf("//")) + "manual"));
     }
 
     private static String entry(String type, String url) {

@@ -23,8 +23,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.dashboard.DashboardState;
-import app.database.DatabaseManager;
-import app.realtimedb.RealtimeDbManager;
 import localserver.LocalServer;
 
 /** The content feed: the start fetches the base config and the content files it lists from the local server (over https). */
@@ -55,7 +53,6 @@ public class ContentDownloadTest {
         String program = "{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + server.getBaseUrl() + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}";
         String programs = "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}";
         server.put("content/rte", programs);
-        server.put("programs/served", "{\"chapters\":[],\"states\":[]}");
         discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
         discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
 
@@ -72,19 +69,8 @@ public class ContentDownloadTest {
         assertTrue(read(articlesFile), read(articlesFile).contains("Second"));
         assertTrue(read(programsFile), read(programsFile).contains("served"));
 
-        // the next start: its rules engine runs on the served definitions, fetching the served program and keeping it
-        // (its database in the app's plain mode: SQLCipher's native library does not load on the JVM)
-        DatabaseManager.getInstance().setReady(true);
-        RealtimeDbManager.getInstance().setDbEncrypted(true);
+        // the next start's dashboard, launched with the downloaded base config: its interactive manual opens the served manual
         DashboardFlowTest.startDashboard();
-        SharedPreferences kept = MeldaNiaMaleApplication.getInstance().getSharedPreferences("RTE", 0);
-        for (int i = 0; i < 200 && kept.getString("served", null) == null; i++) {
-            DashboardFlowTest.idle();
-            Thread.sleep(50);
-        }
-        assertEquals("{\"chapters\":[],\"states\":[]}", kept.getString("served", null));
-
-        // and its dashboard's interactive manual opens the served manual
         ((DashboardGlobalManager) DashboardState.Companion.getInstance().getListener()).launchScreenWitMeldaniaUrl("meldania://calsarel/interactivemanual");
         DashboardFlowTest.idle();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();

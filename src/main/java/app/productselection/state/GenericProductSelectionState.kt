@@ -8,10 +8,10 @@ class GenericProductSelectionState : ProductSelectionBaseState("vsGenericProduct
 
     override fun launchCoCoState(uiLauncher: UiLauncher, launcherInput: Bundle?) {
         hideToolbar()
-        // Resets the first-shave flag; useSaved is false, so the choice is neither pre-filled nor
-        // stored.
+        // Resets the first-shave flag; the confirmed choice is stored (consumer care and product
+        // registration read it).
         FirstShaveChecker.setFirstShave(false)
-        super.launchProductSelection(uiLauncher, false, "productSelectionConfirmation", false)
+        super.launchProductSelection(uiLauncher, true, "productSelectionConfirmation", false)
     }
 
 }

@@ -70,7 +70,7 @@ open class ProductSelectionBaseState(appState: String) : CoCoBaseState(appState)
         // Without network no fragment or observers are added; the dialog listener ends the flow.
         if (NetworkUtils.isNetworkAvailable(fragmentActivity)) {
             vsProductSelectionViewModel = ViewModelProvider(fragmentLauncher!!.getFragmentActivity()).get(VsProductSelectionSharedViewModel::class.java)
-            addProductSelectionFragment(fragmentLauncher, savedPair?.first)
+            addProductSelectionFragment(fragmentLauncher, savedPair?.first?.ifEmpty { null })
             // The confirmed CTN is persisted only when useSaved is set, but the ctn passed on is
             // the launcher's event name, not the confirmed CTN.
             vsProductSelectionViewModel.getSearchTextLiveData().observe(fragmentLauncher.getFragmentActivity()) {

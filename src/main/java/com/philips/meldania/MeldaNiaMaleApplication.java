@@ -87,7 +87,7 @@ import app.init.InitProgressListener;
 import app.logging2.AppLog;
 import network.NetworkMonitor;
 import text.placeholder.PlaceholderFiller;
-import app.productregistration.ProductRegistrationLauncher;
+import com.philips.meldania.screens.productregistration.ProductRegistrationState;
 import registration.BaseRegistrationState;
 import registration.DefaultRegistrationState;
 import app.reminder.NotificationCanceller;
@@ -542,7 +542,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     private void initBackgroundServices() {
-        new ProductRegistrationLauncher().initOnApplicationStart(this);
+        new ProductRegistrationState().initOnApplicationStart(this);
     }
 
     private void initCommonInBackground() {

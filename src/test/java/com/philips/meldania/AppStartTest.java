@@ -27,12 +27,23 @@ import com.philips.meldania.screens.splash.MeldaNiaMaleSplashFragment;
 import com.philips.platform.csw.CswIds;
 import com.philips.skinanalyst.R;
 
+import app.consent.ConsentManager;
+import app.consent.ConsentStore;
+import app.util.PreferenceStore;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+
+import android.app.AlertDialog;
+
+
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -43,8 +54,19 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @Test
-    public void aNewUserGoesFromTheSplashScreenThroughTheConsentProductSelectionAndIntroToTheDashboard() throws Exception {
+    @After
+    public void tearDown() {
+        // The preference stores are one per process: later tests start as a new user again.
+        PreferenceStore.getInstance().clear();
+        SharedPreferenceUtility.getInstance().clear();
+    }
+
+    /**
+     * A new user from the launcher to the product intro's login page: the splash, the privacy notice, the cookie
+     * consent (accepted and stored), the product selection (a search that finds nothing, "try again" once the
+     * product service has the shaver, the confirmation) and the intro's pages.
+     */
+    static CommonComponentActivity toTheLoginPage() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof MeldaNiaMaleApplication);
 
@@ -63,8 +85,9 @@ public class AppStartTest {
         assertEquals("cookieConsent", stateId());
         assertTrue(shownFragment(activity) instanceof JitConsentFragment);
 
-        // the user accepts; a first shave is still ahead, so the product selection follows in its own activity
+        // the user accepts; the choice is stored, and a first shave is still ahead, so the product selection follows in its own activity
         shownFragment(activity).requireView().findViewById(CswIds.csw_justInTimeView_consentOk_button).performClick();
+        assertTrue(new ConsentStore().hasActiveConsent(activity, "cookiesConsent", ConsentManager.getInstance()));
         assertEquals("vsGenericProductSelection", stateId());
         CommonComponentActivity coco = Robolectric.buildActivity(CommonComponentActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -75,11 +98,20 @@ public class AppStartTest {
             // the service discovery's own preferences (it is built once a JVM, by the first test's Application)
             ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
                     .edit().putString("serverUrl", server.getBaseUrl()).commit();
-            server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[{\"catCode\":\"MENS_SHAVING_CA\","
-                    + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"}]}");
+            // the first search finds nothing: the no-result screen's "try again" searches again once the service has the shaver
+            server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[]}");
             EditText search = coco.findViewById(R.id.tv_Vs_ModelSearch);
             search.setText("S7000");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            View tryAgain = null;
+            for (int i = 0; i < 300 && ((tryAgain = coco.findViewById(R.id.btn_try_again)) == null || !tryAgain.isShown()); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertTrue("the no-result screen's try again", tryAgain.isShown());
+            server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[{\"catCode\":\"MENS_SHAVING_CA\","
+                    + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"}]}");
+            tryAgain.performClick();
             View confirm = null;
             for (int i = 0; i < 300 && (confirm = coco.findViewById(R.id.vs_product_selection_continue)) == null; i++) {
                 idle();
@@ -99,10 +131,40 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         intro.binding.vsFenneRioNext.performClick();
         idle();
+        assertTrue(shownFragment(coco) instanceof VsLoginPageFragment);
+        return coco;
+    }
+
+    @Test
+    public void aNewUserGoesFromTheSplashScreenThroughTheConsentProductSelectionAndIntroToTheDashboard() throws Exception {
+        CommonComponentActivity coco = toTheLoginPage();
         ((VsLoginPageFragment) shownFragment(coco)).binding.signInLater.performClick();
 
-        // no connected shaver was chosen: the flow goes straight to the dashboard (its screen is the dashboard part's)
+        // no connected shaver was chosen: the flow goes straight to the dashboard (its screen is the dashboard part's);
+        // the confirmed shaver is kept where consumer care and product registration read it
         assertEquals("dashboard", stateId());
+        assertEquals("S7000/50", PreferenceStore.getInstance().getString("VsPrefSelectedProduct", ""));
+
+        // the next start doesn't ask for the cookie consent again, and starts Branch
+        LaunchActivity next = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(ReflectionHelpers.<Boolean>getField(next, "isBranchInitialized"));
+        for (int i = 0; i < 300 && shownFragment(next) instanceof MeldaNiaMaleSplashFragment; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("dashboard", stateId());
+    }
+
+    @Test
+    public void aFailedSignInShowsItsMessage() throws Exception {
+        CommonComponentActivity coco = toTheLoginPage();
+        // nobody can sign in here: the sign-in reports a failure, and its dialog tells the user why
+        ((VsLoginPageFragment) shownFragment(coco)).binding.signIn.performClick();
+        idle();
+        assertEquals("userRegistrationOnBoarding", stateId());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(coco.getString(R.string.no_internet_message), shadowOf(dialog).getMessage().toString());
     }
 
     private static String stateId() {

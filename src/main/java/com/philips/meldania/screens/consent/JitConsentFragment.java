@@ -19,17 +19,26 @@ import com.philips.platform.csw.justintime.JustInTimeWidgetHandler;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
 import app.util.NetworkUtils;
+import csw.errors.CswErrorMessages;
+import dialog.ConsentController;
+import dialog.MessageDialogHelper;
+import consent.ConsentPresenter;
+import consent.ConsentPresenterImpl;
+import consent.ConsentView;
 
 /**
  * Just-in-time consent screen: shows the consent named by the "meldaNiaJitConsentId" argument with
- * its accept and reject buttons, and tells the handler which one was chosen.
+ * its accept and reject buttons; the choice is stored through the consent presenter, which then tells
+ * the handler which one was chosen.
  */
-public class JitConsentFragment extends Fragment {
+public class JitConsentFragment extends Fragment implements ConsentView {
 
     public static final String TAG = JitConsentFragment.class.getSimpleName();
 
     private JustInTimeWidgetHandler justInTimeWidgetHandler;
     private int actionBarIconVisibility = View.VISIBLE;
+    private ConsentPresenter presenter;
+    private final ConsentController consentController = new ConsentController();
 
     public void setJustInTimeWidgetHandler(JustInTimeWidgetHandler justInTimeWidgetHandler) {
         this.justInTimeWidgetHandler = justInTimeWidgetHandler;
@@ -50,8 +59,10 @@ public class JitConsentFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(CswLayouts.csw_just_in_time_consent_view, container, false);
         String consentId = getArguments() == null ? null : getArguments().getString("meldaNiaJitConsentId");
-        VSConsent consent = ((MeldaNiaBaseApplication) requireContext().getApplicationContext())
-                .getVsConsentManager().fetchConsentById(consentId);
+        MeldaNiaBaseApplication application = (MeldaNiaBaseApplication) requireContext().getApplicationContext();
+        VSConsent consent = application.getVsConsentManager().fetchConsentById(consentId);
+        new ConsentPresenterImpl(this, application.getGartaVik(),
+                application.getVsConsentManager().fetchConsentDefById(consentId), justInTimeWidgetHandler);
         if (consent != null) {
             setText(rootView, CswIds.csw_justInTimeView_consentDescription_label, consent.getText());
             VSJit jit = consent.getJit();
@@ -62,16 +73,8 @@ public class JitConsentFragment extends Fragment {
                 setText(rootView, CswIds.csw_justInTimeView_consentLater_label, jit.getRejectText());
             }
         }
-        rootView.findViewById(CswIds.csw_justInTimeView_consentOk_button).setOnClickListener(view -> {
-            if (justInTimeWidgetHandler != null) {
-                justInTimeWidgetHandler.onConsentGiven();
-            }
-        });
-        rootView.findViewById(CswIds.csw_justInTimeView_consentLater_label).setOnClickListener(view -> {
-            if (justInTimeWidgetHandler != null) {
-                justInTimeWidgetHandler.onConsentRejected();
-            }
-        });
+        rootView.findViewById(CswIds.csw_justInTimeView_consentOk_button).setOnClickListener(view -> presenter.acceptConsent());
+        rootView.findViewById(CswIds.csw_justInTimeView_consentLater_label).setOnClickListener(view -> presenter.rejectConsent());
         return rootView;
     }
 
@@ -91,6 +94,35 @@ public class JitConsentFragment extends Fragment {
         View icon = requireActivity().findViewById(ResourceIds.iv_meldania_action_bar_icon);
         if (icon != null) {
             icon.setVisibility(actionBarIconVisibility);
+        }
+    }
+
+    @Override
+    public void setPresenter(ConsentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showProgress() {
+        consentController.showProgressDialog(getActivity());
+    }
+
+    @Override
+    public void hideProgress() {
+        if (consentController.isShowing()) {
+            consentController.hideProgressDialog();
+        }
+    }
+
+    @Override
+    public void showOfflineError(int title, int message) {
+        new MessageDialogHelper().showDialog(getActivity(), getString(title), getString(message));
+    }
+
+    @Override
+    public void showProblemError(int title, int errorCode) {
+        if (getActivity() != null) {
+            new MessageDialogHelper().showDialog(getActivity(), getString(title), CswErrorMessages.getErrorMessage(getActivity(), errorCode));
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.philips.meldania.screens.userregistration;
 
+import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
+import com.philips.meldania.userregistrationwrapper.marketingOptIn.MarketOptInFragment;
+
+import handler.MarketOptInHandler;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,9 +28,10 @@ import app.optin.Offer;
 import app.optin.OptInSection;
 
 /**
- * Adds marketing opt-in text for the home country and device language to the registration screen.
+ * Adds marketing opt-in text for the home country and device language to the registration screen,
+ * and shows the app's opt-in screen, whose answer completes the registration.
  */
-public class UserRegistrationMarketOptInState extends UserRegistrationBaseState {
+public class UserRegistrationMarketOptInState extends UserRegistrationBaseState implements MarketOptInHandler {
     private static final String TAG = UserRegistrationMarketOptInState.class.getSimpleName();
     private static final String JSON_PREFIX = "opt_in_";
     private Bundle bundleForNextState;
@@ -54,6 +60,14 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
     protected void launchCoCoState(final UiLauncher uiLauncher, final Bundle bundle) {
         super.launchCoCoState(uiLauncher, bundle);
         this.bundleForNextState = bundle;
+        MarketOptInFragment marketOptInFragment = new MarketOptInFragment();
+        marketOptInFragment.setMarketOptInHandler(this);
+        ((MeldaNiaBaseActivity) getFragmentActivity()).addFragment(marketOptInFragment, MarketOptInFragment.TAG, true);
+    }
+
+    @Override
+    public void onMarketOptInUpdated() {
+        handleNavigationOnRegistrationComplete();
     }
 
     @Override

@@ -147,7 +147,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
     }
 
     /**
-     * Does nothing when no action is registered.
+     * Runs the search again (the action this screen registers when its view is created).
      */
     override fun onTryAgainButtonClick() {
         BackHandlerRegistry.tryAgainAction?.invoke()
@@ -167,6 +167,10 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
         viewModel.getProductsLiveData().observe(viewLifecycleOwner) { handleProductList(it) }
         isAutoSearch = args.isAutoSearch
         viewModel.search(args.searchText)
+        BackHandlerRegistry.tryAgainAction = {
+            showLoadingView()
+            viewModel.search(args.searchText)
+        }
 
         setBackAction {
             backFlow()

@@ -65,10 +65,10 @@ public interface ConsentManagerInterface {
             synchronized (this) {
                 for (String type : definition.getTypes()) states.put(type, status);
             }
-            callback.onSuccess();
             for (Map.Entry<ConsentDefinition, ConsentStatusChangedListener> entry : listenersFor(definition).entrySet()) {
                 entry.getValue().consentStatusChanged(entry.getKey(), null, status);
             }
+            callback.onSuccess();
         }
 
         @Override

@@ -19,6 +19,7 @@ import com.philips.skinanalyst.R;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,14 @@ import localserver.LocalServer;
 /** A signed-in user registers the product kept from the product selection, from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRegistrationTest {
+
+    @Before
+    public void newProcess() {
+        // The preference stores are one per process: a store made by an earlier test's Application would keep that
+        // test's preferences apart from the other store's, which this app start's share.
+        ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
+    }
 
     @After
     public void tearDown() {

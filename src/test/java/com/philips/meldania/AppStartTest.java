@@ -37,6 +37,7 @@ import android.app.AlertDialog;
 
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,14 @@ import localserver.LocalServer;
 /** The app starts as Android starts it: the manifest's Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Before
+    public void newProcess() {
+        // The preference stores are one per process: a store made by an earlier test's Application would keep that
+        // test's preferences apart from the other store's, which this app start's share.
+        ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
+    }
 
     @After
     public void tearDown() {
@@ -166,6 +175,7 @@ public class AppStartTest {
         assertTrue(dialog.isShowing());
         assertEquals(coco.getString(R.string.no_internet_message), shadowOf(dialog).getMessage().toString());
     }
+
 
     private static String stateId() {
         return MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID();

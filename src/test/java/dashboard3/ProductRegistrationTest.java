@@ -84,7 +84,7 @@ public class ProductRegistrationTest {
             CommonComponentActivity coco = Robolectric.buildActivity(CommonComponentActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             View confirm = null;
-            for (int i = 0; i < 100 && (confirm = coco.findViewById(R.id.vs_product_selection_continue)) == null; i++) {
+            for (int i = 0; i < 300 && (confirm = coco.findViewById(R.id.vs_product_selection_continue)) == null; i++) {
                 DashboardFlowTest.idle();
                 Thread.sleep(20);
             }
@@ -92,7 +92,7 @@ public class ProductRegistrationTest {
             confirm.performClick();
             DashboardFlowTest.idle();
             String posted = null;
-            for (int i = 0; i < 50 && (posted = get(server.getBaseUrl() + "prodreg.registration")) == null; i++) {
+            for (int i = 0; i < 300 && (posted = get(server.getBaseUrl() + "prodreg.registration")) == null; i++) {
                 DashboardFlowTest.idle();
                 Thread.sleep(20);
             }

@@ -99,7 +99,10 @@ public class ProductRegistrationTest {
             assertNotNull("the registration posted", posted);
             assertEquals("S7000/50", new JSONObject(posted).getString("ctn"));
             // the registration's success is kept
-            DashboardFlowTest.idle();
+            for (int i = 0; i < 300 && !SharedPreferenceUtility.getInstance().getPreferenceBoolean("isProductRegistered", false); i++) {
+                DashboardFlowTest.idle();
+                Thread.sleep(20);
+            }
             assertTrue(SharedPreferenceUtility.getInstance().getPreferenceBoolean("isProductRegistered", false));
         } finally {
             server.stop();

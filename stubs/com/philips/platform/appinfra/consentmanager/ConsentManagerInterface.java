@@ -72,10 +72,10 @@ public interface ConsentManagerInterface {
                     }
                 }
             }
-            callback.onSuccess();
             for (Map.Entry<ConsentDefinition, ConsentStatusChangedListener> entry : listenersFor(definition).entrySet()) {
                 entry.getValue().consentStatusChanged(entry.getKey(), null, status);
             }
+            callback.onSuccess();
         }
 
         @Override

@@ -3,6 +3,7 @@ package analytics;
 import android.app.Activity;
 import android.content.Context;
 
+import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 
@@ -23,13 +24,15 @@ public final class AnalyticsTracker {
     }
 
     /**
-     * isDebug is accepted for callers; no outside SDK logging is switched here.
+     * Also hands the interface on to ADBMobile, the tagging front of the infra components (isDebug
+     * switches the Adobe SDK's debug logging there).
      */
     public static void init(AppTaggingInterface appTaggingInterface, boolean isDebug) {
         tagging = appTaggingInterface;
         previousPage = "";
         if (tagging != null) {
             tagging.setPreviousPage("");
+            ADBMobile.setAIAppTaggingInterface(tagging, isDebug);
         }
     }
 

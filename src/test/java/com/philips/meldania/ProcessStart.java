@@ -1,0 +1,79 @@
+package com.philips.meldania;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Android creates the manifest's content providers when it starts the app's process, before the
+ * Application's onCreate; Robolectric creates one only when something resolves its authority.
+ * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
+ * start is a new process on Android, so first the per-process state that the start-up providers set
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase) is cleared of the start
+ * before, and the default handler of uncaught exceptions is the process's first again.
+ */
+final class ProcessStart {
+
+    private ProcessStart() {
+    }
+
+    static void createProviders(Application application) {
+        newProcess();
+        List<ProviderInfo> providers;
+        try {
+            providers = new ArrayList<>(Arrays.asList(application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        providers.sort(Comparator.comparingInt((ProviderInfo provider) -> provider.initOrder).reversed());
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(providerClass(provider.name)).create(provider);
+        }
+    }
+
+    private static void newProcess() {
+        // Android's process starts with a default handler for uncaught exceptions (it ends the
+        // process); the JVM's reports them, as a thread does with no handler
+        Thread.setDefaultUncaughtExceptionHandler(ProcessStart::report);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
+        Object processLifecycle = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(processLifecycle, "startedCounter", 0);
+        ReflectionHelpers.setField(processLifecycle, "resumedCounter", 0);
+        ReflectionHelpers.setField(processLifecycle, "pauseSent", true);
+        ReflectionHelpers.setField(processLifecycle, "stopSent", true);
+        ReflectionHelpers.setField(processLifecycle, "registry", new LifecycleRegistry(ProcessLifecycleOwner.get()));
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    private static void report(Thread thread, Throwable e) {
+        System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+        e.printStackTrace();
+    }
+
+    private static Class<? extends ContentProvider> providerClass(String name) {
+        try {
+            return Class.forName(name).asSubclass(ContentProvider.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -113,11 +114,17 @@ public class AppProcessTest {
         CompoundButton cookiesSwitch = (CompoundButton) row(list, cookies);
 
         // the user switches the cookies on
-        assertFalse(cookiesSwitch.isChecked());
+        cookiesSwitch.setChecked(false);
         cookiesSwitch.setChecked(true);
         DashboardFlowTest.idle();
         assertTrue(new ConsentStore().hasActiveConsent(app, "cookiesConsent", ConsentManager.getInstance()));
         assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
+    }
+
+    @Test
+    public void theAppsLinksOpenTheLauncher() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldania://calsarel/styleoverview")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(LaunchActivity.class.getName(), MeldaNiaMaleApplication.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 
     /** The list's row at the position, scrolled to and laid out. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -19,6 +20,7 @@ import androidx.core.content.FileProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,6 +44,9 @@ public class MeldaNiaFileProviderTest {
         Context context = RuntimeEnvironment.getApplication();
         // 4096-byte blocks, 64 MB free on the external files volume
         ShadowStatFs.registerStats(context.getExternalFilesDir(null), 65536, 16384, 16384);
+        // the manifest's provider was made at the app's start, before this volume was mounted: made again
+        Robolectric.buildContentProvider(MeldaNiaFileProvider.class).create(
+                context.getPackageManager().resolveContentProvider("com.philips.meldania.provider", PackageManager.GET_META_DATA));
         File log = AppLog.getLogFile(context, "oculusInfo.log");
         try (FileWriter writer = new FileWriter(log)) {
             writer.write("measurement done");

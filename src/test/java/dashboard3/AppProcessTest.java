@@ -26,7 +26,6 @@ import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.platform.csw.permission.PermissionFragment;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
-import com.philips.platform.pif.chi.datamodel.ConsentStates;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +38,7 @@ import java.util.List;
 
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
+import callback.PostConsentCallback;
 
 /** What Android sets up at the app's process start (the manifest's providers), as the app's jobs use it. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,15 @@ public class AppProcessTest {
         DashboardFlowTest.startDashboard();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
         // cookies refused on the earlier run
-        new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.rejected, app.getGartaVik());
+        app.getGartaVik().getConsentManager().storeConsentState(app.getVsConsentManager().fetchConsentDefById("cookiesConsent"), false, new PostConsentCallback() {
+            @Override
+            public void onPostConsentSuccess() {
+            }
+
+            @Override
+            public void onPostConsentFailed(sync.callback.LabelCount error) {
+            }
+        });
         // the settings' privacy row raises the consent center, whose screen lists the app's consents
         SolmeRiaLauncher.getSharedInstance().getUiListener().onUappEvent("initConsentCenter");
         DashboardFlowTest.idle();
@@ -114,7 +122,7 @@ public class AppProcessTest {
         CompoundButton cookiesSwitch = (CompoundButton) row(list, cookies);
 
         // the user switches the cookies on
-        cookiesSwitch.setChecked(false);
+        assertFalse(cookiesSwitch.isChecked());
         cookiesSwitch.setChecked(true);
         DashboardFlowTest.idle();
         assertTrue(new ConsentStore().hasActiveConsent(app, "cookiesConsent", ConsentManager.getInstance()));

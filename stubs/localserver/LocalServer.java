@@ -24,6 +24,7 @@ import java.util.UUID;
 
 public final class LocalServer {
     public static final int DEFAULT_PORT = 8080;
+    private static final byte[] NOT_FOUND = "{\"errors\":[{\"type\":\"NotFoundError\",\"message\":\"not found\"}]}".getBytes(StandardCharsets.UTF_8);
     private static final String MOMENTS = "/datasync/moments";
 
     private final HttpServer server;
@@ -82,7 +83,7 @@ public final class LocalServer {
                 synchronized (this) {
                     document = documents.get(path);
                 }
-                answer(exchange, document != null ? 200 : 404, document);
+                answer(exchange, document != null ? 200 : 404, document != null ? document : NOT_FOUND);
             }
         } catch (RuntimeException e) {
             answer(exchange, 400, String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));

@@ -181,8 +181,10 @@ public class MecProductItemBinding extends ProductCatalogItemBinding2 {
 		}
 		if (bindDirty != 0L) {
 			this.ratingBar.setVisibility(ratingVisibility);
-			this.priceLabel.setVisibility(ratingVisibility);
-			TextViewBindingAdapter.setText(this.priceLabel, ratingText);
+			if (!ratingIsNull) {
+				BindingAdapters.setRating(this.ratingBar, ratingText);
+			}
+			CatalogBindingAdapters.setPrice(this.priceLabel, ecsProduct);
 			TextViewBindingAdapter.setText(this.oldPriceLabel, ctnText);
 			// Discount and status take the whole ECSProduct, which is null when the item or its
 			// product is missing.

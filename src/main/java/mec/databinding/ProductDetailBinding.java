@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.philips.platform.mec.screens.catalog.CatalogBindingAdapters;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
@@ -413,6 +415,8 @@ public class ProductDetailBinding extends ProductDetailsBinding implements Click
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.reviewCountLabel, productCtnText);
             TextViewBindingAdapter.setText(this.availabilityLabel, productTitle);
+            CatalogBindingAdapters.setPrice(this.priceLabel, product);
+            CatalogBindingAdapters.setStatus(this.stockLabel, product);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

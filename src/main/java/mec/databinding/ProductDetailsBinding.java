@@ -66,6 +66,12 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
   public final LinearLayout detailsContainer;
 
   @NonNull
+  public final Label priceLabel;
+
+  @NonNull
+  public final Label stockLabel;
+
+  @NonNull
   public final Label nameLabel;
 
   @NonNull
@@ -123,8 +129,8 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
   /**
    * The subclass passes views strictly by position. Many share a type (Labels, Buttons,
    * LinearLayouts, the two ViewPagers, the RelativeLayouts), so a reordered argument still
-   * compiles but binds the wrong view. Views with no field here, such as outerLayout or
-   * priceLabel, are not kept.
+   * compiles but binds the wrong view. Views with no field here, such as outerLayout, are not
+   * kept.
    */
   protected ProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout outerLayout, RelativeLayout rootLayout, FrameLayout imageContainer,
@@ -150,6 +156,8 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
     this.divider = divider;
     this.priceContainer = priceContainer;
     this.detailsContainer = detailsContainer;
+    this.priceLabel = priceLabel;
+    this.stockLabel = stockLabel;
     this.nameLabel = nameLabel;
     this.descriptionLabel = descriptionLabel;
     this.specsLayout = specsLayout;

@@ -4,6 +4,8 @@ package com.philips.cdp.digitalcare;
 import com.philips.cdp.digitalcare.productdetails.model.ViewProductDetailsModel;
 import com.philips.platform.appinfra.AppInfraInterface;
 
+import prx.model.ProductSelection;
+
 public class DigitalCareConfigManager extends a_2 {
 
     private static final DigitalCareConfigManager INSTANCE = new DigitalCareConfigManager();
@@ -37,9 +39,16 @@ public class DigitalCareConfigManager extends a_2 {
         return launchInput;
     }
 
-    /** None: the product selection screens that fill it are not here. */
+    /** The product the last launch handed in (its first CTN), as the care screens show it; none before a launch. */
     public ViewProductDetailsModel getViewProductDetailsModel() {
-        return null;
+        Object selection = launchInput == null ? null : launchInput.getProductModelSelectionType();
+        if (!(selection instanceof ProductSelection) || ((ProductSelection) selection).getValues() == null
+                || ((ProductSelection) selection).getValues().length == 0) {
+            return null;
+        }
+        ViewProductDetailsModel model = new ViewProductDetailsModel();
+        model.setCtnName(((ProductSelection) selection).getValues()[0]);
+        return model;
     }
 
     /** The product selection of the last launch, as the caller's type. */

@@ -16,6 +16,11 @@ import dashboard.DashboardListenersViewModel;
 public abstract class DashboardMainBaseBinding extends ViewDataBinding {
 
     /**
+     * The export logs button.
+     */
+    public final MovableFloatingActionButton exportLogs;
+
+    /**
      * The View pager.
      */
     public final ViewPager2 viewPager;
@@ -50,9 +55,9 @@ public abstract class DashboardMainBaseBinding extends ViewDataBinding {
             , MovableFloatingActionButton exportLogs, ViewPager2 viewPager, FabLayoutBinding fabButton
             , TabLayout tabLayout
     ) {
-        // The exportLogs argument is accepted but not stored in a field. DashboardMainBinding
-        // passes 1 as _localFieldCount, covering its single observed slot.
+        // DashboardMainBinding passes 1 as _localFieldCount, covering its single observed slot.
         super(_bindingComponent, _root, _localFieldCount);
+        this.exportLogs = exportLogs;
         this.viewPager = viewPager;
         this.fabButton = fabButton;
         this.tabLayout = tabLayout;

@@ -43,7 +43,20 @@ open class MECProductDetailsFragment : MecBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setCartIconVisibility(true)
+        // the review label (mec_review_lebel) opens the product's reviews
+        binding.discountLabel.setOnClickListener { showReviews() }
         product?.ctn?.let { fetchProduct(it) }
+    }
+
+    /** Shows the product's reviews in this screen's place. */
+    fun showReviews() {
+        val reviews = MECProductReviewsFragment()
+        reviews.arguments = Bundle().apply { putParcelable(AddressRegion.productKey(), product) }
+        val containerId = (requireView().parent as ViewGroup).id
+        parentFragmentManager.beginTransaction()
+                .replace(containerId, reviews, reviews.getFragmentTag())
+                .addToBackStack(reviews.getFragmentTag())
+                .commit()
     }
 
     /** Asks the commerce service for the product and shows what it answers. */

@@ -1,6 +1,7 @@
 package com.philips.cdpp.vitsakin.dashboardv2.ui.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
+import com.philips.vitaskin.smartconnect.ui.ShareLogsActivity
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceArticleCache
@@ -319,6 +321,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
 
         binding?.setViewModel(dashboardCommonViewModel)
         binding = keepBinding(binding)
+        binding?.exportLogs?.setOnClickListener { startActivity(Intent(requireActivity(), ShareLogsActivity::class.java)) }
         dashboardCommonViewModel?.globalInterface?.setActivityContext(activity)
         dashboardCommonViewModel?.initListeners(context, this)
         dashboardCommonViewModel?.initShaveSync(requireActivity(), this)

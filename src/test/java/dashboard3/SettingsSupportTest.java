@@ -1,0 +1,124 @@
+package dashboard3;
+
+import static dashboard3.DashboardFlowTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.philips.cdpp.meldania.common.about.AboutActivity;
+import com.philips.cdpp.meldania.solmeria.ProfileSettingsActivity;
+import com.philips.cdpp.meldania.solmeria.fragments.ProfileSettingsFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
+import com.philips.meldania.activity.CommonComponentActivity;
+import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.platform.csw.permission.PermissionFragment;
+import com.philips.vitaskin.smartconnect.ui.ShareLogsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.meldania.databinding.AbstractTopMenuBinding;
+import app.meldania.databinding.DashboardMainBaseBinding;
+import app.support.LogFileWriter;
+
+/** The support rows of the account screen the dashboard opens, and the dashboard's export-logs button. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSupportTest {
+
+    @After
+    public void tearDown() {
+        new DashboardFlowTest().tearDown();
+    }
+
+    @Test
+    public void supportRowsOpenAboutAndThePrivacySettings() throws Exception {
+        LaunchActivity activity = (LaunchActivity) DashboardFlowTest.startDashboard().requireActivity();
+        DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
+        AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
+        menu.profileIcon.performClick();
+        ProfileSettingsActivity profile = (ProfileSettingsActivity) opens(activity, ProfileSettingsActivity.class);
+
+        RecyclerView support = ((ProfileSettingsFragment) profile.getSupportFragmentManager().findFragmentByTag("ProfileSettingsFragment"))
+                .getBinding().appSettingsBinding.settingsList;
+        for (int i = 0; i < 100 && (support.getAdapter() == null || support.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(2, support.getAdapter().getItemCount());
+
+        row(support, 0).performClick();
+        opens(profile, AboutActivity.class);
+
+        row(support, 1).performClick();
+        idle();
+        assertEquals("consentCenter", MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID());
+        CommonComponentActivity privacySettings = (CommonComponentActivity) opens(MeldaNiaMaleApplication.getInstance(), CommonComponentActivity.class);
+        assertNotNull(privacySettings.getSupportFragmentManager().findFragmentByTag(PermissionFragment.TAG));
+    }
+
+    @Test
+    public void exportLogsButtonSharesTheLogs() throws Exception {
+        // FileProvider keeps each authority's folders for the process; this run has its own
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        Context context = dashboard.requireContext();
+        LogFileWriter.INSTANCE.writeFile(context, LogFileWriter.INSTANCE.getLogFileName(context, 1), Context.MODE_PRIVATE, "connected");
+        LogFileWriter.INSTANCE.writeFile(context, LogFileWriter.INSTANCE.getLogFileName(context, 2), Context.MODE_PRIVATE, "synced");
+        shadowOf(MeldaNiaMaleApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        DashboardMainBaseBinding binding = ReflectionHelpers.getField(dashboard, "binding");
+        binding.exportLogs.performClick();
+        Activity share = opens(dashboard.requireActivity(), ShareLogsActivity.class);
+        share.findViewById(R.id.email_button).performClick();
+
+        String zip = null;
+        for (int i = 0; i < 200 && zip == null; i++) {
+            Thread.sleep(25);
+            zip = context.getSharedPreferences("SMART_CONNECT_SHARED_PREFERENCES", Context.MODE_PRIVATE).getString("logsSmartConnect.zip", null);
+        }
+        assertNotNull(zip);
+        assertFalse(LogFileWriter.INSTANCE.getLogFileName(context, 1), context.getFileStreamPath(LogFileWriter.INSTANCE.getLogFileName(context, 1)).exists());
+    }
+
+    /** The list's row at the position, scrolled to and laid out as the screen shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen that the tap started comes up. */
+    private static Activity opens(Context from, Class<? extends Activity> screen) {
+        idle();
+        Intent intent = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        if (from instanceof Activity && intent == null) {
+            intent = shadowOf((Activity) from).getNextStartedActivity();
+        }
+        assertNotNull(screen.getName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        assertTrue(screen.getName(), !shown.isFinishing());
+        return shown;
+    }
+}

@@ -1,0 +1,156 @@
+package dashboard3;
+
+import static dashboard3.DashboardFlowTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
+import com.philips.meldania.activity.CommonComponentActivity;
+import com.philips.meldania.inapp.views.VsAllCategoryOverviewActivity;
+import com.philips.platform.mec.screens.catalog.MECProductCatalogFragment;
+import com.philips.platform.mec.screens.detail.MECProductDetailsFragment;
+import com.philips.platform.mec.screens.detail.MECProductReviewsFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.util.NetworkUtils;
+import app.util.PreferenceStore;
+import localserver.LocalServer;
+import mec.databinding.AbstractProductReviewBinding;
+import storage.ConfigFileUtils;
+
+/** An owner's shop widget on the feed (its hero products as the content feed leaves them), all categories, and the shop it launches. */
+@RunWith(RobolectricTestRunner.class)
+public class InAppShopTest {
+
+    private LocalServer server;
+    private RecyclerView widgets;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start(0);
+        ConsumerCareTest.discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
+        // the category service answers both the category overview and a category's products
+        server.put("cc.prx.category", "{\"success\":true,\"data\":{"
+                + "\"subCategorization\":[{\"parentCode\":\"MENS_SHAVING_CA\",\"parentName\":\"Shavers\",\"noOfProducts\":\"2\"},"
+                + "{\"parentCode\":\"HAIR_CLIPPERS_CA\",\"parentName\":\"Clippers\",\"noOfProducts\":\"1\"}],"
+                + "\"products\":[{\"ctn\":\"S7000/50\",\"catCode\":\"MENS_SHAVING_CA\",\"productStatus\":\"NORMAL\",\"filterKeys\":[\"S7000\"]},"
+                + "{\"ctn\":\"S9000/10\",\"catCode\":\"MENS_SHAVING_CA\",\"productStatus\":\"NEW\",\"filterKeys\":[\"S9000\"]}]}}");
+        // the app configuration and remote config switch the shop on, as their downloads leave them
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        NetworkUtils.clearProspectUser();
+        PreferenceStore.getInstance().putBoolean("inapp_purchase", true);
+        ConfigurationCache.getInstance().setConfigurations(Map.of("inapp_purchase", true));
+        // the dashboard's hero products, where the content download leaves them
+        ConfigFileUtils.saveJsonFileToSubfolder(MeldaNiaMaleApplication.getInstance(), new JSONObject("{\"owner\":["
+                + "{\"CTN\":\"\",\"Category\":\"MENS_SHAVING_CA\",\"Series\":[\"\"],\"description\":\"All our shavers\",\"Image\":\"\",\"aspectRatio\":\"\",\"title\":\"Shavers\"},"
+                + "{\"CTN\":\"S7000/50\",\"Category\":\"\",\"Series\":[\"\"],\"description\":\"Yours\",\"Image\":\"\",\"aspectRatio\":\"\",\"title\":\"Series 7000\"}],"
+                + "\"prospect\":[]}"), "DASHBOARD", "inapp");
+
+        widgets = DashboardFlowTest.startDashboard().getChildFragmentManager().findFragmentByTag("f0")
+                .requireView().findViewById(R.id.dashboard_recycle_view);
+        widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
+        await(() -> widgets.findViewById(R.id.vs_inapp_viewpager) != null
+                && ((ViewPager) widgets.findViewById(R.id.vs_inapp_viewpager)).getAdapter() != null);
+    }
+
+    @After
+    public void tearDown() {
+        new DashboardFlowTest().tearDown();
+        ConfigurationCache.getInstance().setConfigurations(null);
+        server.stop();
+        ConsumerCareTest.discovery().edit().remove("serverUrl").commit();
+    }
+
+    @Test
+    public void ownersFeedShowsTheShopWidgetWhoseCartOpensAllCategories() throws Exception {
+        ViewPager heroes = widgets.findViewById(R.id.vs_inapp_viewpager);
+        assertEquals(2, heroes.getAdapter().getCount());
+
+        widgets.findViewById(R.id.vs_icon_inapp_cart).performClick();
+        idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        VsAllCategoryOverviewActivity categories = Robolectric.buildActivity(VsAllCategoryOverviewActivity.class, started).setup().get();
+        await(() -> categories.vsAllCategoryOverviewViewModel.getCategories().getValue() != null);
+        assertEquals(2, categories.vsAllCategoryOverviewViewModel.getCategories().getValue().size());
+        assertEquals("Shavers", categories.vsAllCategoryOverviewViewModel.getCategories().getValue().get(0).getName());
+    }
+
+    @Test
+    public void heroCategoryLaunchesTheShopWithPricesAndReviews() throws Exception {
+        server.put("ecs.getProducts", "{\"commerceProducts\":["
+                + "{\"ctn\":\"S9000/10\",\"attributes\":{\"price\":{\"value\":299.99,\"formattedValue\":\"£299.99\"},\"availability\":{\"status\":\"InStock\",\"quantity\":3}}},"
+                + "{\"ctn\":\"S7000/50\",\"attributes\":{\"price\":{\"value\":199.99,\"formattedValue\":\"£199.99\"},\"availability\":{\"status\":\"InStock\",\"quantity\":5}}}]}");
+        server.put("bazaarvoice/data/reviews.json", "{\"Results\":[{\"Title\":\"Close shave\",\"ReviewText\":\"Smooth\",\"Rating\":5},"
+                + "{\"Title\":\"Loud\",\"ReviewText\":\"But quick\",\"Rating\":3}]}");
+
+        ViewPager heroes = widgets.findViewById(R.id.vs_inapp_viewpager);
+        heroes.getChildAt(0).performClick();
+        await(() -> "inAppPurchase".equals(MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID()));
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        CommonComponentActivity shop = Robolectric.buildActivity(CommonComponentActivity.class, started).setup().get();
+
+        // the catalog waits for the commerce settings, then lists the served products with their prices
+        await(() -> shown(shop) instanceof MECProductCatalogFragment
+                && ((RecyclerView) shown(shop).requireView().findViewById(mec.R.id.product_catalog_recycler_view)).getChildCount() == 2);
+        RecyclerView products = shown(shop).requireView().findViewById(mec.R.id.product_catalog_recycler_view);
+        assertNotNull(findText(products.getChildAt(0), "£299.99"));
+        assertNotNull(findText(products.getChildAt(1), "£199.99"));
+
+        // a product's details show its price and stock; its review label opens the reviews
+        products.getChildAt(0).performClick();
+        await(() -> shown(shop) instanceof MECProductDetailsFragment && findText(shown(shop).requireView(), "InStock") != null);
+        assertNotNull(findText(shown(shop).requireView(), "£299.99"));
+        shown(shop).requireView().findViewById(mec.R.id.mec_review_lebel).performClick();
+        await(() -> shown(shop) instanceof MECProductReviewsFragment && findText(shown(shop).requireView(), "Close shave") != null);
+        assertEquals(2, ReflectionHelpers.<AbstractProductReviewBinding>getField(shown(shop), "binding").reviewsRecyclerView.getAdapter().getItemCount());
+    }
+
+    private static Fragment shown(CommonComponentActivity shop) {
+        return shop.getSupportFragmentManager().findFragmentById(shop.getContainerId());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

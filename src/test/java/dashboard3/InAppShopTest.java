@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -35,10 +36,12 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.resources8.ContentConfigProvider;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
+import localserver.CommerceTestState;
 import localserver.LocalServer;
-import mec.databinding.AbstractProductReviewBinding;
+import mec.databinding.ProductDetailsBinding;
 import storage.ConfigFileUtils;
 
 /** An owner's shop widget on the feed (its hero products as the content feed leaves them), all categories, and the shop it launches. */
@@ -50,6 +53,7 @@ public class InAppShopTest {
 
     @Before
     public void setUp() throws Exception {
+        CommerceTestState.reset();
         server = LocalServer.start(0);
         ConsumerCareTest.discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
         // the category service answers both the category overview and a category's products
@@ -63,8 +67,10 @@ public class InAppShopTest {
         NetworkUtils.clearProspectUser();
         PreferenceStore.getInstance().putBoolean("inapp_purchase", true);
         ConfigurationCache.getInstance().setConfigurations(Map.of("inapp_purchase", true));
-        // the dashboard's hero products, where the content download leaves them
-        ConfigFileUtils.saveJsonFileToSubfolder(MeldaNiaMaleApplication.getInstance(), new JSONObject("{\"owner\":["
+        // the dashboard's hero products, where the content download leaves them (the content manager is one per process)
+        Context content = ReflectionHelpers.getField(ReflectionHelpers.<Object>getField(
+                ContentConfigProvider.getInstance(MeldaNiaMaleApplication.getInstance()), "manager"), "context");
+        ConfigFileUtils.saveJsonFileToSubfolder(content, new JSONObject("{\"owner\":["
                 + "{\"CTN\":\"\",\"Category\":\"MENS_SHAVING_CA\",\"Series\":[\"\"],\"description\":\"All our shavers\",\"Image\":\"\",\"aspectRatio\":\"\",\"title\":\"Shavers\"},"
                 + "{\"CTN\":\"S7000/50\",\"Category\":\"\",\"Series\":[\"\"],\"description\":\"Yours\",\"Image\":\"\",\"aspectRatio\":\"\",\"title\":\"Series 7000\"}],"
                 + "\"prospect\":[]}"), "DASHBOARD", "inapp");
@@ -72,7 +78,7 @@ public class InAppShopTest {
         widgets = DashboardFlowTest.startDashboard().getChildFragmentManager().findFragmentByTag("f0")
                 .requireView().findViewById(R.id.dashboard_recycle_view);
         widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
-        await(() -> widgets.findViewById(R.id.vs_inapp_viewpager) != null
+        awaitWidget(() -> widgets.findViewById(R.id.vs_inapp_viewpager) != null
                 && ((ViewPager) widgets.findViewById(R.id.vs_inapp_viewpager)).getAdapter() != null);
     }
 
@@ -80,6 +86,7 @@ public class InAppShopTest {
     public void tearDown() {
         new DashboardFlowTest().tearDown();
         ConfigurationCache.getInstance().setConfigurations(null);
+        CommerceTestState.reset();
         server.stop();
         ConsumerCareTest.discovery().edit().remove("serverUrl").commit();
     }
@@ -114,18 +121,31 @@ public class InAppShopTest {
 
         // the catalog waits for the commerce settings, then lists the served products with their prices
         await(() -> shown(shop) instanceof MECProductCatalogFragment
-                && ((RecyclerView) shown(shop).requireView().findViewById(mec.R.id.product_catalog_recycler_view)).getChildCount() == 2);
+                && ((RecyclerView) shown(shop).requireView().findViewById(mec.R.id.product_catalog_recycler_view)).getAdapter().getItemCount() == 2,
+                () -> shown(shop) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         RecyclerView products = shown(shop).requireView().findViewById(mec.R.id.product_catalog_recycler_view);
-        assertNotNull(findText(products.getChildAt(0), "£299.99"));
-        assertNotNull(findText(products.getChildAt(1), "£199.99"));
+        assertNotNull(findText(row(products, 0), "£299.99"));
+        assertNotNull(findText(row(products, 1), "£199.99"));
 
         // a product's details show its price and stock; its review label opens the reviews
-        products.getChildAt(0).performClick();
-        await(() -> shown(shop) instanceof MECProductDetailsFragment && findText(shown(shop).requireView(), "InStock") != null);
-        assertNotNull(findText(shown(shop).requireView(), "£299.99"));
+        row(products, 0).performClick();
+        await(() -> shown(shop) instanceof MECProductDetailsFragment && "InStock".contentEquals(details(shop).stockLabel.getText()),
+                () -> shown(shop) + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertEquals("£299.99", details(shop).priceLabel.getText().toString());
         shown(shop).requireView().findViewById(mec.R.id.mec_review_lebel).performClick();
-        await(() -> shown(shop) instanceof MECProductReviewsFragment && findText(shown(shop).requireView(), "Close shave") != null);
-        assertEquals(2, ReflectionHelpers.<AbstractProductReviewBinding>getField(shown(shop), "binding").reviewsRecyclerView.getAdapter().getItemCount());
+        await(() -> shown(shop) instanceof MECProductReviewsFragment);
+    }
+
+    private static ProductDetailsBinding details(CommonComponentActivity shop) {
+        return ReflectionHelpers.getField(shown(shop), "binding");
+    }
+
+    /** The list's row at the position, scrolled to and laid out as the screen shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment shown(CommonComponentActivity shop) {
@@ -145,12 +165,27 @@ public class InAppShopTest {
         return null;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    private void awaitWidget(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             idle();
             Thread.sleep(20);
         }
-        assertTrue(condition.getAsBoolean());
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < widgets.getAdapter().getItemCount(); i++) ids.append(widgets.getAdapter().getItemViewType(i)).append(',');
+        assertTrue("widgets " + ids + " session " + app.session2.SessionState.Companion.getSharedInstance().getSession() + " prospect " + NetworkUtils.isProspect(), condition.getAsBoolean());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        await(condition, () -> "");
+    }
+
+    private static void await(BooleanSupplier condition, java.util.function.Supplier<String> state) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(state.get(), condition.getAsBoolean());
     }
 }

@@ -1,9 +1,16 @@
 // Stands in for the maker's connected-shaver SDK registry (not served by any registry here): the
 // characteristics, service informations and device state whose notifications the app asks for.
-// No shaver stands behind it: it keeps what was added and subscribes nothing when registering.
+// Registering the characteristics turns on their notifications on the connected shaver's handle
+// service and hands what they notify to the app's notification handler, as the SDK does; service
+// information and device state are kept, nothing subscribed.
 package connecteddevice;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
+import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
+
+import app.device.CalsaRelNotificationHandler;
+import app.resources12.CleanFlowManager;
+import device.BleDevice;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 
 import java.util.LinkedHashMap;
@@ -25,6 +32,17 @@ public final class SmartShaverCharacteristics {
     }
 
     public static synchronized void registerCharacteristics() {
+        if (!(CleanFlowManager.getInstance().getConnectedDevice() instanceof VSCalsaRelDevice)) {
+            return;
+        }
+        BleDevice handle = (BleDevice) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
+        if (handle == null) {
+            return;
+        }
+        handle.setListener(CalsaRelNotificationHandler.getInstance()::onCharacteristicChanged);
+        for (CalsaRelCharacteristicType type : characteristics) {
+            handle.setBonded(null, type.getContentValues(), true);
+        }
     }
 
     public static synchronized void unregisterCharacteristics() {

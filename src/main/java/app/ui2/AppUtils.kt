@@ -15,7 +15,6 @@ import app.dashboard.ReloadListener
 import app.logging2.AppLog
 import app.util.DateTimeUtils
 import com.google.android.material.snackbar.Snackbar
-import com.philips.cdpp.meldania.uicomponents.AnimationResourceIds
 import com.philips.cdpp.meldania.uicomponents.ResourceIds
 import com.philips.cdpp.meldania.uicomponents.StringResourceIds
 import com.philips.cdpp.meldania.uicomponents.VSSnackbarManager
@@ -179,12 +178,12 @@ object AppUtils {
         // In RTL the enter slide is mirrored to come from the left.
         if (isRtlLayout()){
             activity.overridePendingTransition(
-                AnimationResourceIds.meldania_anim_slide_from_left,
-                AnimationResourceIds.meldania_stay)        }
+                com.philips.meldania.R.anim.meldania_anim_slide_from_left,
+                com.philips.meldania.R.anim.meldania_stay)        }
         else {
             activity.overridePendingTransition(
-                AnimationResourceIds.meldania_anim_slide_from_right,
-                AnimationResourceIds.meldania_stay
+                com.philips.meldania.R.anim.meldania_anim_slide_from_right,
+                com.philips.meldania.R.anim.meldania_stay
             )
         }
     }
@@ -193,13 +192,13 @@ object AppUtils {
     fun overridePendingTransitionOut(activity: AppCompatActivity) {
         if (isRtlLayout()){
             activity.overridePendingTransition(
-                AnimationResourceIds.meldania_stay,
-                AnimationResourceIds.meldania_anim_slide_to_right)
+                com.philips.meldania.R.anim.meldania_stay,
+                com.philips.meldania.R.anim.meldania_anim_slide_to_right)
         }
         else {
             activity.overridePendingTransition(
-                AnimationResourceIds.meldania_stay,
-                AnimationResourceIds.meldania_anim_slide_to_left
+                com.philips.meldania.R.anim.meldania_stay,
+                com.philips.meldania.R.anim.meldania_anim_slide_to_left
             )
         }
     }

@@ -112,7 +112,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
         // A subclass that returns false from isPlayDefaultAnimation keeps the default transition
         // here and in onCreate.
         if (isPlayDefaultAnimation()) {
-            overridePendingTransition(AnimationResources.meldania_stay, AnimationResources.meldania_bottom_slide_out);
+            overridePendingTransition(com.philips.meldania.R.anim.meldania_stay, com.philips.meldania.R.anim.meldania_bottom_slide_out);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
         }
 
         if (isPlayDefaultAnimation()) {
-            overridePendingTransition(AnimationResources.meldania_bottom_slide_in, AnimationResources.meldania_stay);
+            overridePendingTransition(com.philips.meldania.R.anim.meldania_bottom_slide_in, com.philips.meldania.R.anim.meldania_stay);
         }
 
         // getAnalyticsPageTag is null by default, so no page is tracked unless a subclass

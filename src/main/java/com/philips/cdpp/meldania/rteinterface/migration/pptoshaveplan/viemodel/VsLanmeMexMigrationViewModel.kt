@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.philips.cdpp.meldania.rteinterface.migration.pptoshaveplan.PersonalToLanmeMexMigration
-import com.philips.cdpp.meldania.rtg.AnimationRes
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +54,7 @@ class VsLanmeMexMigrationViewModel(application: Application) :
     fun animateView(view: View) {
         slideUpFadeInAnimation = AnimationUtils.loadAnimation(
             getApplication<Application>(),
-            AnimationRes.slide_up_fade_in_half
+            com.philips.meldania.R.anim.slide_up_fade_in_half
         ).apply {
             setAnimationListener(this@VsLanmeMexMigrationViewModel)
         }

@@ -30,6 +30,8 @@ import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
+import com.philips.cdpp.meldania.rtg.fragment.shaveresult.RtgShaveResultFragment;
+import com.philips.meldania.connectionmanager.bond.Uuids;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
@@ -65,7 +67,7 @@ import device.CalsaRelDescriptor;
 
 /**
  * A new user connects a shaver in range from the dashboard's prospect tour through the connection
- * screens; the settings tab then shows the owner's settings, the guided shave opens, and forgetting
+ * screens; the settings tab then shows the owner's settings, a guided shave follows the values the shaver notifies to its result screen, and forgetting
  * the shaver removes it from the app and the BLE associations.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +123,7 @@ public class ShaverConnectionTest {
     }
 
     @Test
-    public void guidedShaveOpensOnTheCalibratingScreenForTheConnectedShaver() throws Exception {
+    public void guidedShaveFollowsTheShaversValuesToItsResult() throws Exception {
         DashboardFlowTest.startDashboard();
         connectShaverFromProspectTour().finish();
         DashboardFlowTest.idle();
@@ -137,7 +139,30 @@ public class ShaverConnectionTest {
 
         assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof GuidedShaveBaseFragment);
         assertEquals("%", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value_unit)).getText().toString());
+        ViewGroup screen = (ViewGroup) rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()).requireView();
+        TextView timer = (TextView) screen.getChildAt(0);
+        TextView status = (TextView) screen.getChildAt(1);
+        assertEquals("meldania_male_beltabex_timer_zero", timer.getText().toString());
+
+        // the shaver notifies its motor on (2), then off (1): the timer runs, the status asks to go on or finish
+        SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{2});
+        DashboardFlowTest.idle();
+        Thread.sleep(1500);
+        DashboardFlowTest.idle();
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("00:0[1-9]"));
+        assertEquals("", status.getText().toString());
+        SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{1});
+        DashboardFlowTest.idle();
+        assertEquals("meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done", status.getText().toString());
         screenshot(rtg, "guided-shave.png");
+
+        // the finish button ends the shave on its result screen
+        screen.getChildAt(4).performClick();
+        for (int k = 0; k < 4; k++) {
+            DashboardFlowTest.idle();
+        }
+        assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof RtgShaveResultFragment);
+        screenshot(rtg, "shave-result.png");
     }
 
     @SuppressWarnings("unchecked")

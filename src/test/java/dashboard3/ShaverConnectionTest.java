@@ -32,6 +32,7 @@ import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
 import com.philips.cdpp.meldania.rtg.fragment.shaveresult.RtgShaveResultFragment;
 import com.philips.meldania.connectionmanager.bond.Uuids;
+import com.philips.meldania.connectionmanager.bond.services.SHNServiceHandleHistoryUUID;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
@@ -144,7 +145,10 @@ public class ShaverConnectionTest {
         TextView status = (TextView) screen.getChildAt(1);
         assertEquals("meldania_male_beltabex_timer_zero", timer.getText().toString());
 
-        // the shaver notifies its motor on (2), then off (1): the timer runs, the status asks to go on or finish
+        // the shaver's last operation lasted 42 s (its history's time stamp in seconds); it notifies
+        // its motor on (2), then off (1): the timer runs, the status asks to go on or finish
+        SHNCharacteristic.setValue(Uuids.Characteristic.DURATIONOFTHELASTOPERATION_UUID, new byte[]{42, 0});
+        SHNCharacteristic.setValue(SHNServiceHandleHistoryUUID.HANDLEHISTORY_HISTORY_TIMESTAMP_UUID, new byte[]{0x70, 0x55, 0x21, 0x6b});
         SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{2});
         DashboardFlowTest.idle();
         Thread.sleep(1500);
@@ -156,12 +160,13 @@ public class ShaverConnectionTest {
         assertEquals("meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done", status.getText().toString());
         screenshot(rtg, "guided-shave.png");
 
-        // the finish button ends the shave on its result screen
+        // the finish button ends the shave on its result screen, with the duration the shaver read
         screen.getChildAt(4).performClick();
         for (int k = 0; k < 4; k++) {
             DashboardFlowTest.idle();
         }
         assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof RtgShaveResultFragment);
+        assertEquals("0:42", ((TextView) rtg.findViewById(R.id.meldania_shave_result_value)).getText().toString());
         screenshot(rtg, "shave-result.png");
     }
 

@@ -14,8 +14,8 @@ import java.util.UUID;
  * One GATT characteristic of a service. No radio stands behind the stand-in: a run hands in the
  * values the shaver's characteristics hold (setValue), which reads answer, and the values they
  * notify (notifyValue), which reach the listeners of every characteristic with that UUID. A read
- * of a characteristic with no value handed in, and every write, answer SHNErrorConnectionLost;
- * turning notifications on or off answers SHNOk. Answers come later on the main thread, as the
+ * of a characteristic with no value handed in answers SHNErrorConnectionLost; a write is kept as
+ * the value later reads answer and answers SHNOk, as does turning notifications on or off. Answers come later on the main thread, as the
  * SDK's come on its user handler.
  */
 public class SHNCharacteristic {
@@ -92,7 +92,8 @@ public class SHNCharacteristic {
     }
 
     public void write(byte[] data, SHNCommandResultReporter reporter) {
-        handler.post(() -> reporter.reportResult(SHNResult.SHNErrorConnectionLost, null));
+        setValue(uuid, data);
+        handler.post(() -> reporter.reportResult(SHNResult.SHNOk, null));
     }
 
     public void setNotification(boolean enable, SHNCommandResultReporter reporter) {
@@ -110,7 +111,8 @@ public class SHNCharacteristic {
     }
 
     public void q(byte[] data, h_2 reporter) {
-        handler.post(() -> reporter.a(SHNResult.SHNErrorConnectionLost, null));
+        setValue(uuid, data);
+        handler.post(() -> reporter.a(SHNResult.SHNOk, null));
     }
 
     public void m(boolean enable, h_2 reporter) {

@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.philips.cdp.uikit.modalalert.BlurDialogFragment;
-import com.philips.cdpp.meldania.uicomponents.AnimationResourceIds;
 import com.philips.cdpp.meldania.uicomponents.DrawableResources;
 import com.philips.cdpp.meldania.uicomponents.LayoutIds;
 import com.philips.cdpp.meldania.uicomponents.ResourceIds;
@@ -262,12 +261,12 @@ public class UpdateFirmwareDialogFragment extends BlurDialogFragment implements 
     }
 
     private Animation fadeInAnimation() {
-        Animation fadeInAnimation = AnimationUtils.loadAnimation(context, AnimationResourceIds.fade_in);
+        Animation fadeInAnimation = AnimationUtils.loadAnimation(context, com.philips.meldania.R.anim.fade_in);
         return fadeInAnimation;
     }
 
     private Animation zoomInAnimation() {
-        Animation zoomInAnimation = AnimationUtils.loadAnimation(context, AnimationResourceIds.zoom_in);
+        Animation zoomInAnimation = AnimationUtils.loadAnimation(context, com.philips.meldania.R.anim.zoom_in);
         return zoomInAnimation;
     }
 

@@ -53,6 +53,7 @@ public class ContentDownloadTest {
         String program = "{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + server.getBaseUrl() + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}";
         String programs = "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}";
         server.put("content/rte", programs);
+        server.put("programs/served", "{\"chapters\":[],\"states\":[]}");
         discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
         discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
 
@@ -76,6 +77,14 @@ public class ContentDownloadTest {
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         assertEquals(MeldaNiaWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains(base.substring(base.indexOf("//")) + "manual"));
+
+        // and its rules engine ran on the served definitions: it fetched the served program and keeps it
+        SharedPreferences kept = MeldaNiaMaleApplication.getInstance().getSharedPreferences("RTE", 0);
+        for (int i = 0; i < 200 && kept.getString("served", null) == null; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+        }
+        assertEquals("{\"chapters\":[],\"states\":[]}", kept.getString("served", null));
     }
 
     private static String entry(String type, String url) {

@@ -2,6 +2,9 @@ package com.philips.meldania;
 
 import android.app.Application;
 
+import app.database.DatabaseManager;
+import app.realtimedb.RealtimeDbManager;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
@@ -23,9 +26,16 @@ public class AppStartSettled extends ShadowApplication {
         lastStarted = MeldaNiaMaleApplication.getInstance();
     }
 
-    /** For a test that sets up the app's database singletons itself: waits for its own start. */
+    /**
+     * Waits for this test's own start, then puts its two databases in the app's plain mode
+     * (SQLCipher's native library does not load on the JVM), as tests using them do.
+     */
     public static void await() {
         awaitModules(MeldaNiaMaleApplication.getInstance());
+        if (MeldaNiaMaleApplication.getInstance().isModulesInitialised()) {
+            DatabaseManager.getInstance().setReady(true);
+            RealtimeDbManager.getInstance().setDbEncrypted(true);
+        }
     }
 
     private static void awaitModules(MeldaNiaMaleApplication application) {

@@ -42,31 +42,14 @@ public class ContentDownloadTest {
     @Test
     public void theStartDownloadsTheServedContentWhichTheManualLinkAndTheNextStartsRulesEngineUse() throws Exception {
         server = LocalServer.start(0);
-        // the content server's base config lists http URLs; the app fetches them over https
-        String base = server.getBaseUrl().replace("https:", "http:");
-        server.put("meldania_cq5_master_beltabex_configuration_url_key", "[{\"urlcollection\":["
-                + entry("coachingCardContents", base + "content/articles") + ","
-                + entry("realtimeEngineDefinition", base + "content/rte") + ","
-                + entry("interactiveManuals", base + "manual") + "]}]");
-        String articles = "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}";
-        server.put("content/articles", articles);
         String program = "{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + server.getBaseUrl() + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}";
-        String programs = "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}";
-        server.put("content/rte", programs);
         server.put("programs/served", "{\"chapters\":[],\"states\":[]}");
-        discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
-        discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
-
-        // the content controller is one per process: this run's starts with this run's app
-        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
-        DashboardFlowTest.startDashboard();
+        discovery = startWithServedContent(server, "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}",
+                "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");
+        String base = server.getBaseUrl().replace("https:", "http:");
         File cache = new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory();
         File articlesFile = new File(cache, "coachingCardContents");
         File programsFile = new File(cache, "realtimeEngineDefinition");
-        for (int i = 0; i < 200 && !(read(articlesFile).contains("Second") && read(programsFile).contains("served")); i++) {
-            DashboardFlowTest.idle();
-            Thread.sleep(50);
-        }
         assertTrue(read(articlesFile), read(articlesFile).contains("Second"));
         assertTrue(read(programsFile), read(programsFile).contains("served"));
 
@@ -85,6 +68,35 @@ public class ContentDownloadTest {
             Thread.sleep(50);
         }
         assertEquals("{\"chapters\":[],\"states\":[]}", kept.getString("served", null));
+    }
+
+    /**
+     * Puts a base config listing the articles, the rules engine's definitions and a manual on the
+     * server, points service discovery at it and starts the dashboard until both are downloaded;
+     * returns the discovery preferences the test's tear-down resets.
+     */
+    static SharedPreferences startWithServedContent(LocalServer server, String articles, String programs) throws Exception {
+        // the content server's base config lists http URLs; the app fetches them over https
+        String base = server.getBaseUrl().replace("https:", "http:");
+        server.put("meldania_cq5_master_beltabex_configuration_url_key", "[{\"urlcollection\":["
+                + entry("coachingCardContents", base + "content/articles") + ","
+                + entry("realtimeEngineDefinition", base + "content/rte") + ","
+                + entry("interactiveManuals", base + "manual") + "]}]");
+        server.put("content/articles", articles);
+        server.put("content/rte", programs);
+        SharedPreferences discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
+        discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
+
+        // the content controller is one per process: this run's starts with this run's app
+        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
+        DashboardFlowTest.startDashboard();
+        File cache = new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory();
+        String host = base.substring(base.indexOf("//") + 2, base.length() - 1);
+        for (int i = 0; i < 200 && !(read(new File(cache, "coachingCardContents")).length() > 0 && read(new File(cache, "realtimeEngineDefinition")).contains(host)); i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+        }
+        return discovery;
     }
 
     private static String entry(String type, String url) {

@@ -3,11 +3,14 @@ package com.philips.meldania;
 import android.app.Application;
 
 import app.database.DatabaseManager;
+import app.database.helper.DatabaseHelperFactory;
 import app.realtimedb.RealtimeDbManager;
+import app.util.PreferenceStore;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Each test boots the manifest's Application, whose start leaves threads running (database,
@@ -24,6 +27,14 @@ public class AppStartSettled extends ShadowApplication {
     protected void onCreate() {
         awaitModules(lastStarted);
         lastStarted = MeldaNiaMaleApplication.getInstance();
+        // The app's preferences and database helpers are one per process, made with the first
+        // Application that asked: each test's start reads its own app's, not those an earlier test left.
+        ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
+        DatabaseHelperFactory earlier = ReflectionHelpers.getStaticField(DatabaseHelperFactory.class, "instance");
+        if (earlier != null) {
+            earlier.close();
+            ReflectionHelpers.setStaticField(DatabaseHelperFactory.class, "instance", null);
+        }
     }
 
     /**

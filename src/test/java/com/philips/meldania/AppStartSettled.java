@@ -2,7 +2,10 @@ package com.philips.meldania;
 
 import android.app.Application;
 
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+
 import app.database.DatabaseManager;
+import app.log.RtePreferences;
 import app.database.helper.DatabaseHelperFactory;
 import app.realtimedb.RealtimeDbManager;
 import app.util.PreferenceStore;
@@ -30,6 +33,8 @@ public class AppStartSettled extends ShadowApplication {
         // The app's preferences and database helpers are one per process, made with the first
         // Application that asked: each test's start reads its own app's, not those an earlier test left.
         ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
+        ReflectionHelpers.setStaticField(RtePreferences.class, "instance", null);
         DatabaseHelperFactory earlier = ReflectionHelpers.getStaticField(DatabaseHelperFactory.class, "instance");
         if (earlier != null) {
             earlier.close();

@@ -2,10 +2,19 @@ package com.philips.meldania;
 
 import android.app.Application;
 
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+
+import app.database.DatabaseManager;
+import app.log.RtePreferences;
+import app.database.helper.DatabaseHelperFactory;
+import app.realtimedb.RealtimeDbManager;
+import app.util.PreferenceStore;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Each test boots the manifest's Application, whose start leaves threads running (database,
@@ -26,12 +35,29 @@ public class AppStartSettled extends ShadowApplication {
     protected void onCreate() {
         awaitModules(lastStarted);
         lastStarted = MeldaNiaMaleApplication.getInstance();
+        // The app's preferences and database helpers are one per process, made with the first
+        // Application that asked: each test's start reads its own app's, not those an earlier test left.
+        ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
+        ReflectionHelpers.setStaticField(RtePreferences.class, "instance", null);
+        DatabaseHelperFactory earlier = ReflectionHelpers.getStaticField(DatabaseHelperFactory.class, "instance");
+        if (earlier != null) {
+            earlier.close();
+            ReflectionHelpers.setStaticField(DatabaseHelperFactory.class, "instance", null);
+        }
         ProcessStart.createProviders(application);
     }
 
-    /** For a test that sets up the app's database singletons itself: waits for its own start. */
+    /**
+     * Waits for this test's own start, then puts its two databases in the app's plain mode
+     * (SQLCipher's native library does not load on the JVM), as tests using them do.
+     */
     public static void await() {
         awaitModules(MeldaNiaMaleApplication.getInstance());
+        if (MeldaNiaMaleApplication.getInstance().isModulesInitialised()) {
+            DatabaseManager.getInstance().setReady(true);
+            RealtimeDbManager.getInstance().setDbEncrypted(true);
+        }
     }
 
     private static void awaitModules(MeldaNiaMaleApplication application) {

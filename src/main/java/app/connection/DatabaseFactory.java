@@ -5,13 +5,16 @@ import android.content.Context;
 import app.database.DatabaseConfig;
 import app.database.DatabaseManager;
 import app.database.helper.DatabaseHelperFactory;
+import app.binding.adapters.DatabaseConfigs;
+import app.realtimedb.DatabaseNames;
 
 import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 
 /**
  * Opens the app database for DatabaseManager: plain SQLite once the manager reports ready,
  * encrypted through SQLCipher with the stored password before that (the mode DatabaseConfigs
- * reads the handles back in).
+ * reads the handles back in). A realtime engine database named by a caller (the data-sync config's
+ * databases) opens through its own descriptor instead.
  */
 public class DatabaseFactory {
 
@@ -25,6 +28,9 @@ public class DatabaseFactory {
     }
 
     public DatabaseWrapper getReadableDatabase(String databaseName) {
+        if (DatabaseNames.getDatabaseNames().contains(databaseName)) {
+            return DatabaseConfigs.createMeldaNiaDatabase(databaseName).getReadDatabase(databaseName);
+        }
         DatabaseHelperFactory helpers = helpers();
         if (DatabaseManager.getInstance().isReady()) {
             return new DatabaseWrapper().usePlainReadDb(helpers.getPlainHelper().getReadableDatabase());
@@ -34,6 +40,9 @@ public class DatabaseFactory {
     }
 
     public DatabaseWrapper getWritableDatabase(String databaseName) {
+        if (DatabaseNames.getDatabaseNames().contains(databaseName)) {
+            return DatabaseConfigs.createMeldaNiaDatabase(databaseName).getWriteDatabase(databaseName);
+        }
         DatabaseHelperFactory helpers = helpers();
         if (DatabaseManager.getInstance().isReady()) {
             return new DatabaseWrapper().usePlainWriteDb(helpers.getPlainHelper().getWritableDatabase());

@@ -158,16 +158,13 @@ public class DataServicesManager {
         return detail;
     }
 
+    /** Creates the group; the caller adds it to the moment (as the app's MomentDataPresenter does). */
     public MeasurementContainer createMeasurementGroup(Moment moment) {
-        MeasurementContainer group = creator.createMeasurementGroup(moment);
-        moment.addMeasurementGroup(group);
-        return group;
+        return creator.createMeasurementGroup(moment);
     }
 
     public MeasurementContainer createNestedMeasurementGroup(MeasurementContainer parent) {
-        MeasurementContainer group = creator.createMeasurementGroup(parent);
-        parent.addMeasurementGroup(group);
-        return group;
+        return creator.createMeasurementGroup(parent);
     }
 
     public MeasurementGroupDetail createMeasurementGroupDetail(String type, String value, MeasurementContainer group) {

@@ -79,7 +79,9 @@ final class MomentJson {
         }
         JSONArray groups = json.optJSONArray("measurementGroups");
         for (int i = 0; groups != null && i < groups.length(); i++) {
-            group(groups.getJSONObject(i), manager.createMeasurementGroup(moment), manager);
+            MeasurementContainer group = manager.createMeasurementGroup(moment);
+            group(groups.getJSONObject(i), group, manager);
+            moment.addMeasurementGroup(group);
         }
         return moment;
     }
@@ -104,7 +106,9 @@ final class MomentJson {
         }
         JSONArray groups = json.optJSONArray("measurementGroups");
         for (int i = 0; groups != null && i < groups.length(); i++) {
-            group(groups.getJSONObject(i), manager.createNestedMeasurementGroup(group), manager);
+            MeasurementContainer nested = manager.createNestedMeasurementGroup(group);
+            group(groups.getJSONObject(i), nested, manager);
+            group.addMeasurementGroup(nested);
         }
     }
 }

@@ -30,4 +30,9 @@ public class NetworkNode {
     public void setClientSecret(String clientSecret) { this.clientSecret = clientSecret; }
     public String getCredentials() { return credentials; }
     public void setCredentials(String credentials) { this.credentials = credentials; }
+    public void setName(String name) { this.name = name; }
+    public void setCppId(String cppId) { this.cppId = cppId; }
+    public void setIpAddress(String ipAddress) { this.ipAddress = ipAddress; }
+    public void setDeviceType(String deviceType) { this.deviceType = deviceType; }
+    public void setNetworkSsid(String networkSsid) { this.networkSsid = networkSsid; }
 }

@@ -7,16 +7,55 @@ import com.philips.cdp2.commlib.core.configuration.RuntimeConfiguration;
 import com.philips.cdp2.commlib.core.exception.MissingPermissionException;
 import com.philips.cdp2.commlib.lan.context.LanTransportContext;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.philips.cdp.dicommclient.networknode.NetworkNode;
+import com.philips.cdp2.commlib.core.appliance.Appliance;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
-/** Discovery starts and stops but finds no appliance on the network. */
+/**
+ * No network is searched: discovery finds the appliances a run placed in range
+ * ({@link #placeApplianceInRange}), made by the app's factory and reported to the appliance
+ * listeners on the main thread.
+ */
 public class CommCentral {
+    private static final List<NetworkNode> IN_RANGE = new ArrayList<>();
+
     private final ApplianceManager applianceManager = new ApplianceManager();
+    private final ApplianceFactory applianceFactory;
 
     public CommCentral(ApplianceFactory applianceFactory, RuntimeConfiguration runtimeConfiguration, LanTransportContext... transportContexts) {
+        this.applianceFactory = applianceFactory;
+    }
+
+    /** A run hands in an appliance on the network (null clears them). */
+    public static synchronized void placeApplianceInRange(NetworkNode networkNode) {
+        if (networkNode == null) {
+            IN_RANGE.clear();
+        } else {
+            IN_RANGE.add(networkNode);
+        }
+    }
+
+    public static synchronized boolean isInRange(NetworkNode networkNode) {
+        return IN_RANGE.contains(networkNode);
     }
 
     public void startDiscovery(Set<String> deviceTypes) throws MissingPermissionException {
+        List<NetworkNode> nodes;
+        synchronized (CommCentral.class) {
+            nodes = new ArrayList<>(IN_RANGE);
+        }
+        for (NetworkNode node : nodes) {
+            if (deviceTypes.contains(node.getDeviceType()) && applianceFactory.canCreateApplianceForNode(node)) {
+                Appliance appliance = applianceFactory.createApplianceForNode(node);
+                new Handler(Looper.getMainLooper()).post(() -> applianceManager.applianceFound(appliance));
+            }
+        }
     }
 
     public void stopDiscovery() {

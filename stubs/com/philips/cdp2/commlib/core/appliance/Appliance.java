@@ -32,8 +32,8 @@ public abstract class Appliance {
         return networkNode.getName();
     }
 
-    /** No appliance is reachable here. */
+    /** Reachable while a run keeps it in range. */
     public boolean isAvailable() {
-        return false;
+        return com.philips.cdp2.commlib.core.CommCentral.isInRange(networkNode);
     }
 }

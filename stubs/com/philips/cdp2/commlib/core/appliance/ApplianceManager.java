@@ -1,12 +1,13 @@
 // Stands in for the maker's device communication SDK (com.philips.cdp2.commlib / com.philips.cdp.dicommclient), not served by any registry here; a plain stand-in, no device.
 package com.philips.cdp2.commlib.core.appliance;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Nothing is discovered here; stored appliances are kept in memory by CPP id. */
+/** Discovered appliances come from CommCentral's discovery; stored appliances are kept in memory by CPP id. */
 public class ApplianceManager {
     public interface ApplianceListener {
         void onApplianceFound(Appliance appliance);
@@ -42,6 +43,14 @@ public class ApplianceManager {
 
     public void forgetStoredAppliance(Appliance appliance) {
         storedAppliances.remove(appliance.getNetworkNode().getCppId());
+    }
+
+    /** Discovery found the appliance: it is kept and reported to the listeners. */
+    public void applianceFound(Appliance appliance) {
+        discoveredAppliances.add(appliance);
+        for (ApplianceListener listener : new ArrayList<>(listeners)) {
+            listener.onApplianceFound(appliance);
+        }
     }
 
     public void clearDiscoveredAppliances() {

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.philips.cdp.dicommclient.networknode.NetworkNode;
+import com.philips.cdp2.commlib.core.CommCentral;
+import com.philips.cdp2.commlib.core.communication.CommunicationStrategy;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.measurementflow.OculusLogsActivity;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowInterfaceManager;
@@ -107,6 +110,17 @@ public class MeasurementFlowStateTest {
         new MeasurementFlowInterfaceManager(app);
         OculusManager.getInstance().initializeOculus(app, app.getGartaVik());
         EWSUapp.setCamera("Oculus-1234", "secret");
+        // the user chose the skin sensor in product selection, set the camera up on an earlier run, and it is on the network
+        SharedPreferenceUtility.getInstance().writePreferenceString("skinData", "SC9990");
+        SharedPreferenceUtility.getInstance().writePreferenceBoolean(OculusManager.APPLIANCE_STORED_KEY, true);
+        NetworkNode camera = new NetworkNode();
+        camera.setCppId("oculus-1");
+        camera.setName("Oculus");
+        camera.setIpAddress("127.0.0.1");
+        camera.setDeviceType("Skin sensor");
+        camera.setNetworkSsid("Oculus-1234");
+        CommCentral.placeApplianceInRange(camera);
+        CommunicationStrategy.answer("transport", "{\"state\":\"open\",\"client\":\"0.0.0.0\"}");
         try {
             Bundle bundle = new Bundle();
             bundle.putSerializable("BUNDLE_KEY_APP_STATE", MeasurementFlowAppStates.MEASUREMENT);
@@ -137,11 +151,30 @@ public class MeasurementFlowStateTest {
             assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("OILINESS_HYDRATION", "BLACKHEADS")), new java.util.HashSet<>(chosen.getSelectedIds()));
             TextSwitcher description = home.requireView().findViewById(R.id.tv_meldania_mf_measurement_description);
             assertTrue(((TextView) description.getCurrentView()).getText().length() > 0);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            // the camera found on the network: the instructions show it connecting
+            assertTrue(shows(home.requireView(), "meldania_male_oculus_mf_wifi_level_connecting"));
         } finally {
+            CommCentral.placeApplianceInRange(null);
+            CommunicationStrategy.answer("transport", null);
             EWSUapp.setCamera(null, null);
             new HotSpotMode().setHotSpotModeSSID(null);
             new HotSpotMode().removeHotSpotModePassword(null);
         }
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

@@ -40,13 +40,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.consent.ConsentManager;
+import app.consent.ConsentStore;
+import callback.PostConsentCallback;
+import sync.callback.LabelCount;
+import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
 import app.realtimedb.RealtimeDbManager;
 import app.util.PreferenceStore;
-import callback.PostConsentCallback;
 import localserver.LocalServer;
-import sync.callback.LabelCount;
 
 /** A signed-in user who keeps his health data in the cloud: the app's start syncs his shaves with the data-sync server. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,7 @@ public class ShaveSyncTest {
         UserRegistrationManager.getInstance().reinitialize();
         PreferenceStore.getInstance().putBoolean("dataSyncComplete", true);
         // the user agreed to keep his health data in the cloud
+        new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("healthDataConsent"), ConsentStates.active, app.getGartaVik());
         app.getGartaVik().getConsentManager().storeConsentState(ConsentManager.getInstance().getConsentDefinition("healthDataConsent"), true, new PostConsentCallback() {
             @Override
             public void onPostConsentSuccess() {

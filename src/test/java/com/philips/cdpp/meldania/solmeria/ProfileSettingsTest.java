@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.database.DatabaseManager;
+import app.realtimedb.RealtimeDbManager;
 import app.ui.binding.ProfileSettingsBinding;
 import app.util.PreferenceStore;
 
@@ -91,6 +92,7 @@ public class ProfileSettingsTest {
         AppStartSettled.await();
         // the database in its plain mode (SQLCipher's native library can't load here)
         DatabaseManager.getInstance().setReady(true);
+        RealtimeDbManager.getInstance().setDbEncrypted(true);
         URInterface.setSignedInUser(user);
         UserRegistrationManager.getInstance().initialize(application, ((MeldaNiaBaseApplication) application).getGartaVik());
         UserRegistrationManager.getInstance().reinitialize();

@@ -34,19 +34,26 @@ public class AccountManagementConfigTest {
         for (TableDefinition table : new TableRegistry().getTableClasses()) {
             db.execSQL(table.createTableSql());
         }
+        // the rules engine's moments live in its own database
+        SQLiteDatabase rteDb = SQLiteDatabase.create(null);
+        for (app.sql.BaseTable table : new app.sql.TableRegistry().getAllTables()) {
+            rteDb.execSQL(table.getCreateTableSql());
+        }
         int moments = 0;
         for (Databases databases : config.getDatabases()) {
+            SQLiteDatabase tables = "meldaNiaRteDB".equals(databases.getDb()) ? rteDb : db;
             for (DataSyncTable table : databases.getDataSyncTables()) {
                 // the columns the moment builder reads besides the configured ones
                 StringBuilder columns = new StringBuilder("_id, momentId, isSynced");
                 for (DsColumn column : table.getDsColumns()) {
                     columns.append(", ").append(column.getAndroidName());
                 }
-                db.rawQuery("SELECT " + columns + " FROM " + table.getAndroidTableName(), null).close();
+                tables.rawQuery("SELECT " + columns + " FROM " + table.getAndroidTableName(), null).close();
                 moments++;
             }
         }
         assertTrue(moments > 0);
         db.close();
+        rteDb.close();
     }
 }

@@ -84,8 +84,13 @@ public class DashboardLinksTest {
                 {"meldania://calsarel/dormerio", "rtg"}, {"meldania://calsarel/unitcleandetail", "rtg"}, {"meldania://calsarel/unitcleantutorial", "rtg"}};
         for (String[] link : flowLinks) {
             dashboard.launchScreenWitMeldaniaUrl(link[0]);
-            opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
+            Activity shown = opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
             assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
+            if ("rtg".equals(link[1])) {
+                // back to the dashboard: a link while the guided shave is on goes to its own screen
+                shown.onBackPressed();
+                idle();
+            }
         }
         // the shave instructions: a sheet holding the tutorial at the link's page
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/tutorial/shaveinstructions/2");

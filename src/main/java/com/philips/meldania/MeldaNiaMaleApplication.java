@@ -931,17 +931,17 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     /**
-     * As a DialogResult the application answers whether it is in the foreground (dismissed) and
-     * whether a guided shave runs (confirmed).
+     * As a DialogResult the application answers whether the guided shave's screen is on (dismissed)
+     * and whether it is in the foreground (confirmed).
      */
     @Override
     public boolean isDismissed() {
-        return isAppInForeground();
+        return isRtgFlow();
     }
 
     @Override
     public boolean isConfirmed() {
-        return isRtgFlow();
+        return isAppInForeground();
     }
 
     public boolean isAppInForeground() {

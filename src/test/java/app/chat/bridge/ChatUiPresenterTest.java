@@ -49,8 +49,8 @@ public class ChatUiPresenterTest {
         NetworkUtils.clearProspectUser();
         ChatUiPresenter chat = new ChatUiPresenter(app);
         new RtgInterfaceManager(app, new DialogResult() {
-            @Override public boolean isDismissed() { return true; }
-            @Override public boolean isConfirmed() { return false; }
+            @Override public boolean isDismissed() { return false; }
+            @Override public boolean isConfirmed() { return true; }
         });
         List<String> events = new ArrayList<>();
         RtgUappLauncher.getSharedInstance().uiListener = new UappEventListener() {

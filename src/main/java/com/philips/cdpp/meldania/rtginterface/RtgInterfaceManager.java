@@ -238,7 +238,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
         boolean isForeground;
         // This needs the application listener passed to the constructor; a null listener fails
         // here.
-        isForeground = this.appState.isDismissed();
+        isForeground = this.appState.isConfirmed();
         return isForeground;
     }
 

@@ -40,12 +40,12 @@ public class RtgInterfaceManagerTest {
         new RtgInterfaceManager(app, new DialogResult() {
             @Override
             public boolean isDismissed() {
-                return true;
+                return false;
             }
 
             @Override
             public boolean isConfirmed() {
-                return false;
+                return true;
             }
         });
         rtg = RtgGlobalListener.getInstance().getRtgGlobalInterface();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -68,6 +69,11 @@ public class DashboardFlowTest {
 
     /** A returning user's start up to the dashboard's bottom tabs; other dashboard tests start here too. */
     static Fragment startDashboard() throws Exception {
+        return startDashboard(null);
+    }
+
+    /** The same, the launcher started with the intent given (a link). */
+    static Fragment startDashboard(Intent launch) throws Exception {
         AppStartSettled.await();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
         // privacy notice seen, cookie consent given and the dashboard made on an earlier run
@@ -75,7 +81,7 @@ public class DashboardFlowTest {
         SharedPreferenceUtility.getInstance().writePreferenceBoolean("dashboardCreated", true);
         new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.active, app.getGartaVik());
 
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
         for (int i = 0; i < 100 && !(activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()) instanceof DashboardBottomTabsFragment); i++) {
             idle();
             Thread.sleep(20);

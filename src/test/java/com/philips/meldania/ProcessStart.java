@@ -12,6 +12,9 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 
+import io.branch.referral.Branch;
+import localserver.LocalServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,7 +29,7 @@ import java.util.List;
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
  * up (androidx.startup, WorkManager, the process lifecycle, Firebase) is cleared of the start
- * before, and the default handler of uncaught exceptions is the process's first again.
+ * before, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
 
@@ -62,6 +65,8 @@ final class ProcessStart {
         ReflectionHelpers.setField(processLifecycle, "stopSent", true);
         ReflectionHelpers.setField(processLifecycle, "registry", new LifecycleRegistry(ProcessLifecycleOwner.get()));
         FirebaseApp.clearInstancesForTest();
+        // Branch's server is this machine's (localserver), not api.branch.io
+        Branch.setAPIUrl("https://127.0.0.1:" + LocalServer.DEFAULT_PORT + "/branch/");
     }
 
     private static void report(Thread thread, Throwable e) {

@@ -1,8 +1,12 @@
 package com.philips.platform.mec.screens
 
+import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import app.mec.adapters.AddressRegion
 import app.mec.adapters.ErrorHandler
 import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.mec.common.MECError
@@ -17,6 +21,15 @@ import com.philips.platform.mec.utils.MECDataHolder
 abstract class MecBaseFragment : Fragment(), Observer<MECErrorEvent> {
 
     abstract fun getFragmentTag(): String
+
+    /** Shows [screen], handed [product], in this screen's place, back to this one on back. */
+    protected fun showInPlace(screen: MecBaseFragment, product: Parcelable?) {
+        screen.arguments = Bundle().apply { putParcelable(AddressRegion.productKey(), product) }
+        parentFragmentManager.beginTransaction()
+                .replace((requireView().parent as ViewGroup).id, screen, screen.getFragmentTag())
+                .addToBackStack(screen.getFragmentTag())
+                .commit()
+    }
 
     override fun onChanged(value: MECErrorEvent) {
         processError(value, true)

@@ -79,13 +79,7 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
     override fun onItemClick(item: Any) {
         val product = (item as CatalogProductItem).product
         ECSAnalyticsTracker().sendSelectItem(product)
-        val details = MECProductDetailsFragment()
-        details.arguments = Bundle().apply { putParcelable(AddressRegion.productKey(), product) }
-        val containerId = (requireView().parent as ViewGroup).id
-        parentFragmentManager.beginTransaction()
-                .replace(containerId, details, details.getFragmentTag())
-                .addToBackStack(details.getFragmentTag())
-                .commit()
+        showInPlace(MECProductDetailsFragment(), product)
     }
 
     override fun showError(message: String) {

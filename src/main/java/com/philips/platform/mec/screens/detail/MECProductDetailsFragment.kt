@@ -50,13 +50,7 @@ open class MECProductDetailsFragment : MecBaseFragment() {
 
     /** Shows the product's reviews in this screen's place. */
     fun showReviews() {
-        val reviews = MECProductReviewsFragment()
-        reviews.arguments = Bundle().apply { putParcelable(AddressRegion.productKey(), product) }
-        val containerId = (requireView().parent as ViewGroup).id
-        parentFragmentManager.beginTransaction()
-                .replace(containerId, reviews, reviews.getFragmentTag())
-                .addToBackStack(reviews.getFragmentTag())
-                .commit()
+        showInPlace(MECProductReviewsFragment(), product)
     }
 
     /** Asks the commerce service for the product and shows what it answers. */

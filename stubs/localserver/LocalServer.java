@@ -2,7 +2,8 @@
 // one small local server that answers from the data it keeps, over https with its own certificate
 // (for 127.0.0.1), which the run that starts it trusts. The data-sync service's moments
 // (POST/GET /datasync/moments) get a guid and version on upload and are read back by modification time;
-// any other path keeps what is PUT or POSTed to it and answers it to a later GET (DELETE drops it).
+// any other path keeps what is PUT or POSTed to it and answers it to a later GET (DELETE drops it); a POST answers
+// what a test put at its path (a service's answer, e.g. a token exchange), else what was posted.
 // Branch's API (/branch/, Branch.setAPIUrl) answers its POSTs (a session's v1/install, v1/open) with what is kept there.
 package localserver;
 
@@ -69,6 +70,8 @@ public final class LocalServer {
     private final Map<String, JsonObject> moments = new LinkedHashMap<>();
     private final Map<String, Long> changed = new HashMap<>();
     private final Map<String, byte[]> documents = new HashMap<>();
+    /** What a POST to a path answers, as a test put it there. */
+    private final Map<String, byte[]> answers = new HashMap<>();
 
     private LocalServer(int port) throws IOException {
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -116,6 +119,7 @@ public final class LocalServer {
     /** Keeps body as what a later GET of path (after the base URL) answers, as a PUT there would. */
     public synchronized void put(String path, String body) {
         documents.put("/" + path, body.getBytes(StandardCharsets.UTF_8));
+        answers.put("/" + path, body.getBytes(StandardCharsets.UTF_8));
     }
 
     public void stop() {
@@ -132,10 +136,12 @@ public final class LocalServer {
             } else if (path.equals(MOMENTS) && method.equals("GET")) {
                 answer(exchange, 200, download(exchange.getRequestURI().getRawQuery()).toString().getBytes(StandardCharsets.UTF_8));
             } else if ((method.equals("POST") && !path.startsWith(BRANCH)) || method.equals("PUT")) {
+                byte[] answer;
                 synchronized (this) {
                     documents.put(path, body);
+                    answer = method.equals("POST") ? answers.getOrDefault(path, body) : body;
                 }
-                answer(exchange, 200, body);
+                answer(exchange, 200, answer);
             } else if (method.equals("DELETE")) {
                 synchronized (this) {
                     documents.remove(path);

@@ -1,6 +1,7 @@
 package com.philips.meldania;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,27 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenc
 
 import android.app.AlertDialog;
 
+import com.philips.cdp.registration.ui.utils.URInterface;
+import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
+import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
+import com.philips.meldania.userregistrationwrapper.marketingOptIn.MarketOptInFragment;
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+import com.philips.platform.pif.DataInterface.USR.listeners.UserUpdateListener;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import android.database.Cursor;
+import android.graphics.Color;
+
+import app.database3.ProductFeaturesProvider;
+import org.json.JSONObject;
+
 
 
 import org.junit.After;
@@ -65,6 +87,8 @@ public class AppStartTest {
 
     @After
     public void tearDown() {
+        URInterface.setSignedInUser(null);
+        UserRegistrationManager.getInstance().reinitialize();
         // The preference stores are one per process: later tests start as a new user again.
         PreferenceStore.getInstance().clear();
         SharedPreferenceUtility.getInstance().clear();
@@ -78,6 +102,7 @@ public class AppStartTest {
     static CommonComponentActivity toTheLoginPage() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof MeldaNiaMaleApplication);
+        AppStartSettled.await();
 
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity activity = controller.get();
@@ -118,6 +143,8 @@ public class AppStartTest {
                 Thread.sleep(20);
             }
             assertTrue("the no-result screen's try again", tryAgain.isShown());
+            assertEquals(coco.getString(R.string.meldania_male_ps_searching_try_again), ((TextView) tryAgain).getText().toString());
+            assertNotEquals("its label is drawn", 0, Color.alpha(((TextView) tryAgain).getCurrentTextColor()));
             server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[{\"catCode\":\"MENS_SHAVING_CA\","
                     + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"}]}");
             tryAgain.performClick();
@@ -153,6 +180,10 @@ public class AppStartTest {
         // the confirmed shaver is kept where consumer care and product registration read it
         assertEquals("dashboard", stateId());
         assertEquals("S7000/50", PreferenceStore.getInstance().getString("VsPrefSelectedProduct", ""));
+        try (Cursor kept = new ProductFeaturesProvider(coco).queryWithSelection(coco.getContentResolver(), "key = ?", new String[]{"CTN"})) {
+            assertTrue(kept.moveToFirst());
+            assertEquals("S7000/50", kept.getString(kept.getColumnIndex("value")));
+        }
 
         // the next start doesn't ask for the cookie consent again, and starts Branch
         LaunchActivity next = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -176,6 +207,89 @@ public class AppStartTest {
         assertEquals(coco.getString(R.string.no_internet_message), shadowOf(dialog).getMessage().toString());
     }
 
+
+    @Test
+    public void aSignedInUserIsAskedForTheMarketingOptInAndHisChoiceIsSent() throws Exception {
+        CommonComponentActivity coco = toTheLoginPage();
+        // the sign-in stand-in's user: signed in with an OpenID token, not opted in to marketing e-mail; his HSDP
+        // token is the one the app's token exchange keeps
+        Boolean[] optedIn = {null};
+        URInterface.setSignedInUser(new UserDataInterface() {
+            @Override
+            public UserLoggedInState getUserLoggedInState() {
+                return UserLoggedInState.USER_LOGGED_IN;
+            }
+
+            @Override
+            public HashMap<String, Object> getUserDetails(ArrayList<String> keys) {
+                HashMap<String, Object> details = new HashMap<>();
+                details.put(UserRegistrationManager.UUID, "janrain-1");
+                details.put(UserRegistrationManager.ACCESS_TOKEN, "openid-token");
+                details.put(UserRegistrationManager.CONSENT_EMAIL_MARKETING_GIVEN, false);
+                details.keySet().retainAll(keys);
+                return details;
+            }
+
+            @Override
+            public String getHSDPAccessToken() {
+                try {
+                    return HsdpManager.Companion.getInstance().getAuthSatk().getAccessToken();
+                } catch (RuntimeException none) {
+                    return null;
+                }
+            }
+
+            @Override
+            public void updateReceiveMarketingEmail(UserUpdateListener listener, boolean receiveMarketingEmail) {
+                optedIn[0] = receiveMarketingEmail;
+                listener.onUpdateSuccess();
+            }
+        });
+        UserRegistrationManager.getInstance().reinitialize();
+        // the token exchange is made for this start's server (the manager is one per process)
+        HsdpManager.Companion.getInstance().clearAuthSatk();
+        LocalServer server = LocalServer.start(0);
+        try {
+            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
+                    .edit().putString("serverUrl", server.getBaseUrl()).commit();
+            server.put("userreg.hsdp.userserv/authentication/login/openid", "{\"exchange\":{\"accessCredential\":"
+                    + "{\"accessToken\":\"hsdp-access\",\"refreshToken\":\"hsdp-refresh\"},\"user\":{\"loginId\":\"janrain-1\","
+                    + "\"userUUID\":\"hsdp-1\"}},\"responseCode\":\"200\",\"responseMessage\":\"OK\"}");
+            ((VsLoginPageFragment) shownFragment(coco)).binding.signIn.performClick();
+            for (int i = 0; i < 300 && !(shownFragment(coco) instanceof MarketOptInFragment); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertTrue(String.valueOf(shownFragment(coco)), shownFragment(coco) instanceof MarketOptInFragment);
+            assertEquals("marketOptIn", stateId());
+            assertEquals("hsdp-access", HsdpManager.Companion.getInstance().getAuthSatk().getAccessToken());
+            MarketOptInFragment optIn = (MarketOptInFragment) shownFragment(coco);
+            assertEquals(coco.getString(R.string.meldania_marketing_opt_in_header), optIn.marketOptInBinding.marketOptInHeader.getText().toString());
+            optIn.marketOptInBinding.countMeIn.performClick();
+            idle();
+            assertEquals(Boolean.TRUE, optedIn[0]);
+            // the exchange posted the user's login id; after the opt-in the flow registers the confirmed shaver
+            assertEquals("janrain-1", new JSONObject(get(server.getBaseUrl() + "userreg.hsdp.userserv/authentication/login/openid")).getString("loginId"));
+            String registered = null;
+            for (int i = 0; i < 300 && (registered = get(server.getBaseUrl() + "prodreg.registration")) == null; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertNotNull("the registration posted", registered);
+            assertEquals("S7000/50", new JSONObject(registered).getString("ctn"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static String get(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            return connection.getResponseCode() == 200 ? new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : null;
+        } finally {
+            connection.disconnect();
+        }
+    }
 
     private static String stateId() {
         return MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID();

@@ -1,14 +1,17 @@
 // Stands in for the maker's connected-shaver SDK registry (not served by any registry here): the
 // characteristics, service informations and device state whose notifications the app asks for.
 // Registering the characteristics turns on their notifications on the connected shaver's handle
-// service and hands what they notify to the app's notification handler, as the SDK does; service
-// information and device state are kept, nothing subscribed.
+// service and hands what they notify to the app's notification handler, as the SDK does; registering
+// the service information turns on the notifications asked for on the shaver's service and hands
+// what it notifies (motion type, pressure ...) to the app's service event handler. Device state is
+// kept, nothing subscribed.
 package connecteddevice;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 
 import app.device.CalsaRelNotificationHandler;
+import calsarel.CalsaRelEventHandler;
 import app.resources12.CleanFlowManager;
 import device.BleDevice;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
@@ -54,6 +57,18 @@ public final class SmartShaverCharacteristics {
     }
 
     public static synchronized void registerServiceInformation() {
+        if (!(CleanFlowManager.getInstance().getConnectedDevice() instanceof VSCalsaRelDevice)) {
+            return;
+        }
+        CalsaRelServiceCapabilityLogSync service = (CalsaRelServiceCapabilityLogSync) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.CalsaRelService);
+        if (service == null) {
+            return;
+        }
+        service.setValueListener(CalsaRelEventHandler.getInstance());
+        for (Map.Entry<CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType, Boolean> entry : serviceInformation.entrySet()) {
+            service.writeLogDataFlagged(entry.getValue(), entry.getKey(), (value, result) -> {
+            });
+        }
     }
 
     public static synchronized void unregisterServiceInformation() {

@@ -65,6 +65,10 @@ import app.launcher.DashboardLauncher;
 import app.resources12.CleanFlowManager;
 import app.util.PreferenceStore;
 import device.CalsaRelDescriptor;
+import androidx.viewpager.widget.ViewPager;
+import app.shave2.ShaveResultKeys;
+import com.philips.cdpp.meldania.rtg.adapter.ShaveResultPagerAdapter;
+import talvaza.CalsaRelUuids;
 
 /**
  * A new user connects a shaver in range from the dashboard's prospect tour through the connection
@@ -126,6 +130,9 @@ public class ShaverConnectionTest {
     @Test
     public void guidedShaveFollowsTheShaversValuesToItsResult() throws Exception {
         DashboardFlowTest.startDashboard();
+        // the shaver senses pressure (capability bits: pressure feedback, motion sensing) and holds its default thresholds
+        SHNCharacteristic.setValue(CalsaRelUuids.capabilitiesUuid, new byte[]{9});
+        SHNCharacteristic.setValue(CalsaRelUuids.defaultPressureThresholdsUuid, new byte[]{10, 0, 20, 0, 30, 0, 40, 0});
         connectShaverFromProspectTour().finish();
         DashboardFlowTest.idle();
 
@@ -145,9 +152,9 @@ public class ShaverConnectionTest {
         TextView status = (TextView) screen.getChildAt(1);
         assertEquals("meldania_male_beltabex_timer_zero", timer.getText().toString());
 
-        // the shaver's last operation lasted 42 s (its history's time stamp in seconds); it notifies
-        // its motor on (2), then off (1): the timer runs, the status asks to go on or finish
-        SHNCharacteristic.setValue(Uuids.Characteristic.DURATIONOFTHELASTOPERATION_UUID, new byte[]{42, 0});
+        // the shaver's last operation lasted 15 s (its history's time stamp in seconds); it notifies
+        // its motor on (2): the timer runs
+        SHNCharacteristic.setValue(Uuids.Characteristic.DURATIONOFTHELASTOPERATION_UUID, new byte[]{15, 0});
         SHNCharacteristic.setValue(SHNServiceHandleHistoryUUID.HANDLEHISTORY_HISTORY_TIMESTAMP_UUID, new byte[]{0x70, 0x55, 0x21, 0x6b});
         SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{2});
         DashboardFlowTest.idle();
@@ -155,19 +162,56 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         assertTrue(timer.getText().toString(), timer.getText().toString().matches("00:0[1-9]"));
         assertEquals("", status.getText().toString());
+        // a valid shave (15 s): small circles slowly, then fast, then slow small strokes (bad, good, good, bad)
+        for (int motion : new int[]{5, 6, 6, 9}) {
+            SHNCharacteristic.notifyValue(CalsaRelUuids.motionTypeUuid, new byte[]{(byte) motion});
+            DashboardFlowTest.idle();
+            Thread.sleep(3500);
+        }
+        // its pressure history holds this shave (ok 30 s, low 6 s, high 4 s) and an older one the
+        // app knows nothing of (all too hard), which the app passes by
+        byte[] pressure = new byte[300];
+        System.arraycopy(new byte[]{1, 44, 1, 60, 0, 40, 0, 0, 0, 50, 0, 0x70, 0x55, 0x21, 0x6b}, 0, pressure, 0, 15);
+        System.arraycopy(new byte[]{3, 0, 0, 0, 0, 100, 0, 0, 0, 90, 0, 0x10, 0x55, 0x21, 0x6b}, 0, pressure, 15, 15);
+        SHNCharacteristic.setValue(CalsaRelUuids.historyPressureDataUuid, pressure);
+        // the motor off: the status asks to go on or finish; the app reads the shave's history
         SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{1});
-        DashboardFlowTest.idle();
+        for (int k = 0; k < 3; k++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(300);
+        }
         assertEquals("meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done", status.getText().toString());
         screenshot(rtg, "guided-shave.png");
 
-        // the finish button ends the shave on its result screen, with the duration the shaver read
+        // the finish button ends the shave on its result screen: its pages show the duration, the
+        // pressure in the right range (30 of 40 s) and the share of good motion
         screen.getChildAt(4).performClick();
         for (int k = 0; k < 4; k++) {
             DashboardFlowTest.idle();
         }
-        assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof RtgShaveResultFragment);
-        assertEquals("0:42", ((TextView) rtg.findViewById(R.id.meldania_shave_result_value)).getText().toString());
+        Fragment result = rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId());
+        assertTrue(result instanceof RtgShaveResultFragment);
+        ViewPager pager = result.requireView().findViewById(R.id.vitaksin_rtg_viewpager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(resultPage(result, 0).matches("0:1[5-9]"));
+        pager.setCurrentItem(1);
+        DashboardFlowTest.idle();
+        assertEquals("75", resultPage(result, 1));
         screenshot(rtg, "shave-result.png");
+        int motion = Integer.parseInt(resultPage(result, 2));
+        assertTrue(String.valueOf(motion), motion > 0 && motion < 100);
+    }
+
+    /** The value the result page at the position shows. */
+    private static String resultPage(Fragment result, int position) {
+        String type = ((ShaveResultPagerAdapter) ((ViewPager) result.requireView().findViewById(R.id.vitaksin_rtg_viewpager)).getAdapter()).getResultTitle(position);
+        for (Fragment page : result.getChildFragmentManager().getFragments()) {
+            if (type.equals(page.requireArguments().getSerializable(ShaveResultKeys.resultTypeKey))) {
+                return ((TextView) page.requireView().findViewById(R.id.meldania_shave_result_value)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

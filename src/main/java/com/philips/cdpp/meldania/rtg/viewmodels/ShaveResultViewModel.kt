@@ -81,6 +81,7 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
     val makeGraphLayoutVisible = MutableLiveData<Boolean>().apply { value = false }
     val actionVisibility = MutableLiveData<Int>()
     val pagerVisibility = MutableLiveData<Int>()
+    val pageIndicatorVisibility = MutableLiveData<Int>()
     val currentValue = MutableLiveData<Float>()
 
     init {

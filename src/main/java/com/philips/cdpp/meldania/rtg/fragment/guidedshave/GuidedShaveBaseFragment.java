@@ -152,6 +152,8 @@ public class GuidedShaveBaseFragment extends RtgBaseFragment
 
         // The cast assumes every page of the adapter is a Fragment.
         Fragment fragment = (Fragment) adapter.instantiateItem(mDataBinding.viewPager, position);
+        // the page's transaction is committed at once, so the pager's own first layout finds the page added
+        adapter.finishUpdate(mDataBinding.viewPager);
         AppLog.debug(logTag, "Fragment " + fragment);
         if (fragment != null && (fragment instanceof GuidedShaveGaugeFragment)) {
             enableVibratorFunctionality();

@@ -119,7 +119,7 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
         }
         binding.viewPager.addOnPageChangeListener(this)
         shaveResultViewModel.currentValue.value = 0f
-        shaveResultViewModel.pagerVisibility.value = View.GONE
+        shaveResultViewModel.pageIndicatorVisibility.value = View.GONE
         ApptentiveSender().sendApptentiveEvent(context, getString(MeldaniaMaleStringIds.meldania_male_apptentive_results_screen_open_event), AppInfo.getInstance(context).gartaVik)
 
     }

@@ -3,21 +3,25 @@ package com.philips.pins.shinelib.capabilities;
 
 import android.os.Handler;
 
+import com.philips.pins.shinelib.SHNFirmwareInfo;
 import com.philips.pins.shinelib.SHNFirmwareInfoResultListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.d0_2;
 import com.philips.pins.shinelib.dicommsupport.ports.DiCommFirmwarePort;
 
 /**
- * Firmware update over the DiComm firmware port. It stays Idle: without a device each upload and
- * deploy fails with SHNErrorConnectionLost and no firmware info is read; answers are posted on
- * the handler to the listener last set.
+ * Firmware update over the DiComm firmware port. The shaver's firmware store is kept here: it is
+ * Idle until an image is uploaded, then ReadyToDeploy; deploying that image makes it Idle again,
+ * an abort drops the image. An empty image fails its upload, deploying with no image fails. The
+ * uploaded firmware's info answers the store's state (its version is not read from the image).
+ * Answers are posted on the handler to the listeners last set.
  */
 public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpdate {
 
     private final Handler handler;
     private SHNCapabilityFirmwareUpdateListener listener;
     private a_2 shortListener;
+    private SHNFirmwareInfo.SHNFirmwareState firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
 
     public CapabilityFirmwareUpdateDiComm(DiCommFirmwarePort port, Handler handler) {
         this.handler = handler;
@@ -40,22 +44,43 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
 
     @Override
     public void getUploadedFirmwareInfo(SHNFirmwareInfoResultListener resultListener) {
-        post(() -> resultListener.onActionCompleted(null, SHNResult.SHNErrorConnectionLost));
+        SHNFirmwareInfo info = new SHNFirmwareInfo(null, firmwareState);
+        post(() -> resultListener.onActionCompleted(info, SHNResult.SHNOk));
     }
 
     @Override
     public void z(d0_2 resultListener) {
-        post(() -> resultListener.c(null, SHNResult.SHNErrorConnectionLost));
+        SHNFirmwareInfo info = new SHNFirmwareInfo(null, firmwareState);
+        post(() -> resultListener.c(info, SHNResult.SHNOk));
     }
 
     @Override
     public void A(byte[] firmware) {
+        if (firmware == null || firmware.length == 0) {
+            post(() -> {
+                if (listener != null) {
+                    listener.onUploadFailed(this, SHNResult.SHNErrorInvalidParameter);
+                }
+                if (shortListener != null) {
+                    shortListener.b(this, SHNResult.SHNErrorInvalidParameter);
+                }
+            });
+            return;
+        }
+        firmwareState = SHNFirmwareInfo.SHNFirmwareState.Uploading;
         post(() -> {
             if (listener != null) {
-                listener.onUploadFailed(this, SHNResult.SHNErrorConnectionLost);
+                listener.onProgressUpdate(this, 1f);
             }
             if (shortListener != null) {
-                shortListener.b(this, SHNResult.SHNErrorConnectionLost);
+                shortListener.c(this, 1f);
+            }
+            firmwareState = SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy;
+            if (listener != null) {
+                listener.onUploadFinished(this);
+            }
+            if (shortListener != null) {
+                shortListener.h(this);
             }
         });
     }
@@ -71,13 +96,23 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
 
     @Override
     public void deployFirmware() {
+        boolean ready = firmwareState == SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy;
+        firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
         post(() -> {
-            SHNResult result = SHNResult.SHNErrorConnectionLost;
-            if (listener != null) {
-                listener.onDeployFailed(this, result);
-            }
-            if (shortListener != null) {
-                shortListener.d(this, result);
+            if (ready) {
+                if (listener != null) {
+                    listener.onDeployFinished(this, SHNResult.SHNOk);
+                }
+                if (shortListener != null) {
+                    shortListener.i(this, SHNResult.SHNOk);
+                }
+            } else {
+                if (listener != null) {
+                    listener.onDeployFailed(this, SHNResult.SHNErrorInvalidState);
+                }
+                if (shortListener != null) {
+                    shortListener.d(this, SHNResult.SHNErrorInvalidState);
+                }
             }
         });
     }
@@ -87,9 +122,18 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
         deployFirmware();
     }
 
-    /** Nothing uploads, so there is nothing to abort. */
+    /** Aborts: the uploaded image is dropped. */
     @Override
     public void r() {
+        firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
+        post(() -> {
+            if (listener != null) {
+                listener.onStateChanged(this);
+            }
+            if (shortListener != null) {
+                shortListener.f(this);
+            }
+        });
     }
 
     private void post(Runnable runnable) {

@@ -7,6 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareUpgradeService;
+import localserver.LocalServer;
+import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
+import com.philips.cdpp.meldania.uicomponents.customdialog.UpdateFirmwareDialogFragment;
+import org.robolectric.util.ReflectionHelpers;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -203,6 +211,65 @@ public class ShaverConnectionTest {
         assertTrue(String.valueOf(motion), motion > 0 && motion < 100);
     }
 
+    @Test
+    public void aShaverWithOlderFirmwareIsOfferedTheShippedFirmwareAndDeploysIt() throws Exception {
+        Activity launcher = DashboardFlowTest.startDashboard().requireActivity();
+        // the app configuration and remote configuration the upload check fetches: firmware updates on
+        LocalServer server = LocalServer.start(0);
+        try {
+            SharedPreferences discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
+            discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
+            server.put("content/appconfig", "{\"configurations\":{\"firmware_update_enabled\":true}}");
+            server.put("meldania_cq5_remote_config_url_key", "{\"configurations\":{\"firmware_gradual_rollout\":true}}");
+            // where the content download keeps the app configuration's URL
+            SharedPreferenceUtility.getInstance().writePreferenceString("VS_PREF_APP_CONFIGURATION_URL", server.getBaseUrl() + "content/appconfig");
+            // the shaver (hardware 1) runs firmware 1; the app ships firmware 2 for it
+            SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.HardwareRevision, "1");
+            SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, "1");
+            connectShaverFromProspectTour().finish();
+            JobScheduler jobs = (JobScheduler) launcher.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+            for (int i = 0; i < 100 && jobs.getAllPendingJobs().isEmpty(); i++) {
+                DashboardFlowTest.idle();
+                Thread.sleep(50);
+            }
+            assertEquals(FirmwareUpgradeService.class.getName(), jobs.getAllPendingJobs().get(0).getService().getClassName());
+
+            // the system runs the scheduled job: it uploads the shipped image; the dashboard then offers it
+            Robolectric.setupService(FirmwareUpgradeService.class).onStartJob(null);
+            FragmentManager fragments = ((FragmentActivity) launcher).getSupportFragmentManager();
+            for (int i = 0; i < 100 && fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG) == null; i++) {
+                DashboardFlowTest.idle();
+                Thread.sleep(50);
+            }
+            UpdateFirmwareDialogFragment dialog = (UpdateFirmwareDialogFragment) fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG);
+            assertNotNull(dialog);
+            assertEquals("ReadyToDeploy", firmwareState());
+            screenshot(dialog.requireDialog().getWindow().getDecorView(), "firmware-dialog.png");
+
+            // "update now" deploys the uploaded image: the dialog shows its progress, the shaver's
+            // firmware store is idle again
+            dialog.requireDialog().findViewById(R.id.btn_postive_button_1).performClick();
+            DashboardFlowTest.idle();
+            assertEquals("uploading", PreferenceStore.getInstance().getString("firmware_version_upgradestate_key", null));
+            assertEquals(-1, PreferenceStore.getInstance().getInt("firnware_update"));
+            assertEquals("Idle", firmwareState());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The connected shaver's firmware state, as the app's firmware check reads it. */
+    private static String firmwareState() {
+        String[] state = new String[1];
+        CalsaRelCharacteristics check = new CalsaRelCharacteristics();
+        check.setFirmwareUpdateListener(details -> state[0] = details.getFirmwareState());
+        check.checkFirmwareState();
+        for (int i = 0; i < 50 && state[0] == null; i++) {
+            DashboardFlowTest.idle();
+        }
+        return state[0];
+    }
+
     /** The value the result page at the position shows. */
     private static String resultPage(Fragment result, int position) {
         String type = ((ShaveResultPagerAdapter) ((ViewPager) result.requireView().findViewById(R.id.vitaksin_rtg_viewpager)).getAdapter()).getResultTitle(position);
@@ -269,7 +336,10 @@ public class ShaverConnectionTest {
     }
 
     static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    private static void screenshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target", name))) {

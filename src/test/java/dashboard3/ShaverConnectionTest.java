@@ -170,11 +170,11 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         assertTrue(timer.getText().toString(), timer.getText().toString().matches("00:0[1-9]"));
         assertEquals("", status.getText().toString());
-        // a valid shave (15 s): small circles slowly, then fast, then slow small strokes (bad, good, good, bad)
+        // a valid shave (over 15 s): small circles slowly, then fast, then slow small strokes (bad, good, good, bad)
         for (int motion : new int[]{5, 6, 6, 9}) {
             SHNCharacteristic.notifyValue(CalsaRelUuids.motionTypeUuid, new byte[]{(byte) motion});
             DashboardFlowTest.idle();
-            Thread.sleep(3500);
+            Thread.sleep(4000);
         }
         // its pressure history holds this shave (ok 30 s, low 6 s, high 4 s) and an older one the
         // app knows nothing of (all too hard), which the app passes by
@@ -184,7 +184,7 @@ public class ShaverConnectionTest {
         SHNCharacteristic.setValue(CalsaRelUuids.historyPressureDataUuid, pressure);
         // the motor off: the status asks to go on or finish; the app reads the shave's history
         SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{1});
-        for (int k = 0; k < 3; k++) {
+        for (int k = 0; k < 5; k++) {
             DashboardFlowTest.idle();
             Thread.sleep(300);
         }

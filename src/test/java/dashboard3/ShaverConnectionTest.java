@@ -7,6 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareUpgradeService;
+import localserver.LocalServer;
+import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
+import com.philips.cdpp.meldania.uicomponents.customdialog.UpdateFirmwareDialogFragment;
+import org.robolectric.util.ReflectionHelpers;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -65,6 +73,10 @@ import app.launcher.DashboardLauncher;
 import app.resources12.CleanFlowManager;
 import app.util.PreferenceStore;
 import device.CalsaRelDescriptor;
+import androidx.viewpager.widget.ViewPager;
+import app.shave2.ShaveResultKeys;
+import com.philips.cdpp.meldania.rtg.adapter.ShaveResultPagerAdapter;
+import talvaza.CalsaRelUuids;
 
 /**
  * A new user connects a shaver in range from the dashboard's prospect tour through the connection
@@ -126,6 +138,9 @@ public class ShaverConnectionTest {
     @Test
     public void guidedShaveFollowsTheShaversValuesToItsResult() throws Exception {
         DashboardFlowTest.startDashboard();
+        // the shaver senses pressure (capability bits: pressure feedback, motion sensing) and holds its default thresholds
+        SHNCharacteristic.setValue(CalsaRelUuids.capabilitiesUuid, new byte[]{9});
+        SHNCharacteristic.setValue(CalsaRelUuids.defaultPressureThresholdsUuid, new byte[]{10, 0, 20, 0, 30, 0, 40, 0});
         connectShaverFromProspectTour().finish();
         DashboardFlowTest.idle();
 
@@ -145,9 +160,9 @@ public class ShaverConnectionTest {
         TextView status = (TextView) screen.getChildAt(1);
         assertEquals("meldania_male_beltabex_timer_zero", timer.getText().toString());
 
-        // the shaver's last operation lasted 42 s (its history's time stamp in seconds); it notifies
-        // its motor on (2), then off (1): the timer runs, the status asks to go on or finish
-        SHNCharacteristic.setValue(Uuids.Characteristic.DURATIONOFTHELASTOPERATION_UUID, new byte[]{42, 0});
+        // the shaver's last operation lasted 15 s (its history's time stamp in seconds); it notifies
+        // its motor on (2): the timer runs
+        SHNCharacteristic.setValue(Uuids.Characteristic.DURATIONOFTHELASTOPERATION_UUID, new byte[]{15, 0});
         SHNCharacteristic.setValue(SHNServiceHandleHistoryUUID.HANDLEHISTORY_HISTORY_TIMESTAMP_UUID, new byte[]{0x70, 0x55, 0x21, 0x6b});
         SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{2});
         DashboardFlowTest.idle();
@@ -155,19 +170,115 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         assertTrue(timer.getText().toString(), timer.getText().toString().matches("00:0[1-9]"));
         assertEquals("", status.getText().toString());
+        // a valid shave (over 15 s): small circles slowly, then fast, then slow small strokes (bad, good, good, bad)
+        for (int motion : new int[]{5, 6, 6, 9}) {
+            SHNCharacteristic.notifyValue(CalsaRelUuids.motionTypeUuid, new byte[]{(byte) motion});
+            DashboardFlowTest.idle();
+            Thread.sleep(4000);
+        }
+        // its pressure history holds this shave (ok 30 s, low 6 s, high 4 s) and an older one the
+        // app knows nothing of (all too hard), which the app passes by
+        byte[] pressure = new byte[300];
+        System.arraycopy(new byte[]{1, 44, 1, 60, 0, 40, 0, 0, 0, 50, 0, 0x70, 0x55, 0x21, 0x6b}, 0, pressure, 0, 15);
+        System.arraycopy(new byte[]{3, 0, 0, 0, 0, 100, 0, 0, 0, 90, 0, 0x10, 0x55, 0x21, 0x6b}, 0, pressure, 15, 15);
+        SHNCharacteristic.setValue(CalsaRelUuids.historyPressureDataUuid, pressure);
+        // the motor off: the status asks to go on or finish; the app reads the shave's history
         SHNCharacteristic.notifyValue(Uuids.Characteristic.SYSTEMNOTIFICATION_UUID, new byte[]{1});
-        DashboardFlowTest.idle();
+        for (int k = 0; k < 5; k++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(300);
+        }
         assertEquals("meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done", status.getText().toString());
         screenshot(rtg, "guided-shave.png");
 
-        // the finish button ends the shave on its result screen, with the duration the shaver read
+        // the finish button ends the shave on its result screen: its pages show the duration, the
+        // pressure in the right range (30 of 40 s) and the share of good motion
         screen.getChildAt(4).performClick();
         for (int k = 0; k < 4; k++) {
             DashboardFlowTest.idle();
         }
-        assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof RtgShaveResultFragment);
-        assertEquals("0:42", ((TextView) rtg.findViewById(R.id.meldania_shave_result_value)).getText().toString());
+        Fragment result = rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId());
+        assertTrue(result instanceof RtgShaveResultFragment);
+        ViewPager pager = result.requireView().findViewById(R.id.vitaksin_rtg_viewpager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(resultPage(result, 0).matches("0:1[5-9]"));
+        pager.setCurrentItem(1);
+        DashboardFlowTest.idle();
+        assertEquals("75", resultPage(result, 1));
         screenshot(rtg, "shave-result.png");
+        int motion = Integer.parseInt(resultPage(result, 2));
+        assertTrue(String.valueOf(motion), motion > 0 && motion < 100);
+    }
+
+    @Test
+    public void aShaverWithOlderFirmwareIsOfferedTheShippedFirmwareAndDeploysIt() throws Exception {
+        Activity launcher = DashboardFlowTest.startDashboard().requireActivity();
+        // the app configuration and remote configuration the upload check fetches: firmware updates on
+        LocalServer server = LocalServer.start(0);
+        try {
+            SharedPreferences discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
+            discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
+            server.put("content/appconfig", "{\"configurations\":{\"firmware_update_enabled\":true}}");
+            server.put("meldania_cq5_remote_config_url_key", "{\"configurations\":{\"firmware_gradual_rollout\":true}}");
+            // where the content download keeps the app configuration's URL
+            SharedPreferenceUtility.getInstance().writePreferenceString("VS_PREF_APP_CONFIGURATION_URL", server.getBaseUrl() + "content/appconfig");
+            // the shaver (hardware 1) runs firmware 1; the app ships firmware 2 for it
+            SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.HardwareRevision, "1");
+            SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, "1");
+            connectShaverFromProspectTour().finish();
+            JobScheduler jobs = (JobScheduler) launcher.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+            for (int i = 0; i < 100 && jobs.getAllPendingJobs().isEmpty(); i++) {
+                DashboardFlowTest.idle();
+                Thread.sleep(50);
+            }
+            assertEquals(FirmwareUpgradeService.class.getName(), jobs.getAllPendingJobs().get(0).getService().getClassName());
+
+            // the system runs the scheduled job: it uploads the shipped image; the dashboard then offers it
+            Robolectric.setupService(FirmwareUpgradeService.class).onStartJob(null);
+            FragmentManager fragments = ((FragmentActivity) launcher).getSupportFragmentManager();
+            for (int i = 0; i < 100 && fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG) == null; i++) {
+                DashboardFlowTest.idle();
+                Thread.sleep(50);
+            }
+            UpdateFirmwareDialogFragment dialog = (UpdateFirmwareDialogFragment) fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG);
+            assertNotNull(dialog);
+            assertEquals("ReadyToDeploy", firmwareState());
+            screenshot(dialog.requireDialog().getWindow().getDecorView(), "firmware-dialog.png");
+
+            // "update now" deploys the uploaded image: the dialog shows its progress, the shaver's
+            // firmware store is idle again
+            dialog.requireDialog().findViewById(R.id.btn_postive_button_1).performClick();
+            DashboardFlowTest.idle();
+            assertEquals("uploading", PreferenceStore.getInstance().getString("firmware_version_upgradestate_key", null));
+            assertEquals(-1, PreferenceStore.getInstance().getInt("firnware_update"));
+            assertEquals("Idle", firmwareState());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The connected shaver's firmware state, as the app's firmware check reads it. */
+    private static String firmwareState() {
+        String[] state = new String[1];
+        CalsaRelCharacteristics check = new CalsaRelCharacteristics();
+        check.setFirmwareUpdateListener(details -> state[0] = details.getFirmwareState());
+        check.checkFirmwareState();
+        for (int i = 0; i < 50 && state[0] == null; i++) {
+            DashboardFlowTest.idle();
+        }
+        return state[0];
+    }
+
+    /** The value the result page at the position shows. */
+    private static String resultPage(Fragment result, int position) {
+        String type = ((ShaveResultPagerAdapter) ((ViewPager) result.requireView().findViewById(R.id.vitaksin_rtg_viewpager)).getAdapter()).getResultTitle(position);
+        for (Fragment page : result.getChildFragmentManager().getFragments()) {
+            if (type.equals(page.requireArguments().getSerializable(ShaveResultKeys.resultTypeKey))) {
+                return ((TextView) page.requireView().findViewById(R.id.meldania_shave_result_value)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -225,7 +336,10 @@ public class ShaverConnectionTest {
     }
 
     static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    private static void screenshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target", name))) {

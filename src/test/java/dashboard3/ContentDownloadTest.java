@@ -12,6 +12,7 @@ import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,8 +22,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.dao.TimeLineCardsDao;
 import app.dashboard.DashboardState;
+import app.util.PreferenceStore;
+import belbelia.cache.BelbeLiaCache;
 import localserver.LocalServer;
 
 /** The content feed: the start fetches the base config and the content files it lists from the local server (over https). */
@@ -39,11 +45,16 @@ public class ContentDownloadTest {
         server.stop();
     }
 
+    /** A served program: its first state hands out the served articles' cards, then goes on to its final state. */
+    private static final String PROGRAM = "{\"chapters\":[],\"states\":["
+            + "{\"state\":\"welcome\",\"card\":[\"a1\"],\"nextState\":[{\"condition\":\"true\",\"state\":\"done\"}]},"
+            + "{\"state\":\"done\",\"card\":[\"a2\"],\"finalState\":\"true\"}]}";
+
     @Test
-    public void theStartDownloadsTheServedContentWhichTheManualLinkAndTheNextStartsRulesEngineUse() throws Exception {
+    public void theStartDownloadsTheServedContentWhichTheManualLinkAndTheNextStartsRulesEngineRun() throws Exception {
         server = LocalServer.start(0);
         String program = "{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + server.getBaseUrl() + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}";
-        server.put("programs/served", "{\"chapters\":[],\"states\":[]}");
+        server.put("programs/served", PROGRAM);
         discovery = startWithServedContent(server, "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}",
                 "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");
         String base = server.getBaseUrl().replace("https:", "http:");
@@ -67,7 +78,39 @@ public class ContentDownloadTest {
             DashboardFlowTest.idle();
             Thread.sleep(50);
         }
-        assertEquals("{\"chapters\":[],\"states\":[]}", kept.getString("served", null));
+        assertEquals(PROGRAM, kept.getString("served", null));
+
+        // the start after that runs it: each state's card is on the timeline
+        DashboardFlowTest.startDashboard();
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < 200 && cards.size() < 2; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+            cards.clear();
+            for (TimeLineCardsModel card : new TimeLineCardsDao(MeldaNiaMaleApplication.getInstance()).queryAllCards()) {
+                cards.add(card.getStateId() + ":" + card.getCardId());
+            }
+        }
+        assertEquals(List.of("welcome:a1", "done:a2"), cards);
+    }
+
+    @Test
+    public void aStartWithNoContentYetThatReachesNoServerRunsTheRulesEngineOnTheBundledDefinitions() throws Exception {
+        server = LocalServer.start(0);
+        server.stop();
+        discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
+        discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
+        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
+
+        // the splash's run of the rules engine reads the definitions' path the content step stored, and completes
+        DashboardFlowTest.startDashboard();
+        for (int i = 0; i < 200 && !PreferenceStore.getInstance().getBoolean("loaded_atleast_once"); i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+        }
+        File definitions = new File(new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory(), "realtimeEngineDefinition");
+        assertEquals(definitions.getPath(), PreferenceStore.getInstance().getString("meldaNiaRteDB"));
+        assertTrue(PreferenceStore.getInstance().getBoolean("loaded_atleast_once"));
     }
 
     /**
@@ -96,6 +139,8 @@ public class ContentDownloadTest {
             DashboardFlowTest.idle();
             Thread.sleep(50);
         }
+        // the next start reads the downloaded definitions, as the next process does (the engine reads them once a process)
+        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
         return discovery;
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 
 import app.database.DatabaseManager;
+import belbelia.cache.BelbeLiaCache;
 import app.log.RtePreferences;
 import app.database.helper.DatabaseHelperFactory;
 import app.realtimedb.RealtimeDbManager;
@@ -40,6 +41,8 @@ public class AppStartSettled extends ShadowApplication {
         ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
         ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
         ReflectionHelpers.setStaticField(RtePreferences.class, "instance", null);
+        // so is the rules engine's program collection, read once a process
+        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
         DatabaseHelperFactory earlier = ReflectionHelpers.getStaticField(DatabaseHelperFactory.class, "instance");
         if (earlier != null) {
             earlier.close();

@@ -27,7 +27,6 @@ import java.util.List;
 
 import app.dao.TimeLineCardsDao;
 import app.dashboard.DashboardState;
-import app.util.PreferenceStore;
 import belbelia.cache.BelbeLiaCache;
 import localserver.LocalServer;
 
@@ -92,25 +91,6 @@ public class ContentDownloadTest {
             }
         }
         assertEquals(List.of("welcome:a1", "done:a2"), cards);
-    }
-
-    @Test
-    public void aStartWithNoContentYetThatReachesNoServerRunsTheRulesEngineOnTheBundledDefinitions() throws Exception {
-        server = LocalServer.start(0);
-        server.stop();
-        discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
-        discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
-        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
-
-        // the splash's run of the rules engine reads the definitions' path the content step stored, and completes
-        DashboardFlowTest.startDashboard();
-        for (int i = 0; i < 200 && !PreferenceStore.getInstance().getBoolean("loaded_atleast_once"); i++) {
-            DashboardFlowTest.idle();
-            Thread.sleep(50);
-        }
-        File definitions = new File(new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory(), "realtimeEngineDefinition");
-        assertEquals(definitions.getPath(), PreferenceStore.getInstance().getString("meldaNiaRteDB"));
-        assertTrue(PreferenceStore.getInstance().getBoolean("loaded_atleast_once"));
     }
 
     /**

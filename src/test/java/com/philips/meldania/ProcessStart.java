@@ -13,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 
 import io.branch.referral.Branch;
+import io.branch.referral.PrefHelper;
 import localserver.LocalServer;
 
 import org.robolectric.Robolectric;
@@ -28,8 +29,8 @@ import java.util.List;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase) is cleared of the start
- * before, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, Branch) is cleared of the
+ * start before, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
 
@@ -65,6 +66,21 @@ final class ProcessStart {
         ReflectionHelpers.setField(processLifecycle, "stopSent", true);
         ReflectionHelpers.setField(processLifecycle, "registry", new LifecycleRegistry(ProcessLifecycleOwner.get()));
         FirebaseApp.clearInstancesForTest();
+        newBranch();
+    }
+
+    /**
+     * Branch is one per process (its session, request queue and preferences): it is shut down so
+     * that this start's Application makes its own. The start before's Branch keeps its own
+     * preferences, so that a request it still has on its way ends in them, not in a shut-down store.
+     */
+    private static void newBranch() {
+        Object earlier = ReflectionHelpers.getStaticField(PrefHelper.class, "prefHelper_");
+        Object editor = earlier == null ? null : ReflectionHelpers.getField(earlier, "prefsEditor_");
+        ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
+        if (earlier != null) {
+            ReflectionHelpers.setField(earlier, "prefsEditor_", editor);
+        }
         // Branch's server is this machine's (localserver), not api.branch.io
         Branch.setAPIUrl("https://127.0.0.1:" + LocalServer.DEFAULT_PORT + "/branch/");
     }

@@ -268,15 +268,21 @@ public class AppStartTest {
             optIn.marketOptInBinding.countMeIn.performClick();
             idle();
             assertEquals(Boolean.TRUE, optedIn[0]);
-            // the exchange posted the user's login id; after the opt-in the flow registers the confirmed shaver
+            // the exchange posted the user's login id
             assertEquals("janrain-1", new JSONObject(get(server.getBaseUrl() + "userreg.hsdp.userserv/authentication/login/openid")).getString("loginId"));
-            String registered = null;
-            for (int i = 0; i < 300 && (registered = get(server.getBaseUrl() + "prodreg.registration")) == null; i++) {
+            for (int i = 0; i < 300 && "marketOptIn".equals(stateId()); i++) {
                 idle();
                 Thread.sleep(20);
             }
-            assertNotNull("the registration posted", registered);
-            assertEquals("S7000/50", new JSONObject(registered).getString("ctn"));
+            // the opt-in's event takes the onboarding on: the health data consent, then the user's data, then the dashboard
+            assertEquals("onBoardingHealthDataConsent", stateId());
+            assertTrue(shownFragment(coco) instanceof JitConsentFragment);
+            shownFragment(coco).requireView().findViewById(CswIds.csw_justInTimeView_consentOk_button).performClick();
+            for (int i = 0; i < 300 && !"dashboard".equals(stateId()); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertEquals("dashboard", stateId());
         } finally {
             server.stop();
         }

@@ -2,9 +2,15 @@ package com.philips.meldania;
 
 import android.app.Application;
 
+import com.philips.cdpp.meldania.dataservicesinterface.DataServices;
+import com.philips.cdpp.meldania.dataservicesinterface.VSDataServiceManager;
+import com.philips.cdpp.meldania.vitaskininfracomponents.gartaVik.MeldaNiaInfra;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.platform.core.trackers.DataServicesManager;
 
 import app.database.DatabaseManager;
+import appinfo.AppInfo;
+import app.resources3.DataSyncManager;
 import app.log.RtePreferences;
 import app.database.helper.DatabaseHelperFactory;
 import app.realtimedb.RealtimeDbManager;
@@ -45,6 +51,15 @@ public class AppStartSettled extends ShadowApplication {
             earlier.close();
             ReflectionHelpers.setStaticField(DatabaseHelperFactory.class, "instance", null);
         }
+        // The app infrastructure (AppInfo's, MeldaNiaInfra's) and the data-sync engine are one per
+        // process too: made afresh, sync goes through this app's service discovery and context, not
+        // those of the first Application that started them.
+        ReflectionHelpers.setStaticField(MeldaNiaInfra.class, "mMeldaNiaInfra", null);
+        ReflectionHelpers.setStaticField(AppInfo.class, "instance", null);
+        ReflectionHelpers.setStaticField(DataServicesManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(VSDataServiceManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(DataServices.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(DataSyncManager.class, "instance", null);
         ProcessStart.createProviders(application);
     }
 

@@ -1,6 +1,8 @@
 package dashboard3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,15 +10,21 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import android.view.View;
 
 import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdpp.meldania.dataservicesinterface.service.DataSyncService;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.meldania.activity.CommonComponentActivity;
+import com.philips.platform.csw.CswIds;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
@@ -28,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,6 +55,7 @@ import sync.callback.LabelCount;
 import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
+import app.resources3.DataSyncManager;
 import app.realtimedb.RealtimeDbManager;
 import app.util.PreferenceStore;
 import localserver.LocalServer;
@@ -97,7 +107,99 @@ public class ShaveSyncTest {
         assertEquals("[120, 200]", durations.toString());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hisServedShavesAreImportedOnceHeAgrees() throws Exception {
+        MeldaNiaMaleApplication app = signIn(false);
+        // his shaves and his shaver, kept in the cloud by his other phone
+        send("POST", "datasync/moments", "[" + syncInfo("operationalturn", 1, 1) + "," + servedShave(1_700_000_000_000L, 150)
+                + "," + servedShave(1_700_000_100_000L, 210) + "]");
+        send("PUT", "datasync/characteristics", "[{type:'appversion',value:'1'},{type:'userSettings',value:'0',characteristics:["
+                + "{type:'ProductSelection',value:'',characteristics:[{type:'beltabex',value:'S7000'}]}]}]");
+        // on the app's start the user is asked for his health data consent
+        PreferenceStore.getInstance().putBoolean("isPrivacyAckShown", true);
+        SharedPreferenceUtility.getInstance().writePreferenceBoolean("dashboardCreated", true);
+        new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("cookiesConsent"), ConsentStates.active, app.getGartaVik());
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        View agree = null;
+        for (int i = 0; i < 100 && (agree = activity.findViewById(CswIds.csw_justInTimeView_consentOk_button)) == null; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("the health data consent", agree);
+        agree.performClick();
+        // his data is fetched on the sync screen, in the common components' activity
+        Intent sync = null;
+        for (int i = 0; i < 100 && (sync = shadowOf(app).getNextStartedActivity()) == null; i++) {
+            DashboardFlowTest.idle();
+        }
+        assertNotNull("the sync screen", sync);
+        CommonComponentActivity coco = Robolectric.buildActivity(CommonComponentActivity.class, sync).setup().get();
+        ShaverConnectionTest.screenshot(coco, "data-sync.png");
+
+        List<String> durations = new ArrayList<>();
+        for (int i = 0; i < 200 && durations.size() < 2; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(50);
+            durations = new ArrayList<>();
+            for (ShavingTurnModel turn : new ShavingTurnDao().getShavingTurns(app, "timestamp")) {
+                durations.add(String.valueOf(turn.getDuration()));
+            }
+        }
+        assertEquals("[150, 210]", durations.toString());
+        // the sync screen is done with
+        for (int i = 0; i < 200 && !coco.isFinishing(); i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(coco.isFinishing());
+    }
+
+    @Test
+    public void noShaveIsUploadedWhileHisCloudDataConflicts() throws Exception {
+        MeldaNiaMaleApplication app = signIn();
+        saveShave(app, 1_700_000_000_000L, 120);
+        // his other phone's sync-info says its shaves are at version 2, its last shave is at 1
+        send("POST", "datasync/moments", "[" + syncInfo("operationalturn", 2, 1) + "," + servedShave(1_700_000_200_000L, 90) + "]");
+
+        startAndSync(app);
+        for (int i = 0; i < 50; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(20);
+        }
+        assertEquals("[90]", shaveDurations(new JSONArray(get(server.getBaseUrl() + "datasync/moments"))).toString());
+        assertFalse(DataSyncManager.getInstance().canSyncToServer());
+    }
+
+    /** The sync-info moment of a phone that has synced the moments of the type at the version (kept from the minimum). */
+    private static String syncInfo(String type, int version, int minimum) {
+        return "{type:'momentsyncinfo',details:[{type:'appId',value:'other-phone'}],measurementGroups:[{details:[{type:'name',value:'momentsyncinfo'}],"
+                + "measurements:[{type:'momentsyncinfo',value:'1',details:[{type:'momentType',value:'" + type + "'},{type:'syncVersion',value:'" + version
+                + "'},{type:'minSyncVersion',value:'" + minimum + "'}]}]}]}";
+    }
+
+    private static String servedShave(long timestamp, int duration) {
+        return "{type:'operationalturn',details:[{type:'syncVersion',value:'1'}],measurementGroups:[{details:[{type:'name',value:'operationalturn'}],"
+                + "measurements:[{type:'',value:'null',details:[{type:'timestamp',value:'" + timestamp + "'},{type:'syncedTimeStamp',value:'" + timestamp + "'},{type:'totalDuration',value:'" + duration + "'}]}]}]}";
+    }
+
+    /** Keeps the JSON (lenient) on the server as the other phone's sync did. */
+    private void send(String method, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new JSONArray(json).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
     private MeldaNiaMaleApplication signIn() throws Exception {
+        return signIn(true);
+    }
+
+    private MeldaNiaMaleApplication signIn(boolean agreed) throws Exception {
         AppStartSettled.await();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
         server = LocalServer.start(0);
@@ -109,6 +211,9 @@ public class ShaveSyncTest {
         UserRegistrationManager.getInstance().initialize(app, app.getGartaVik());
         UserRegistrationManager.getInstance().reinitialize();
         PreferenceStore.getInstance().putBoolean("dataSyncComplete", true);
+        if (!agreed) {
+            return app;
+        }
         // the user agreed to keep his health data in the cloud
         new ConsentStore().storeConsent(app, ConsentManager.getInstance().getConsent("healthDataConsent"), ConsentStates.active, app.getGartaVik());
         app.getGartaVik().getConsentManager().storeConsentState(ConsentManager.getInstance().getConsentDefinition("healthDataConsent"), true, new PostConsentCallback() {

@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -57,7 +59,9 @@ import model.result.ReadOnlyList;
  * Hands create/save/update/delete calls to the storage the app registers and reports through the app's
  * listeners. Sync exchanges moments as JSON with the URL that service discovery gives for {@link #SERVICE_ID}:
  * POST {url}/moments (the non-synced moments; answer: [{guid, version}] in the same order), then
- * GET {url}/moments?since=&until= (answer: moments to save). Any failure goes to the sync listener.
+ * GET {url}/moments?since=&until= (answer: moments to save); then the user characteristics: PUT {url}/characteristics
+ * (those the app stored for sync), GET {url}/characteristics (answer: those to hand to the app). Any failure goes to the
+ * sync listener.
  */
 public class DataServicesManager {
     public static final String SERVICE_ID = "datasync";
@@ -297,7 +301,7 @@ public class DataServicesManager {
             @Override
             public void onError(ERRORVALUES error, String message) {
                 syncing.set(false);
-                main.post(() -> {
+                report(() -> {
                     if (errorListener != null) {
                         errorListener.onServiceDiscoveryError(message);
                     }
@@ -314,9 +318,13 @@ public class DataServicesManager {
                 upload(url);
                 download(url, since, until);
             }
+            if (syncTypes.isEmpty() || syncTypes.contains(SyncType.CHARACTERISTICS.getDescription())) {
+                uploadCharacteristics(url);
+                downloadCharacteristics(url);
+            }
             lastSync = now;
             syncing.set(false);
-            main.post(() -> {
+            report(() -> {
                 if (listener != null) {
                     listener.onSyncComplete();
                 }
@@ -368,11 +376,49 @@ public class DataServicesManager {
             moments.add(MomentJson.fromJson(answer.getJSONObject(i), this, creator));
         }
         saving.saveMoments(moments, null);
-        main.post(() -> {
-            if (dbChangeListener != null) {
-                dbChangeListener.dBChangeSuccess(SyncType.MOMENT);
-            }
-        });
+        changed(SyncType.MOMENT);
+    }
+
+    /** The user characteristics the app has stored for sync (as a tree) replace the server's: PUT {url}/characteristics. */
+    private void uploadCharacteristics(String url) throws Exception {
+        List<?> pending = fetching.putUserCharacteristicsForSync(new HashMap<>()).get(Characteristics.class);
+        if (pending == null || pending.isEmpty()) {
+            return;
+        }
+        JSONArray body = new JSONArray();
+        for (Object characteristics : pending) {
+            body.put(MomentJson.toJson((Characteristics) characteristics));
+        }
+        http("PUT", url + "/characteristics", body.toString());
+        saving.saveSyncBit(SyncType.CHARACTERISTICS, true);
+    }
+
+    /**
+     * The server's user characteristics (none while it keeps none) go to the app, as the SDK hands them on: each one of
+     * the tree made by the app's creator with its parent.
+     */
+    private void downloadCharacteristics(String url) throws Exception {
+        String answer;
+        try {
+            answer = http("GET", url + "/characteristics", null);
+        } catch (FileNotFoundException e) {
+            return;
+        }
+        List<Characteristics> characteristics = new ArrayList<>();
+        JSONArray tree = new JSONArray(answer);
+        for (int i = 0; i < tree.length(); i++) {
+            MomentJson.fromJson(tree.getJSONObject(i), null, creator, characteristics);
+        }
+        updating.updateCharacteristics(characteristics, null);
+        changed(SyncType.CHARACTERISTICS);
+    }
+
+    /** The DB listener hears of what the sync stored on the sync's thread, before the sync reports it complete. */
+    private void changed(SyncType type) {
+        DBChangeListener listener = dbChangeListener;
+        if (listener != null) {
+            listener.dBChangeSuccess(type);
+        }
     }
 
     private static String http(String method, String url, String body) throws IOException {
@@ -390,6 +436,9 @@ public class DataServicesManager {
                 }
             }
             int code = connection.getResponseCode();
+            if (code == HttpURLConnection.HTTP_NOT_FOUND) {
+                throw new FileNotFoundException(method + " " + url);
+            }
             if (code / 100 != 2) {
                 throw new IOException(method + " " + url + ": HTTP " + code);
             }
@@ -406,8 +455,17 @@ public class DataServicesManager {
         }
     }
 
-    private void fail(SynchronisationCompleteListener listener, SyncException e) {
+    /** Hands an answer to the main thread, unless this manager's process is gone (a new one has been made since). */
+    private void report(Runnable answer) {
         main.post(() -> {
+            if (instance == this) {
+                answer.run();
+            }
+        });
+    }
+
+    private void fail(SynchronisationCompleteListener listener, SyncException e) {
+        report(() -> {
             if (listener != null) {
                 listener.onSyncFailed(e);
             }

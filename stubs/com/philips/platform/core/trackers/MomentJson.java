@@ -2,6 +2,7 @@
 package com.philips.platform.core.trackers;
 
 import com.philips.platform.core.BaseAppDataCreator;
+import com.philips.platform.core.datatypes.Characteristics;
 import com.philips.platform.core.datatypes.Measurement;
 import com.philips.platform.core.datatypes.MeasurementDetail;
 import com.philips.platform.core.datatypes.MeasurementGroupDetail;
@@ -13,12 +14,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 import measurement.MeasurementContainer;
 import measurement.SyncableEntity;
 
 /**
  * A moment is {type, dateTime, guid, version, inactive, details:[{type, value}], measurementGroups:[group]}; a group is
- * {details, measurements:[{type, value, unit, dateTime, details}], measurementGroups}.
+ * {details, measurements:[{type, value, unit, dateTime, details}], measurementGroups}. User characteristics go as a tree.
  */
 final class MomentJson {
     private MomentJson() {
@@ -61,6 +64,25 @@ final class MomentJson {
 
     private static JSONObject detail(String type, String value) throws JSONException {
         return new JSONObject().put("type", type).put("value", value);
+    }
+
+    /** A user characteristic is {type, value, characteristics:[characteristic]}. */
+    static JSONObject toJson(Characteristics characteristics) throws JSONException {
+        JSONArray children = new JSONArray();
+        for (Characteristics child : characteristics.getCharacteristicsDetail()) {
+            children.put(toJson(child));
+        }
+        return detail(characteristics.getType(), characteristics.getValue()).put("characteristics", children);
+    }
+
+    /** Adds the characteristic and those under it to all, each made by the creator with its parent. */
+    static void fromJson(JSONObject json, Characteristics parent, BaseAppDataCreator creator, List<Characteristics> all) throws JSONException {
+        Characteristics characteristics = creator.createCharacteristics(json.getString("type"), json.optString("value"), parent);
+        all.add(characteristics);
+        JSONArray children = json.optJSONArray("characteristics");
+        for (int i = 0; children != null && i < children.length(); i++) {
+            fromJson(children.getJSONObject(i), characteristics, creator, all);
+        }
     }
 
     static Moment fromJson(JSONObject json, DataServicesManager manager, BaseAppDataCreator creator) throws JSONException {

@@ -394,8 +394,8 @@ public class DataServicesManager {
     }
 
     /**
-     * The server's user characteristics (none while it keeps none) go to the app, as the SDK hands them on: each one of
-     * the tree made by the app's creator with its parent.
+     * The server's user characteristics (none while it keeps none) go to the app one by one, each made by the app's
+     * creator with its parent (the app's DataPresenter reads a characteristic's group from the parent it was made with).
      */
     private void downloadCharacteristics(String url) throws Exception {
         String answer;

@@ -11,6 +11,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
@@ -105,6 +106,26 @@ public class ShaveSyncTest {
             durations = shaveDurations(new JSONArray(get(server.getBaseUrl() + "datasync/moments")));
         }
         assertEquals("[120, 200]", durations.toString());
+        // each row is marked synced under the guid the server gave its moment
+        List<String> guids = new ArrayList<>();
+        JSONArray served = new JSONArray(get(server.getBaseUrl() + "datasync/moments"));
+        for (int i = 0; i < served.length(); i++) {
+            if ("operationalturn".equals(served.getJSONObject(i).getString("type"))) {
+                guids.add(served.getJSONObject(i).getString("guid"));
+            }
+        }
+        List<String> synced = new ArrayList<>();
+        for (int i = 0; i < 100 && synced.size() < 2; i++) {
+            DashboardFlowTest.idle();
+            Thread.sleep(20);
+            synced = new ArrayList<>();
+            try (Cursor rows = new ShavingTurnDao().getDao(app).queryWithSelectionAndSort(app.getContentResolver(), "isSynced = ?", new String[]{"1"}, "timestamp")) {
+                while (rows.moveToNext()) {
+                    synced.add(rows.getString(rows.getColumnIndexOrThrow("momentId")));
+                }
+            }
+        }
+        assertEquals(guids, synced);
     }
 
     @Test

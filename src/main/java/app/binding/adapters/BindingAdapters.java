@@ -1,5 +1,6 @@
 package app.binding.adapters;
 
+import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,9 +99,12 @@ public class BindingAdapters {
         if (image == null || image.getValue() == null) {
             return;
         }
-        // A drawable resource id, or the URL of an image
-        if (image.getValue() instanceof Integer) {
+        // A drawable resource id (the app's, package 0x7f), a colour (the shave result's legend),
+        // or the URL of an image
+        if (image.getValue() instanceof Integer && ((Integer) image.getValue() >>> 24) == 0x7f) {
             view.setImageResource((Integer) image.getValue());
+        } else if (image.getValue() instanceof Integer) {
+            view.setImageDrawable(new ColorDrawable((Integer) image.getValue()));
         } else {
             Picasso.get().load(image.getValue().toString()).into(view);
         }

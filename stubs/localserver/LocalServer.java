@@ -45,7 +45,7 @@ public final class LocalServer {
      * store made once with: keytool -genkeypair -alias localserver -keyalg EC -groupname secp256r1 -dname CN=127.0.0.1
      * -ext san=ip:127.0.0.1,dns:localhost -validity 36500 -storetype PKCS12 -storepass localserver
      */
-    private static final String KEY_STORE =
+    static final String KEY_STORE =
             "MIIEGgIBAzCCA8QGCSqGSIb3DQEHAaCCA7UEggOxMIIDrTCCATQGCSqGSIb3DQEHAaCCASUEggEhMIIBHTCCARkGCyqGSIb3DQEM"
             + "CgECoIG9MIG6MGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBSSTkXWQz2qONYThqRI/0VYRDOKAQICJxACASAwDAYIKoZI"
             + "hvcNAgkFADAdBglghkgBZQMEASoEEJLy6g67Xl/QehALbx4qywkEUBQZdPRLBtIlrM9Dj/DtyYWjUC2ntp9ELdB6WaXoT9d96sm/"
@@ -61,7 +61,7 @@ public final class LocalServer {
             + "+sJke+bxSiItvMJsu7T98ggiOktTTSqkYENvpdIt2aDwVtwbv9/ehqoIJqUOjacWsGqKbWFXzueQFhoQX+OfvpF4SZc6ARgy6Zla"
             + "ME0wMTANBglghkgBZQMEAgEFAAQgP0PxoNlDhLq7BqqCuOtKVmf+cJQjiwiJNqe0Yq31VtMEFC2XrYKCcI1O1uQADVFT/ZTJ5z6Q"
             + "AgInEA==";
-    private static final char[] KEY_STORE_PASSWORD = "localserver".toCharArray();
+    static final char[] KEY_STORE_PASSWORD = "localserver".toCharArray();
     private static SSLContext tls;
 
     private final HttpsServer server;
@@ -80,7 +80,7 @@ public final class LocalServer {
      * The TLS context holding the server's key, and trusting its certificate; made the default of this run
      * (SSLContext and HttpsURLConnection), so the app's https requests to the server are trusted.
      */
-    private static synchronized SSLContext trust() throws IOException {
+    static synchronized SSLContext trust() throws IOException {
         if (tls == null) {
             try {
                 KeyStore store = KeyStore.getInstance("PKCS12");

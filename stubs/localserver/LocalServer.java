@@ -3,7 +3,8 @@
 // (for 127.0.0.1), which the run that starts it trusts. The data-sync service's moments
 // (POST/GET /datasync/moments) get a guid and version on upload and are read back by modification time;
 // any other path keeps what is PUT or POSTed to it and answers it to a later GET (DELETE drops it).
-// Branch's API (/branch/, Branch.setAPIUrl) answers its POSTs (a session's v1/install, v1/open) with what is kept there.
+// Branch's API (/branch/, Branch.setAPIUrl) answers its POSTs (a session's v1/install, v1/open) with what is kept there;
+// so do the skin measurement's cloud algorithms (/MeldaNia.SkinAlgorithm.*, a picture POSTed, its scores answered).
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -39,6 +40,7 @@ public final class LocalServer {
     private static final byte[] NOT_FOUND = "{\"errors\":[{\"type\":\"NotFoundError\",\"message\":\"not found\"}]}".getBytes(StandardCharsets.UTF_8);
     private static final String MOMENTS = "/datasync/moments";
     private static final String BRANCH = "/branch/";
+    private static final String SKIN_ALGORITHM = "/MeldaNia.SkinAlgorithm.";
 
     /**
      * The server's key and self-signed certificate (EC P-256, CN and subject alt name 127.0.0.1, for 100 years), a PKCS12
@@ -131,7 +133,7 @@ public final class LocalServer {
                 answer(exchange, 200, upload(new String(body, StandardCharsets.UTF_8)).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(MOMENTS) && method.equals("GET")) {
                 answer(exchange, 200, download(exchange.getRequestURI().getRawQuery()).toString().getBytes(StandardCharsets.UTF_8));
-            } else if ((method.equals("POST") && !path.startsWith(BRANCH)) || method.equals("PUT")) {
+            } else if ((method.equals("POST") && !path.startsWith(BRANCH) && !path.startsWith(SKIN_ALGORITHM)) || method.equals("PUT")) {
                 synchronized (this) {
                     documents.put(path, body);
                 }

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -55,6 +56,15 @@ public final class SkinCamera {
         System.setProperty("javax.net.ssl.trustStore", store.getPath());
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", new String(LocalServer.KEY_STORE_PASSWORD));
+        // Conscrypt (the TLS provider under Robolectric) keeps the platform's default trust once made: made again, it
+        // reads the trust store above
+        try {
+            Field trust = Class.forName("org.conscrypt.SSLParametersImpl").getDeclaredField("defaultX509TrustManager");
+            trust.setAccessible(true);
+            trust.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            // another TLS provider reads the trust store at each SSL context's start
+        }
         SSLServerSocket server = (SSLServerSocket) LocalServer.trust().getServerSocketFactory()
                 .createServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         SkinCamera camera = new SkinCamera(server);

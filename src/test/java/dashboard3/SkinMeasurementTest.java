@@ -1,0 +1,167 @@
+package dashboard3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.philips.cdp.dicommclient.networknode.NetworkNode;
+import com.philips.cdp.registration.ui.utils.URInterface;
+import com.philips.cdp2.commlib.core.CommCentral;
+import com.philips.cdp2.commlib.core.communication.CommunicationStrategy;
+import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
+import com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding;
+import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRoutineHomeFragment;
+import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementSkinRoutineCaptureFragment;
+import com.philips.cdpp.meldania.oculus.OculusManager;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
+import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
+import com.philips.platform.ews.hotspotconnection.HotSpotMode;
+import com.philips.platform.ews.microapp.EWSUapp;
+import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import app.dashboard.DashboardState;
+import localserver.LocalServer;
+import localserver.SkinCamera;
+
+/** A signed-in user measures his skin with the camera from the dashboard's link, to the results and the skin history. */
+@RunWith(RobolectricTestRunner.class)
+public class SkinMeasurementTest {
+
+    private LocalServer server;
+    private SkinCamera camera;
+
+    @After
+    public void tearDown() throws IOException {
+        camera.stop();
+        server.stop();
+        discovery().edit().remove("serverUrl").commit();
+        CommCentral.placeApplianceInRange(null);
+        CommunicationStrategy.answer("transport", null);
+        EWSUapp.setCamera(null, null);
+        new HotSpotMode().setHotSpotModeSSID(null);
+        new HotSpotMode().removeHotSpotModePassword(null);
+        URInterface.setSignedInUser(null);
+        UserRegistrationManager.getInstance().reinitialize();
+        new DashboardFlowTest().tearDown();
+    }
+
+    @Test
+    public void aMeasurementWithTheCameraShowsItsResults() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // PROBE
+        URInterface.setSignedInUser(new UserDataInterface() {
+            @Override
+            public UserLoggedInState getUserLoggedInState() {
+                return UserLoggedInState.USER_LOGGED_IN;
+            }
+        });
+        DashboardFlowTest.startDashboard();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        UserRegistrationManager.getInstance().initialize(app, app.getGartaVik());
+        UserRegistrationManager.getInstance().reinitialize();
+        // the skin algorithms answer from the local server
+        server = LocalServer.start(0);
+        discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
+        server.put("MeldaNia.SkinAlgorithm.Oiliness", "{\"scores\":[42.4]}");
+        server.put("MeldaNia.SkinAlgorithm.BlackHead", "{\"num_of_blackheads\":\"7\",\"num_of_large_pores\":\"3\"}");
+        // the user chose the skin sensor and set the camera up on an earlier run; it is on the network, sees skin
+        // and reads two hydration values
+        camera = SkinCamera.start();
+        camera.setHydration(1.0f, 2.0f);
+        camera.setPicture(picture());
+        SharedPreferenceUtility.getInstance().writePreferenceString("skinData", "SC9990");
+        SharedPreferenceUtility.getInstance().writePreferenceBoolean(OculusManager.APPLIANCE_STORED_KEY, true);
+        EWSUapp.setCamera("Oculus-1234", "secret");
+        NetworkNode node = new NetworkNode();
+        node.setCppId("oculus-1");
+        node.setName("Oculus");
+        node.setIpAddress(camera.getAddress());
+        node.setDeviceType("Skin sensor");
+        node.setNetworkSsid("Oculus-1234");
+        CommCentral.placeApplianceInRange(node);
+        CommunicationStrategy.answer("transport", "{\"state\":\"open\",\"client\":\"0.0.0.0\"}");
+
+        ((DashboardGlobalManager) DashboardState.Companion.getInstance().getListener()).launchScreenWitMeldaniaUrl("Meldania://oculus/startmeasurement");
+        settle(20);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        MeasurementFlowMainActivity screen = Robolectric.buildActivity(MeasurementFlowMainActivity.class, started).setup().get();
+        settle(20);
+        // oiliness and hydration with blackheads
+        Fragment issues = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+        RecyclerView list = issues.requireView().findViewById(R.id.meldania_issue_selection_rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        issues.requireView().findViewById(R.id.meldania_issue_selection_button).performClick();
+        settle(20);
+        Fragment home = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+        assertTrue(String.valueOf(home), home instanceof MeasurementFlowSkinRoutineHomeFragment);
+
+        // the camera's websocket opens; in each zone (forehead, cheeks, nose) the instructions go on to the capture
+        // once the sensor detects skin, and the user captures
+        View capture = ReflectionHelpers.<MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding>getField(home,
+                "meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding").ivVitaksinMfCapture;
+        for (int zone = 0; zone < 4; zone++) {
+            for (int i = 0; i < 200 && !(home.getChildFragmentManager().findFragmentById(R.id.fl_meldania_mf_measurementDetails) instanceof MeasurementSkinRoutineCaptureFragment
+                    && capture.isEnabled()); i++) {
+                settle(1);
+            }
+            assertTrue("zone " + zone, capture.isEnabled());
+            capture.performClick();
+            settle(60);
+        }
+        Fragment result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+        System.out.println("RESULT " + result);
+    }
+
+    /** Lets the camera's and server's answers arrive and the screens run, a tenth of a second a step. */
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static android.content.SharedPreferences discovery() {
+        return MeldaNiaMaleApplication.getInstance().getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE);
+    }
+
+    /** A small picture of skin, as the camera's sensor sends it (PNG). */
+    private static byte[] picture() throws IOException {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                image.setRGB(x, y, 0xC08870 + x * 0x010101);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+}

@@ -21,6 +21,7 @@ import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRoutineHomeFragment;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementSkinRoutineCaptureFragment;
+import com.philips.cdpp.meldania.measurementflow.result.MeasurmentBaseResultFragment;
 import com.philips.cdpp.meldania.oculus.OculusManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.MeldaNiaMaleApplication;
@@ -136,8 +137,14 @@ public class SkinMeasurementTest {
             capture.performClick();
             settle(60);
         }
-        Fragment result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
+        // the pictures go to the skin algorithms; their answers make the results
+        Fragment result = null;
+        for (int i = 0; i < 300 && !((result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer)) instanceof MeasurmentBaseResultFragment); i++) {
+            settle(1);
+        }
         System.out.println("RESULT " + result);
+        settle(10);
+        dump(result.requireView(), "");
     }
 
     /** Lets the camera's and server's answers arrive and the screens run, a tenth of a second a step. */
@@ -145,6 +152,15 @@ public class SkinMeasurementTest {
         for (int i = 0; i < steps; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void dump(View view, String indent) {
+        System.out.println("DUMP" + indent + view.getClass().getSimpleName() + " " + (view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : ""));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                dump(((android.view.ViewGroup) view).getChildAt(i), indent + "  ");
+            }
         }
     }
 

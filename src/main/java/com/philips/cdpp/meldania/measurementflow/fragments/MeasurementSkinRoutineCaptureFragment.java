@@ -940,6 +940,8 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
                     cloudAlgorithmViewModel.updateToDb();
                     cloudAlgorithmViewModel.setTimeVariableStart();
                     ((MeasurementFlowUiListener) MeasurementFlowUiHelper.getInstance().getUiListener()).onAlgoFinished();
+                    // the last zone's capture is done: the home screen ends the flow with the results
+                    moveToNextState();
                 }
             });
         });

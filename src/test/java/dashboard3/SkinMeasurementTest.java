@@ -145,6 +145,14 @@ public class SkinMeasurementTest {
         System.out.println("RESULT " + result);
         settle(10);
         dump(result.requireView(), "");
+        // the results' history link opens the skin history
+        clickable(((android.view.ViewGroup) result.requireView().findViewById(R.id.meldania_mf_result_viewpager)).getChildAt(0)).performClick();
+        settle(5);
+        Intent history = shadowOf(app).getNextStartedActivity();
+        System.out.println("HISTORY " + history);
+        android.app.Activity skin = Robolectric.buildActivity((Class<? extends android.app.Activity>) Class.forName(history.getComponent().getClassName()), history).setup().get();
+        settle(20);
+        dump(skin.getWindow().getDecorView(), "");
     }
 
     /** Lets the camera's and server's answers arrive and the screens run, a tenth of a second a step. */
@@ -153,6 +161,21 @@ public class SkinMeasurementTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void dump(View view, String indent) {

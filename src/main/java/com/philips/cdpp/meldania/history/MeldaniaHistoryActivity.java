@@ -62,6 +62,10 @@ public abstract class MeldaniaHistoryActivity extends MeldaNiaBaseActivity {
     protected abstract void setToolbar();
 
     private void setupTabsWithPager(ViewPager pager) {
+        // the skin history has no shave binding: its tabs are the skin issues, set by the skin activity
+        if (mShaveDataBinding == null) {
+            return;
+        }
         mShaveDataBinding.tabLayout.setupWithViewPager( pager );
         mShaveDataBinding.tabLayout.setTabRippleColor(null);
     }

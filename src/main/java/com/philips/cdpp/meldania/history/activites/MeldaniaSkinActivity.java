@@ -15,6 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.history.R;
 import com.philips.cdpp.meldania.history.MeldaniaHistoryActivity;
+import com.philips.cdpp.meldania.history.factory.VSHistoryFactory;
+import com.philips.cdpp.meldania.uicomponents.history.factory.HistoryTypes;
 import com.philips.cdpp.meldania.history.util.VSHistoryUtil;
 import com.philips.cdpp.meldania.history.viewModels.VSBaseHistoryViewModel;
 import com.philips.cdpp.meldania.vitaskininfracomponents.analytics.ADBMobile;
@@ -79,6 +81,16 @@ public class MeldaniaSkinActivity extends MeldaniaHistoryActivity {
         // Stays null until setToolbar runs, so toolBarTitle returns null before then.
         mToolBarTv = mSkinDataBinding.meldaniaGuidedShaveToolbar.findViewById(R.id.tv_meldania_action_bar_text);
 
+    }
+
+    /**
+     * The skin history's fragment, as the history factory gives it for skin history (the base shows the shave history's).
+     */
+    @Override
+    public void setUpHistoryFragment() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(getContainerId(), new VSHistoryFactory().getHistory(HistoryTypes.SKIN_HISTORY))
+                .commit();
     }
 
     @Override

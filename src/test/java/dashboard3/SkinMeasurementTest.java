@@ -1,6 +1,7 @@
 package dashboard3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdp2.commlib.core.CommCentral;
 import com.philips.cdp2.commlib.core.communication.CommunicationStrategy;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.history.activites.MeldaniaSkinActivity;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
 import com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRoutineHomeFragment;
@@ -43,6 +47,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -73,8 +80,7 @@ public class SkinMeasurementTest {
     }
 
     @Test
-    public void aMeasurementWithTheCameraShowsItsResults() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // PROBE
+    public void aMeasurementWithTheCameraShowsItsResultsAndIsInTheSkinHistory() throws Exception {
         URInterface.setSignedInUser(new UserDataInterface() {
             @Override
             public UserLoggedInState getUserLoggedInState() {
@@ -137,39 +143,39 @@ public class SkinMeasurementTest {
             capture.performClick();
             settle(60);
         }
-        // the pictures go to the skin algorithms; their answers make the results
+        // the pictures go to the skin algorithms; the results show the oiliness score the app averages from their
+        // answers, the hydration it computes from the camera's reading (2.0) and the blackheads counted
         Fragment result = null;
         for (int i = 0; i < 300 && !((result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer)) instanceof MeasurmentBaseResultFragment); i++) {
             settle(1);
         }
-        System.out.println("RESULT " + result);
+        assertTrue(String.valueOf(result), result instanceof MeasurmentBaseResultFragment);
         settle(10);
-        dump(result.requireView(), "");
-        // the results' history link opens the skin history
-        clickable(((android.view.ViewGroup) result.requireView().findViewById(R.id.meldania_mf_result_viewpager)).getChildAt(0)).performClick();
+        ViewGroup pages = result.requireView().findViewById(R.id.meldania_mf_result_viewpager);
+        assertEquals(3, pages.getChildCount());
+        List<String> results = texts(pages);
+        assertTrue(results.toString(), results.containsAll(Arrays.asList("42", "85", "7")));
+
+        // the results' history link opens the skin history, its issues as tabs, holding the measurement
+        clickable(pages.getChildAt(0)).performClick();
         settle(5);
         Intent history = shadowOf(app).getNextStartedActivity();
-        System.out.println("HISTORY " + history);
-        android.app.Activity skin = Robolectric.buildActivity((Class<? extends android.app.Activity>) Class.forName(history.getComponent().getClassName()), history).setup().get();
+        assertEquals(MeldaniaSkinActivity.class.getName(), history.getComponent().getClassName());
+        MeldaniaSkinActivity skin = Robolectric.buildActivity(MeldaniaSkinActivity.class, history).setup().get();
         settle(20);
-        dump(skin.getWindow().getDecorView(), "");
+        List<String> shown = texts(skin.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("meldania_male_oculus_mf_oiliness", "meldania_male_oculus_mf_hydration", "meldania_male_oculus_mf_blackheads")));
+        assertFalse(shown.toString(), shown.contains("meldania_male_oculus_mf_details_no_data"));
     }
 
-    /** Lets the camera's and server's answers arrive and the screens run, a tenth of a second a step. */
-    private static void settle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
+    /** The view that takes a tap (the first with a click listener). */
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -178,12 +184,24 @@ public class SkinMeasurementTest {
         return null;
     }
 
-    private static void dump(View view, String indent) {
-        System.out.println("DUMP" + indent + view.getClass().getSimpleName() + " " + (view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : ""));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) view).getChildAt(i), indent + "  ");
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
+        }
+        return texts;
+    }
+
+    /** Lets the camera's and server's answers arrive and the screens run, a tenth of a second a step. */
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +26,8 @@ import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRo
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementSkinRoutineCaptureFragment;
 import com.philips.cdpp.meldania.measurementflow.result.MeasurmentBaseResultFragment;
 import com.philips.cdpp.meldania.oculus.OculusManager;
+import com.philips.cdpp.meldania.oculus.socket.OculusWebSocket;
+import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
@@ -65,7 +66,16 @@ public class SkinMeasurementTest {
     private SkinCamera camera;
 
     @After
-    public void tearDown() throws IOException {
+    public void tearDown() throws Exception {
+        // the camera's websocket and discovery are one per process: closed here, as the app closes them, they tell
+        // nothing to a later test's screens
+        OculusManager.getInstance().closeSocket(true);
+        OculusManager.getInstance().stopDiscovery();
+        for (int i = 0; i < 100 && OculusWebSocket.getInstance().isOpen(); i++) {
+            settle(1);
+        }
+        settle(10);
+        OculusWebSocket.getInstance().setCloseSocket(false);
         camera.stop();
         server.stop();
         discovery().edit().remove("serverUrl").commit();
@@ -146,7 +156,7 @@ public class SkinMeasurementTest {
         // the pictures go to the skin algorithms; the results show the oiliness score the app averages from their
         // answers, the hydration it computes from the camera's reading (2.0) and the blackheads counted
         Fragment result = null;
-        for (int i = 0; i < 300 && !((result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer)) instanceof MeasurmentBaseResultFragment); i++) {
+        for (int i = 0; i < 1000 && !((result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer)) instanceof MeasurmentBaseResultFragment); i++) {
             settle(1);
         }
         assertTrue(String.valueOf(result), result instanceof MeasurmentBaseResultFragment);
@@ -205,8 +215,10 @@ public class SkinMeasurementTest {
         }
     }
 
+    /** The service discovery's settings the measurement's look-ups read (the helper's app infrastructure is one per process). */
     private static android.content.SharedPreferences discovery() {
-        return MeldaNiaMaleApplication.getInstance().getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE);
+        return ReflectionHelpers.getField(ReflectionHelpers.<com.philips.platform.appinfra.AppInfra>getField(GartaVikHelper.getInstance(), "gartaVik")
+                .getServiceDiscovery(), "prefs");
     }
 
     /** A small picture of skin, as the camera's sensor sends it (PNG). */

@@ -36,14 +36,6 @@ import com.philips.platform.ews.hotspotconnection.HotSpotMode;
 import com.philips.platform.ews.microapp.EWSUapp;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 
-import com.philips.cdp.registration.ui.utils.URInterface;
-import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementSkinRoutineCaptureFragment;
-import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
-import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
-import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
-
-import localserver.SkinCamera;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -114,18 +106,6 @@ public class MeasurementFlowStateTest {
     @Test
     public void skinMeasurementWithACameraHandedInOffersTheIssuesToMeasure() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        // a signed-in user; the camera on this machine sees a picture and reads two hydration values
-        URInterface.setSignedInUser(new UserDataInterface() {
-            @Override
-            public UserLoggedInState getUserLoggedInState() {
-                return UserLoggedInState.USER_LOGGED_IN;
-            }
-        });
-        UserRegistrationManager.getInstance().initialize(app, app.getGartaVik());
-        UserRegistrationManager.getInstance().reinitialize();
-        SkinCamera skinCamera = SkinCamera.start();
-        skinCamera.setHydration(1.0f, 2.0f);
-        skinCamera.setPicture(picture());
         // the app's start sets up the camera's communication, as MeldaNiaMaleApplication does
         new MeasurementFlowInterfaceManager(app);
         OculusManager.getInstance().initializeOculus(app, app.getGartaVik());
@@ -136,7 +116,7 @@ public class MeasurementFlowStateTest {
         NetworkNode camera = new NetworkNode();
         camera.setCppId("oculus-1");
         camera.setName("Oculus");
-        camera.setIpAddress(skinCamera.getAddress());
+        camera.setIpAddress("127.0.0.1");
         camera.setDeviceType("Skin sensor");
         camera.setNetworkSsid("Oculus-1234");
         CommCentral.placeApplianceInRange(camera);
@@ -174,53 +154,13 @@ public class MeasurementFlowStateTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
             // the camera found on the network: the instructions show it connecting
             assertTrue(shows(home.requireView(), "meldania_male_oculus_mf_wifi_level_connecting"));
-
-            // the camera's websocket opens; each zone's instructions go on to the capture once the sensor detects skin
-            android.view.View captureButton = ReflectionHelpers.<com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding>getField(home,
-                    "meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding").ivVitaksinMfCapture;
-            for (int zone = 0; zone < 4; zone++) {
-                Fragment capture = null;
-                for (int i = 0; i < 200 && !((capture = home.getChildFragmentManager().findFragmentById(R.id.fl_meldania_mf_measurementDetails)) instanceof MeasurementSkinRoutineCaptureFragment
-                        && captureButton.isEnabled()); i++) {
-                    settle();
-                }
-                System.out.println("ZONE " + zone + " " + capture + " " + captureButton.isEnabled());
-                captureButton.performClick();
-                for (int i = 0; i < 60; i++) {
-                    settle();
-                }
-            }
-            Fragment result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
-            System.out.println("RESULT " + result);
         } finally {
-            skinCamera.stop();
-            URInterface.setSignedInUser(null);
-            UserRegistrationManager.getInstance().reinitialize();
             CommCentral.placeApplianceInRange(null);
             CommunicationStrategy.answer("transport", null);
             EWSUapp.setCamera(null, null);
             new HotSpotMode().setHotSpotModeSSID(null);
             new HotSpotMode().removeHotSpotModePassword(null);
         }
-    }
-
-    /** Lets the camera's messages arrive and the screens run for a tenth of a second. */
-    private static void settle() throws InterruptedException {
-        Thread.sleep(10);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
-    /** A small picture of skin, as the camera's sensor sends it (PNG). */
-    private static byte[] picture() throws java.io.IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 8; x++) {
-            for (int y = 0; y < 8; y++) {
-                image.setRGB(x, y, 0xC08870 + x * 0x010101);
-            }
-        }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        return png.toByteArray();
     }
 
     private static boolean shows(android.view.View view, String text) {

@@ -4,7 +4,8 @@
 // (POST/GET /datasync/moments) get a guid and version on upload and are read back by modification time;
 // any other path keeps what is PUT or POSTed to it and answers it to a later GET (DELETE drops it); a POST answers
 // what a test put at its path (a service's answer, e.g. a token exchange), else what was posted.
-// Branch's API (/branch/, Branch.setAPIUrl) answers its POSTs (a session's v1/install, v1/open) with what is kept there.
+// Branch's API (/branch/, Branch.setAPIUrl) answers its POSTs (a session's v1/install, v1/open) with what is kept there;
+// so do the skin measurement's cloud algorithms (/MeldaNia.SkinAlgorithm.*, a picture POSTed, its scores answered).
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -40,13 +41,14 @@ public final class LocalServer {
     private static final byte[] NOT_FOUND = "{\"errors\":[{\"type\":\"NotFoundError\",\"message\":\"not found\"}]}".getBytes(StandardCharsets.UTF_8);
     private static final String MOMENTS = "/datasync/moments";
     private static final String BRANCH = "/branch/";
+    private static final String SKIN_ALGORITHM = "/MeldaNia.SkinAlgorithm.";
 
     /**
      * The server's key and self-signed certificate (EC P-256, CN and subject alt name 127.0.0.1, for 100 years), a PKCS12
      * store made once with: keytool -genkeypair -alias localserver -keyalg EC -groupname secp256r1 -dname CN=127.0.0.1
      * -ext san=ip:127.0.0.1,dns:localhost -validity 36500 -storetype PKCS12 -storepass localserver
      */
-    private static final String KEY_STORE =
+    static final String KEY_STORE =
             "MIIEGgIBAzCCA8QGCSqGSIb3DQEHAaCCA7UEggOxMIIDrTCCATQGCSqGSIb3DQEHAaCCASUEggEhMIIBHTCCARkGCyqGSIb3DQEM"
             + "CgECoIG9MIG6MGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBSSTkXWQz2qONYThqRI/0VYRDOKAQICJxACASAwDAYIKoZI"
             + "hvcNAgkFADAdBglghkgBZQMEASoEEJLy6g67Xl/QehALbx4qywkEUBQZdPRLBtIlrM9Dj/DtyYWjUC2ntp9ELdB6WaXoT9d96sm/"
@@ -62,7 +64,7 @@ public final class LocalServer {
             + "+sJke+bxSiItvMJsu7T98ggiOktTTSqkYENvpdIt2aDwVtwbv9/ehqoIJqUOjacWsGqKbWFXzueQFhoQX+OfvpF4SZc6ARgy6Zla"
             + "ME0wMTANBglghkgBZQMEAgEFAAQgP0PxoNlDhLq7BqqCuOtKVmf+cJQjiwiJNqe0Yq31VtMEFC2XrYKCcI1O1uQADVFT/ZTJ5z6Q"
             + "AgInEA==";
-    private static final char[] KEY_STORE_PASSWORD = "localserver".toCharArray();
+    static final char[] KEY_STORE_PASSWORD = "localserver".toCharArray();
     private static SSLContext tls;
 
     private final HttpsServer server;
@@ -83,7 +85,7 @@ public final class LocalServer {
      * The TLS context holding the server's key, and trusting its certificate; made the default of this run
      * (SSLContext and HttpsURLConnection), so the app's https requests to the server are trusted.
      */
-    private static synchronized SSLContext trust() throws IOException {
+    static synchronized SSLContext trust() throws IOException {
         if (tls == null) {
             try {
                 KeyStore store = KeyStore.getInstance("PKCS12");
@@ -135,7 +137,7 @@ public final class LocalServer {
                 answer(exchange, 200, upload(new String(body, StandardCharsets.UTF_8)).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(MOMENTS) && method.equals("GET")) {
                 answer(exchange, 200, download(exchange.getRequestURI().getRawQuery()).toString().getBytes(StandardCharsets.UTF_8));
-            } else if ((method.equals("POST") && !path.startsWith(BRANCH)) || method.equals("PUT")) {
+            } else if ((method.equals("POST") && !path.startsWith(BRANCH) && !path.startsWith(SKIN_ALGORITHM)) || method.equals("PUT")) {
                 byte[] answer;
                 synchronized (this) {
                     documents.put(path, body);

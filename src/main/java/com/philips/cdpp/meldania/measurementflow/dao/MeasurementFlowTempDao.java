@@ -128,13 +128,13 @@ public class MeasurementFlowTempDao {
             toContentValues.put("valueId", measurementModel.getValueId());
             toContentValues.put("imageId", measurementModel.getImageId());
 
-            // The model's row is the one with its timestamp and value type (a zone's readings, e.g.
-            // hydration and oiliness, can be taken in the same millisecond); only valueId and imageId change.
+            // Rows are matched on the timestamp as text, so every row sharing that timestamp is
+            // updated, and only valueId and imageId change.
             updatedCount = vsMeasurementTempProvider.updateData(
                     context.getContentResolver(),
                     toContentValues,
-                    "timestamp= ? AND valueType= ?",
-                    new String[]{String.valueOf(measurementModel.getTimeStamp()), measurementModel.getValueType()});
+                    "timestamp= ?",
+                    new String[]{String.valueOf(measurementModel.getTimeStamp())});
 
         }
         return updatedCount;
@@ -185,7 +185,7 @@ public class MeasurementFlowTempDao {
         measurementModel.setBodyZone(cursor.getString(cursor.getColumnIndex("bodyZone")));
         measurementModel.setValueType(cursor.getString(cursor.getColumnIndex("valueType")));
         measurementModel.setValueId(cursor.getString(cursor.getColumnIndex("valueId")));
-        // The timestamp is read as a long, which updateMeasurementTempData matches on with the value type.
+        // The timestamp is read as a long, which is the key updateMeasurementTempData matches on.
         measurementModel.setTimeStamp(cursor.getLong(cursor.getColumnIndex("timestamp")));
         measurementModel.setImageId(cursor.getString(cursor.getColumnIndex("imageId")));
     }

@@ -154,7 +154,7 @@ public class SkinMeasurementTest {
             settle(60);
         }
         // the pictures go to the skin algorithms; the results show the oiliness score the app averages from their
-        // answers, the hydration it computes from the camera's reading (2.0) and the blackheads counted
+        // answers and the blackheads counted
         Fragment result = null;
         for (int i = 0; i < 1000 && !((result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer)) instanceof MeasurmentBaseResultFragment); i++) {
             settle(1);

@@ -202,9 +202,8 @@ public class MeldaNiaMomentListener implements VSMomentDataListener {
 
     @Override
     public void onSyncedMomentNotAvailableInLocal(final List<Moment> momentList) {
-        // On the sync's own thread: the conflict check has set its flags before the sync reports
-        // complete and canSyncData decides whether the local moments go up.
-        saveSyncedMoments(momentList);
+        // Each callback starts its own thread, so this returns before the save finishes.
+        new Thread(() -> saveSyncedMoments(momentList)).start();
     }
 
 

@@ -1,0 +1,125 @@
+package dashboard3;
+
+import static dashboard3.AdviceWidgetTest.shows;
+import static dashboard3.DashboardFlowTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.FileOutputStream;
+
+import belbelia.cache.BelbeLiaCache;
+import localserver.LocalServer;
+
+/** Served articles that a served program of the rules engine puts on the timeline show in the feed's advice widget. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdviceFeedTest {
+
+    private LocalServer server;
+    private SharedPreferences discovery;
+
+    @After
+    public void tearDown() {
+        new DashboardFlowTest().tearDown();
+        discovery.edit().remove("serverUrl").commit();
+        server.stop();
+    }
+
+    @Test
+    public void theEnginesAdviceCardsShowInTheFeedAndOpenTheirArticle() throws Exception {
+        server = LocalServer.start(0);
+        // the program's state puts three cards on the advice timeline, one of an article that isn't served
+        String program = "{\"id\":\"tips\",\"name\":\"Tips\",\"url\":\"" + server.getBaseUrl() + "programs/tips\",\"condition\":\"\",\"uservisible\":\"false\"}";
+        server.put("programs/tips", "{\"chapters\":[],\"states\":[{\"state\":\"start\",\"card\":[\"a1\",\"gone\",\"a2\"],\"destination\":[\"advice\"]}]}");
+        discovery = ContentDownloadTest.startWithServedContent(server,
+                "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"Trim the neckline\",\"description\":\"Two fingers above the Adam's apple.\"},"
+                        + "{\"uid\":\"a2\",\"title\":\"Shave with the grain\",\"description\":\"Less irritation on the neck.\"}]}}",
+                "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");
+
+        // the next start fetches the program the definitions name, the one after runs it (the engine reads its definitions once a process)
+        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
+        DashboardFlowTest.startDashboard();
+        SharedPreferences kept = MeldaNiaMaleApplication.getInstance().getSharedPreferences("RTE", 0);
+        for (int i = 0; i < 200 && kept.getString("tips", null) == null; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        View feed = dashboard.getChildFragmentManager().findFragmentByTag("f0").requireView();
+        for (int i = 0; i < 100 && !shows(feed, "Trim the neckline"); i++) {
+            idle();
+            Thread.sleep(100);
+        }
+
+        // the two served articles are the widget's pages, newest card first
+        ViewPager pager = find(feed.findViewById(R.id.dashboard_recycle_view), ViewPager.class);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(shows(pager, "Shave with the grain"));
+        assertTrue(shows(pager, "Trim the neckline"));
+        screenshot(dashboard.requireActivity(), "target/advice-feed.png");
+
+        // a tap on a page opens its article with its title and text
+        Activity activity = dashboard.requireActivity();
+        View page = pager.getChildAt(0);
+        for (int i = 0; !shows(page, "Shave with the grain"); i++) page = pager.getChildAt(i);
+        page.findViewById(R.id.rl_meldania_uicomp_article_widget).performClick();
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdviceWidgetActivity.class.getName(), intent.getComponent().getClassName());
+        Activity article = Robolectric.buildActivity(AdviceWidgetActivity.class, intent).setup().get();
+        for (int i = 0; i < 20 && !shows(article.getWindow().getDecorView(), "Less irritation on the neck."); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(shows(article.getWindow().getDecorView(), "Shave with the grain"));
+        assertTrue(shows(article.getWindow().getDecorView(), "Less irritation on the neck."));
+        screenshot(article, "target/advice-article.png");
+    }
+
+    /** The first view of the type. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's window drawn into a PNG. */
+    static void screenshot(Activity activity, String path) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -273,10 +273,6 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
                 map.getOrPut(status, { mutableListOf() }).add(program)
             }
             val filteredProgramList: MutableList<VsLanmeMexModel> = mutableListOf()
-            // The list handed over here is filled by the build steps below, after this point.
-            viewModelScope.launch(Dispatchers.Main) {
-                adapter.updateModels(filteredProgramList)
-            }
             // Current Plan
             val currentList: MutableList<Program>? = map[ProgramStatus.PRESENT.getValue()]
 
@@ -299,6 +295,9 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
             buildStoppedPlans(stoppedList, context, filteredProgramList)
             buildAllPlans(latestList, context, filteredProgramList, isFirstTime)
             buildCompletedPlans(completedList, context, filteredProgramList)
+            viewModelScope.launch(Dispatchers.Main) {
+                adapter.updateModels(filteredProgramList)
+            }
             // When the stored current plan has finished, details open and this returns before the
             // progress is hidden and the footer shown.
             if (showCurrentPlanIfCompleted(filteredProgramList, context)) return@launch;

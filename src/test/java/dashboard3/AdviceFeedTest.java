@@ -27,11 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 
-import belbelia.cache.BelbeLiaCache;
 import localserver.LocalServer;
 
 /** Served articles that a served program of the rules engine puts on the timeline show in the feed's advice widget. */
@@ -61,14 +59,12 @@ public class AdviceFeedTest {
                 "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");
 
         // the next start fetches the program the definitions name, the one after runs it (the engine reads its definitions once a process)
-        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
         DashboardFlowTest.startDashboard();
         SharedPreferences kept = MeldaNiaMaleApplication.getInstance().getSharedPreferences("RTE", 0);
         for (int i = 0; i < 200 && kept.getString("tips", null) == null; i++) {
             idle();
             Thread.sleep(50);
         }
-        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
         Fragment dashboard = DashboardFlowTest.startDashboard();
         View feed = dashboard.getChildFragmentManager().findFragmentByTag("f0").requireView();
         for (int i = 0; i < 100 && !shows(feed, "Trim the neckline"); i++) {

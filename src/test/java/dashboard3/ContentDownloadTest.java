@@ -27,7 +27,6 @@ import java.util.List;
 
 import app.dao.TimeLineCardsDao;
 import app.dashboard.DashboardState;
-import belbelia.cache.BelbeLiaCache;
 import localserver.LocalServer;
 
 /** The content feed: the start fetches the base config and the content files it lists from the local server (over https). */
@@ -119,8 +118,6 @@ public class ContentDownloadTest {
             DashboardFlowTest.idle();
             Thread.sleep(50);
         }
-        // the next start reads the downloaded definitions, as the next process does (the engine reads them once a process)
-        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
         return discovery;
     }
 

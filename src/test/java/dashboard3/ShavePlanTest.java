@@ -35,12 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 
-import belbelia.cache.BelbeLiaCache;
 import localserver.LocalServer;
 
 /** Shave plans from the Style tab: the list shows the served plans by their served summaries, a plan's details offer its start. */
@@ -92,7 +90,6 @@ public class ShavePlanTest {
             idle();
             Thread.sleep(50);
         }
-        ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
         Fragment dashboard = DashboardFlowTest.startDashboard();
         FragmentActivity activity = dashboard.requireActivity();
         TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);

@@ -76,9 +76,16 @@ public class ContentDownloadTest {
      * returns the discovery preferences the test's tear-down resets.
      */
     static SharedPreferences startWithServedContent(LocalServer server, String articles, String programs) throws Exception {
+        return startWithServedContent(server, articles, programs, null);
+    }
+
+    /** The same, with the question cards served too (when questions is not null). */
+    static SharedPreferences startWithServedContent(LocalServer server, String articles, String programs, String questions) throws Exception {
         // the content server's base config lists http URLs; the app fetches them over https
         String base = server.getBaseUrl().replace("https:", "http:");
+        if (questions != null) server.put("content/questions", questions);
         server.put("meldania_cq5_master_beltabex_configuration_url_key", "[{\"urlcollection\":["
+                + (questions == null ? "" : entry("questionCardContents", base + "content/questions") + ",")
                 + entry("coachingCardContents", base + "content/articles") + ","
                 + entry("realtimeEngineDefinition", base + "content/rte") + ","
                 + entry("interactiveManuals", base + "manual") + "]}]");

@@ -54,13 +54,20 @@ public class ChatQuestionTest {
     }
 
     @Test
-    public void theRecommendationCardsChatAsksTheServedQuestionAndKeepsTheAnswer() throws Exception {
+    public void theRecommendationCardsChatKeepsTheAnswerAndRecommendsStylesByIt() throws Exception {
         server = LocalServer.start(0);
+        // the style recommendation program asks the goal, then proposes styles; the served weights rank them by the goal
         String program = "{\"id\":\"stylerecommendation\",\"name\":\"stylerecommendation\",\"url\":\"" + server.getBaseUrl()
-                + "programs/spr\",\"condition\":\"\",\"uservisible\":\"true\"}";
-        server.put("programs/spr", "{\"chapters\":[],\"states\":[{\"state\":\"ask\",\"card\":[\"q1\"],\"destination\":[\"feedforward\"],\"finalstate\":\"true\"}]}");
-        String questions = "{\"result\":{\"questions\":[{\"QuestionUID\":\"q1\",\"Description\":\"How often do you shave?\",\"Layout\":\"radio\",\"Answers\":["
-                + "{\"AnswerUID\":\"a1\",\"Label\":\"Every day\"},{\"AnswerUID\":\"a2\",\"Label\":\"Twice a week\"}]}]}}";
+                + "programs/styles\",\"condition\":\"\",\"uservisible\":\"true\"}";
+        server.put("programs/styles", "{\"chapters\":[],\"states\":[{\"state\":\"ask\",\"card\":[\"GOAL\",\"PROPOSE\"],"
+                + "\"destination\":[\"feedforward\"],\"finalstate\":\"true\"}]}");
+        String questions = "{\"result\":{\"questions\":["
+                + "{\"QuestionUID\":\"GOAL\",\"Description\":\"What is your goal?\",\"Layout\":\"radio\",\"Answers\":["
+                + "{\"AnswerUID\":\"calm\",\"Label\":\"Less irritation\"},{\"AnswerUID\":\"close\",\"Label\":\"A closer shave\"}]},"
+                + "{\"QuestionUID\":\"PROPOSE\",\"Description\":\"These styles suit you\",\"Layout\":\"radio\",\"propositiondata\":\"stylerecommendation\","
+                + "\"Answers\":[{\"AnswerUID\":\"ok\",\"Label\":\"Thanks\"}]}]}}";
+        server.put("meldania_lantazo_recommendation_weights", "{\"beards\":[" + weights("beard_1", "1.5", "0.5") + ","
+                + weights("beard_2", "2", "0.25") + "," + weights("beard_3", "0.75", "3") + "]}");
         PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
         ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
         discovery = ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[]}}",
@@ -76,21 +83,47 @@ public class ChatQuestionTest {
         idle();
         Intent next = shadowOf(dashboard.requireActivity()).getNextStartedActivity();
         assertEquals(ChatuiGenericActivity.class.getName(), next.getComponent().getClassName());
-        System.out.println("CHAT program " + next.getExtras());
         Activity chat = Robolectric.buildActivity(ChatuiGenericActivity.class, next).setup().get();
-        for (int i = 0; i < 100 && BeardStyleTest.withText(chat.getWindow().getDecorView(), "How often do you shave?") == null; i++) {
+        View screen = chat.getWindow().getDecorView();
+        await(() -> BeardStyleTest.withText(screen, "What is your goal?") != null);
+        ShaverConnectionTest.screenshot(chat, "chat-question.png");
+
+        BeardStyleTest.withText(screen, "A closer shave").performClick();
+        QuestionAnswerDao answers = new QuestionAnswerDao(chat);
+        await(() -> answers.getAnswersForCard("GOAL").getAnswerId() != null);
+        assertEquals("close", answers.getAnswersForCard("GOAL").getAnswerId());
+        assertEquals("stylerecommendation", answers.getAnswersForCard("GOAL").getCardProgram());
+
+        // the next question proposes the three styles, the closer shave's best first
+        await(() -> BeardStyleTest.withText(screen, "Thanks") != null);
+        RecyclerView styles = screen.findViewById(R.id.vs_male_style_recommended_recyclerview);
+        assertEquals(3, styles.getAdapter().getItemCount());
+        ShaverConnectionTest.screenshot(chat, "chat-styles.png");
+        assertEquals("Goatee", firstText(styles.getChildAt(0)));
+        assertEquals("Boxed", firstText(styles.getChildAt(1)));
+    }
+
+    private static String weights(String beard, String calm, String close) {
+        return "{\"id\":\"" + beard + "\",\"weights\":[{\"questionID\":\"GOAL\",\"answers\":[{\"answerID\":\"calm\",\"weight\":\"" + calm
+                + "\"},{\"answerID\":\"close\",\"weight\":\"" + close + "\"}]}]}";
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(50);
         }
-        assertTrue(BeardStyleTest.withText(chat.getWindow().getDecorView(), "How often do you shave?") != null);
-        ShaverConnectionTest.screenshot(chat, "chat-question.png");
-        BeardStyleTest.withText(chat.getWindow().getDecorView(), "Twice a week").performClick();
-        QuestionAnswerModel kept = null;
-        for (int i = 0; i < 100 && (kept = new QuestionAnswerDao(chat).getAnswersForCard("q1")).getAnswerId() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-        assertEquals("a2", kept.getAnswerId());
-        assertEquals("stylerecommendation", kept.getCardProgram());
+        assertTrue(shown.getAsBoolean());
     }
 }

@@ -16,7 +16,7 @@ import app.databinding2.BleNotWorkingBindingImpl;
 import databinding.VitaskinDashboardWidgetRowBindingImpl;
 import app.databinding2.DisclosureDescriptionBinding;
 import app.databinding2.GenericDialogBinding;
-import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaRecommendedStylesAdapterBindingImpl;
+import app.databinding2.RecommendedBeardsBindingImpl;
 import app.databinding2.CleanIconBindingImpl;
 import app.databinding2.ProspectBindingImpl2;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleCardItemBindingImpl;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/meldania_recommended_styles_adapter_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_recommended_styles_adapter is invalid. Received: " + tag);
           }
-          return new MeldaniaRecommendedStylesAdapterBindingImpl(bindingComponent, view);
+          return new RecommendedBeardsBindingImpl(bindingComponent, view);
         case 8:
           if(!"layout/meldania_rtg_unit_clean_info_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_rtg_unit_clean_info is invalid. Received: " + tag);

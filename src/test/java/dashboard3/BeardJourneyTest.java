@@ -28,16 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.resources8.ContentConfigProvider;
 import app.util.PreferenceStore;
 import localserver.LocalServer;
 
-/** A started style journey downloads its served journey: its start stage, the weekly selfie and the camera. */
+/** A started style journey downloads its served journey: its start stage, the weekly selfie and its camera, then its first stage. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeardJourneyTest {
@@ -54,8 +56,10 @@ public class BeardJourneyTest {
     }
 
     @Test
-    public void aStartedJourneyDownloadsTheServedJourneyWhoseStartStageAndSelfieLeadToTheCamera() throws Exception {
+    public void aStartedJourneyDownloadsTheServedJourneyThroughItsStartStageSelfieAndCameraToItsFirstStage() throws Exception {
         server = LocalServer.start(0);
+        // the journey's downloader is one per process: this run's with this run's app
+        ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
         String base = server.getBaseUrl().replace("https:", "http:");
         // the served styles: the first links its trimmer journey, served beside them
         JSONObject styles;
@@ -67,7 +71,8 @@ public class BeardJourneyTest {
         server.put("meldania_cq5_beard_style_url_key", styles.toString());
         server.put("journeys/beard_1", "{\"beardid\":\"beard_1\",\"journeyid\":\"j1\",\"title\":\"Boxed journey\","
                 + "\"onboarding\":[{\"header\":\"Where is your beard now?\",\"subheader\":\"Pick your start\",\"steps\":[{\"title\":\"Clean shaven\"},{\"title\":\"Some stubble\"}]},"
-                + "{\"header\":\"Take a weekly selfie\",\"subheader\":\"See your progress\"}],"
+                + "{\"header\":\"Take a weekly selfie\",\"subheader\":\"See your progress\"},"
+                + "{\"header\":\"On to stage <STAGE>\",\"subheader\":\"Here we go\"}],"
                 + "\"selfiescreen\":{\"screen_title\":\"Selfie\",\"header\":\"Take a selfie\",\"subheader\":\"Each week\"},"
                 + "\"stages\":[" + stage(0, "Grow it out", 1, 2) + "," + stage(1, "First trim", 3, 4) + "]}");
         PreferenceStore.getInstance().putString("beltabexData", "S7000");
@@ -110,6 +115,29 @@ public class BeardJourneyTest {
         // which first asks for the camera
         assertTrue(BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text") != null);
         ShaverConnectionTest.screenshot(camera, "journey-camera.png");
+
+        // the selfie skipped for now, the journey goes on to its first stage
+        SystemClock.sleep(1100);
+        shown(screen, android.widget.Button.class).performClick();
+        await(() -> BeardStyleTest.withText(screen, "On to stage 1") != null);
+        SystemClock.sleep(1100);
+        shown(screen, android.widget.Button.class).performClick();
+        Activity stages = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsJourneyStageActivity.class);
+        await(() -> BeardStyleTest.withText(stages.getWindow().getDecorView(), "Grow it out") != null);
+        ShaverConnectionTest.screenshot(stages, "journey-stage.png");
+    }
+
+    /** The first shown view of the type that answers taps. */
+    private static View shown(View view, Class<?> type) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void await(java.util.function.BooleanSupplier shown) throws InterruptedException {

@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.resources8.ContentConfigProvider;
+import com.philips.meldania.lantazo.data.BraviTixDataProvider;
 import app.util.PreferenceStore;
 import localserver.LocalServer;
 
@@ -58,8 +59,9 @@ public class BeardJourneyTest {
     @Test
     public void aStartedJourneyDownloadsTheServedJourneyThroughItsStartStageSelfieAndCameraToItsFirstStage() throws Exception {
         server = LocalServer.start(0);
-        // the journey's downloader is one per process: this run's with this run's app
+        // the journey's downloader and reader are one per process: this run's with this run's app
         ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
+        ReflectionHelpers.setStaticField(BraviTixDataProvider.class, "instance", null);
         String base = server.getBaseUrl().replace("https:", "http:");
         // the served styles: the first links its trimmer journey, served beside them
         JSONObject styles;

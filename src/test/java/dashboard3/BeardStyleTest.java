@@ -68,7 +68,7 @@ public class BeardStyleTest {
         assertTrue(AdviceWidgetTest.shows(journey.getWindow().getDecorView(), "Pick a style"));
     }
 
-    private static Activity opens(Activity from, Class<? extends Activity> screen) {
+    static Activity opens(Activity from, Class<? extends Activity> screen) {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());

@@ -10,6 +10,8 @@ import com.philips.platform.core.trackers.DataServicesManager;
 
 import app.database.DatabaseManager;
 import belbelia.cache.BelbeLiaCache;
+import com.philips.meldania.lantazo.data.BraviTixDataProvider;
+import com.philips.meldania.lantazo.data.LantaZoDataProvider;
 import appinfo.AppInfo;
 import app.resources3.DataSyncManager;
 import app.log.RtePreferences;
@@ -49,6 +51,9 @@ public class AppStartSettled extends ShadowApplication {
         ReflectionHelpers.setStaticField(RtePreferences.class, "instance", null);
         // so is the rules engine's program collection, read once a process
         ReflectionHelpers.setStaticField(BelbeLiaCache.class, "instance", null);
+        // and the beard styles and style journeys, read once a process from the first app's files
+        LantaZoDataProvider.Companion.clearInstance();
+        BraviTixDataProvider.Companion.clearInstance();
         DatabaseHelperFactory earlier = ReflectionHelpers.getStaticField(DatabaseHelperFactory.class, "instance");
         if (earlier != null) {
             earlier.close();

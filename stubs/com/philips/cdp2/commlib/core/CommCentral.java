@@ -25,11 +25,33 @@ import java.util.Set;
 public class CommCentral {
     private static final List<NetworkNode> IN_RANGE = new ArrayList<>();
 
+    /** The process's stack (the app makes one at each start), on which the Wi-Fi setup discovers. */
+    private static CommCentral latest;
+
     private final ApplianceManager applianceManager = new ApplianceManager();
     private final ApplianceFactory applianceFactory;
+    private final LanTransportContext[] transportContexts;
 
     public CommCentral(ApplianceFactory applianceFactory, RuntimeConfiguration runtimeConfiguration, LanTransportContext... transportContexts) {
         this.applianceFactory = applianceFactory;
+        this.transportContexts = transportContexts;
+        latest = this;
+    }
+
+    /**
+     * The appliances in range found on the process's stack, each told to its transports' discovery
+     * listeners (the Wi-Fi setup's discovery once it has put an appliance on the network).
+     */
+    public static void discoverInRange() {
+        List<NetworkNode> nodes;
+        synchronized (CommCentral.class) {
+            nodes = new ArrayList<>(IN_RANGE);
+        }
+        for (NetworkNode node : nodes) {
+            for (LanTransportContext transportContext : latest.transportContexts) {
+                transportContext.nodeDiscovered(node);
+            }
+        }
     }
 
     /** A run hands in an appliance on the network (null clears them). */

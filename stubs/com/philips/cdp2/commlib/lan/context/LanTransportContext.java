@@ -20,6 +20,13 @@ public class LanTransportContext {
         return discoveryStrategy;
     }
 
+    /** A node found on the network, told to the discovery listeners. */
+    public void nodeDiscovered(NetworkNode networkNode) {
+        for (DiscoveryStrategy.DiscoveryListener listener : discoveryListeners) {
+            listener.onNetworkNodeDiscovered(networkNode);
+        }
+    }
+
     public CommunicationStrategy createCommunicationStrategyFor(NetworkNode networkNode) {
         return new CommunicationStrategy();
     }

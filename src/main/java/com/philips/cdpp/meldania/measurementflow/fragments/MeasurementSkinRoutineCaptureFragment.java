@@ -70,6 +70,7 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
     private boolean isCloudProcessing;
     private OculusAlgo oculusAlgo;
     private int mHydrationValue = 0;
+    private long lastModelTimeStamp;
     private boolean isCameraOn;
     private boolean isOilinessValueDone;
     private boolean isProgressEnd;
@@ -988,7 +989,9 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
         measurementModel.setBodyZone(bodyZone);
         measurementModel.setType(measurementHomeVIewModel.getTypeForDB());
         measurementModel.setValueType(valueType);
-        measurementModel.setTimeStamp(System.currentTimeMillis());
+        // the timestamp is the model's key in the temporary rows (their update matches on it): each model its own millisecond
+        lastModelTimeStamp = Math.max(System.currentTimeMillis(), lastModelTimeStamp + 1);
+        measurementModel.setTimeStamp(lastModelTimeStamp);
 
         // The hydration value is stored as text in the value id. Blackheads, pores and redness use
         // the single-image path id, and every other type uses the 4-image path id.

@@ -106,20 +106,19 @@ public class SkinMeasurementTest {
         discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
         server.put("MeldaNia.SkinAlgorithm.Oiliness", "{\"scores\":[42.4]}");
         server.put("MeldaNia.SkinAlgorithm.BlackHead", "{\"num_of_blackheads\":\"7\",\"num_of_large_pores\":\"3\"}");
-        // the user chose the skin sensor and set the camera up on an earlier run; it is on the network, sees skin
-        // and reads two hydration values
+        // the user chose the skin sensor; the camera, set up on the home network the first time the flow starts, sees
+        // skin and reads two hydration values
         camera = SkinCamera.start();
         camera.setHydration(1.0f, 2.0f);
         camera.setPicture(picture());
         SharedPreferenceUtility.getInstance().writePreferenceString("skinData", "SC9990");
-        SharedPreferenceUtility.getInstance().writePreferenceBoolean(OculusManager.APPLIANCE_STORED_KEY, true);
         EWSUapp.setCamera("Oculus-1234", "secret");
         NetworkNode node = new NetworkNode();
         node.setCppId("oculus-1");
         node.setName("Oculus");
         node.setIpAddress(camera.getAddress());
         node.setDeviceType("Skin sensor");
-        node.setNetworkSsid("Oculus-1234");
+        node.setNetworkSsid("Home");
         CommCentral.placeApplianceInRange(node);
         CommunicationStrategy.answer("transport", "{\"state\":\"open\",\"client\":\"0.0.0.0\"}");
 
@@ -128,6 +127,9 @@ public class SkinMeasurementTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         MeasurementFlowMainActivity screen = Robolectric.buildActivity(MeasurementFlowMainActivity.class, started).setup().get();
         settle(20);
+        // the Wi-Fi setup found the camera on the home network: the app keeps it for later starts
+        assertTrue(SharedPreferenceUtility.getInstance().getPreferenceBoolean(OculusManager.APPLIANCE_STORED_KEY));
+        assertEquals("Home", SharedPreferenceUtility.getInstance().getPreferenceString(OculusManager.APPLIANCE_HOME_NW_STORED_NAME));
         // oiliness and hydration with blackheads
         Fragment issues = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
         RecyclerView list = issues.requireView().findViewById(R.id.meldania_issue_selection_rv);
@@ -154,7 +156,7 @@ public class SkinMeasurementTest {
             settle(60);
         }
         // the pictures go to the skin algorithms; the results show the oiliness score the app averages from their
-        // answers and the blackheads counted
+        // answers, the hydration from the camera's reading (2.0) and the blackheads counted
         Fragment result = null;
         for (int i = 0; i < 1000 && !((result = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer)) instanceof MeasurmentBaseResultFragment); i++) {
             settle(1);
@@ -164,9 +166,7 @@ public class SkinMeasurementTest {
         ViewGroup pages = result.requireView().findViewById(R.id.meldania_mf_result_viewpager);
         assertEquals(3, pages.getChildCount());
         List<String> results = texts(pages);
-        // (the hydration page is not checked: the given update of the temporary rows matches on the timestamp
-        // alone, so a hydration reading taken in the oiliness pictures' millisecond takes their value)
-        assertTrue(results.toString(), results.containsAll(Arrays.asList("42", "7")));
+        assertTrue(results.toString(), results.containsAll(Arrays.asList("42", "85", "7")));
 
         // the results' history link opens the skin history, its issues as tabs, holding the measurement
         clickable(pages.getChildAt(0)).performClick();

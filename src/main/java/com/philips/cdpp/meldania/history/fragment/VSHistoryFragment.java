@@ -16,11 +16,13 @@ import analytics.AnalyticsTracker;
 
 import history.databinding.HistoryViewBinding;
 
+import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment;
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment;
 import com.philips.cdpp.meldania.history.LayoutIds;
 import com.philips.cdpp.meldania.history.ViewIds;
 import com.philips.cdpp.meldania.history.MeldaniaMaleStringIds;
 import com.philips.cdpp.meldania.rtg.viewmodels.GuidedShaveAction;
+import com.philips.cdpp.meldania.uicomponents.history.factory.HistoryTypes;
 
 import app.config.AppConfigHolder;
 
@@ -131,7 +133,10 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
         fragmentVshistoryBinding.viewPager.setVisibility(View.VISIBLE);
 
         HistoryPagerAdapter historyPagerAdapter = new HistoryPagerAdapter(getActivity(), getChildFragmentManager());
-        historyPagerAdapter.addFragment(new VSHistoryWeekFragment(), getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_tab_week_title), null);
+        // the week tab is the graph of the history its link opened (the link's bundle names the history_type)
+        Bundle history = requireActivity().getIntent().getExtras();
+        MeldaNiaBaseFragment week = history != null && history.getSerializable("history_type") == HistoryTypes.SKIN_HISTORY ? new VSHistorySkinGraphFragment() : new VSHistoryWeekFragment();
+        historyPagerAdapter.addFragment(week, getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_tab_week_title), history);
         historyPagerAdapter.addFragment(new VSHistoryMonthFragment(), getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_tab_month_title), null);
         fragmentVshistoryBinding.viewPager.setAdapter(historyPagerAdapter);
         fragmentVshistoryBinding.viewPager.clearOnPageChangeListeners();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.philips.cdpp.meldania.base.MeldaNiaBaseFragment;
 import com.philips.cdpp.meldania.history.R;
 import com.philips.cdpp.meldania.history.cacheManagers.VSHistoryCacheManager;
-import com.philips.cdpp.meldania.history.databinding.FragmentVshistoryWeekBinding;
+import history.databinding.FragmentContainerBinding;
 import com.philips.cdpp.meldania.history.factory.VSHistoryFactory;
 import com.philips.cdpp.meldania.history.model.ObteNiaWeekData;
 import com.philips.cdpp.meldania.history.model.SkinHistoryListItem;
@@ -48,7 +48,7 @@ public class VSHistorySkinGraphFragment extends MeldaNiaBaseFragment {
     private VSHistoryFactory vsHistoryFactory;
     final int mTabIndex = ObteNiaConstants.TabItems.WeekView.ordinal();
     String mWeekOrMonthInfo = "";
-    private FragmentVshistoryWeekBinding mDataBinding;
+    private FragmentContainerBinding mDataBinding;
     boolean mLoadedFirstTime = true;
 
     @Override
@@ -78,7 +78,6 @@ public class VSHistorySkinGraphFragment extends MeldaNiaBaseFragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_vshistory_week, container, false);
         View view = mDataBinding.getRoot();
-        mDataBinding.setVsHistoryWeek(vsHistoryWeekViewModel);
         vsHistoryFactory = new VSHistoryFactory();
         // Reset on every view creation, so a rebuilt graph again skips pushing its first range in
         // onGraphCreated.
@@ -150,7 +149,7 @@ public class VSHistorySkinGraphFragment extends MeldaNiaBaseFragment {
                 vsBaseHistoryViewModel.setIsScrollToDate(date);
             }
         });
-        mDataBinding.flWeekFragmentContainer.addView(vsSkinHistoryWeekGraphView);
+        mDataBinding.container.addView(vsSkinHistoryWeekGraphView);
         DateTime startDate = null;
 
         // The graph opens at the week of the last cached measurement. Its timestamp is parsed as

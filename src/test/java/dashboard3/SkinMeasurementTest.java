@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.philips.cdp.dicommclient.networknode.NetworkNode;
 import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdp2.commlib.core.CommCentral;
@@ -27,6 +28,7 @@ import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementSkinRoutin
 import com.philips.cdpp.meldania.measurementflow.result.MeasurmentBaseResultFragment;
 import com.philips.cdpp.meldania.oculus.OculusManager;
 import com.philips.cdpp.meldania.oculus.socket.OculusWebSocket;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.skin.VsSkinHistoryWeekGraphView;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.MeldaNiaMaleApplication;
@@ -178,6 +180,10 @@ public class SkinMeasurementTest {
         List<String> shown = texts(skin.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("meldania_male_oculus_mf_oiliness", "meldania_male_oculus_mf_hydration", "meldania_male_oculus_mf_blackheads")));
         assertFalse(shown.toString(), shown.contains("meldania_male_oculus_mf_details_no_data"));
+        // its week tab is the skin graph (not the shave graph), the measurement's oiliness on it
+        VsSkinHistoryWeekGraphView graph = find(skin.getWindow().getDecorView(), VsSkinHistoryWeekGraphView.class);
+        assertTrue(shown.toString(), graph != null);
+        assertEquals(1, find(graph, LineChart.class).getData().getEntryCount());
     }
 
     /** The view that takes a tap (the first with a click listener). */
@@ -188,6 +194,22 @@ public class SkinMeasurementTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type in the tree. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -110,9 +110,8 @@ public class MeasurementFlowStateTest {
         new MeasurementFlowInterfaceManager(app);
         OculusManager.getInstance().initializeOculus(app, app.getGartaVik());
         EWSUapp.setCamera("Oculus-1234", "secret");
-        // the user chose the skin sensor in product selection, set the camera up on an earlier run, and it is on the network
+        // the user chose the skin sensor in product selection; the Wi-Fi setup puts the camera on the network
         SharedPreferenceUtility.getInstance().writePreferenceString("skinData", "SC9990");
-        SharedPreferenceUtility.getInstance().writePreferenceBoolean(OculusManager.APPLIANCE_STORED_KEY, true);
         NetworkNode camera = new NetworkNode();
         camera.setCppId("oculus-1");
         camera.setName("Oculus");

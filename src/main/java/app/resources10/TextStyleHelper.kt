@@ -11,7 +11,9 @@ object TextStyleHelper {
 
     fun resolveAttributeValue(attr: Int, context: Context): Int {
         val tv = TypedValue()
-        context.theme.resolveAttribute(attr, tv, true)
+        // The callers hand in theme attributes and colour resources alike: a colour gives itself.
+        if (!context.theme.resolveAttribute(attr, tv, true) && attr ushr 24 == 0x7f &&
+            context.resources.getResourceTypeName(attr) == "color") return context.getColor(attr)
         // Returns the raw data word, e.g. a packed color for a color attribute; its meaning
         // depends on the attribute type.
         return tv.data

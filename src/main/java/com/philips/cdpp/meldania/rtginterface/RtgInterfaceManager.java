@@ -53,7 +53,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     private final MeasurementFlowDao measurementFlowDao;
     private VsDormeRioSession vsDormeRioSession;
-    // The application's state: isDismissed answers whether the app is in the foreground.
+    // The application's state: isConfirmed answers whether the app is in the foreground.
     private final DialogResult appState;
 
     /**

@@ -112,7 +112,7 @@ class MeldaNiaCommonProgressCustomView(paramContext: Context,paramContainer: Fra
         messageText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.messageRes)
         syncAnimationView.text = activity.getString(meldaNiaCommonProgressModel.syncAnimationText)
         syncAnimationView.setTextColor(TextStyleHelper.resolveAttributeValue(meldaNiaCommonProgressModel.syncTextColorId, context))
-        tryAgainButton.setTextColor(TextStyleHelper.resolveAttributeValue(R.attr.vs_nickfury, context))
+        tryAgainButton.setTextColor(TextStyleHelper.resolveAttributeValue(R.color.vs_nickfury, context))
         tryAgainButton.text = activity.getString(meldaNiaCommonProgressModel.tryAgainButtonText)
         continueButton.text = activity.getString(meldaNiaCommonProgressModel.continueButtonText)
         continueButton.visibility = meldaNiaCommonProgressModel.continueButtonVisibility

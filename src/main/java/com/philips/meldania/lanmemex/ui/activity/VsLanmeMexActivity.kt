@@ -37,11 +37,6 @@ class VsLanmeMexActivity : MeldaNiaBaseActivity(), VsLanmeMexViewModel.LanmeMexL
         viewModel.closeListener = {finish()}
         setButtonLabels()
         viewModel.dividerVisibility.value = 1
-        // With a navigator registered, this page's name becomes the parent view that chats
-        // started from here (plan recommendations) report.
-        if (LanmeMexRouter.getInstance().navigator != null) {
-            LanmeMexRouter.getInstance().navigator!!.setParentView(getAnalyticsPageTag())
-        }
     }
 
     override fun getAnalyticsPageTag(): String {

@@ -7,6 +7,7 @@ import android.content.pm.ProviderInfo;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -29,7 +30,7 @@ import java.util.List;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, Branch) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch) is cleared of the
  * start before, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
@@ -66,6 +67,8 @@ final class ProcessStart {
         ReflectionHelpers.setField(processLifecycle, "stopSent", true);
         ReflectionHelpers.setField(processLifecycle, "registry", new LifecycleRegistry(ProcessLifecycleOwner.get()));
         FirebaseApp.clearInstancesForTest();
+        // the process's local broadcasts: no receiver that a start before left registered hears this start's
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         newBranch();
     }
 

@@ -21,7 +21,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +37,16 @@ import localserver.LocalServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdviceFeedTest {
 
-    private LocalServer server;
-    private SharedPreferences discovery;
-
-    @After
-    public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        discovery.edit().remove("serverUrl").commit();
-        server.stop();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     @Test
     public void theEnginesAdviceCardsShowInTheFeedAndOpenTheirArticle() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         // the program's state puts three cards on the advice timeline, one of an article that isn't served
         String program = "{\"id\":\"tips\",\"name\":\"Tips\",\"url\":\"" + server.getBaseUrl() + "programs/tips\",\"condition\":\"\",\"uservisible\":\"false\"}";
         server.put("programs/tips", "{\"chapters\":[],\"states\":[{\"state\":\"start\",\"card\":[\"a1\",\"gone\",\"a2\"],\"destination\":[\"advice\"]}]}");
-        discovery = ContentDownloadTest.startWithServedContent(server,
+        ContentDownloadTest.startWithServedContent(server,
                 "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"Trim the neckline\",\"description\":\"Two fingers above the Adam's apple.\"},"
                         + "{\"uid\":\"a2\",\"title\":\"Shave with the grain\",\"description\":\"Less irritation on the neck.\"}]}}",
                 "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.philips.meldania.lantazo.VsStyleJourneyActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,20 +45,12 @@ import localserver.LocalServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeardJourneyTest {
 
-    private LocalServer server;
-    private SharedPreferences discovery;
-
-    @After
-    public void tearDown() {
-        ConfigurationCache.getInstance().setConfigurations(null);
-        new DashboardFlowTest().tearDown();
-        if (discovery != null) discovery.edit().remove("serverUrl").commit();
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     @Test
     public void aStartedJourneyDownloadsTheServedJourneyThroughItsStartStageSelfieAndCameraToItsFirstStage() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         // the journey's downloader is one per process: this run's with this run's app
         ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
         String base = server.getBaseUrl().replace("https:", "http:");
@@ -80,7 +71,7 @@ public class BeardJourneyTest {
         PreferenceStore.getInstance().putString("beltabexData", "S7000");
         PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
         ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
-        discovery = ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[]}}",
+        ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[]}}",
                 "{\"belbeLia\":[],\"alwaysProgram\":[],\"optionalProgram\":[]}");
         // the styles are read once a process: the next start's read the served ones, once they are downloaded
         java.io.File served = new java.io.File(new CacheFileManager(org.robolectric.RuntimeEnvironment.getApplication()).getCacheRootDirectory(), "beard_styles.json");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationC
 import com.philips.meldania.R;
 import com.philips.meldania.chatui.ChatuiGenericActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +41,12 @@ import localserver.LocalServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatQuestionTest {
 
-    private LocalServer server;
-    private SharedPreferences discovery;
-
-    @After
-    public void tearDown() {
-        ConfigurationCache.getInstance().setConfigurations(null);
-        new DashboardFlowTest().tearDown();
-        if (discovery != null) discovery.edit().remove("serverUrl").commit();
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     @Test
     public void theRecommendationCardsChatKeepsTheAnswerAndRecommendsStylesByIt() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         // the style recommendation program asks the goal, then proposes styles; the served weights rank them by the goal
         String program = "{\"id\":\"stylerecommendation\",\"name\":\"stylerecommendation\",\"url\":\"" + server.getBaseUrl()
                 + "programs/styles\",\"condition\":\"\",\"uservisible\":\"true\"}";
@@ -70,7 +61,7 @@ public class ChatQuestionTest {
                 + weights("beard_2", "2", "0.25") + "," + weights("beard_3", "0.75", "3") + "]}");
         PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
         ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
-        discovery = ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[]}}",
+        ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[]}}",
                 "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[],\"optionalProgram\":[" + program + "]}", questions);
 
         Fragment dashboard = DashboardFlowTest.startDashboard();

@@ -10,12 +10,14 @@ import android.content.SharedPreferences;
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
+import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,14 +35,29 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class ContentDownloadTest {
 
-    private LocalServer server;
-    private SharedPreferences discovery;
+    @Rule
+    public final Served content = new Served();
 
-    @After
-    public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        discovery.edit().remove("serverUrl").commit();
-        server.stop();
+    /**
+     * The served-content tests' local server, started before each test; after it, the remote config, the
+     * dashboard test's one-per-process state and service discovery's server are reset and the server stopped.
+     */
+    static class Served extends ExternalResource {
+        LocalServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = LocalServer.start(0);
+        }
+
+        @Override
+        protected void after() {
+            ConfigurationCache.getInstance().setConfigurations(null);
+            new DashboardFlowTest().tearDown();
+            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
+                    .edit().remove("serverUrl").commit();
+            server.stop();
+        }
     }
 
     /** A served program: its first state hands out the served articles' cards, then goes on to its final state. */
@@ -50,10 +67,10 @@ public class ContentDownloadTest {
 
     @Test
     public void theStartDownloadsTheServedContentWhichTheManualLinkAndTheNextStartsRulesEngineRun() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         String program = "{\"id\":\"served\",\"name\":\"Served\",\"url\":\"" + server.getBaseUrl() + "programs/served\",\"condition\":\"\",\"uservisible\":\"true\"}";
         server.put("programs/served", PROGRAM);
-        discovery = startWithServedContent(server, "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}",
+        startWithServedContent(server, "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"First\"},{\"uid\":\"a2\",\"title\":\"Second\"}]}}",
                 "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");
         String base = server.getBaseUrl().replace("https:", "http:");
         File cache = new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory();

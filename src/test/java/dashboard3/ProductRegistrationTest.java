@@ -9,29 +9,21 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 
-import com.philips.cdp.registration.ui.utils.URInterface;
+import com.philips.meldania.AppStartTest;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.activity.CommonComponentActivity;
-import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.skinanalyst.R;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.launcher.DashboardLauncher;
 import app.util.PreferenceStore;
@@ -42,32 +34,17 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProductRegistrationTest {
 
-    @Before
-    public void newProcess() {
-        // The preference stores are one per process: a store made by an earlier test's Application would keep that
-        // test's preferences apart from the other store's, which this app start's share.
-        ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
-        ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
-    }
-
-    @After
-    public void tearDown() {
-        URInterface.setSignedInUser(null);
-        UserRegistrationManager.getInstance().reinitialize();
-        PreferenceStore.getInstance().clear();
-        SharedPreferenceUtility.getInstance().clear();
-    }
+    @Rule
+    public final AppStartTest.SignedIn signedIn = new AppStartTest.SignedIn();
 
     @Test
     public void aSignedInUsersRegistrationPostsTheKeptProduct() throws Exception {
-        URInterface.setSignedInUser(new UserDataInterface() {
+        signedIn.as(new UserDataInterface() {
             @Override
             public UserLoggedInState getUserLoggedInState() {
                 return UserLoggedInState.USER_LOGGED_IN;
             }
         });
-        UserRegistrationManager.getInstance().initialize(RuntimeEnvironment.getApplication(), MeldaNiaMaleApplication.getInstance().getGartaVik());
-        UserRegistrationManager.getInstance().reinitialize();
         PreferenceStore.getInstance().putString("VsPrefSelectedProduct", "S7000/50");
         LocalServer server = LocalServer.start(0);
         try {
@@ -92,7 +69,7 @@ public class ProductRegistrationTest {
             confirm.performClick();
             DashboardFlowTest.idle();
             String posted = null;
-            for (int i = 0; i < 300 && (posted = get(server.getBaseUrl() + "prodreg.registration")) == null; i++) {
+            for (int i = 0; i < 300 && (posted = AppStartTest.get(server.getBaseUrl() + "prodreg.registration")) == null; i++) {
                 DashboardFlowTest.idle();
                 Thread.sleep(20);
             }
@@ -111,19 +88,5 @@ public class ProductRegistrationTest {
 
     private static String stateId() {
         return MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID();
-    }
-
-    private static String get(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            if (connection.getResponseCode() != 200) {
-                return null;
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } finally {
-            connection.disconnect();
-        }
     }
 }

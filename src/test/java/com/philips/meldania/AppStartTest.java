@@ -58,9 +58,9 @@ import org.json.JSONObject;
 
 
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -77,21 +77,28 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @Before
-    public void newProcess() {
-        // The preference stores are one per process: a store made by an earlier test's Application would keep that
-        // test's preferences apart from the other store's, which this app start's share.
-        ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
-        ReflectionHelpers.setStaticField(SharedPreferenceUtility.class, "sharedPreferenceUtility", null);
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
-    @After
-    public void tearDown() {
-        URInterface.setSignedInUser(null);
-        UserRegistrationManager.getInstance().reinitialize();
-        // The preference stores are one per process: later tests start as a new user again.
-        PreferenceStore.getInstance().clear();
-        SharedPreferenceUtility.getInstance().clear();
+    /**
+     * A signed-in user's set-up: {@link #as} has the sign-in stand-in hand out the user and the app's registration
+     * manager read him. After each test nobody is signed in, and the preference stores (one per process) are
+     * cleared: later tests start as a new user again.
+     */
+    public static class SignedIn extends ExternalResource {
+        public void as(UserDataInterface user) {
+            URInterface.setSignedInUser(user);
+            UserRegistrationManager.getInstance().initialize(RuntimeEnvironment.getApplication(), MeldaNiaMaleApplication.getInstance().getGartaVik());
+            UserRegistrationManager.getInstance().reinitialize();
+        }
+
+        @Override
+        protected void after() {
+            URInterface.setSignedInUser(null);
+            UserRegistrationManager.getInstance().reinitialize();
+            PreferenceStore.getInstance().clear();
+            SharedPreferenceUtility.getInstance().clear();
+        }
     }
 
     /**
@@ -214,7 +221,7 @@ public class AppStartTest {
         // the sign-in stand-in's user: signed in with an OpenID token, not opted in to marketing e-mail; his HSDP
         // token is the one the app's token exchange keeps
         Boolean[] optedIn = {null};
-        URInterface.setSignedInUser(new UserDataInterface() {
+        signedIn.as(new UserDataInterface() {
             @Override
             public UserLoggedInState getUserLoggedInState() {
                 return UserLoggedInState.USER_LOGGED_IN;
@@ -245,7 +252,6 @@ public class AppStartTest {
                 listener.onUpdateSuccess();
             }
         });
-        UserRegistrationManager.getInstance().reinitialize();
         // the token exchange is made for this start's server (the manager is one per process)
         HsdpManager.Companion.getInstance().clearAuthSatk();
         LocalServer server = LocalServer.start(0);
@@ -288,7 +294,8 @@ public class AppStartTest {
         }
     }
 
-    private static String get(String url) throws IOException {
+    /** The body the server answers a GET of the URL with, null when it answers no 200. */
+    public static String get(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             return connection.getResponseCode() == 200 ? new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : null;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 
 import org.junit.After;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.branch.referral.Branch;
 import localserver.LocalServer;
 
-/** An app link given to the launcher goes through Branch (its API on the local server) and opens its screen. */
+/** An app link reaches the launcher, goes through Branch (its API on the local server) and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchLinkTest {
 
@@ -40,7 +41,10 @@ public class BranchLinkTest {
         server.put("branch/v1/install", answer);
         server.put("branch/v1/open", answer);
 
-        DashboardFlowTest.startDashboard(new Intent(Intent.ACTION_VIEW, Uri.parse("meldania://calsarel/styleoverview")));
+        // the manifest hands the app's links to the launcher
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldania://calsarel/styleoverview")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(LaunchActivity.class.getName(), MeldaNiaMaleApplication.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        DashboardFlowTest.startDashboard(link);
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
             DashboardFlowTest.idle();

@@ -112,7 +112,7 @@ public class ContentDownloadTest {
     /**
      * Puts a base config listing the articles, the rules engine's definitions and a manual on the
      * server, points service discovery at it and starts the dashboard until both are downloaded;
-     * returns the discovery preferences the test's tear-down resets.
+     * returns the discovery preferences (the Served rule removes the server from them after the test).
      */
     static SharedPreferences startWithServedContent(LocalServer server, String articles, String programs) throws Exception {
         return startWithServedContent(server, articles, programs, null);

@@ -1,6 +1,7 @@
 package dashboard3;
 
 import static dashboard3.DashboardFlowTest.idle;
+import static dashboard3.SettingsSupportTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -138,14 +139,6 @@ public class InAppShopTest {
 
     private static ProductDetailsBinding details(CommonComponentActivity shop) {
         return ReflectionHelpers.getField(shown(shop), "binding");
-    }
-
-    /** The list's row at the position, scrolled to and laid out as the screen shows it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment shown(CommonComponentActivity shop) {

@@ -12,11 +12,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.philips.cdpp.meldania.common.about.AboutActivity;
 import com.philips.cdpp.meldania.solmeria.ProfileSettingsActivity;
 import com.philips.cdpp.meldania.solmeria.fragments.ProfileSettingsFragment;
@@ -26,6 +28,7 @@ import com.philips.meldania.R;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.platform.csw.permission.PermissionFragment;
+import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
 import com.philips.vitaskin.smartconnect.ui.ShareLogsActivity;
 
 import org.junit.After;
@@ -35,11 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
+import app.consent.ConsentManager;
+import app.consent.ConsentStore;
 import app.meldania.databinding.AbstractTopMenuBinding;
 import app.meldania.databinding.DashboardMainBaseBinding;
 import app.support.LogFileWriter;
+import callback.PostConsentCallback;
 
-/** The support rows of the account screen the dashboard opens, and the dashboard's export-logs button. */
+/** The support rows of the account screen the dashboard opens (the privacy settings' cookies consent), and the dashboard's export-logs button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSupportTest {
 
@@ -49,8 +57,19 @@ public class SettingsSupportTest {
     }
 
     @Test
-    public void supportRowsOpenAboutAndThePrivacySettings() throws Exception {
+    public void supportRowsOpenAboutAndThePrivacySettingsWhereTheCookiesConsentIsGiven() throws Exception {
         LaunchActivity activity = (LaunchActivity) DashboardFlowTest.startDashboard().requireActivity();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        // cookies refused on the earlier run
+        app.getGartaVik().getConsentManager().storeConsentState(app.getVsConsentManager().fetchConsentDefById("cookiesConsent"), false, new PostConsentCallback() {
+            @Override
+            public void onPostConsentSuccess() {
+            }
+
+            @Override
+            public void onPostConsentFailed(sync.callback.LabelCount error) {
+            }
+        });
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
@@ -71,8 +90,22 @@ public class SettingsSupportTest {
         row(support, 1).performClick();
         idle();
         assertEquals("consentCenter", MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID());
-        CommonComponentActivity privacySettings = (CommonComponentActivity) opens(MeldaNiaMaleApplication.getInstance(), CommonComponentActivity.class);
-        assertNotNull(privacySettings.getSupportFragmentManager().findFragmentByTag(PermissionFragment.TAG));
+        CommonComponentActivity privacySettings = (CommonComponentActivity) opens(app, CommonComponentActivity.class);
+        // its list shows the app's consents; the user switches the cookies on
+        RecyclerView consents = (RecyclerView) privacySettings.getSupportFragmentManager().findFragmentByTag(PermissionFragment.TAG).requireView();
+        List<ConsentDefinition> shown = app.getVsConsentManager().fetchAllConsentDef(true);
+        int cookies = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).getTypes().equals(app.getVsConsentManager().fetchConsentDefById("cookiesConsent").getTypes())) {
+                cookies = i;
+            }
+        }
+        CompoundButton cookiesSwitch = (CompoundButton) row(consents, cookies);
+        assertFalse(cookiesSwitch.isChecked());
+        cookiesSwitch.setChecked(true);
+        idle();
+        assertTrue(new ConsentStore().hasActiveConsent(app, "cookiesConsent", ConsentManager.getInstance()));
+        assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
     }
 
     @Test
@@ -100,7 +133,7 @@ public class SettingsSupportTest {
     }
 
     /** The list's row at the position, scrolled to and laid out as the screen shows it. */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

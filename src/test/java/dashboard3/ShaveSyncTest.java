@@ -17,22 +17,22 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 import android.view.View;
 
-import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdpp.meldania.dataservicesinterface.service.DataSyncService;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.AppStartTest;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.platform.csw.CswIds;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
-import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,12 +82,13 @@ public class ShaveSyncTest {
         }
     }
 
+    @Rule
+    public final AppStartTest.SignedIn signedIn = new AppStartTest.SignedIn();
+
     private LocalServer server;
 
     @After
     public void tearDown() {
-        URInterface.setSignedInUser(null);
-        UserRegistrationManager.getInstance().reinitialize();
         if (server != null) {
             server.stop();
         }
@@ -228,9 +229,7 @@ public class ShaveSyncTest {
                 .putString("serverUrl", server.getBaseUrl()).commit();
         DatabaseManager.getInstance().setReady(true);
         RealtimeDbManager.getInstance().setDbEncrypted(true);
-        URInterface.setSignedInUser(new SignedInUser());
-        UserRegistrationManager.getInstance().initialize(app, app.getGartaVik());
-        UserRegistrationManager.getInstance().reinitialize();
+        signedIn.as(new SignedInUser());
         PreferenceStore.getInstance().putBoolean("dataSyncComplete", true);
         if (!agreed) {
             return app;

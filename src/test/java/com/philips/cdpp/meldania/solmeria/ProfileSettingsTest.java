@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,11 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdpp.meldania.solmeria.fragments.ProfileSettingsFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardTopMenuClickHandlers;
 import com.philips.meldania.AppStartSettled;
-import com.philips.meldania.base.MeldaNiaBaseApplication;
+import com.philips.meldania.AppStartTest;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.Error;
@@ -30,13 +28,12 @@ import com.philips.platform.pif.DataInterface.USR.listeners.DeleteUserListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListener;
 
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -86,22 +83,16 @@ public class ProfileSettingsTest {
 
     private final SignedInUser user = new SignedInUser();
 
+    @Rule
+    public final AppStartTest.SignedIn signedIn = new AppStartTest.SignedIn();
+
     @Before
     public void signIn() {
-        Application application = RuntimeEnvironment.getApplication();
         AppStartSettled.await();
         // the database in its plain mode (SQLCipher's native library can't load here)
         DatabaseManager.getInstance().setReady(true);
         RealtimeDbManager.getInstance().setDbEncrypted(true);
-        URInterface.setSignedInUser(user);
-        UserRegistrationManager.getInstance().initialize(application, ((MeldaNiaBaseApplication) application).getGartaVik());
-        UserRegistrationManager.getInstance().reinitialize();
-    }
-
-    @After
-    public void signOut() {
-        URInterface.setSignedInUser(null);
-        UserRegistrationManager.getInstance().reinitialize();
+        signedIn.as(user);
     }
 
     private ProfileSettingsActivity openFromTopMenu() {

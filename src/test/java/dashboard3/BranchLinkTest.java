@@ -11,7 +11,7 @@ import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +23,12 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class BranchLinkTest {
 
-    private LocalServer server;
-
-    @After
-    public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        server.stop();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     @Test
     public void styleOverviewLinkOpensTheStyleOverview() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         Branch.setAPIUrl(server.getBaseUrl() + "branch/");
         String answer = "{\"session_id\":\"s1\",\"identity_id\":\"i1\",\"device_fingerprint_id\":\"d1\",\"link\":\"https://127.0.0.1/l\","
                 + "\"data\":\"{\\\"+clicked_branch_link\\\":true,\\\"$deeplink_path\\\":\\\"meldania://calsarel/styleoverview\\\"}\"}";

@@ -20,7 +20,7 @@ import com.philips.meldania.R;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.platform.uid.view.widget.SearchBox;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,14 +34,8 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerCareTest {
 
-    private LocalServer server;
-
-    @After
-    public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        server.stop();
-        discovery().edit().remove("serverUrl").commit();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     /** The service discovery's own preferences (it is built once a JVM, by the first test's Application). */
     static SharedPreferences discovery() {
@@ -50,7 +44,7 @@ public class ConsumerCareTest {
 
     @Test
     public void quickLinkShowsTheProductsFaqsAndDetails() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
         server.put("prxclient.support", "{\"success\":true,\"data\":{\"richTexts\":{\"richText\":["
                 + "{\"code\":\"MSC_FAQ\",\"type\":\"FAQ\",\"item\":[{\"code\":\"F1\",\"head\":\"Charging the shaver\"},{\"code\":\"F2\",\"head\":\"Cleaning the heads\"}]}]}}}");

@@ -39,8 +39,8 @@ public class ContentDownloadTest {
     public final Served content = new Served();
 
     /**
-     * The served-content tests' local server, started before each test; after it, the remote config, the
-     * dashboard test's one-per-process state and service discovery's server are reset and the server stopped.
+     * The local server of a test that serves the app's back ends, started before the test; after it, the remote
+     * config, the dashboard test's one-per-process state and service discovery's server are reset and the server stopped.
      */
     static class Served extends ExternalResource {
         LocalServer server;
@@ -54,8 +54,7 @@ public class ContentDownloadTest {
         protected void after() {
             ConfigurationCache.getInstance().setConfigurations(null);
             new DashboardFlowTest().tearDown();
-            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
-                    .edit().remove("serverUrl").commit();
+            ConsumerCareTest.discovery().edit().remove("serverUrl").commit();
             server.stop();
         }
     }
@@ -130,7 +129,7 @@ public class ContentDownloadTest {
                 + entry("interactiveManuals", base + "manual") + "]}]");
         server.put("content/articles", articles);
         server.put("content/rte", programs);
-        SharedPreferences discovery = ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs");
+        SharedPreferences discovery = ConsumerCareTest.discovery();
         discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
 
         // the content controller is one per process: this run's starts with this run's app

@@ -28,6 +28,7 @@ import com.philips.platform.mec.screens.detail.MECProductReviewsFragment;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,13 +50,15 @@ import storage.ConfigFileUtils;
 @RunWith(RobolectricTestRunner.class)
 public class InAppShopTest {
 
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
     private LocalServer server;
     private RecyclerView widgets;
 
     @Before
     public void setUp() throws Exception {
         CommerceTestState.reset();
-        server = LocalServer.start(0);
+        server = content.server;
         ConsumerCareTest.discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
         // the category service answers both the category overview and a category's products
         server.put("cc.prx.category", "{\"success\":true,\"data\":{"
@@ -85,11 +88,7 @@ public class InAppShopTest {
 
     @After
     public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        ConfigurationCache.getInstance().setConfigurations(null);
         CommerceTestState.reset();
-        server.stop();
-        ConsumerCareTest.discovery().edit().remove("serverUrl").commit();
     }
 
     @Test

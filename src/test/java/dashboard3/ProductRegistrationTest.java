@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.launcher.DashboardLauncher;
 import app.util.PreferenceStore;
@@ -48,8 +46,7 @@ public class ProductRegistrationTest {
         PreferenceStore.getInstance().putString("VsPrefSelectedProduct", "S7000/50");
         LocalServer server = LocalServer.start(0);
         try {
-            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
-                    .edit().putString("serverUrl", server.getBaseUrl()).commit();
+            ConsumerCareTest.discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
             DashboardFlowTest.startDashboard();
             // the event the dashboard's registration card raises (DashboardGlobalManager.launchProductRegistration)
             DashboardLauncher.Companion.getInstance().getUiListener().onUappEvent("initProductReg");

@@ -31,7 +31,6 @@ import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
@@ -85,14 +83,10 @@ public class ShaveSyncTest {
     @Rule
     public final AppStartTest.SignedIn signedIn = new AppStartTest.SignedIn();
 
-    private LocalServer server;
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
-    @After
-    public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-    }
+    private LocalServer server;
 
     @Test
     public void twoShavesAreUploaded() throws Exception {
@@ -104,12 +98,12 @@ public class ShaveSyncTest {
         List<String> durations = new ArrayList<>();
         for (int i = 0; i < 100 && durations.size() < 2; i++) {
             DashboardFlowTest.idle();
-            durations = shaveDurations(new JSONArray(get(server.getBaseUrl() + "datasync/moments")));
+            durations = shaveDurations(new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments")));
         }
         assertEquals("[120, 200]", durations.toString());
         // each row is marked synced under the guid the server gave its moment
         List<String> guids = new ArrayList<>();
-        JSONArray served = new JSONArray(get(server.getBaseUrl() + "datasync/moments"));
+        JSONArray served = new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments"));
         for (int i = 0; i < served.length(); i++) {
             if ("operationalturn".equals(served.getJSONObject(i).getString("type"))) {
                 guids.add(served.getJSONObject(i).getString("guid"));
@@ -189,7 +183,7 @@ public class ShaveSyncTest {
             DashboardFlowTest.idle();
             Thread.sleep(20);
         }
-        assertEquals("[90]", shaveDurations(new JSONArray(get(server.getBaseUrl() + "datasync/moments"))).toString());
+        assertEquals("[90]", shaveDurations(new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments"))).toString());
         assertFalse(DataSyncManager.getInstance().canSyncToServer());
     }
 
@@ -224,7 +218,7 @@ public class ShaveSyncTest {
     private MeldaNiaMaleApplication signIn(boolean agreed) throws Exception {
         AppStartSettled.await();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
-        server = LocalServer.start(0);
+        server = content.server;
         app.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
                 .putString("serverUrl", server.getBaseUrl()).commit();
         DatabaseManager.getInstance().setReady(true);
@@ -284,12 +278,6 @@ public class ShaveSyncTest {
             }
         }
         return durations;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The parameters the system hands the job it runs: its id and extras. */

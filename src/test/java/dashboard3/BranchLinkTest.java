@@ -8,9 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,21 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import io.branch.referral.Branch;
 import localserver.LocalServer;
 
-/** An app link given to the launcher goes through Branch (its API on the local server) and opens its screen. */
+/** An app link reaches the launcher, goes through Branch (its API on the local server) and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchLinkTest {
 
-    private LocalServer server;
-
-    @After
-    public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        server.stop();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     @Test
     public void styleOverviewLinkOpensTheStyleOverview() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         Branch.setAPIUrl(server.getBaseUrl() + "branch/");
         String answer = "{\"session_id\":\"s1\",\"identity_id\":\"i1\",\"device_fingerprint_id\":\"d1\",\"link\":\"https://127.0.0.1/l\","
                 + "\"data\":\"{\\\"+clicked_branch_link\\\":true,\\\"$deeplink_path\\\":\\\"meldania://calsarel/styleoverview\\\"}\"}";
@@ -40,7 +36,10 @@ public class BranchLinkTest {
         server.put("branch/v1/install", answer);
         server.put("branch/v1/open", answer);
 
-        DashboardFlowTest.startDashboard(new Intent(Intent.ACTION_VIEW, Uri.parse("meldania://calsarel/styleoverview")));
+        // the manifest hands the app's links to the launcher
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldania://calsarel/styleoverview")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(LaunchActivity.class.getName(), MeldaNiaMaleApplication.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        DashboardFlowTest.startDashboard(link);
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
             DashboardFlowTest.idle();

@@ -1,6 +1,7 @@
 package dashboard3;
 
 import static dashboard3.DashboardFlowTest.idle;
+import static dashboard3.SettingsSupportTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.philips.platform.mec.screens.detail.MECProductReviewsFragment;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,13 +50,15 @@ import storage.ConfigFileUtils;
 @RunWith(RobolectricTestRunner.class)
 public class InAppShopTest {
 
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
     private LocalServer server;
     private RecyclerView widgets;
 
     @Before
     public void setUp() throws Exception {
         CommerceTestState.reset();
-        server = LocalServer.start(0);
+        server = content.server;
         ConsumerCareTest.discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
         // the category service answers both the category overview and a category's products
         server.put("cc.prx.category", "{\"success\":true,\"data\":{"
@@ -84,11 +88,7 @@ public class InAppShopTest {
 
     @After
     public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        ConfigurationCache.getInstance().setConfigurations(null);
         CommerceTestState.reset();
-        server.stop();
-        ConsumerCareTest.discovery().edit().remove("serverUrl").commit();
     }
 
     @Test
@@ -138,14 +138,6 @@ public class InAppShopTest {
 
     private static ProductDetailsBinding details(CommonComponentActivity shop) {
         return ReflectionHelpers.getField(shown(shop), "binding");
-    }
-
-    /** The list's row at the position, scrolled to and laid out as the screen shows it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment shown(CommonComponentActivity shop) {

@@ -17,29 +17,27 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 import android.view.View;
 
-import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.cdpp.meldania.dataservicesinterface.service.DataSyncService;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.AppStartTest;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.platform.csw.CswIds;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
-import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
@@ -82,16 +80,13 @@ public class ShaveSyncTest {
         }
     }
 
-    private LocalServer server;
+    @Rule
+    public final AppStartTest.SignedIn signedIn = new AppStartTest.SignedIn();
 
-    @After
-    public void tearDown() {
-        URInterface.setSignedInUser(null);
-        UserRegistrationManager.getInstance().reinitialize();
-        if (server != null) {
-            server.stop();
-        }
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
+
+    private LocalServer server;
 
     @Test
     public void twoShavesAreUploaded() throws Exception {
@@ -103,12 +98,12 @@ public class ShaveSyncTest {
         List<String> durations = new ArrayList<>();
         for (int i = 0; i < 100 && durations.size() < 2; i++) {
             DashboardFlowTest.idle();
-            durations = shaveDurations(new JSONArray(get(server.getBaseUrl() + "datasync/moments")));
+            durations = shaveDurations(new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments")));
         }
         assertEquals("[120, 200]", durations.toString());
         // each row is marked synced under the guid the server gave its moment
         List<String> guids = new ArrayList<>();
-        JSONArray served = new JSONArray(get(server.getBaseUrl() + "datasync/moments"));
+        JSONArray served = new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments"));
         for (int i = 0; i < served.length(); i++) {
             if ("operationalturn".equals(served.getJSONObject(i).getString("type"))) {
                 guids.add(served.getJSONObject(i).getString("guid"));
@@ -188,7 +183,7 @@ public class ShaveSyncTest {
             DashboardFlowTest.idle();
             Thread.sleep(20);
         }
-        assertEquals("[90]", shaveDurations(new JSONArray(get(server.getBaseUrl() + "datasync/moments"))).toString());
+        assertEquals("[90]", shaveDurations(new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments"))).toString());
         assertFalse(DataSyncManager.getInstance().canSyncToServer());
     }
 
@@ -223,14 +218,12 @@ public class ShaveSyncTest {
     private MeldaNiaMaleApplication signIn(boolean agreed) throws Exception {
         AppStartSettled.await();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
-        server = LocalServer.start(0);
+        server = content.server;
         app.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
                 .putString("serverUrl", server.getBaseUrl()).commit();
         DatabaseManager.getInstance().setReady(true);
         RealtimeDbManager.getInstance().setDbEncrypted(true);
-        URInterface.setSignedInUser(new SignedInUser());
-        UserRegistrationManager.getInstance().initialize(app, app.getGartaVik());
-        UserRegistrationManager.getInstance().reinitialize();
+        signedIn.as(new SignedInUser());
         PreferenceStore.getInstance().putBoolean("dataSyncComplete", true);
         if (!agreed) {
             return app;
@@ -285,12 +278,6 @@ public class ShaveSyncTest {
             }
         }
         return durations;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The parameters the system hands the job it runs: its id and extras. */

@@ -32,7 +32,7 @@ import com.philips.meldania.lanmemex.model.VsLanmeMexModel;
 import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexActivity;
 import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexDetailsActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,19 +51,12 @@ public class ShavePlanTest {
 
     private static final String PROGRAM = "{\"chapters\":[],\"states\":[{\"state\":\"week1\",\"card\":[\"a1\"],\"destination\":[\"advice\"]}]}";
 
-    private LocalServer server;
-    private SharedPreferences discovery;
-
-    @After
-    public void tearDown() {
-        new DashboardFlowTest().tearDown();
-        discovery.edit().remove("serverUrl").commit();
-        server.stop();
-    }
+    @Rule
+    public final ContentDownloadTest.Served content = new ContentDownloadTest.Served();
 
     @Test
     public void theStyleTabsShavePlansListTheServedPlansAndAPlanStartsWithItsProgress() throws Exception {
-        server = LocalServer.start(0);
+        LocalServer server = content.server;
         // two user-visible plans, each run while it is the program the user started
         StringBuilder plans = new StringBuilder();
         for (String plan : new String[] {"growth", "sensitive"}) {
@@ -72,7 +65,7 @@ public class ShavePlanTest {
                     .append(plan).append("'\",\"uservisible\":\"true\"}");
             server.put("programs/" + plan, PROGRAM);
         }
-        discovery = ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"Trim the neckline\",\"description\":\"A clean line.\"}]}}",
+        ContentDownloadTest.startWithServedContent(server, "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"Trim the neckline\",\"description\":\"A clean line.\"}]}}",
                 "{\"belbeLia\":[" + plans + "],\"alwaysProgram\":[],\"optionalProgram\":[" + plans + "]}");
 
         // the content server lists the plans' summaries too

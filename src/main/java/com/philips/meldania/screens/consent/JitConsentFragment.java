@@ -8,37 +8,30 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.philips.cdpp.meldania.base.ResourceIds;
 import com.philips.cdpp.meldania.vitaskininfracomponents.consent.model.VSConsent;
 import com.philips.cdpp.meldania.vitaskininfracomponents.consent.model.VSJit;
 import com.philips.platform.csw.CswIds;
 import com.philips.platform.csw.CswLayouts;
+import com.philips.platform.csw.justintime.JustInTimeConsentFragment;
 import com.philips.platform.csw.justintime.JustInTimeWidgetHandler;
 import com.philips.meldania.base.MeldaNiaBaseApplication;
 
 import app.util.NetworkUtils;
-import csw.errors.CswErrorMessages;
-import dialog.ConsentController;
-import dialog.MessageDialogHelper;
-import consent.ConsentPresenter;
 import consent.ConsentPresenterImpl;
-import consent.ConsentView;
 
 /**
  * Just-in-time consent screen: shows the consent named by the "meldaNiaJitConsentId" argument with
  * its accept and reject buttons; the choice is stored through the consent presenter, which then tells
- * the handler which one was chosen.
+ * the handler which one was chosen. Its progress and error dialogs are the platform consent screen's.
  */
-public class JitConsentFragment extends Fragment implements ConsentView {
+public class JitConsentFragment extends JustInTimeConsentFragment {
 
     public static final String TAG = JitConsentFragment.class.getSimpleName();
 
     private JustInTimeWidgetHandler justInTimeWidgetHandler;
     private int actionBarIconVisibility = View.VISIBLE;
-    private ConsentPresenter presenter;
-    private final ConsentController consentController = new ConsentController();
 
     public void setJustInTimeWidgetHandler(JustInTimeWidgetHandler justInTimeWidgetHandler) {
         this.justInTimeWidgetHandler = justInTimeWidgetHandler;
@@ -73,8 +66,8 @@ public class JitConsentFragment extends Fragment implements ConsentView {
                 setText(rootView, CswIds.csw_justInTimeView_consentLater_label, jit.getRejectText());
             }
         }
-        rootView.findViewById(CswIds.csw_justInTimeView_consentOk_button).setOnClickListener(view -> presenter.acceptConsent());
-        rootView.findViewById(CswIds.csw_justInTimeView_consentLater_label).setOnClickListener(view -> presenter.rejectConsent());
+        rootView.findViewById(CswIds.csw_justInTimeView_consentOk_button).setOnClickListener(view -> listener.acceptConsent());
+        rootView.findViewById(CswIds.csw_justInTimeView_consentLater_label).setOnClickListener(view -> listener.rejectConsent());
         return rootView;
     }
 
@@ -94,35 +87,6 @@ public class JitConsentFragment extends Fragment implements ConsentView {
         View icon = requireActivity().findViewById(ResourceIds.iv_meldania_action_bar_icon);
         if (icon != null) {
             icon.setVisibility(actionBarIconVisibility);
-        }
-    }
-
-    @Override
-    public void setPresenter(ConsentPresenter presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void showProgress() {
-        consentController.showProgressDialog(getActivity());
-    }
-
-    @Override
-    public void hideProgress() {
-        if (consentController.isShowing()) {
-            consentController.hideProgressDialog();
-        }
-    }
-
-    @Override
-    public void showOfflineError(int title, int message) {
-        new MessageDialogHelper().showDialog(getActivity(), getString(title), getString(message));
-    }
-
-    @Override
-    public void showProblemError(int title, int errorCode) {
-        if (getActivity() != null) {
-            new MessageDialogHelper().showDialog(getActivity(), getString(title), CswErrorMessages.getErrorMessage(getActivity(), errorCode));
         }
     }
 }

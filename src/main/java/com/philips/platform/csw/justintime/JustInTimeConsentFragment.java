@@ -36,11 +36,11 @@ public class JustInTimeConsentFragment extends CswBaseFragment implements Consen
     /**
      * Only set through setPresenter. The buttons and onStart call it without a null check.
      */
-    private ConsentPresenter listener;
+    protected ConsentPresenter listener;
 
-    private MessageDialogHelper dialogHelper;
+    private MessageDialogHelper dialogHelper = new MessageDialogHelper();
 
-    private ConsentController consentController;
+    private ConsentController consentController = new ConsentController();
 
     /**
      * Container the help screen is placed into. It is set only in newInstance and not saved in the

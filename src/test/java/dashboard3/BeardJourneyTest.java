@@ -5,6 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import java.io.ByteArrayOutputStream;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import static org.junit.Assert.assertEquals;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,6 +78,204 @@ public class BeardJourneyTest {
 
     @Test
     public void aStartedJourneyDownloadsTheServedJourneyThroughItsStartStageSelfieAndCameraToItsFirstStage() throws Exception {
+        Activity journey = openJourneyToItsSelfieScreen();
+        View screen = journey.getWindow().getDecorView();
+        ShaverConnectionTest.screenshot(journey, "journey-selfie.png");
+        SystemClock.sleep(1100);
+        journey.findViewById(com.philips.meldania.lantazo.ResourceIds.vs_take_photo).performClick();
+        idle();
+        Activity camera = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsLantaZoCameraMainActivity.class);
+        // which first asks for the camera
+        assertTrue(BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text") != null);
+        ShaverConnectionTest.screenshot(camera, "journey-camera.png");
+
+        // the selfie skipped for now, the journey goes on to its first stage
+        SystemClock.sleep(1100);
+        shown(screen, android.widget.Button.class).performClick();
+        await(() -> BeardStyleTest.withText(screen, "On to stage 1") != null);
+        SystemClock.sleep(1100);
+        shown(screen, android.widget.Button.class).performClick();
+        Activity stages = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsJourneyStageActivity.class);
+        await(() -> BeardStyleTest.withText(stages.getWindow().getDecorView(), "Grow it out") != null);
+        ShaverConnectionTest.screenshot(stages, "journey-stage.png");
+    }
+
+    @Test
+    @Config(shadows = BeardJourneyTest.FrontCamera.class)
+    public void theWeeksSelfiesTakenWithTheCameraAllowedGoThroughTheStagesToTheCelebrationAndItsGif() throws Exception {
+        // the phone's front camera: an older one (camera API 1, legacy level) that hands in a photo
+        CameraCharacteristics legacy = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(legacy).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", legacy);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(1, front);
+
+        Activity journey = openJourneyToItsSelfieScreen();
+        View screen = journey.getWindow().getDecorView();
+        // the first week's selfie: the camera asks for its permission, the user allows it
+        SystemClock.sleep(1100);
+        journey.findViewById(com.philips.meldania.lantazo.ResourceIds.vs_take_photo).performClick();
+        takeSelfie(journey, true);
+        await(() -> journey.findViewById(R.id.vs_change_photo).getVisibility() == View.VISIBLE);
+        ShaverConnectionTest.screenshot(journey, "journey-selfie-taken.png");
+
+        // on to the first stage
+        SystemClock.sleep(1100);
+        shown(screen, android.widget.Button.class).performClick();
+        await(() -> BeardStyleTest.withText(screen, "On to stage 1") != null);
+        SystemClock.sleep(1100);
+        shown(screen, android.widget.Button.class).performClick();
+        Activity stages = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsJourneyStageActivity.class);
+        View stage = stages.getWindow().getDecorView();
+        await(() -> BeardStyleTest.withText(stage, "Grow it out") != null);
+
+        // its steps swiped through, the next-step card goes on to the second, final stage
+        nextStageCard(stages).performClick();
+        await(() -> BeardStyleTest.withText(stage, "First trim") != null);
+
+        // a week on, the progress screen's photo slider takes the second week's selfie
+        org.joda.time.DateTimeUtils.setCurrentMillisOffset(Duration.ofDays(7).toMillis());
+        try {
+            SystemClock.sleep(1100);
+            stages.findViewById(R.id.vs_camera_view).performClick();
+            idle();
+            RecyclerView slider = stages.findViewById(R.id.rv_journey_slider);
+            slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            slider.layout(0, 0, 1000, 600);
+            SystemClock.sleep(1100);
+            shown(slider, android.widget.LinearLayout.class).performClick();
+            takeSelfie(stages, false);
+            SystemClock.sleep(1100);
+            stages.findViewById(R.id.back).performClick();
+            idle();
+
+            // the final stage finishes the journey: the celebration shows the selfies and makes their GIF
+            android.widget.Button finish = nextStageCard(stages);
+            assertEquals("meldania_male_br_btn_finish_journey", finish.getText().toString());
+            finish.performClick();
+            Activity celebration = BeardStyleTest.opens(stages, com.philips.meldania.lantazo.VsCelebrationActivity.class);
+            await(((com.philips.meldania.lantazo.VsCelebrationActivity) celebration)::isAllPhotosAdded);
+            assertEquals(2, new app.beard.BeardUtils().getJourneyPhotos(celebration).size());
+            assertTrue(((android.view.ViewGroup) celebration.findViewById(R.id.selfie_image_holder)).getChildCount() > 0);
+            ShaverConnectionTest.screenshot(celebration, "journey-celebration.png");
+            SystemClock.sleep(1100);
+            // its share icon
+            BeardStyleTest.clickable(celebration.getWindow().getDecorView(), com.shamanland.fonticon.FontIconTextView.class).performClick();
+            // its GIF is made off the main thread, then shared
+            Intent shared = null;
+            for (int i = 0; i < 200 && (shared = shadowOf(celebration).getNextStartedActivity()) == null; i++) {
+                idle();
+                Thread.sleep(100);
+            }
+            Intent share = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("image/gif", share.getType());
+            byte[] gif;
+            try (InputStream in = celebration.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+                gif = in.readAllBytes();
+            }
+            assertEquals("GIF89a", new String(gif, 0, 6, StandardCharsets.US_ASCII));
+            assertEquals(2, frames(gif));
+        } finally {
+            org.joda.time.DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    /** The camera screen the tap opened: allowed once asked (when it asks), a photo taken and kept. */
+    private static void takeSelfie(Activity from, boolean asksFirst) throws Exception {
+        idle();
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(com.philips.meldania.lantazo.VsLantaZoCameraMainActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<com.philips.meldania.lantazo.VsLantaZoCameraMainActivity> controller =
+                Robolectric.buildActivity(com.philips.meldania.lantazo.VsLantaZoCameraMainActivity.class, opened).setup();
+        idle();
+        Activity camera = controller.get();
+        if (asksFirst) {
+            SystemClock.sleep(1100);
+            BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text").performClick();
+            idle();
+            ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+            assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+            // the system's dialog over the screen; the user's "allow"
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(camera).getNextStartedActivity().getAction());
+            controller.pause();
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            controller.resume();
+            idle();
+        }
+        SystemClock.sleep(1100);
+        BeardStyleTest.clickable(camera.getWindow().getDecorView(), android.widget.ImageButton.class).performClick();
+        idle();
+        View ok = camera.findViewById(R.id.vs_br_style_ok_button);
+        ShaverConnectionTest.screenshot(camera, "journey-camera-photo.png");
+        ok.performClick();
+        await(camera::isFinishing);
+        // back on the screen that opened the camera
+        controller.pause().stop().destroy();
+        ReflectionHelpers.callInstanceMethod(Activity.class, from, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, from, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "camera closed"));
+        idle();
+    }
+
+    /** The stage's steps swiped to their end: the next-step card's button. */
+    private static android.widget.Button nextStageCard(Activity stages) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = stages.findViewById(R.id.vp_meldania_male_beard_style_steps);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        idle();
+        SystemClock.sleep(1600);
+        android.widget.Button[] button = new android.widget.Button[1];
+        await(() -> (button[0] = lastNextStage(pager)) != null);
+        return button[0];
+    }
+
+    private static android.widget.Button lastNextStage(androidx.viewpager.widget.ViewPager pager) {
+        android.widget.Button found = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View button = pager.getChildAt(i).findViewById(R.id.vs_br_next_stage_button);
+            if (button != null) found = (android.widget.Button) button;
+        }
+        return found;
+    }
+
+    /** The number of images in a GIF with a global colour table. */
+    private static int frames(byte[] gif) {
+        int frames = 0;
+        int at = 13 + 3 * (2 << (gif[10] & 7));
+        while (gif[at] != 0x3B) {
+            if (gif[at] == 0x2C) {
+                frames++;
+                at += 11;
+            } else {
+                at += 2;
+            }
+            while (gif[at] != 0) at += (gif[at] & 0xFF) + 1;
+            at++;
+        }
+        return frames;
+    }
+
+    /** The camera stand-in: the photo a front camera takes, a different one each time. */
+    @Implements(Camera.class)
+    public static class FrontCamera extends ShadowCamera {
+        private static int shots;
+        @RealObject private Camera camera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(shots++ % 2 == 0 ? Color.RED : Color.BLUE);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), camera);
+        }
+    }
+
+    /** From the dashboard to a started journey's weekly selfie screen, its start stage taken. */
+    private Activity openJourneyToItsSelfieScreen() throws Exception {
         server = LocalServer.start(0);
         // the journey's downloader is one per process: this run's with this run's app
         ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
@@ -112,28 +329,11 @@ public class BeardJourneyTest {
         await(() -> BeardStyleTest.withText(screen, "Where is your beard now?") != null);
         assertTrue(BeardStyleTest.withText(screen, "Clean shaven") != null);
 
-        // its start stage taken, the selfie screen asks for the week's photo and opens the camera
+        // its start stage taken, the selfie screen asks for the week's photo
         SystemClock.sleep(1100);
         BeardStyleTest.clickable(screen, android.widget.Button.class).performClick();
         await(() -> BeardStyleTest.withText(screen, "Take a weekly selfie") != null);
-        ShaverConnectionTest.screenshot(journey, "journey-selfie.png");
-        SystemClock.sleep(1100);
-        journey.findViewById(com.philips.meldania.lantazo.ResourceIds.vs_take_photo).performClick();
-        idle();
-        Activity camera = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsLantaZoCameraMainActivity.class);
-        // which first asks for the camera
-        assertTrue(BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text") != null);
-        ShaverConnectionTest.screenshot(camera, "journey-camera.png");
-
-        // the selfie skipped for now, the journey goes on to its first stage
-        SystemClock.sleep(1100);
-        shown(screen, android.widget.Button.class).performClick();
-        await(() -> BeardStyleTest.withText(screen, "On to stage 1") != null);
-        SystemClock.sleep(1100);
-        shown(screen, android.widget.Button.class).performClick();
-        Activity stages = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsJourneyStageActivity.class);
-        await(() -> BeardStyleTest.withText(stages.getWindow().getDecorView(), "Grow it out") != null);
-        ShaverConnectionTest.screenshot(stages, "journey-stage.png");
+        return journey;
     }
 
     /** The first shown view of the type that answers taps. */
@@ -158,7 +358,7 @@ public class BeardJourneyTest {
     }
 
     private static String stage(int stage, String title, int start, int end) {
-        return "{\"stage\":" + stage + ",\"steps\":[{\"title\":\"" + title + " step\"}],\"nextstep\":{\"stage\":" + (stage + 1)
+        return "{\"stage\":" + stage + ",\"steps\":[{\"uid\":\"s" + stage + "a\",\"card_title\":\"" + title + " step\"}],\"nextstep\":{\"stage\":" + (stage + 1)
                 + ",\"header\":\"Next\",\"subheader\":\"Soon\"},\"stage_title\":\"" + title
                 + "\",\"stage_duration\":\"2\",\"stage_image\":\"\",\"startweeknumber\":\"" + start + "\",\"endweeknumber\":\"" + end + "\"}";
     }

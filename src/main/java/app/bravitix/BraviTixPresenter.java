@@ -139,8 +139,10 @@ public class BraviTixPresenter extends VsAppFlowController implements BraviTixCa
         }
     }
 
+    // Synchronized: a selfie's two savers (the app's copy and the shared-storage copy) both report
+    // it, each on its own thread, and one week's card must be found by the second, not inserted twice.
     @Override
-    public void upsertTimelineCard(JourneyProgress progress, Context context) {
+    public synchronized void upsertTimelineCard(JourneyProgress progress, Context context) {
         BraviTixProgressStore mJourneyProgressStore = new BraviTixProgressStore(mContext);
 
         // The stage column is matched against the incoming total steps, so one stage's card is

@@ -22,7 +22,8 @@ import com.shamanland.fonticon.FontIconTextView;
 
 /**
  * Binding of meldania_beard_style_camera_preview made by the lantazo data-binding mapper. The
- * bottom sheet is the included meldania_beard_style_detail; the view model is handed to it.
+ * bottom sheet is the included meldania_beard_style_detail; the view model is handed to it and
+ * takes the close, switch-camera, permission and capture taps.
  */
 public class MeldaniaLantaZoCameraPreviewBinding extends LantaZoCameraBinding {
 
@@ -126,6 +127,11 @@ public class MeldaniaLantaZoCameraPreviewBinding extends LantaZoCameraBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             progressStep.setProgressViewModel(mViewModel);
+            CameraCaptureViewModel viewModel = mViewModel;
+            closeButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onCloseClicked());
+            turnOnText.setOnClickListener(viewModel == null ? null : v -> viewModel.onSwitchCameraClicked());
+            actionButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onPermissionTurnOnClicked());
+            cameraButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onCaptureClicked());
         }
         executeBindingsOn(progressStep);
     }

@@ -29,7 +29,7 @@ import java.util.List;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, Branch) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, Branch, FileProvider's folders) is cleared of the
  * start before, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
@@ -66,6 +66,7 @@ final class ProcessStart {
         ReflectionHelpers.setField(processLifecycle, "stopSent", true);
         ReflectionHelpers.setField(processLifecycle, "registry", new LifecycleRegistry(ProcessLifecycleOwner.get()));
         FirebaseApp.clearInstancesForTest();
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         newBranch();
     }
 

@@ -182,6 +182,26 @@ public class BeardJourneyTest {
         }
     }
 
+    @Test
+    public void theAllStylesScreensRecommendationLinkOpensTheStyleRecommendationChat() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
+        ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
+        BeardStyleTest.clickable(widgets.getChildAt(1), TextView.class).performClick();
+        Activity all = BeardStyleTest.opens(dashboard.requireActivity(), VsLantaZoOverViewActivity.class);
+        SystemClock.sleep(1100);
+        BeardStyleTest.clickable(all.getWindow().getDecorView(), androidx.appcompat.widget.AppCompatTextView.class).performClick();
+        idle();
+        Intent chat = shadowOf(all).getNextStartedActivity();
+        assertEquals(com.philips.meldania.chatui.ChatuiGenericActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("stylerecommendation", chat.getStringExtra("programToBeExecuted"));
+    }
+
     /** The camera screen the tap opened: allowed once asked (when it asks), a photo taken and kept. */
     private static void takeSelfie(Activity from, boolean asksFirst) throws Exception {
         idle();

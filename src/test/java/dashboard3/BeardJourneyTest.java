@@ -212,18 +212,27 @@ public class BeardJourneyTest {
         idle();
         Activity camera = controller.get();
         if (asksFirst) {
-            SystemClock.sleep(1100);
-            BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text").performClick();
-            idle();
-            ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
-            assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
-            // the system's dialog over the screen; the user's "allow"
-            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(camera).getNextStartedActivity().getAction());
-            controller.pause();
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-            controller.resume();
-            idle();
+            // the system's dialog over the screen: first the user denies, and the screen asks again; then he allows
+            for (int answer : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+                SystemClock.sleep(1100);
+                BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text").performClick();
+                idle();
+                ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+                assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+                Intent dialog = shadowOf(camera).getNextStartedActivity();
+                assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", dialog.getAction());
+                controller.pause();
+                if (answer == PackageManager.PERMISSION_GRANTED) {
+                    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+                } else {
+                    shadowOf(camera.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+                }
+                shadowOf(camera).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {answer}));
+                controller.resume();
+                idle();
+            }
         }
         SystemClock.sleep(1100);
         BeardStyleTest.clickable(camera.getWindow().getDecorView(), android.widget.ImageButton.class).performClick();

@@ -114,7 +114,7 @@ public class BeardJourneyTest {
 
         Activity journey = openJourneyToItsSelfieScreen();
         View screen = journey.getWindow().getDecorView();
-        // the first week's selfie: the camera asks for its permission, the user allows it
+        // the first week's selfie: the camera asks for its permission, the user denies it once, then allows it
         SystemClock.sleep(1100);
         journey.findViewById(com.philips.meldania.lantazo.ResourceIds.vs_take_photo).performClick();
         takeSelfie(journey, true);
@@ -142,6 +142,7 @@ public class BeardJourneyTest {
             stages.findViewById(R.id.vs_camera_view).performClick();
             idle();
             RecyclerView slider = stages.findViewById(R.id.rv_journey_slider);
+            // the slider laid out at a phone's width: its photo card, then the take-photo card
             slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
             slider.layout(0, 0, 1000, 600);
             SystemClock.sleep(1100);
@@ -254,6 +255,7 @@ public class BeardJourneyTest {
         androidx.viewpager.widget.ViewPager pager = stages.findViewById(R.id.vp_meldania_male_beard_style_steps);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         idle();
+        // past the debounce of the card's button
         SystemClock.sleep(1600);
         android.widget.Button[] button = new android.widget.Button[1];
         await(() -> (button[0] = lastNextStage(pager)) != null);

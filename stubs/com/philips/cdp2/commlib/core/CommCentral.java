@@ -43,11 +43,7 @@ public class CommCentral {
      * listeners (the Wi-Fi setup's discovery once it has put an appliance on the network).
      */
     public static void discoverInRange() {
-        List<NetworkNode> nodes;
-        synchronized (CommCentral.class) {
-            nodes = new ArrayList<>(IN_RANGE);
-        }
-        for (NetworkNode node : nodes) {
+        for (NetworkNode node : inRange()) {
             for (LanTransportContext transportContext : latest.transportContexts) {
                 transportContext.nodeDiscovered(node);
             }
@@ -63,16 +59,16 @@ public class CommCentral {
         }
     }
 
+    private static synchronized List<NetworkNode> inRange() {
+        return new ArrayList<>(IN_RANGE);
+    }
+
     public static synchronized boolean isInRange(NetworkNode networkNode) {
         return IN_RANGE.contains(networkNode);
     }
 
     public void startDiscovery(Set<String> deviceTypes) throws MissingPermissionException {
-        List<NetworkNode> nodes;
-        synchronized (CommCentral.class) {
-            nodes = new ArrayList<>(IN_RANGE);
-        }
-        for (NetworkNode node : nodes) {
+        for (NetworkNode node : inRange()) {
             if (deviceTypes.contains(node.getDeviceType()) && applianceFactory.canCreateApplianceForNode(node)) {
                 Appliance appliance = applianceFactory.createApplianceForNode(node);
                 new Handler(Looper.getMainLooper()).post(() -> applianceManager.applianceFound(appliance));

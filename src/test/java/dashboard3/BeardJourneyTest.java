@@ -1,5 +1,6 @@
 package dashboard3;
 
+import static dashboard3.BeardStyleTest.await;
 import static dashboard3.DashboardFlowTest.idle;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import static org.junit.Assert.assertEquals;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -369,14 +369,6 @@ public class BeardJourneyTest {
             }
         }
         return null;
-    }
-
-    private static void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        assertTrue(shown.getAsBoolean());
     }
 
     private static String stage(int stage, String title, int start, int end) {

@@ -78,6 +78,15 @@ public class BeardStyleTest {
         return shown;
     }
 
+    /** Runs the main looper until the screen shows what is awaited (served content arrives on other threads). */
+    static void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
     static View withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {

@@ -1,5 +1,6 @@
 package dashboard3;
 
+import static dashboard3.BeardStyleTest.await;
 import static dashboard3.DashboardFlowTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -108,13 +109,5 @@ public class ChatQuestionTest {
             }
         }
         return null;
-    }
-
-    private static void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-        assertTrue(shown.getAsBoolean());
     }
 }

@@ -31,11 +31,6 @@ import java.io.FileOutputStream;
 public class StartApp {
 
     public static void main(String[] args) {
-        try {
-            localserver.LocalServer.start(localserver.LocalServer.DEFAULT_PORT);
-        } catch (java.io.IOException e) {
-            System.out.println("Local server not started (port " + localserver.LocalServer.DEFAULT_PORT + " taken?): " + e.getMessage());
-        }
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(
                 f.getException() instanceof RuntimeException && f.getException().getCause() instanceof ClassNotFoundException
@@ -46,6 +41,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // inside the run, as the tests start it, so the app's https requests reach it
+        try {
+            localserver.LocalServer.start(localserver.LocalServer.DEFAULT_PORT);
+        } catch (java.io.IOException e) {
+            System.out.println("Local server not started (port " + localserver.LocalServer.DEFAULT_PORT + " taken?): " + e.getMessage());
+        }
         android.content.Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -91,10 +91,10 @@ public class ObteNiaBuilder extends DayGroupBuilder {
                 // At most one session per day. Days with no shave or a zero total keep an empty
                 // list and get no bar.
                 if (timeToShow != null && connectedDuration > 0 ) {
-                    VallaRa connectedVallaRa = new VallaRa(connectedDuration,
+                    VallaRa connectedVallaRa = new VallaRa(timeToShow.getMillis(),
                             TextStyleHelper.INSTANCE.resolveAttributeValue(ColorRes.vs_mystique, context),
                             context.getResources().getString(MeldaniaMaleStringIds.meldania_male_beltabex_shave_history_shave),
-                            timeToShow.getMillis());
+                            connectedDuration);
                     dayShaves.add(connectedVallaRa);
                 }
                 // The key is the x position 1 to 7, not the day of month.

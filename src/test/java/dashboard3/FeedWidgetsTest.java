@@ -35,7 +35,16 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dao2.ShavingTurnDao;
+import app.database.DatabaseManager;
 import app.util.PreferenceStore;
+import com.github.mikephil.charting.data.BarData;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarChart;
+import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
+import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.MeldaNiaMaleApplication;
+import org.joda.time.DateTime;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The feed's widgets, tapped on the dashboard that a returning user's start reaches (DashboardFlowTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +112,56 @@ public class FeedWidgetsTest {
             widgets.findViewWithTag(links[i]).performClick();
             opens(activity, (Class<? extends Activity>) screens[i]);
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownersShaveHistoryDrawsEachDaysShavingTime() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        AppStartSettled.await();
+        DatabaseManager.getInstance().setReady(true);
+        // five shaves over three days: two the day before yesterday, one yesterday, two today
+        DateTime today = DateTime.now().withTimeAtStartOfDay();
+        DateTime[] times = {today.minusDays(2).plusHours(8), today.minusDays(2).plusHours(20), today.minusDays(1).plusHours(9), today.plusMinutes(1), today.plusMinutes(2)};
+        int[] durations = {95, 140, 331, 78, 120};
+        for (int i = 0; i < times.length; i++) {
+            ShavingTurnModel turn = new ShavingTurnModel();
+            turn.setBeltabexTimestamp(times[i].getMillis() / 1000);
+            turn.setSyncTimestamp(times[i].getMillis() / 1000);
+            turn.setDuration(durations[i]);
+            new ShavingTurnDao().saveShavingTurn(turn, MeldaNiaMaleApplication.getInstance());
+        }
+        RecyclerView widgets = startFeed();
+        widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
+        idle();
+        widgets.findViewWithTag("SHAVE_HISTORY").performClick();
+        Activity history = opens(activity, MeldaniaShaveActivity.class);
+
+        // the week's bars: each day's shaving time in minutes and seconds (235 s, 331 s, 198 s)
+        List<String> bars = new ArrayList<>();
+        for (int i = 0; i < 50 && bars.isEmpty(); i++) {
+            idle();
+            Thread.sleep(50);
+            BarData chart = find(history.getWindow().getDecorView(), VsBarChart.class).getBarData();
+            for (int d = 0; chart != null && d < chart.getDataSetCount(); d++) {
+                bars.add(chart.getDataSetByIndex(d).getEntryForIndex(0).getY() + "");
+            }
+        }
+        assertEquals("[3.55, 5.31, 3.18]", bars.toString());
+        ShaverConnectionTest.screenshot(history, "shave-history-week.png");
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private RecyclerView startFeed() throws Exception {

@@ -13,7 +13,8 @@ import com.philips.pins.shinelib.dicommsupport.ports.DiCommFirmwarePort;
  * Firmware update over the DiComm firmware port. The shaver's firmware store is kept here: it is
  * Idle until an image is uploaded, then ReadyToDeploy; deploying that image makes it Idle again,
  * an abort drops the image. An empty image fails its upload, deploying with no image fails. The
- * uploaded firmware's info answers the store's state (its version is not read from the image).
+ * uploaded firmware's info and the capability's state answer the store's state (its version is
+ * not read from the image).
  * Answers are posted on the handler to the listeners last set.
  */
 public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpdate {
@@ -29,7 +30,7 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
 
     @Override
     public SHNFirmwareUpdateState getState() {
-        return SHNFirmwareUpdateState.SHNFirmwareUpdateStateIdle;
+        return SHNFirmwareUpdateState.valueOf("SHNFirmwareUpdateState" + firmwareState.name());
     }
 
     @Override

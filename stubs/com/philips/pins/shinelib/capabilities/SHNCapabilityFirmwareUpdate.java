@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.d0_2;
 public interface SHNCapabilityFirmwareUpdate extends c_2 {
 
     enum SHNFirmwareUpdateState {
-        SHNFirmwareUpdateStateIdle
+        SHNFirmwareUpdateStateIdle, SHNFirmwareUpdateStateUploading, SHNFirmwareUpdateStateReadyToDeploy
     }
 
     interface SHNCapabilityFirmwareUpdateListener {

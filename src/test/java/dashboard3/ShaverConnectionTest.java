@@ -1,6 +1,7 @@
 package dashboard3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -246,13 +247,16 @@ public class ShaverConnectionTest {
             assertEquals("ReadyToDeploy", firmwareState());
             screenshot(dialog.requireDialog().getWindow().getDecorView(), "firmware-dialog.png");
 
-            // "update now" deploys the uploaded image: the dialog shows its progress, the shaver's
-            // firmware store is idle again
+            // "update now" deploys the uploaded image: the dialog shows its progress in place of its
+            // choices, the shaver's firmware store is idle again
             dialog.requireDialog().findViewById(R.id.btn_postive_button_1).performClick();
             DashboardFlowTest.idle();
             assertEquals("uploading", PreferenceStore.getInstance().getString("firmware_version_upgradestate_key", null));
             assertEquals(-1, PreferenceStore.getInstance().getInt("firnware_update"));
             assertEquals("Idle", firmwareState());
+            assertFalse(dialog.requireDialog().findViewById(R.id.btn_postive_button_1).isShown());
+            assertTrue(dialog.requireDialog().findViewById(R.id.external_progress_bar).isShown());
+            screenshot(dialog.requireDialog().getWindow().getDecorView(), "firmware-progress.png");
         } finally {
             server.stop();
         }

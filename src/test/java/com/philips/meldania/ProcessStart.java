@@ -31,7 +31,7 @@ import java.util.List;
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
  * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders) is cleared of the
- * start before, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
+ * start before, the process is named after the package, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
 
@@ -39,7 +39,7 @@ final class ProcessStart {
     }
 
     static void createProviders(Application application) {
-        newProcess();
+        newProcess(application);
         List<ProviderInfo> providers;
         try {
             providers = new ArrayList<>(Arrays.asList(application.getPackageManager()
@@ -53,7 +53,9 @@ final class ProcessStart {
         }
     }
 
-    private static void newProcess() {
+    private static void newProcess(Application application) {
+        // Android names the app's process after its package (WorkManager runs work only in that process)
+        application.getApplicationInfo().processName = application.getPackageName();
         // Android's process starts with a default handler for uncaught exceptions (it ends the
         // process); the JVM's reports them, as a thread does with no handler
         Thread.setDefaultUncaughtExceptionHandler(ProcessStart::report);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.meldania.solmeria.ResourceIds2;
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import app.database.DatabaseManager;
@@ -43,6 +46,7 @@ import app.launcher.DashboardLauncher;
 import app.resources12.CleanFlowManager;
 import app.util.PreferenceStore;
 import dashboard2.BottomTabsAdapter;
+import session2.AccountLogoutHelper;
 import session2.SessionListener;
 
 /** The settings tab of a shaver owner: the rows that open a screen open it, and it comes up. */
@@ -99,13 +103,26 @@ public class SettingsMenuTest {
         assertEquals(List.of("ChatuiGenericActivity", "settings_Guidance", "settings_light_brightness", "settings_Color_Scheme", "ExploreVideoActivity"), openedScreens());
         shaver.setModelNumber("S7900");
         assertEquals(List.of("settings_speed", "ExploreVideoActivity"), openedScreens());
+        HashMap<String, String> stored = AccountLogoutHelper.getInstance().getProfile().getSettings();
+        assertEquals(List.of("1", "lightRingMedium", "336688FF"), Arrays.asList(stored.get("maxPressureCoachingMode"), stored.get("settingsLightRingBrightness"), stored.get("settingsColorsScheme")));
+        assertEquals(6000, PreferenceStore.getInstance().getInt("rtg_pref_speed_setting_value"));
+    }
+
+    /** Waits until the settings' work has run (WorkManager, on its own threads). */
+    private static void saved() throws Exception {
+        for (String work : List.of("StoreBeltabexSettingsService", "BeltabexColorSettings")) {
+            for (int i = 0; i < 200 && !WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(work).get().stream().allMatch(info -> info.getState().isFinished()); i++) {
+                Thread.sleep(25);
+                idle(10);
+            }
+        }
     }
 
     /**
      * Taps each row of the tab's menu and brings up each screen started: a picker by its type, with
      * its title and choices, any other by its name.
      */
-    private static List<String> openedScreens() throws InterruptedException {
+    private static List<String> openedScreens() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment tabs = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(tabs, "tabs").commitNow();
@@ -135,6 +152,12 @@ public class SettingsMenuTest {
                 opened.add(screen.getClass().getSimpleName());
             }
             assertFalse(screen.isFinishing());
+            if (screen instanceof ShaveGuidanceLevelActivity) {
+                // the user picks the second choice and saves it
+                rows(((ShaveGuidanceLevelActivity) screen).binding.recyclerView, new ArrayList<>()).get(1).performClick();
+                ((ShaveGuidanceLevelActivity) screen).binding.actionButton.performClick();
+                saved();
+            }
         }
         return opened;
     }

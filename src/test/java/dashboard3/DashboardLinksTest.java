@@ -26,7 +26,9 @@ import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
+import com.philips.meldania.lantazo.data.LantaZoParser;
 import com.philips.meldania.lantazo.rtbp.RtbpActivity;
+import com.philips.meldania.rtbp.model.Style;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.stream.Collectors;
 
 import app.dashboard.DashboardState;
 import app.meldania.databinding.AbstractTopMenuBinding;
@@ -64,6 +67,8 @@ public class DashboardLinksTest {
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
         menu.rtbpIcon.performClick();
         opens(RtbpActivity.class);
+        // the preview's style config ships: its styles are the style browser's
+        assertEquals("[beard_1, beard_2, beard_3]", new LantaZoParser(app).loadBeardConfig().getStyles().stream().map(Style::getId).collect(Collectors.toList()).toString());
         // guided shave: a prospect is sent to the connection flow; an owner with no shaver too, to open guided shave after it
         NetworkUtils.markProspectUser();
         menu.guidedShaveIcon.performClick();

@@ -1216,14 +1216,7 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         AppLog.logException(getApplicationContext(), "deviceInfo.log", e);
-        if (defaultExceptionHandler != null) {
-            defaultExceptionHandler.uncaughtException(t, e);
-        } else {
-            // A plain JVM (the Robolectric host) has no default handler before this one: report
-            // the crash as the JVM does without one.
-            System.err.print("Exception in thread \"" + t.getName() + "\" ");
-            e.printStackTrace();
-        }
+        defaultExceptionHandler.uncaughtException(t, e);
     }
 
     @Override

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
@@ -26,9 +28,7 @@ import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
-import com.philips.meldania.lantazo.data.LantaZoParser;
 import com.philips.meldania.lantazo.rtbp.RtbpActivity;
-import com.philips.meldania.rtbp.model.Style;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.stream.Collectors;
 
 import app.dashboard.DashboardState;
 import app.meldania.databinding.AbstractTopMenuBinding;
+import app.resources4.ViewIds;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
@@ -66,9 +66,10 @@ public class DashboardLinksTest {
                 .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
         menu.rtbpIcon.performClick();
-        opens(RtbpActivity.class);
-        // the preview's style config ships: its styles are the style browser's
-        assertEquals("[beard_1, beard_2, beard_3]", new LantaZoParser(app).loadBeardConfig().getStyles().stream().map(Style::getId).collect(Collectors.toList()).toString());
+        View preview = opens(RtbpActivity.class).getWindow().getDecorView();
+        // the preview lists its shipped config's styles to pick from; with every asset cached its spinner hides
+        assertTrue(AdviceWidgetTest.shows(preview, "Short boxed beard") && AdviceWidgetTest.shows(preview, "Goatee"));
+        assertEquals(View.GONE, preview.findViewById(ViewIds.progressbar).getVisibility());
         // guided shave: a prospect is sent to the connection flow; an owner with no shaver too, to open guided shave after it
         NetworkUtils.markProspectUser();
         menu.guidedShaveIcon.performClick();

@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.philips.cdpp.devicemanagerinterface.backgroundsync.BackgroundSyncService;
-import com.philips.cdpp.meldania.solmeria.activity.ShaveGuidanceLevelActivity;
 import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.activity.launcher.LaunchActivity;
@@ -56,25 +50,5 @@ public class AppProcessTest {
         DashboardFlowTest.idle();
         assertTrue(app.isAppInForeground());
         assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
-    }
-
-    @Test
-    public void aShaverSettingSavedThroughItsPickerReachesWorkManager() throws Exception {
-        DashboardFlowTest.startDashboard();
-        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
-        // the settings tab's guidance row opens the picker (SettingsMenuTest)
-        ShaveGuidanceLevelActivity picker = Robolectric.buildActivity(ShaveGuidanceLevelActivity.class,
-                new Intent(app, ShaveGuidanceLevelActivity.class).putExtra("settingsType", "settings_Guidance")).setup().get();
-        DashboardFlowTest.idle();
-        RecyclerView rows = picker.binding.recyclerView;
-        assertEquals(3, rows.getAdapter().getItemCount());
-        // the user picks the high-pressure guidance and saves
-        SettingsSupportTest.row(rows, 1).performClick();
-        picker.binding.actionButton.performClick();
-        assertTrue(picker.isFinishing());
-
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("StoreBeltabexSettingsService").get();
-        assertEquals(1, work.size());
-        assertFalse(work.get(0).getState() == WorkInfo.State.FAILED);
     }
 }

@@ -65,8 +65,11 @@ public abstract class Condition {
         return evaluate(conditionKey, condition, context);
     }
 
+    /**
+     * A settings row is disabled when its condition is met for the settings (CoachingModeCondition:
+     * no guidance chosen); a fixed key ("false", blank) or a key with no condition disables nothing.
+     */
     public static boolean isDisabled(String conditionKey, Condition condition, Context context, Bundle bundle) {
-        Boolean result = fixedResult(conditionKey, condition);
-        return !(result != null ? result : condition.isMetForSettings(context, bundle));
+        return fixedResult(conditionKey, condition) == null && condition.isMetForSettings(context, bundle);
     }
 }

@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dao2.VsBeltabexSettingsDao;
 import app.database.DatabaseManager;
 import app.launcher.DashboardLauncher;
 import app.resources12.CleanFlowManager;
@@ -96,6 +97,10 @@ public class SettingsMenuTest {
         shaver.setConnectedDevice(new VSCalsaRelDevice(new SHNDeviceImpl(central.getBTDevice("00:11:22:33:44:55"), central, "CalsaRel", 0)));
 
         shaver.setModelNumber("S9900");
+        // no guidance chosen: the brightness and colour scheme rows are dimmed and open nothing; with
+        // high-pressure guidance (as the shaver reports it) they open their pickers
+        assertEquals(List.of("ChatuiGenericActivity", "settings_Guidance", "ExploreVideoActivity"), openedScreens());
+        new VsBeltabexSettingsDao(RuntimeEnvironment.getApplication()).saveBeltabexSettings("maxPressureCoachingMode", "1");
         assertEquals(List.of("ChatuiGenericActivity", "settings_Guidance", "settings_light_brightness", "settings_Color_Scheme", "ExploreVideoActivity"), openedScreens());
         shaver.setModelNumber("S7900");
         assertEquals(List.of("settings_speed", "ExploreVideoActivity"), openedScreens());

@@ -258,6 +258,28 @@ public class ShaverConnectionTest {
         }
     }
 
+    /**
+     * The served remote config's motion-data sampling rate, set as Firebase defaults under the app's key prefix when
+     * the prospect tour asks whether the in-app shop is on, is the rate the app samples the connected shaver's motion at.
+     */
+    @Test
+    public void theMotionSamplingRateFollowsTheServedRemoteConfig() throws Exception {
+        DashboardFlowTest.startDashboard();
+        LocalServer server = LocalServer.start(0);
+        try {
+            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
+                    .edit().putString("serverUrl", server.getBaseUrl()).commit();
+            server.put("content/appconfig", "{\"configurations\":{\"inapp_purchase\":true}}");
+            server.put("meldania_cq5_remote_config_url_key", "{\"configurations\":{\"motiondata_samplerate\":\"3\"}}");
+            // where the content download keeps the app configuration's URL
+            SharedPreferenceUtility.getInstance().writePreferenceString("VS_PREF_APP_CONFIGURATION_URL", server.getBaseUrl() + "content/appconfig");
+            connectShaverFromProspectTour().finish();
+            assertEquals(3, (int) ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance(), "samplingRate"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The connected shaver's firmware state, as the app's firmware check reads it. */
     private static String firmwareState() {
         String[] state = new String[1];

@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.philips.meldania.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +33,14 @@ public class BackExitTest {
 
     @Test
     public void backOnTheDashboardWarnsThenExits() throws Exception {
-        Activity activity = DashboardFlowTest.startDashboard().requireActivity();
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        Activity activity = dashboard.requireActivity();
+        // the user has visited the tabs (style, settings, feed) first
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        for (int position : new int[]{1, 2, 0}) {
+            tabs.getTabAt(position).view.performClick();
+            idle();
+        }
         activity.onBackPressed();
         idle();
         Set<String> texts = new HashSet<>();

@@ -2,12 +2,15 @@ package dashboard3;
 
 import static dashboard3.DashboardFlowTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +66,10 @@ public class AdviceWidgetTest {
         View decor = screen.getWindow().getDecorView();
         assertEquals(true, shows(decor, "Shave with the grain"));
         assertEquals(true, shows(decor, "Less irritation on the neck."));
+        // each on the screen, apart from the other
+        Rect title = new Rect(), text = new Rect();
+        assertTrue(shown(decor, "Shave with the grain").getGlobalVisibleRect(title) && shown(decor, "Less irritation on the neck.").getGlobalVisibleRect(text));
+        assertFalse(Rect.intersects(title, text));
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/advice.png")) {
@@ -80,12 +87,18 @@ public class AdviceWidgetTest {
 
     /** Whether a shown text view holds the text. */
     static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        return shown(view, text) != null;
+    }
+
+    /** The shown text view that holds the text, or null. */
+    static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+                View found = shown(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 }

@@ -96,6 +96,8 @@ public class FeedWidgetsTest {
         // the quick links: guided shave (no shaver connected: the connection first), shave history, consumer care
         widgets.scrollToPosition(3);
         idle();
+        // the advice widget, with no advice yet, takes no more than the screen
+        assertTrue(widgets.findViewHolderForAdapterPosition(2).itemView.getHeight() < activity.getWindow().getDecorView().getHeight());
         Class<?>[] screens = {BaseBeltabexConnectActivity.class, MeldaniaShaveActivity.class, CommonComponentActivity.class};
         String[] links = {"GUIDED_SHAVE", "SHAVE_HISTORY", "CONSUMER_CARE"};
         for (int i = 0; i < links.length; i++) {

@@ -121,6 +121,9 @@ public class SettingsMenuTest {
         List<String> opened = new ArrayList<>();
         for (View row : rows) {
             idle(1000);
+            // a row's chosen value stands below its title
+            View title = row.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_text), value = row.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_value);
+            assertTrue(title == null || value.getVisibility() != View.VISIBLE || value.getTop() >= title.getBottom());
             row.performClick();
             Intent started = shadowOf(host).getNextStartedActivity();
             if (started == null) {

@@ -31,7 +31,7 @@ import java.util.List;
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
  * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders) is cleared of the
- * start before, the process is named after the package, and the default handler of uncaught exceptions is the process's first again. Branch's API is pointed at this machine's local server.
+ * start before, the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
 
@@ -59,6 +59,9 @@ final class ProcessStart {
         // Android's process starts with a default handler for uncaught exceptions (it ends the
         // process); the JVM's reports them, as a thread does with no handler
         Thread.setDefaultUncaughtExceptionHandler(ProcessStart::report);
+        // Android binds a service of the app's manifest by creating it and handing its onBind binder
+        // (Firebase Sessions sends its lifecycle messages to that binder); Robolectric does so when asked
+        System.setProperty("robolectric.bindRealServices", "true");
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);

@@ -161,6 +161,7 @@ public class AppStartTest {
                 Thread.sleep(20);
             }
             assertNotNull("the confirmation of the one shaver found", confirm);
+            assertTrue(((TextView) confirm).getText().length() > 0);
             confirm.performClick();
         } finally {
             server.stop();
@@ -181,7 +182,10 @@ public class AppStartTest {
     @Test
     public void aNewUserGoesFromTheSplashScreenThroughTheConsentProductSelectionAndIntroToTheDashboard() throws Exception {
         CommonComponentActivity coco = toTheLoginPage();
-        ((VsLoginPageFragment) shownFragment(coco)).binding.signInLater.performClick();
+        VsLoginPageFragment login = (VsLoginPageFragment) shownFragment(coco);
+        // "later" carries its word, below "sign in"
+        assertTrue(login.binding.signInLater.getText().length() > 0 && login.binding.signInLater.getTop() >= login.binding.signIn.getBottom());
+        login.binding.signInLater.performClick();
 
         // no connected shaver was chosen: the flow goes straight to the dashboard (its screen is the dashboard part's);
         // the confirmed shaver is kept where consumer care and product registration read it
@@ -271,6 +275,7 @@ public class AppStartTest {
             assertEquals("hsdp-access", HsdpManager.Companion.getInstance().getAuthSatk().getAccessToken());
             MarketOptInFragment optIn = (MarketOptInFragment) shownFragment(coco);
             assertEquals(coco.getString(R.string.meldania_marketing_opt_in_header), optIn.marketOptInBinding.marketOptInHeader.getText().toString());
+            assertEquals(coco.getString(R.string.count_me_in), optIn.marketOptInBinding.countMeIn.getText().toString());
             optIn.marketOptInBinding.countMeIn.performClick();
             idle();
             assertEquals(Boolean.TRUE, optedIn[0]);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -64,6 +65,8 @@ public class FeedWidgetsTest {
         View shave = ((ViewGroup) widgets.getChildAt(0).findViewById(R.id.dashboard_widget_main_view_fl)).getChildAt(0);
         shave.performClick();
         Activity tour = opens(activity, VsToursShaveProspectTourActivity.class);
+        TextView start = tour.findViewById(R.id.vs_start_guided_shave);
+        assertTrue(start.isShown() && start.getText().length() > 0);
         tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
         opens(tour, BaseBeltabexConnectActivity.class);
         assertTrue(tour.isFinishing());

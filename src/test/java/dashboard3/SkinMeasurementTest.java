@@ -135,6 +135,8 @@ public class SkinMeasurementTest {
         // oiliness and hydration with blackheads
         Fragment issues = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
         RecyclerView list = issues.requireView().findViewById(R.id.meldania_issue_selection_rv);
+        // no issue chosen yet: nothing to start
+        assertFalse(issues.requireView().findViewById(R.id.meldania_issue_selection_button).isEnabled());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();

@@ -96,6 +96,19 @@ public class StyleTabTest {
         assertTrue(styles.getChildCount() > 0);
     }
 
+    @Test
+    public void anOwnersStyleTabWithThePlannerOffShowsItsShavePlan() throws Exception {
+        // a paired shaver, the beard style planner off: the tab holds the shave plan widget alone, loading its plan
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        View tab = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        TextView title = tab.findViewById(R.id.dashboard_widget_header_text);
+        assertTrue(tab.findViewById(R.id.viewpager).getHeight() > 0 && title != null && title.getHeight() > 0);
+    }
+
     /** The first view of the type that answers taps. */
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view) && view.hasOnClickListeners()) return view;

@@ -4,6 +4,9 @@ package com.philips.pins.shinelib;
 import android.os.Handler;
 
 import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
+import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +20,11 @@ import java.util.Set;
  * A device held by address, name and state, with the services and capabilities its definition
  * registers. connect moves it Connecting, then Connected (its services Available) when Bluetooth
  * is on, or back to Disconnected with onFailedToConnect(SHNErrorBluetoothDisabled) when it is off;
- * disconnect moves it Disconnecting, then Disconnected. State changes reach the listeners on the
- * central's handler. No data flows: capabilities answer with plain error results.
+ * disconnect moves it Disconnecting, then Disconnected. A reboot (after a firmware deploy) drops a
+ * connected device to Disconnected unasked a few seconds later, on its new software revision; it
+ * can be connected again at once.
+ * State changes reach the listeners on the central's handler. No data flows: capabilities answer
+ * with plain error results.
  */
 public class SHNDeviceImpl implements SHNDevice {
 
@@ -148,10 +154,16 @@ public class SHNDeviceImpl implements SHNDevice {
     }
 
     public void registerCapability(SHNCapability capability, SHNCapabilityType type) {
+        if (capability instanceof CapabilityFirmwareUpdateDiComm) {
+            ((CapabilityFirmwareUpdateDiComm) capability).setDevice(this);
+        }
         capabilities.put(type, capability);
     }
 
     public void r(Class<? extends c_2> type, c_2 capability) {
+        if (capability instanceof CapabilityFirmwareUpdateDiComm) {
+            ((CapabilityFirmwareUpdateDiComm) capability).setDevice(this);
+        }
         capabilitiesByClass.put(type, capability);
     }
 
@@ -178,6 +190,26 @@ public class SHNDeviceImpl implements SHNDevice {
             }
         }
         return null;
+    }
+
+    /**
+     * The shaver restarts on new firmware: 5 s later its connection drops, as when it goes out of
+     * range, and it comes back on the firmware's software revision (kept when null).
+     */
+    public void reboot(String softwareRevision) {
+        central.getUserHandler().postDelayed(() -> {
+            if (getState() != State.Connected) {
+                return;
+            }
+            if (softwareRevision != null) {
+                SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, softwareRevision);
+            }
+            for (SHNService service : new ArrayList<>(services)) {
+                service.setState(SHNService.State.Unavailable);
+            }
+            setState(State.Disconnected);
+            notifyState(State.Disconnected);
+        }, 5000);
     }
 
     private synchronized void setState(State newState) {

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import com.philips.pins.shinelib.SHNFirmwareInfo;
 import com.philips.pins.shinelib.SHNFirmwareInfoResultListener;
+import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.d0_2;
 import com.philips.pins.shinelib.dicommsupport.ports.DiCommFirmwarePort;
@@ -14,18 +15,31 @@ import com.philips.pins.shinelib.dicommsupport.ports.DiCommFirmwarePort;
  * Idle until an image is uploaded, then ReadyToDeploy; deploying that image makes it Idle again,
  * an abort drops the image. An empty image fails its upload, deploying with no image fails. The
  * uploaded firmware's info and the capability's state answer the store's state (its version is
- * not read from the image).
+ * not read from the image). After a deploy the shaver reboots on the image: its device drops the
+ * connection and its software revision becomes the image's, which a run hands in.
  * Answers are posted on the handler to the listeners last set.
  */
 public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpdate {
 
+    /** The software revision the uploaded images carry; a real image holds its own. */
+    private static String imageRevision;
+
     private final Handler handler;
+    private SHNDeviceImpl device;
     private SHNCapabilityFirmwareUpdateListener listener;
     private a_2 shortListener;
     private SHNFirmwareInfo.SHNFirmwareState firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
 
     public CapabilityFirmwareUpdateDiComm(DiCommFirmwarePort port, Handler handler) {
         this.handler = handler;
+    }
+
+    public static void setImageRevision(String revision) {
+        imageRevision = revision;
+    }
+
+    public void setDevice(SHNDeviceImpl device) {
+        this.device = device;
     }
 
     @Override
@@ -99,6 +113,9 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
     public void deployFirmware() {
         boolean ready = firmwareState == SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy;
         firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
+        if (ready && device != null) {
+            device.reboot(imageRevision);
+        }
         post(() -> {
             if (ready) {
                 if (listener != null) {

@@ -22,6 +22,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
+import java.time.Duration;
+import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.solmeria.ResourceIds2;
 import com.philips.cdpp.meldania.solmeria.fragments.SettingsOwnerFragment;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
@@ -69,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import app.launcher.DashboardLauncher;
 import app.resources12.CleanFlowManager;
@@ -92,6 +97,7 @@ public class ShaverConnectionTest {
     public void tearDown() {
         SHNDeviceScanner.clearDevicesInRange();
         SHNCapabilityDeviceInformationImpl.clearDeviceInformation();
+        CapabilityFirmwareUpdateDiComm.setImageRevision(null);
         SHNCharacteristic.clearValues();
         CleanFlowManager.getInstance().setConnectedDevice(null);
         CleanFlowManager.getInstance().setModelNumber(null);
@@ -103,7 +109,7 @@ public class ShaverConnectionTest {
     @Test
     public void newUserConnectsAShaverInRangeAndForgetsIt() throws Exception {
         Activity launcher = DashboardFlowTest.startDashboard().requireActivity();
-        connectShaverFromProspectTour();
+        connectShaverFromProspectTour().pause().stop().destroy();
         assertEquals("BR2", PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
         assertEquals(1, associatedDevices().size());
         // the device-data consent the connection screen stored reads back given
@@ -142,7 +148,7 @@ public class ShaverConnectionTest {
         // the shaver senses pressure (capability bits: pressure feedback, motion sensing) and holds its default thresholds
         SHNCharacteristic.setValue(CalsaRelUuids.capabilitiesUuid, new byte[]{9});
         SHNCharacteristic.setValue(CalsaRelUuids.defaultPressureThresholdsUuid, new byte[]{10, 0, 20, 0, 30, 0, 40, 0});
-        connectShaverFromProspectTour().finish();
+        connectShaverFromProspectTour().pause().stop().destroy();
         DashboardFlowTest.idle();
 
         // the shave widget's routine for a paired, connected shaver
@@ -227,7 +233,11 @@ public class ShaverConnectionTest {
             // the shaver (hardware 1) runs firmware 1; the app ships firmware 2 for it
             SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.HardwareRevision, "1");
             SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, "1");
-            connectShaverFromProspectTour().finish();
+            CapabilityFirmwareUpdateDiComm.setImageRevision("2");
+            // the connection screen closes
+            connectShaverFromProspectTour().pause().stop().destroy();
+            // he owns it: his product selection is done (the app reconnects owners' shavers)
+            MeldaNiaInfraUtil.setAsOwner();
             JobScheduler jobs = (JobScheduler) launcher.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             for (int i = 0; i < 100 && jobs.getAllPendingJobs().isEmpty(); i++) {
                 DashboardFlowTest.idle();
@@ -257,6 +267,20 @@ public class ShaverConnectionTest {
             assertFalse(dialog.requireDialog().findViewById(R.id.btn_postive_button_1).isShown());
             assertTrue(dialog.requireDialog().findViewById(R.id.external_progress_bar).isShown());
             screenshot(dialog.requireDialog().getWindow().getDecorView(), "firmware-progress.png");
+
+            // the shaver reboots on firmware 2: the app reconnects during the countdown and shows the
+            // success page; its done button closes the dialog
+            for (int i = 0; i < 90 && dialog.requireDialog().findViewById(R.id.btn_disclosure_done) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(100);
+            }
+            for (int i = 0; i < 5; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            assertTrue(dialog.requireDialog().findViewById(R.id.btn_disclosure_done).isShown());
+            dialog.requireDialog().findViewById(R.id.btn_disclosure_done).performClick();
+            DashboardFlowTest.idle();
+            assertNull(fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG));
         } finally {
             server.stop();
         }
@@ -291,7 +315,7 @@ public class ShaverConnectionTest {
     }
 
     /** Taps through the tour and the connection screens to the connected shaver. */
-    static BaseBeltabexConnectActivity connectShaverFromProspectTour() throws Exception {
+    static ActivityController<BaseBeltabexConnectActivity> connectShaverFromProspectTour() throws Exception {
         shadowOf(MeldaNiaMaleApplication.getInstance()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -303,7 +327,8 @@ public class ShaverConnectionTest {
         Activity tour = Robolectric.buildActivity(VsToursShaveProspectTourActivity.class).setup().get();
         tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
         Intent started = shadowOf(tour).getNextStartedActivity();
-        BaseBeltabexConnectActivity screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        ActivityController<BaseBeltabexConnectActivity> connection = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup();
+        BaseBeltabexConnectActivity screen = connection.get();
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
@@ -318,7 +343,7 @@ public class ShaverConnectionTest {
         assertEquals("00:11:22:33:44:55", CleanFlowManager.getInstance().getConnectedDevice().getAddress());
         assertEquals("S7887/10", PreferenceStore.getInstance().getString("beltabexModelNumber", null));
         screenshot(screen, "shaver-connected.png");
-        return screen;
+        return connection;
     }
 
     private static List<SHNDevice> associatedDevices() throws Exception {

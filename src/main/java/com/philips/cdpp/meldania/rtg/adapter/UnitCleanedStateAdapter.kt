@@ -1,6 +1,8 @@
 package com.philips.cdpp.meldania.rtg.adapter
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,9 +101,9 @@ class UnitCleanedStateAdapter : RecyclerView.Adapter<UnitCleanedStateAdapter.Vie
 
     /**
      * Sets both lists, passes the FAQ list to the nested adapter, and refreshes every row,
-     * including the trailing FAQ row.
+     * including the trailing FAQ row, on the main thread (the remote config answers on its own).
      */
-    fun updateData(mainList: List<UnitCleanedDataModel>, faqList: List<UnitCleanedDataModel>) {
+    fun updateData(mainList: List<UnitCleanedDataModel>, faqList: List<UnitCleanedDataModel>) = Handler(Looper.getMainLooper()).post {
         this.unitCleanedDataModels = mainList
         this.faqDormeRioModels = faqList
         faqAdapter.setFaqList(faqDormeRioModels)

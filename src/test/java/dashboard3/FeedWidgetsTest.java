@@ -150,6 +150,7 @@ public class FeedWidgetsTest {
             }
         }
         assertEquals("[3.55, 5.31, 3.18]", bars.toString());
+        assertEquals(View.GONE, history.findViewById(R.id.meldania_history_no_data).getVisibility());
         ShaverConnectionTest.screenshot(history, "shave-history-week.png");
     }
 

@@ -301,7 +301,7 @@ public class ShaverConnectionTest {
             server.put("meldania_cq5_remote_config_url_key", "{\"configurations\":{\"motiondata_samplerate\":\"3\"}}");
             // where the content download keeps the app configuration's URL
             SharedPreferenceUtility.getInstance().writePreferenceString("VS_PREF_APP_CONFIGURATION_URL", server.getBaseUrl() + "content/appconfig");
-            connectShaverFromProspectTour().finish();
+            connectShaverFromProspectTour().pause().stop().destroy();
             assertEquals(3, (int) ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance(), "samplingRate"));
         } finally {
             server.stop();

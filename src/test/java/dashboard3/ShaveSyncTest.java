@@ -179,6 +179,10 @@ public class ShaveSyncTest {
         send("POST", "datasync/moments", "[" + syncInfo("operationalturn", 2, 1) + "," + servedShave(1_700_000_200_000L, 90) + "]");
 
         startAndSync(app);
+        // the download's conflict is found on the app's own saving thread, while the sync's end waits on the main looper
+        for (int i = 0; i < 250 && DataSyncManager.getInstance().canSyncToServer(); i++) {
+            Thread.sleep(20);
+        }
         for (int i = 0; i < 50; i++) {
             DashboardFlowTest.idle();
             Thread.sleep(20);

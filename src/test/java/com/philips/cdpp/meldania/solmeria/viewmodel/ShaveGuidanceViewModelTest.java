@@ -10,6 +10,8 @@ import androidx.work.WorkManager;
 
 import com.philips.cdpp.meldania.solmeria.model.ShaveGuidanceMenuModel;
 
+import com.philips.meldania.AppStartSettled;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,8 @@ public class ShaveGuidanceViewModelTest {
 
     @Test
     public void storedModePreselectedAndNoGuidanceSwitchesAllOff() {
+        // the Application's own start sets the settings module as the profile: let it finish first
+        AppStartSettled.await();
         PreferenceStore.init(RuntimeEnvironment.getApplication());
         // after other tests in this JVM WorkManager can be uninitialised here: initialise it as the
         // manifest's start-up provider does

@@ -21,6 +21,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import java.time.Duration;
@@ -278,6 +279,7 @@ public class ShaverConnectionTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
             assertTrue(dialog.requireDialog().findViewById(R.id.btn_disclosure_done).isShown());
+            assertTrue(dialog.requireDialog().findViewById(R.id.btn_disclosure_done).getGlobalVisibleRect(new Rect()));
             dialog.requireDialog().findViewById(R.id.btn_disclosure_done).performClick();
             DashboardFlowTest.idle();
             assertNull(fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG));
@@ -301,7 +303,7 @@ public class ShaverConnectionTest {
             server.put("meldania_cq5_remote_config_url_key", "{\"configurations\":{\"motiondata_samplerate\":\"3\"}}");
             // where the content download keeps the app configuration's URL
             SharedPreferenceUtility.getInstance().writePreferenceString("VS_PREF_APP_CONFIGURATION_URL", server.getBaseUrl() + "content/appconfig");
-            connectShaverFromProspectTour().finish();
+            connectShaverFromProspectTour().pause().stop().destroy();
             assertEquals(3, (int) ReflectionHelpers.getField(MeldaNiaMaleApplication.getInstance(), "samplingRate"));
         } finally {
             server.stop();

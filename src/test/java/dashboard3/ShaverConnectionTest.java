@@ -21,6 +21,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import java.time.Duration;
@@ -278,6 +279,7 @@ public class ShaverConnectionTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
             assertTrue(dialog.requireDialog().findViewById(R.id.btn_disclosure_done).isShown());
+            assertTrue(dialog.requireDialog().findViewById(R.id.btn_disclosure_done).getGlobalVisibleRect(new Rect()));
             dialog.requireDialog().findViewById(R.id.btn_disclosure_done).performClick();
             DashboardFlowTest.idle();
             assertNull(fragments.findFragmentByTag(UpdateFirmwareDialogFragment.TAG));

@@ -174,21 +174,24 @@ public class ShaveSyncTest {
     @Test
     public void noShaveIsUploadedWhileHisCloudDataConflicts() throws Exception {
         MeldaNiaMaleApplication app = signIn();
-        saveShave(app, 1_700_000_000_000L, 120);
         // his other phone's sync-info says its shaves are at version 2, its last shave is at 1
         send("POST", "datasync/moments", "[" + syncInfo("operationalturn", 2, 1) + "," + servedShave(1_700_000_200_000L, 90) + "]");
 
         startAndSync(app);
-        // the download's conflict is found on the app's own saving thread, while the sync's end waits on the main looper
-        for (int i = 0; i < 250 && DataSyncManager.getInstance().canSyncToServer(); i++) {
+        // the download finds the conflict (on the app's own saving thread)
+        for (int i = 0; i < 200 && DataSyncManager.getInstance().canSyncToServer(); i++) {
+            DashboardFlowTest.idle();
             Thread.sleep(20);
         }
+        assertFalse(DataSyncManager.getInstance().canSyncToServer());
+        // a shave of this phone's is not uploaded while it lasts
+        saveShave(app, 1_700_000_000_000L, 120);
+        DataSyncManager.getInstance().syncAllMoments(app);
         for (int i = 0; i < 50; i++) {
             DashboardFlowTest.idle();
             Thread.sleep(20);
         }
         assertEquals("[90]", shaveDurations(new JSONArray(AppStartTest.get(server.getBaseUrl() + "datasync/moments"))).toString());
-        assertFalse(DataSyncManager.getInstance().canSyncToServer());
     }
 
     /** The sync-info moment of a phone that has synced the moments of the type at the version (kept from the minimum). */

@@ -147,7 +147,7 @@ public class FeedWidgetsTest {
         for (int i = 0; i < 50 && bars.isEmpty(); i++) {
             idle();
             Thread.sleep(50);
-            BarData chart = find(history.getWindow().getDecorView(), VsBarChart.class).getBarData();
+            BarData chart = AdviceFeedTest.find(history.getWindow().getDecorView(), VsBarChart.class).getBarData();
             for (int d = 0; chart != null && d < chart.getDataSetCount(); d++) {
                 bars.add(chart.getDataSetByIndex(d).getEntryForIndex(0).getY() + "");
             }
@@ -155,19 +155,6 @@ public class FeedWidgetsTest {
         assertEquals("[3.55, 5.31, 3.18]", bars.toString());
         assertEquals(View.GONE, history.findViewById(R.id.meldania_history_no_data).getVisibility());
         ShaverConnectionTest.screenshot(history, "shave-history-week.png");
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private RecyclerView startFeed() throws Exception {

@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -131,13 +129,13 @@ public class ShavePlanTest {
 
     /** Opens the plan's details from the list, checks they offer its start, and taps start. */
     private static FragmentActivity startPlan(Activity list, View plansList, String plan) {
-        tappable(text(plansList, plan)).performClick();
+        tappable(AdviceWidgetTest.shown(plansList, plan)).performClick();
         idle();
         FragmentActivity details = (FragmentActivity) open(list, VsLanmeMexDetailsActivity.class);
         Fragment start = details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container);
         assertTrue(String.valueOf(start), start instanceof VsLanmeMexStartPlanFragment && shows(start.requireView(), plan));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        tappable(text(details.getWindow().getDecorView(), "vs_shave_plan_start_plan_button")).performClick();
+        tappable(AdviceWidgetTest.shown(details.getWindow().getDecorView(), "vs_shave_plan_start_plan_button")).performClick();
         idle();
         return details;
     }
@@ -152,18 +150,6 @@ public class ShavePlanTest {
         Activity shown = controller.setup().get();
         idle();
         return shown;
-    }
-
-    /** The shown text view holding the text. */
-    private static View text(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The view or its nearest parent that answers taps. */

@@ -183,9 +183,9 @@ public class SkinMeasurementTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("meldania_male_oculus_mf_oiliness", "meldania_male_oculus_mf_hydration", "meldania_male_oculus_mf_blackheads")));
         assertFalse(shown.toString(), shown.contains("meldania_male_oculus_mf_details_no_data"));
         // its week tab is the skin graph (not the shave graph), the measurement's oiliness on it
-        VsSkinHistoryWeekGraphView graph = find(skin.getWindow().getDecorView(), VsSkinHistoryWeekGraphView.class);
+        VsSkinHistoryWeekGraphView graph = AdviceFeedTest.find(skin.getWindow().getDecorView(), VsSkinHistoryWeekGraphView.class);
         assertTrue(shown.toString(), graph != null);
-        assertEquals(1, find(graph, LineChart.class).getData().getEntryCount());
+        assertEquals(1, AdviceFeedTest.find(graph, LineChart.class).getData().getEntryCount());
     }
 
     /** The view that takes a tap (the first with a click listener). */
@@ -196,22 +196,6 @@ public class SkinMeasurementTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first view of the type in the tree. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

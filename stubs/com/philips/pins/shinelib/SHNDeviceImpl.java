@@ -154,16 +154,12 @@ public class SHNDeviceImpl implements SHNDevice {
     }
 
     public void registerCapability(SHNCapability capability, SHNCapabilityType type) {
-        if (capability instanceof CapabilityFirmwareUpdateDiComm) {
-            ((CapabilityFirmwareUpdateDiComm) capability).setDevice(this);
-        }
+        knownBy(capability);
         capabilities.put(type, capability);
     }
 
     public void r(Class<? extends c_2> type, c_2 capability) {
-        if (capability instanceof CapabilityFirmwareUpdateDiComm) {
-            ((CapabilityFirmwareUpdateDiComm) capability).setDevice(this);
-        }
+        knownBy(capability);
         capabilitiesByClass.put(type, capability);
     }
 
@@ -190,6 +186,13 @@ public class SHNDeviceImpl implements SHNDevice {
             }
         }
         return null;
+    }
+
+    /** The firmware capability learns its device, which a deploy reboots. */
+    private void knownBy(Object capability) {
+        if (capability instanceof CapabilityFirmwareUpdateDiComm) {
+            ((CapabilityFirmwareUpdateDiComm) capability).setDevice(this);
+        }
     }
 
     /**

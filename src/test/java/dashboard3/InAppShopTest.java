@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -48,6 +49,7 @@ import storage.ConfigFileUtils;
 
 /** An owner's shop widget on the feed (its hero products as the content feed leaves them), all categories, and the shop it launches. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InAppShopTest {
 
     @Rule
@@ -126,6 +128,12 @@ public class InAppShopTest {
         RecyclerView products = shown(shop).requireView().findViewById(mec.R.id.product_catalog_recycler_view);
         assertNotNull(findText(row(products, 0), "£299.99"));
         assertNotNull(findText(row(products, 1), "£199.99"));
+        // a row's views lie one below the other: the price is below the row's first views, with width
+        View price = findText(row(products, 0), "£299.99");
+        assertTrue(price.getWidth() > 0 && price.getTop() > 0);
+        shop.getWindow().getDecorView().requestLayout(); // the rows were measured alone above
+        idle();
+        ShaverConnectionTest.screenshot(shop, "shop_catalog.png");
 
         // a product's details show its price and stock; its review label opens the reviews
         row(products, 0).performClick();
@@ -134,6 +142,13 @@ public class InAppShopTest {
         assertEquals("£299.99", details(shop).priceLabel.getText().toString());
         shown(shop).requireView().findViewById(mec.R.id.mec_review_lebel).performClick();
         await(() -> shown(shop) instanceof MECProductReviewsFragment);
+        RecyclerView reviews = ReflectionHelpers.<mec.databinding.AbstractProductReviewBinding>getField(shown(shop), "binding").reviewsRecyclerView;
+        await(() -> reviews.getAdapter().getItemCount() == 2);
+        View review = row(reviews, 0);
+        assertTrue(findText(review, "Close shave").getBottom() <= findText(review, "Smooth").getTop());
+        shop.getWindow().getDecorView().requestLayout();
+        idle();
+        ShaverConnectionTest.screenshot(shop, "shop_reviews.png");
     }
 
     private static ProductDetailsBinding details(CommonComponentActivity shop) {

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
 import app.product.ProductBindingAdapters;
 import app.product.ProductInfo;
 
@@ -135,7 +134,7 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
         boolean hasDescription;
         Drawable iconDrawable;
         int labelTextSize;
-        int padding;
+        int backgroundHeight;
         int titleVisibility;
         View.OnClickListener clickListener;
 
@@ -215,10 +214,10 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
             }
             if (resources != null) {
                 labelTextSize = resources.getDimensionPixelSize(labelTextSizeRes);
-                padding = resources.getDimensionPixelSize(paddingRes);
+                backgroundHeight = resources.getDimensionPixelSize(paddingRes);
             }
             else {
-                padding = 0;
+                backgroundHeight = 0;
                 labelTextSize = 0;
             }
             // A missing title hides the title view, although a fallback text is still assigned
@@ -231,7 +230,7 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
             labelRes = 0;
             descriptionRes = 0;
             titleRes = 0;
-            padding = 0;
+            backgroundHeight = 0;
             titleVisibility = 0;
             hasIconText = false;
             labelTextSize = 0;
@@ -272,7 +271,10 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
         }
         // Every view is written under the same mask, so any change rewrites all of them.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setPadding(rootLayout, padding);
+            // The model's padding dimension is its card's background height (the view model passes
+            // backgroundHeightId): it sizes the picture, so the row keeps its width for the texts.
+            imageView.getLayoutParams().height = backgroundHeight;
+            imageView.requestLayout();
             ProductBindingAdapters.setClickListener(cardView, clickListener);
             ProductBindingAdapters.setTintColor(imageView, iconColor);
             ImageViewBindingAdapter.setImageDrawable(imageView, iconDrawable);

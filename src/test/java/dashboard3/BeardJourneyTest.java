@@ -186,6 +186,9 @@ public class BeardJourneyTest {
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
         BeardStyleTest.clickable(widgets.getChildAt(1), TextView.class).performClick();
         Activity all = BeardStyleTest.opens(dashboard.requireActivity(), VsLantaZoOverViewActivity.class);
+        ShaverConnectionTest.screenshot(all, "all-styles.png");
+        // the styles stand below the toolbar with its close icon
+        assertTrue(all.findViewById(R.id.meldania_beard_style_container).getTop() >= all.findViewById(R.id.vs_beard_style_app_bar).getBottom());
         SystemClock.sleep(1100);
         BeardStyleTest.clickable(all.getWindow().getDecorView(), androidx.appcompat.widget.AppCompatTextView.class).performClick();
         idle();

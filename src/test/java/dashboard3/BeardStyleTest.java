@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
@@ -34,6 +35,7 @@ import app.util.PreferenceStore;
 
 /** From the Style tab's beard styles: all styles, a style's detail, and the start of its journey. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeardStyleTest {
 
     @After
@@ -59,6 +61,8 @@ public class BeardStyleTest {
         clickable(styles.getChildAt(0), View.class).performClick();
         Activity detail = opens(all, VsLantaZoActivity.class);
         assertTrue(AdviceWidgetTest.shows(detail.getWindow().getDecorView(), "Short boxed beard"));
+        ShaverConnectionTest.screenshot(detail, "style-detail.png");
+        assertTrue(withText(detail.getWindow().getDecorView(), "Start this style").getWidth() > 0);
         SystemClock.sleep(1100);
         // its start opens the style journey's first screen with the journey's steps
         withText(detail.getWindow().getDecorView(), "Start this style").performClick();

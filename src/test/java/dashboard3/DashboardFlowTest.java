@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -37,6 +39,7 @@ import app.util.PreferenceStore;
 
 /** A returning user's start: the splash hands on to the dashboard, whose bottom tabs switch its screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardFlowTest {
 
     @After
@@ -61,6 +64,12 @@ public class DashboardFlowTest {
             idle();
             Fragment shown = dashboard.getChildFragmentManager().findFragmentByTag("f" + position);
             assertTrue(String.valueOf(shown), screens[position].isInstance(shown) && shown.isResumed());
+            if (position == 2) {
+                ShaverConnectionTest.screenshot(dashboard.requireActivity(), "settings-prospect.png");
+                // a prospect's settings (an owner's, as other tests start here, have no cards): the card's texts take the row's width
+                View label = shown.requireView().findViewById(R.id.product_row_description);
+                assertTrue(label == null || label.getWidth() == ((View) label.getParent()).getWidth());
+            }
         }
         // the feed's widgets are laid out in its list
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.dashboard_recycle_view);

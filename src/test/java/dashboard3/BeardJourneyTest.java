@@ -341,6 +341,7 @@ public class BeardJourneyTest {
         BeardStyleTest.clickable(list.getChildAt(0), View.class).performClick();
         Activity detail = BeardStyleTest.opens(all, VsLantaZoActivity.class);
         SystemClock.sleep(1100);
+        ShaverConnectionTest.screenshot(detail, "style-detail.png");
         BeardStyleTest.withText(detail.getWindow().getDecorView(), "Start this style").performClick();
         idle();
         Activity journey = BeardStyleTest.opens(detail, VsStyleJourneyActivity.class);
@@ -350,6 +351,7 @@ public class BeardJourneyTest {
         BeardStyleTest.clickable(screen, android.widget.Button.class).performClick();
         await(() -> BeardStyleTest.withText(screen, "Where is your beard now?") != null);
         assertTrue(BeardStyleTest.withText(screen, "Clean shaven") != null);
+        ShaverConnectionTest.screenshot(journey, "journey-start-stage.png");
 
         // its start stage taken, the selfie screen asks for the week's photo
         SystemClock.sleep(1100);

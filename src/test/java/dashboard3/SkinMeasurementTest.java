@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
@@ -62,6 +63,7 @@ import localserver.SkinCamera;
 
 /** A signed-in user measures his skin with the camera from the dashboard's link, to the results and the skin history. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SkinMeasurementTest {
 
     private LocalServer server;
@@ -148,14 +150,20 @@ public class SkinMeasurementTest {
 
         // the camera's websocket opens; in each zone (forehead, cheeks, nose) the instructions go on to the capture
         // once the sensor detects skin, and the user captures
-        View capture = ReflectionHelpers.<MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding>getField(home,
-                "meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding").ivVitaksinMfCapture;
+        MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding zoneScreen = ReflectionHelpers.getField(home,
+                "meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding");
+        View capture = zoneScreen.ivVitaksinMfCapture;
         for (int zone = 0; zone < 4; zone++) {
             for (int i = 0; i < 200 && !(home.getChildFragmentManager().findFragmentById(R.id.fl_meldania_mf_measurementDetails) instanceof MeasurementSkinRoutineCaptureFragment
                     && capture.isEnabled()); i++) {
                 settle(1);
             }
             assertTrue("zone " + zone, capture.isEnabled());
+            if (zone == 0) {
+                // the zone's instructions stand above its description, not on it
+                assertTrue(zoneScreen.tvMeldaniaMfMeasurementDescription.getTop() >= zoneScreen.flMeldaniaMfMeasurementDetails.getBottom());
+                ShaverConnectionTest.screenshot(screen, "skin-zone.png");
+            }
             capture.performClick();
             settle(60);
         }
@@ -171,6 +179,7 @@ public class SkinMeasurementTest {
         assertEquals(3, pages.getChildCount());
         List<String> results = texts(pages);
         assertTrue(results.toString(), results.containsAll(Arrays.asList("42", "85", "7")));
+        ShaverConnectionTest.screenshot(screen, "skin-result.png");
 
         // the results' history link opens the skin history, its issues as tabs, holding the measurement
         clickable(pages.getChildAt(0)).performClick();

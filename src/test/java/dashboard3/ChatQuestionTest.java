@@ -71,7 +71,12 @@ public class ChatQuestionTest {
         idle();
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        BeardStyleTest.clickable(widgets, CardView.class).performClick();
+        View card = BeardStyleTest.clickable(widgets, CardView.class);
+        // the recommendation card's title and subtitle stand one below the other
+        assertTrue(card.findViewById(R.id.vs_style_recommendation_tv_sub_title).getTop()
+                >= card.findViewById(R.id.vs_style_recommendation_tv_title).getBottom());
+        ShaverConnectionTest.screenshot(dashboard.requireActivity(), "style-tab.png");
+        card.performClick();
         idle();
         Intent next = shadowOf(dashboard.requireActivity()).getNextStartedActivity();
         assertEquals(ChatuiGenericActivity.class.getName(), next.getComponent().getClassName());

@@ -344,7 +344,6 @@ public class BeardJourneyTest {
         BeardStyleTest.clickable(list.getChildAt(0), View.class).performClick();
         Activity detail = BeardStyleTest.opens(all, VsLantaZoActivity.class);
         SystemClock.sleep(1100);
-        ShaverConnectionTest.screenshot(detail, "style-detail.png");
         BeardStyleTest.withText(detail.getWindow().getDecorView(), "Start this style").performClick();
         idle();
         Activity journey = BeardStyleTest.opens(detail, VsStyleJourneyActivity.class);

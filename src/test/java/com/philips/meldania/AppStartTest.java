@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,7 @@ import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.UserUpdateListener;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -59,6 +62,7 @@ import org.json.JSONObject;
 
 
 import org.junit.Rule;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -75,6 +79,7 @@ import localserver.LocalServer;
 
 /** The app starts as Android starts it: the manifest's Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Rule
@@ -168,13 +173,18 @@ public class AppStartTest {
         }
         idle();
 
-        // the product intro: Done on its last page shows the login page, where the user signs in later
+        // the product intro: the user taps "next" through its pages (a button with width on the screen); Done on the
+        // last page shows the login page, where the user signs in later
         assertEquals("fenneRio", stateId());
         VsFenneRioFragment intro = (VsFenneRioFragment) shownFragment(coco);
-        intro.binding.introViewPager.setCurrentItem(intro.pagerAdapter.getCount() - 1, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        intro.binding.vsFenneRioNext.performClick();
-        idle();
+        screenshot(coco.getWindow().getDecorView(), "product_intro.png");
+        for (int page = 0; page < intro.pagerAdapter.getCount(); page++) {
+            View next = intro.binding.vsFenneRioNext;
+            assertTrue("next on page " + page, next.isShown() && next.getWidth() > 0 && next.getBottom() <= intro.requireView().getHeight());
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertTrue(shownFragment(coco) instanceof VsLoginPageFragment);
         return coco;
     }
@@ -329,6 +339,14 @@ public class AppStartTest {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    private static void screenshot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static void idle() {

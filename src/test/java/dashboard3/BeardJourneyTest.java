@@ -84,6 +84,7 @@ public class BeardJourneyTest {
         SystemClock.sleep(1100);
         shown(screen, android.widget.Button.class).performClick();
         await(() -> BeardStyleTest.withText(screen, "On to stage 1") != null);
+        ShaverConnectionTest.screenshot(journey, "journey-on-to-stage.png");
         SystemClock.sleep(1100);
         shown(screen, android.widget.Button.class).performClick();
         Activity stages = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsJourneyStageActivity.class);

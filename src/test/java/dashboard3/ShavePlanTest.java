@@ -128,13 +128,14 @@ public class ShavePlanTest {
     }
 
     /** Opens the plan's details from the list, checks they offer its start, and taps start. */
-    private static FragmentActivity startPlan(Activity list, View plansList, String plan) {
+    private static FragmentActivity startPlan(Activity list, View plansList, String plan) throws Exception {
         tappable(AdviceWidgetTest.shown(plansList, plan)).performClick();
         idle();
         FragmentActivity details = (FragmentActivity) open(list, VsLanmeMexDetailsActivity.class);
         Fragment start = details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container);
         assertTrue(String.valueOf(start), start instanceof VsLanmeMexStartPlanFragment && shows(start.requireView(), plan));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screenshot(details, "target/shave-plan-details.png");
         tappable(AdviceWidgetTest.shown(details.getWindow().getDecorView(), "vs_shave_plan_start_plan_button")).performClick();
         idle();
         return details;

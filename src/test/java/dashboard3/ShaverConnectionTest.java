@@ -134,9 +134,12 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         BaseBeltabexConnectActivity forgetScreen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
-        // the screen's "yes" button, the layout's fifth view
+        // the screen's "yes" button, the layout's fifth view, shown with its width
         Fragment forgetFragment = forgetScreen.getSupportFragmentManager().findFragmentById(forgetScreen.getContainerId());
-        ((ViewGroup) forgetFragment.requireView()).getChildAt(4).performClick();
+        View yes = ((ViewGroup) forgetFragment.requireView()).getChildAt(4);
+        assertTrue(yes.isShown() && yes.getWidth() > 0);
+        screenshot(forgetScreen, "forget-shaver.png");
+        yes.performClick();
         DashboardFlowTest.idle();
 
         assertTrue(associatedDevices().isEmpty());
@@ -356,6 +359,7 @@ public class ShaverConnectionTest {
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
+        screenshot(screen, "shaver-connection.png");
         // selection, overview and the shaver found each go on with the screen's button
         for (int i = 0; i < 5 && viewModel.getConnectionState() != DeviceConnectionStates.BELTABEX_CONNECTED; i++) {
             fragment.binding.connectionButtons.primaryButton.performClick();

@@ -88,6 +88,7 @@ public class FeedWidgetsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerFeedWidgetsOpenTheirScreens() throws Exception {
         PreferenceStore.getInstance().putString("beltabexData", "S7000");
         MECInterface.setSubscribed(true);
@@ -98,8 +99,15 @@ public class FeedWidgetsTest {
         accessories.getBinding().contentLayout.performClick();
         opens(activity, RtgMainActivity.class);
 
-        // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details
-        widgets.findViewWithTag("SHAVE_CTA_BUTTON").performClick();
+        // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details;
+        // the widget leaves the accessories widget below it on the screen, its button is shown with a width
+        View shaveNow = widgets.findViewWithTag("SHAVE_CTA_BUTTON");
+        ShaverConnectionTest.screenshot(activity, "owner-feed.png");
+        assertTrue(shaveNow.isShown() && shaveNow.getWidth() > 0 && ((TextView) shaveNow).getText().length() > 0);
+        int[] below = new int[2];
+        accessories.itemView.getLocationInWindow(below);
+        assertTrue(below[1] < activity.getWindow().getDecorView().getHeight());
+        shaveNow.performClick();
         opens(activity, BaseBeltabexConnectActivity.class);
         SystemClock.sleep(1500);
         ((View) widgets.findViewWithTag("Duration").getParent()).performClick();

@@ -388,7 +388,7 @@ public class ShaverConnectionTest {
         return fragments.findFragmentById(ResourceIds2.fragment_container_view);
     }
 
-    static void screenshot(Activity activity, String name) throws Exception {
+    public static void screenshot(Activity activity, String name) throws Exception {
         screenshot(activity.getWindow().getDecorView(), name);
     }
 

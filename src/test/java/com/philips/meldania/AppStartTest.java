@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
 import com.philips.cdpp.meldania.fennerio.onboardingv2.VsFenneRioFragment;
@@ -65,16 +66,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
+import dashboard3.ShaverConnectionTest;
 import localserver.LocalServer;
 
 /** The app starts as Android starts it: the manifest's Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Rule
@@ -153,8 +157,20 @@ public class AppStartTest {
             assertEquals(coco.getString(R.string.meldania_male_ps_searching_try_again), ((TextView) tryAgain).getText().toString());
             assertNotEquals("its label is drawn", 0, Color.alpha(((TextView) tryAgain).getCurrentTextColor()));
             server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[{\"catCode\":\"MENS_SHAVING_CA\","
-                    + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"}]}");
+                    + "\"ctn\":\"S7000/50\",\"imageURL\":\"\",\"productTitle\":\"S7000/50\"},{\"catCode\":\"MENS_SHAVING_CA\","
+                    + "\"ctn\":\"S7000/60\",\"imageURL\":\"\",\"productTitle\":\"Shaver series 7000\"}]}");
             tryAgain.performClick();
+            // two shavers found: the list's rows show each one's number above its name; the user picks the first
+            RecyclerView list = null;
+            for (int i = 0; i < 300 && ((list = coco.findViewById(R.id.rv_vs_product_selection)) == null || list.getChildCount() < 2); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            ViewGroup row = (ViewGroup) list.getChildAt(1);
+            assertEquals("Shaver series 7000", ((TextView) row.getChildAt(2)).getText().toString());
+            assertTrue(row.getChildAt(1).getBottom() <= row.getChildAt(2).getTop());
+            ShaverConnectionTest.screenshot(coco, "product-list.png");
+            list.getChildAt(0).performClick();
             View confirm = null;
             for (int i = 0; i < 300 && (confirm = coco.findViewById(R.id.vs_product_selection_continue)) == null; i++) {
                 idle();

@@ -21,6 +21,9 @@ import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
+import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
 import com.philips.platform.pif.chi.datamodel.ConsentStates;
 
 import org.junit.After;
@@ -30,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import app.browser.UrlLauncher;
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
 import app.launcher.DashboardLauncher;
@@ -49,6 +54,19 @@ public class DashboardFlowTest {
         // The preference stores are one per process too: later tests start with none of this run's.
         PreferenceStore.getInstance().clear();
         SharedPreferenceUtility.getInstance().clear();
+        forgetTaps();
+    }
+
+    /** The taps' debounce is one per process and reads the clock, which Robolectric sets back for each test:
+     *  a test's first tap would count as a repeat of an earlier test's. */
+    static void forgetTaps() {
+        try {
+            Field lastClick = UrlLauncher.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -74,6 +92,24 @@ public class DashboardFlowTest {
         // the feed's widgets are laid out in its list
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.dashboard_recycle_view);
         assertTrue(widgets.getChildCount() > 0);
+    }
+
+    @Test
+    public void aProspectsConnectCardLeadsOnToTheShaverConnection() throws Exception {
+        Fragment dashboard = startDashboard();
+        ((TabLayout) dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main)).getTabAt(2).view.performClick();
+        idle();
+        // the card takes its row, so a tap on the row's texts reaches it
+        View card = dashboard.requireActivity().findViewById(R.id.product_row_card);
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0 && card.getHeight() == ((View) card.getParent()).getHeight());
+        forgetTaps();
+        card.performClick();
+        idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        assertEquals("add", started.getStringExtra("bundleKeyDeviceSelection"));
+        BaseBeltabexConnectActivity connection = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        assertTrue(connection.getSupportFragmentManager().findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container) instanceof BeltabexConnectionFragment);
+        ShaverConnectionTest.screenshot(connection, "settings-prospect-connect.png");
     }
 
     /** A returning user's start up to the dashboard's bottom tabs; other dashboard tests start here too. */

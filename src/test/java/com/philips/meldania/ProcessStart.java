@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -11,7 +13,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.apptentive.android.sdk.ApptentiveHelper;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.Picasso;
 
 import io.branch.referral.Branch;
 import io.branch.referral.PrefHelper;
@@ -23,7 +27,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Android creates the manifest's content providers when it starts the app's process, before the
@@ -31,7 +37,8 @@ import java.util.List;
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
  * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders) is cleared of the
- * start before, the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
+ * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
+ * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
 final class ProcessStart {
 
@@ -76,6 +83,36 @@ final class ProcessStart {
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         newBranch();
+        endLoopers();
+    }
+
+    /**
+     * The loopers (HandlerThreads) of the starts before end with their process. Robolectric wakes every
+     * looper that has not quit at each step of its clock (each frame of an animation), so those that
+     * earlier starts left slowed each later test down. Kept: the loopers that one object keeps for the
+     * whole JVM, made once and used by every start: QueuedWork's (shared preferences' apply; Robolectric
+     * keeps it), Apptentive's conversation queues and Picasso's singleton's dispatcher and stats (the first
+     * start's Application sets it, later starts' Picasso is refused; a test with a plain Application loads
+     * its images through it too).
+     */
+    private static void endLoopers() {
+        Set<Object> kept = new HashSet<>();
+        Handler queuedWork = ReflectionHelpers.getStaticField(ReflectionHelpers.loadClass(ProcessStart.class.getClassLoader(), "android.app.QueuedWork"), "sHandler");
+        if (queuedWork != null) {
+            kept.add(queuedWork.getLooper().getThread());
+        }
+        kept.add(ReflectionHelpers.getField(ApptentiveHelper.conversationQueue(), "handlerThread"));
+        kept.add(ReflectionHelpers.getField(ApptentiveHelper.conversationDataQueue(), "handlerThread"));
+        Object picasso = ReflectionHelpers.getStaticField(Picasso.class, "singleton");
+        if (picasso != null) {
+            kept.add(ReflectionHelpers.getField(ReflectionHelpers.getField(picasso, "dispatcher"), "dispatcherThread"));
+            kept.add(ReflectionHelpers.getField(ReflectionHelpers.getField(picasso, "stats"), "statsThread"));
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && !kept.contains(thread)) {
+                ((HandlerThread) thread).quit();
+            }
+        }
     }
 
     /**

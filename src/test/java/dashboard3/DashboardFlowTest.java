@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.os.Looper;
 import android.view.View;
 
@@ -33,10 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import app.browser.UrlLauncher;
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
 import app.launcher.DashboardLauncher;
@@ -54,19 +53,6 @@ public class DashboardFlowTest {
         // The preference stores are one per process too: later tests start with none of this run's.
         PreferenceStore.getInstance().clear();
         SharedPreferenceUtility.getInstance().clear();
-        forgetTaps();
-    }
-
-    /** The taps' debounce is one per process and reads the clock, which Robolectric sets back for each test:
-     *  a test's first tap would count as a repeat of an earlier test's. */
-    static void forgetTaps() {
-        try {
-            Field lastClick = UrlLauncher.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -102,7 +88,7 @@ public class DashboardFlowTest {
         // the card takes its row, so a tap on the row's texts reaches it
         View card = dashboard.requireActivity().findViewById(R.id.product_row_card);
         assertTrue(card.getWidth() > 0 && card.getHeight() > 0 && card.getHeight() == ((View) card.getParent()).getHeight());
-        forgetTaps();
+        SystemClock.sleep(1100);
         card.performClick();
         idle();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();

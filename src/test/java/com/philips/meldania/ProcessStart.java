@@ -13,6 +13,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import app.browser.UrlLauncher;
+
 import com.apptentive.android.sdk.ApptentiveHelper;
 import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.Picasso;
@@ -36,7 +38,7 @@ import java.util.Set;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce) is cleared of the
  * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
  * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
@@ -82,6 +84,8 @@ final class ProcessStart {
         // the process's local broadcasts: no receiver that a start before left registered hears this start's
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        // the taps' debounce (one per process): no tap of a start before counts as a repeat
+        ReflectionHelpers.setStaticField(UrlLauncher.class, "lastClickTime", 0L);
         newBranch();
         endLoopers();
     }

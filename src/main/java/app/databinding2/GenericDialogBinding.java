@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class GenericDialogBinding extends GenericDialogBindingBase implements Cl
 
     // views
     @Nullable
-    private final LinearLayout rootLayout;
+    private final FrameLayout rootLayout;
     // listeners
     private final android.view.View.OnClickListener onClickListener1;
     private final android.view.View.OnClickListener onClickListener2;
@@ -86,7 +87,7 @@ public class GenericDialogBinding extends GenericDialogBindingBase implements Cl
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
         this.progressBar.setTag(null);
-        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.buttonsLayout = (LinearLayout) bindings[2];
         this.buttonsLayout.setTag(null);

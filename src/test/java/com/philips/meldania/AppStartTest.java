@@ -127,6 +127,15 @@ public class AppStartTest {
         // the splash's minimum time and the start's background steps; a new user then acknowledges the privacy notice
         DialogFragment privacy = (DialogFragment) awaitFragment(activity, "CustomDialogPermissionFragment");
         assertNotNull("the privacy acknowledgement after the splash", privacy);
+        // the notice's agree button is shown with a width below its title
+        View notice = privacy.getDialog().getWindow().getDecorView();
+        View title = withText(notice, activity.getString(R.string.meldania_male_privacy_ack_dialog_title));
+        View agree = withText(notice, activity.getString(R.string.meldania_male_agree));
+        int[] titleAt = new int[2], agreeAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        agree.getLocationInWindow(agreeAt);
+        assertTrue(agree.isShown() && agree.getWidth() > 0 && agreeAt[1] >= titleAt[1] + title.getHeight());
+        screenshot(notice, "privacy-notice.png");
         assertTrue(clickText(privacy.getDialog().getWindow().getDecorView(), activity.getString(R.string.meldania_male_agree)));
         idle();
 
@@ -366,6 +375,19 @@ public class AppStartTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean clickText(View view, String text) {

@@ -3,6 +3,7 @@ package com.philips.cdpp.meldania.uicomponents.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
     @Nullable
     private final LinearLayout mboundView2;
     @Nullable
@@ -116,7 +117,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
         this.btnDisclosureOk.setTag(null);
         arrbl[3] = true;
         this.customProgressBar.setTag(null);
-        this.mboundView0 = (LinearLayout)bindings[0];
+        this.mboundView0 = (FrameLayout)bindings[0];
         arrbl[4] = true;
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout)bindings[2];

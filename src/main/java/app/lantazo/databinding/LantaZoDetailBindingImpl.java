@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import android.view.ViewGroup;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +81,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         VIEW_IDS.put(ResourceIds.vs_br_style_detail_separator_6, 35);
     }
 
-    private final ViewGroup mboundView0;
+    private final CoordinatorLayout mboundView0;
 
     /**
      * Starts with all bits set. The constructor's invalidateAll then narrows it to 1024.
@@ -141,7 +141,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
             (RelativeLayout) bindings[28],
             (ImageView) bindings[29]
         );
-        mboundView0 = (ViewGroup) bindings[0];
+        mboundView0 = (CoordinatorLayout) bindings[0];
         // Tags that mapBindings used to find these views are cleared once each view sits in a
         // field.
         mboundView0.setTag(null);

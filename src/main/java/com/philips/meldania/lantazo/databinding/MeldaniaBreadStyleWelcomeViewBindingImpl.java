@@ -52,13 +52,13 @@ public class MeldaniaBreadStyleWelcomeViewBindingImpl extends MeldaniaBreadStyle
 
     // views
     
-    private final android.view.ViewGroup rootFrameLayout;
+    private final android.widget.FrameLayout rootFrameLayout;
     
     // listeners
     private final View.OnClickListener mayBeLaterClickListener;
 
     /**
-     * The 7 view slots map as 0 root, 1 title, 2 image, 3 description, 4 mayBeLater, 5
+     * The 7 view slots map as 0 root FrameLayout, 1 title, 2 image, 3 description, 4 mayBeLater, 5
      * letsDoIt, 6 progress bar.
      */
     public MeldaniaBreadStyleWelcomeViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -87,7 +87,7 @@ public class MeldaniaBreadStyleWelcomeViewBindingImpl extends MeldaniaBreadStyle
         this.letsDoIt.setTag(null);
         $jacocoInit[4] = true;
         this.mayBeLater.setTag(null);
-        this.rootFrameLayout = (android.view.ViewGroup) bindings[0];
+        this.rootFrameLayout = (android.widget.FrameLayout) bindings[0];
         $jacocoInit[5] = true;
         this.rootFrameLayout.setTag(null);
         $jacocoInit[6] = true;

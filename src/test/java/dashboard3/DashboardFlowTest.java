@@ -70,9 +70,11 @@ public class DashboardFlowTest {
             assertTrue(String.valueOf(shown), screens[position].isInstance(shown) && shown.isResumed());
             if (position == 2) {
                 ShaverConnectionTest.screenshot(dashboard.requireActivity(), "settings-prospect.png");
-                // a prospect's settings (an owner's, as other tests start here, have no cards): the card's texts take the row's width
+                // a prospect's settings (an owner's, as other tests start here, have no cards): the card's texts take the
+                // width the row's padding leaves
                 View label = shown.requireView().findViewById(R.id.product_row_description);
-                assertTrue(label == null || label.getWidth() == ((View) label.getParent()).getWidth());
+                View labelRow = label == null ? null : (View) label.getParent();
+                assertTrue(label == null || label.getWidth() == labelRow.getWidth() - labelRow.getPaddingLeft() - labelRow.getPaddingRight());
             }
         }
         // the feed's widgets are laid out in its list
@@ -85,9 +87,10 @@ public class DashboardFlowTest {
         Fragment dashboard = startDashboard();
         ((TabLayout) dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main)).getTabAt(2).view.performClick();
         idle();
-        // the card takes its row, so a tap on the row's texts reaches it
+        // the card takes its row inside the row's padding, so a tap on the row's texts reaches it
         View card = dashboard.requireActivity().findViewById(R.id.product_row_card);
-        assertTrue(card.getWidth() > 0 && card.getHeight() > 0 && card.getHeight() == ((View) card.getParent()).getHeight());
+        View row = (View) card.getParent();
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0 && card.getHeight() == row.getHeight() - row.getPaddingTop() - row.getPaddingBottom());
         SystemClock.sleep(1100);
         card.performClick();
         idle();

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.product.ProductBindingAdapters;
 import app.product.ProductInfo;
 
@@ -134,7 +135,7 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
         boolean hasDescription;
         Drawable iconDrawable;
         int labelTextSize;
-        int backgroundHeight;
+        int padding;
         int titleVisibility;
         View.OnClickListener clickListener;
 
@@ -214,10 +215,10 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
             }
             if (resources != null) {
                 labelTextSize = resources.getDimensionPixelSize(labelTextSizeRes);
-                backgroundHeight = resources.getDimensionPixelSize(paddingRes);
+                padding = resources.getDimensionPixelSize(paddingRes);
             }
             else {
-                backgroundHeight = 0;
+                padding = 0;
                 labelTextSize = 0;
             }
             // A missing title hides the title view, although a fallback text is still assigned
@@ -230,7 +231,7 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
             labelRes = 0;
             descriptionRes = 0;
             titleRes = 0;
-            backgroundHeight = 0;
+            padding = 0;
             titleVisibility = 0;
             hasIconText = false;
             labelTextSize = 0;
@@ -271,10 +272,7 @@ public class ThemeCardBindingImpl extends ThemeCardBinding {
         }
         // Every view is written under the same mask, so any change rewrites all of them.
         if ((dirtyFlags & 0x3L) != 0) {
-            // The model's padding dimension is its card's background height (the view model passes
-            // backgroundHeightId): it sizes the picture, so the row keeps its width for the texts.
-            imageView.getLayoutParams().height = backgroundHeight;
-            imageView.requestLayout();
+            ViewBindingAdapter.setPadding(rootLayout, padding);
             ProductBindingAdapters.setClickListener(cardView, clickListener);
             ProductBindingAdapters.setTintColor(imageView, iconColor);
             ImageViewBindingAdapter.setImageDrawable(imageView, iconDrawable);

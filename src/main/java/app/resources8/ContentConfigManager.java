@@ -112,7 +112,7 @@ public class ContentConfigManager {
 
     private void onConfigError(VolleyError error) {
         AppLog.debug(TAG, "downloadConfig exception  :" + error.getLocalizedMessage());
-        notifyError(error.getLocalizedMessage());
+        notifyError(error.toString());
     }
 
     /**
@@ -130,7 +130,7 @@ public class ContentConfigManager {
 
     private void onFileError(VolleyError error) {
         AppLog.debug(TAG, "downloadFile exception  :" + error.getLocalizedMessage());
-        notifyError(error.getLocalizedMessage());
+        notifyError(error.toString());
     }
 
     /**

@@ -103,6 +103,8 @@ public class FeedWidgetsTest {
         // the widget leaves the accessories widget below it on the screen, its button is shown with a width
         View shaveNow = widgets.findViewWithTag("SHAVE_CTA_BUTTON");
         ShaverConnectionTest.screenshot(activity, "owner-feed.png");
+        View header = widgets.findContainingItemView(shaveNow);
+        assertTrue(header.findViewById(R.id.dashboard_widget_header_text).getRight() <= header.findViewById(R.id.dashboard_widget_header_image).getLeft());
         assertTrue(shaveNow.isShown() && shaveNow.getWidth() > 0 && ((TextView) shaveNow).getText().length() > 0);
         int[] below = new int[2];
         accessories.itemView.getLocationInWindow(below);

@@ -82,6 +82,7 @@ public class BeardJourneyTest {
 
         // the selfie skipped for now, the journey goes on to its first stage
         SystemClock.sleep(1100);
+        assertEquals("meldania_male_br_btn_skip", ((android.widget.Button) shown(screen, android.widget.Button.class)).getText().toString());
         shown(screen, android.widget.Button.class).performClick();
         await(() -> BeardStyleTest.withText(screen, "On to stage 1") != null);
         ShaverConnectionTest.screenshot(journey, "journey-on-to-stage.png");

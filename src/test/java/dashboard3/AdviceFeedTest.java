@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 
 import localserver.LocalServer;
 
@@ -70,7 +67,7 @@ public class AdviceFeedTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertTrue(shows(pager, "Shave with the grain"));
         assertTrue(shows(pager, "Trim the neckline"));
-        screenshot(dashboard.requireActivity(), "target/advice-feed.png");
+        ShaverConnectionTest.screenshot(dashboard.requireActivity(), "advice-feed.png");
 
         // a tap on a page opens its article with its title and text
         Activity activity = dashboard.requireActivity();
@@ -87,7 +84,7 @@ public class AdviceFeedTest {
         }
         assertTrue(shows(article.getWindow().getDecorView(), "Shave with the grain"));
         assertTrue(shows(article.getWindow().getDecorView(), "Less irritation on the neck."));
-        screenshot(article, "target/advice-article.png");
+        ShaverConnectionTest.screenshot(article, "advice-article.png");
     }
 
     /** The first view of the type. */
@@ -100,15 +97,5 @@ public class AdviceFeedTest {
             }
         }
         return null;
-    }
-
-    /** The activity's window drawn into a PNG. */
-    static void screenshot(Activity activity, String path) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -1,7 +1,7 @@
 package dashboard3;
 
 import static dashboard3.AdviceFeedTest.find;
-import static dashboard3.AdviceFeedTest.screenshot;
+import static dashboard3.ShaverConnectionTest.screenshot;
 import static dashboard3.AdviceWidgetTest.shows;
 import static dashboard3.DashboardFlowTest.idle;
 import static org.junit.Assert.assertEquals;
@@ -101,7 +101,7 @@ public class ShavePlanTest {
         }
         assertTrue(shows(plansList, "Beard growth"));
         assertTrue(shows(plansList, "Sensitive skin"));
-        screenshot(list, "target/shave-plans.png");
+        screenshot(list, "shave-plans.png");
 
         // a plan's details offer its start; the first start fetches the plan's program from the server and keeps it (none ships with the app)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -124,7 +124,7 @@ public class ShavePlanTest {
         Fragment progress = details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container);
         assertTrue(String.valueOf(progress), progress instanceof VsLanmeMexInProgressFragment && progress.requireView().isShown());
         assertEquals("sensitive", ((VsLanmeMexModel) progress.requireArguments().getSerializable("program")).getProgramID());
-        screenshot(details, "target/shave-plan-progress.png");
+        screenshot(details, "shave-plan-progress.png");
     }
 
     /** Opens the plan's details from the list, checks they offer its start, and taps start. */
@@ -135,7 +135,7 @@ public class ShavePlanTest {
         Fragment start = details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container);
         assertTrue(String.valueOf(start), start instanceof VsLanmeMexStartPlanFragment && shows(start.requireView(), plan));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        screenshot(details, "target/shave-plan-details.png");
+        screenshot(details, "shave-plan-details.png");
         tappable(AdviceWidgetTest.shown(details.getWindow().getDecorView(), "vs_shave_plan_start_plan_button")).performClick();
         idle();
         return details;

@@ -396,7 +396,7 @@ public class ShaverConnectionTest {
         screenshot(activity.getWindow().getDecorView(), name);
     }
 
-    private static void screenshot(View root, String name) throws Exception {
+    public static void screenshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target", name))) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +44,6 @@ import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.UserUpdateListener;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,7 +60,6 @@ import org.json.JSONObject;
 
 
 import org.junit.Rule;
-import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -135,7 +131,7 @@ public class AppStartTest {
         title.getLocationInWindow(titleAt);
         agree.getLocationInWindow(agreeAt);
         assertTrue(agree.isShown() && agree.getWidth() > 0 && agreeAt[1] >= titleAt[1] + title.getHeight());
-        screenshot(notice, "privacy-notice.png");
+        ShaverConnectionTest.screenshot(notice, "privacy-notice.png");
         assertTrue(clickText(privacy.getDialog().getWindow().getDecorView(), activity.getString(R.string.meldania_male_agree)));
         idle();
 
@@ -202,7 +198,7 @@ public class AppStartTest {
         assertEquals("fenneRio", stateId());
         VsFenneRioFragment intro = (VsFenneRioFragment) shownFragment(coco);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screenshot(coco.getWindow().getDecorView(), "product_intro.png");
+        ShaverConnectionTest.screenshot(coco, "product_intro.png");
         for (int page = 0; page < intro.pagerAdapter.getCount(); page++) {
             View next = intro.binding.vsFenneRioNext;
             assertTrue("next on page " + page, next.isShown() && next.getWidth() > 0 && next.getBottom() <= intro.requireView().getHeight());
@@ -365,14 +361,6 @@ public class AppStartTest {
         return null;
     }
 
-    private static void screenshot(View root, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -391,17 +379,7 @@ public class AppStartTest {
     }
 
     private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (clickText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        View found = withText(view, text);
+        return found != null && found.performClick();
     }
 }

@@ -73,6 +73,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
+import dashboard3.BeardStyleTest;
 import dashboard3.ShaverConnectionTest;
 import localserver.LocalServer;
 
@@ -125,8 +126,8 @@ public class AppStartTest {
         assertNotNull("the privacy acknowledgement after the splash", privacy);
         // the notice's agree button is shown with a width below its title
         View notice = privacy.getDialog().getWindow().getDecorView();
-        View title = withText(notice, activity.getString(R.string.meldania_male_privacy_ack_dialog_title));
-        View agree = withText(notice, activity.getString(R.string.meldania_male_agree));
+        View title = BeardStyleTest.withText(notice, activity.getString(R.string.meldania_male_privacy_ack_dialog_title));
+        View agree = BeardStyleTest.withText(notice, activity.getString(R.string.meldania_male_agree));
         int[] titleAt = new int[2], agreeAt = new int[2];
         title.getLocationInWindow(titleAt);
         agree.getLocationInWindow(agreeAt);
@@ -365,21 +366,8 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean clickText(View view, String text) {
-        View found = withText(view, text);
+        View found = BeardStyleTest.withText(view, text);
         return found != null && found.performClick();
     }
 }

@@ -89,9 +89,8 @@ class DialogViewModel(application: Application) : AndroidViewModel(application) 
         negativeText.value = secondBtnText
     }
 
-    /** The description may hold links, so the listener builds its clickable text. */
+    /** The description may hold links, so the listener builds its clickable text (in its own view; not also in spanText's). */
     fun setDescription(description: String) {
-        spanText.value = description
         screenListener?.onMessage(description)
     }
 

@@ -132,6 +132,12 @@ public class AppStartTest {
         title.getLocationInWindow(titleAt);
         agree.getLocationInWindow(agreeAt);
         assertTrue(agree.isShown() && agree.getWidth() > 0 && agreeAt[1] >= titleAt[1] + title.getHeight());
+        // its description shows once, below the title
+        ArrayList<View> descriptions = new ArrayList<>();
+        notice.findViewsWithText(descriptions, activity.getString(R.string.meldania_male_privacy_ack_dialog_desc), View.FIND_VIEWS_WITH_TEXT);
+        int[] descriptionAt = new int[2];
+        descriptions.get(0).getLocationInWindow(descriptionAt);
+        assertTrue(descriptions.size() == 1 && descriptionAt[1] >= titleAt[1] + title.getHeight());
         ShaverConnectionTest.screenshot(notice, "privacy-notice.png");
         assertTrue(clickText(privacy.getDialog().getWindow().getDecorView(), activity.getString(R.string.meldania_male_agree)));
         idle();

@@ -154,6 +154,9 @@ public class BeardJourneyTest {
             assertEquals(2, new app.beard.BeardUtils().getJourneyPhotos(celebration).size());
             assertTrue(((android.view.ViewGroup) celebration.findViewById(R.id.selfie_image_holder)).getChildCount() > 0);
             ShaverConnectionTest.screenshot(celebration, "journey-celebration.png");
+            // its button back to the dashboard carries its word
+            View back = BeardStyleTest.withText(celebration.getWindow().getDecorView(), "meldania_male_br_btn_back_to_dashboard");
+            assertTrue(back != null && back.isShown() && back.getWidth() > 0);
             SystemClock.sleep(1100);
             // its share icon
             BeardStyleTest.clickable(celebration.getWindow().getDecorView(), com.shamanland.fonticon.FontIconTextView.class).performClick();

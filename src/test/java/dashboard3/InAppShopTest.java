@@ -133,6 +133,7 @@ public class InAppShopTest {
         assertTrue(price.getWidth() > 0 && price.getTop() > 0);
         shop.getWindow().getDecorView().requestLayout(); // the rows were measured alone above
         idle();
+        assertTrue(wholeInWindow(products.getLayoutManager().findViewByPosition(0))); // as the window lays the list out
         ShaverConnectionTest.screenshot(shop, "shop_catalog.png");
 
         // a product's details show its price and stock; its review label opens the reviews
@@ -148,6 +149,7 @@ public class InAppShopTest {
         assertTrue(findText(review, "Close shave").getBottom() <= findText(review, "Smooth").getTop());
         shop.getWindow().getDecorView().requestLayout();
         idle();
+        assertTrue(wholeInWindow(findText(reviews.getLayoutManager().findViewByPosition(1), "But quick")));
         ShaverConnectionTest.screenshot(shop, "shop_reviews.png");
     }
 
@@ -157,6 +159,12 @@ public class InAppShopTest {
 
     private static Fragment shown(CommonComponentActivity shop) {
         return shop.getSupportFragmentManager().findFragmentById(shop.getContainerId());
+    }
+
+    /** The view is drawn whole in the window as the window lays it out: not cut off by its list, its screen or the screen's edge. */
+    private static boolean wholeInWindow(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view != null && view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
     }
 
     private static View findText(View view, String text) {

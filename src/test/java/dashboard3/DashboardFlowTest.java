@@ -1,6 +1,7 @@
 package dashboard3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,8 @@ public class DashboardFlowTest {
             assertTrue(String.valueOf(shown), screens[position].isInstance(shown) && shown.isResumed());
             if (position == 2) {
                 ShaverConnectionTest.screenshot(dashboard.requireActivity(), "settings-prospect.png");
+                // the floating chat button is hidden on the settings tab
+                assertFalse(dashboard.requireView().findViewById(R.id.first_button).isShown());
                 // a prospect's settings (an owner's, as other tests start here, have no cards): the card's texts take the
                 // width the row's padding leaves
                 View label = shown.requireView().findViewById(R.id.product_row_description);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import io.branch.referral.Branch;
+import io.branch.referral.PrefHelper;
 import localserver.LocalServer;
 
 /** An app link reaches the launcher, goes through Branch (its API on the local server) and opens its screen. */
@@ -40,8 +41,12 @@ public class BranchLinkTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldania://calsarel/styleoverview")).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(LaunchActivity.class.getName(), MeldaNiaMaleApplication.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         DashboardFlowTest.startDashboard(link);
+        // Branch answers on its own threads in real time: its advertising id fetch (at most 1.5 s), then its post to the
+        // local server, which it gives up itself after its task timeout (connect and read: 15.5 s); the main looper, where it
+        // hands each step on, is idled until the link's screen starts or those limits are out (a count of 100 steps gave it ~5 s)
+        long end = System.currentTimeMillis() + 1500 + PrefHelper.getInstance(MeldaNiaMaleApplication.getInstance()).getTaskTimeout();
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        while (started == null && System.currentTimeMillis() < end) {
             DashboardFlowTest.idle();
             Thread.sleep(50);
             started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.wifi.WifiFrameworkInitializer;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -16,6 +17,8 @@ import androidx.work.impl.WorkManagerImpl;
 import app.browser.UrlLauncher;
 
 import com.apptentive.android.sdk.ApptentiveHelper;
+import com.apptentive.android.sdk.ApptentiveLog;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.Picasso;
 
@@ -38,7 +41,7 @@ import java.util.Set;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, Apptentive's log writer) is cleared of the
  * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
  * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
@@ -86,6 +89,8 @@ final class ProcessStart {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         // the taps' debounce (one per process): no tap of a start before counts as a repeat
         ReflectionHelpers.setStaticField(UrlLauncher.class, "lastClickTime", 0L);
+        // Apptentive's log writer (its queue ends with the start before): this start's Apptentive makes its own
+        ReflectionHelpers.setStaticField(ApptentiveLog.class, "logListener", null);
         newBranch();
         endLoopers();
     }
@@ -95,9 +100,10 @@ final class ProcessStart {
      * looper that has not quit at each step of its clock (each frame of an animation), so those that
      * earlier starts left slowed each later test down. Kept: the loopers that one object keeps for the
      * whole JVM, made once and used by every start: QueuedWork's (shared preferences' apply; Robolectric
-     * keeps it), Apptentive's conversation queues and Picasso's singleton's dispatcher and stats (the first
-     * start's Application sets it, later starts' Picasso is refused; a test with a plain Application loads
-     * its images through it too).
+     * keeps it), Apptentive's conversation queues, Google Play services' GoogleApiHandler and Android's
+     * WifiManagerThread (static threads, not made again once quit) and Picasso's singleton's dispatcher
+     * and stats (the first start's Application sets it, later starts' Picasso is refused; a test with a
+     * plain Application loads its images through it too).
      */
     private static void endLoopers() {
         Set<Object> kept = new HashSet<>();
@@ -107,6 +113,9 @@ final class ProcessStart {
         }
         kept.add(ReflectionHelpers.getField(ApptentiveHelper.conversationQueue(), "handlerThread"));
         kept.add(ReflectionHelpers.getField(ApptentiveHelper.conversationDataQueue(), "handlerThread"));
+        // GoogleApiHandler: GoogleApiManager's and GmsClientSupervisor's (location's clients); WifiManagerThread: every WifiManager's
+        kept.add(GmsClientSupervisor.getOrStartHandlerThread());
+        kept.add(WifiFrameworkInitializer.getInstanceLooper().getThread());
         Object picasso = ReflectionHelpers.getStaticField(Picasso.class, "singleton");
         if (picasso != null) {
             kept.add(ReflectionHelpers.getField(ReflectionHelpers.getField(picasso, "dispatcher"), "dispatcherThread"));

@@ -20,6 +20,7 @@ import com.apptentive.android.sdk.ApptentiveHelper;
 import com.apptentive.android.sdk.ApptentiveLog;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.firebase.FirebaseApp;
+import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import com.squareup.picasso.Picasso;
 
 import io.branch.referral.Branch;
@@ -41,7 +42,7 @@ import java.util.Set;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, Apptentive's log writer) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller, Apptentive's log writer) is cleared of the
  * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
  * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
@@ -89,6 +90,8 @@ final class ProcessStart {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         // the taps' debounce (one per process): no tap of a start before counts as a repeat
         ReflectionHelpers.setStaticField(UrlLauncher.class, "lastClickTime", 0L);
+        // the content controller (one per process, it keeps the context and content of the start that made it)
+        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
         // Apptentive's log writer (its queue ends with the start before): this start's Apptentive makes its own
         ReflectionHelpers.setStaticField(ApptentiveLog.class, "logListener", null);
         newBranch();

@@ -15,6 +15,7 @@ import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.browser.UrlLauncher;
+import app.resources8.ContentConfigProvider;
 
 import com.apptentive.android.sdk.ApptentiveHelper;
 import com.apptentive.android.sdk.ApptentiveLog;
@@ -42,7 +43,7 @@ import java.util.Set;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller, Apptentive's log writer) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller and downloader, Apptentive's log writer) is cleared of the
  * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
  * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
@@ -90,8 +91,9 @@ final class ProcessStart {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         // the taps' debounce (one per process): no tap of a start before counts as a repeat
         ReflectionHelpers.setStaticField(UrlLauncher.class, "lastClickTime", 0L);
-        // the content controller (one per process, it keeps the context and content of the start that made it)
+        // the content controller and downloader (one per process each, they keep the context and content of the start that made them)
         ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
+        ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
         // Apptentive's log writer (its queue ends with the start before): this start's Apptentive makes its own
         ReflectionHelpers.setStaticField(ApptentiveLog.class, "logListener", null);
         newBranch();

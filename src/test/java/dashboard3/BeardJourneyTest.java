@@ -53,7 +53,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
-import app.resources8.ContentConfigProvider;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 import com.philips.meldania.lantazo.data.LantaZoDataProvider;
 import app.util.PreferenceStore;
@@ -307,8 +306,6 @@ public class BeardJourneyTest {
     /** From the dashboard to a started journey's weekly selfie screen, its start stage taken. */
     private Activity openJourneyToItsSelfieScreen() throws Exception {
         LocalServer server = content.server;
-        // the journey's downloader is one per process: this run's with this run's app
-        ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
         String base = server.getBaseUrl().replace("https:", "http:");
         // the served styles: the first links its trimmer journey, served beside them
         JSONObject styles;

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
-import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -132,8 +130,6 @@ public class ContentDownloadTest {
         SharedPreferences discovery = ConsumerCareTest.discovery();
         discovery.edit().putString("serverUrl", server.getBaseUrl()).commit();
 
-        // the content controller is one per process: this run's starts with this run's app
-        ReflectionHelpers.setStaticField(MeldaNiaCQController.class, "mMeldaNiaCqControllerInstance", null);
         DashboardFlowTest.startDashboard();
         File cache = new CacheFileManager(MeldaNiaMaleApplication.getInstance()).getCacheRootDirectory();
         String host = base.substring(base.indexOf("//") + 2, base.length() - 1);

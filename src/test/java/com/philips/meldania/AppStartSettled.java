@@ -25,25 +25,25 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 /**
  * Each test boots the manifest's Application, whose start leaves threads running (database,
- * modules) that in one JVM can still reach into the next test's singletons. Before a test's
- * Application goes on past its onCreate, this waits until the Application that the test before
- * started has built its modules (robolectric.properties); then it creates the manifest's content
- * providers, as Android does at process start (ProcessStart).
+ * modules) that in one JVM can still reach into the next test's singletons. When Robolectric ends
+ * a test's Application (onTerminate, while the test's environment still stands), this waits until
+ * its start has built its modules (robolectric.properties); a test's Application, past its onCreate,
+ * gets the manifest's content providers, as Android creates them at process start (ProcessStart).
  */
 @Implements(Application.class)
 public class AppStartSettled extends ShadowApplication {
-
-    private static MeldaNiaMaleApplication lastStarted;
 
     @RealObject
     private Application application;
 
     @Implementation
     protected void onCreate() {
-        awaitModules(lastStarted);
-        lastStarted = MeldaNiaMaleApplication.getInstance();
         // The app's preferences and database helpers are one per process, made with the first
         // Application that asked: each test's start reads its own app's, not those an earlier test left.
         ReflectionHelpers.setStaticField(PreferenceStore.class, "instance", null);
@@ -72,24 +72,48 @@ public class AppStartSettled extends ShadowApplication {
     }
 
     /**
+     * The start's database thread (initDatabase) reads the test's environment (Picasso's permission
+     * check reads its ActivityThread); a thread that outlives its test meets the next test's set-up,
+     * which clears that environment for a moment, and can die there (NullPointerException) before it
+     * sets modulesInitialised. So each test's start ends within its test, as its process would.
+     */
+    @Implementation
+    protected void onTerminate() {
+        if (application instanceof MeldaNiaMaleApplication) {
+            awaitModules((MeldaNiaMaleApplication) application);
+        }
+    }
+
+    /**
      * Waits for this test's own start, then puts its two databases in the app's plain mode
      * (SQLCipher's native library does not load on the JVM), as tests using them do.
      */
     public static void await() {
         awaitModules(MeldaNiaMaleApplication.getInstance());
-        if (MeldaNiaMaleApplication.getInstance().isModulesInitialised()) {
-            DatabaseManager.getInstance().setReady(true);
-            RealtimeDbManager.getInstance().setDbEncrypted(true);
-        }
+        DatabaseManager.getInstance().setReady(true);
+        RealtimeDbManager.getInstance().setDbEncrypted(true);
     }
 
     private static void awaitModules(MeldaNiaMaleApplication application) {
         try {
-            for (int i = 0; application != null && !application.isModulesInitialised() && i < 500; i++) {
+            for (int i = 0; !application.isModulesInitialised(); i++) {
+                if (i == 500) {
+                    throw new AssertionError("the app's start did not build its modules within 10 s: its database thread"
+                            + " (initDatabase) has not set modulesInitialised; " + databaseThread());
+                }
                 Thread.sleep(20);
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    private static String databaseThread() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (Arrays.toString(thread.getValue()).contains(MeldaNiaMaleApplication.class.getName() + ".initDatabase(")) {
+                return "it is at\n\tat " + Arrays.stream(thread.getValue()).map(String::valueOf).collect(Collectors.joining("\n\tat "));
+            }
+        }
+        return "it has ended (its exception is printed above)";
     }
 }

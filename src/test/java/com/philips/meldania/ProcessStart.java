@@ -21,6 +21,7 @@ import com.apptentive.android.sdk.ApptentiveHelper;
 import com.apptentive.android.sdk.ApptentiveLog;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.firebase.FirebaseApp;
+import com.philips.cdpp.devicemanagerinterface.DeviceManager;
 import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
 import com.squareup.picasso.Picasso;
 
@@ -43,7 +44,7 @@ import java.util.Set;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller and downloader, Apptentive's log writer) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller and downloader, Apptentive's log writer, the device manager) is cleared of the
  * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
  * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
@@ -96,6 +97,9 @@ final class ProcessStart {
         ReflectionHelpers.setStaticField(ContentConfigProvider.class, "instance", null);
         // Apptentive's log writer (its queue ends with the start before): this start's Apptentive makes its own
         ReflectionHelpers.setStaticField(ApptentiveLog.class, "logListener", null);
+        // the device manager (one per process): a connection screen of a start before, left in its
+        // auto-connect listeners, does not take this start's auto-connect from the firmware update
+        ReflectionHelpers.setStaticField(DeviceManager.class, "instance", null);
         newBranch();
         endLoopers();
     }

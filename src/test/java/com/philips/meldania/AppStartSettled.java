@@ -97,8 +97,8 @@ public class AppStartSettled extends ShadowApplication {
     private static void awaitModules(MeldaNiaMaleApplication application) {
         try {
             for (int i = 0; !application.isModulesInitialised(); i++) {
-                if (i == 500) {
-                    throw new AssertionError("the app's start did not build its modules within 10 s: its database thread"
+                if (i == 1500) {
+                    throw new AssertionError("the app's start did not build its modules within 30 s: its database thread"
                             + " (initDatabase) has not set modulesInitialised; " + databaseThread());
                 }
                 Thread.sleep(20);

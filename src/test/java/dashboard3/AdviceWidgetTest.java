@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,11 +67,7 @@ public class AdviceWidgetTest {
         Rect title = new Rect(), text = new Rect();
         assertTrue(shown(decor, "Shave with the grain").getGlobalVisibleRect(title) && shown(decor, "Less irritation on the neck.").getGlobalVisibleRect(text));
         assertFalse(Rect.intersects(title, text));
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/advice.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ShaverConnectionTest.screenshot(decor, "advice.png");
     }
 
     private static Article article(String uid, String title, String description) {

@@ -128,16 +128,11 @@ public class AppStartTest {
         View notice = privacy.getDialog().getWindow().getDecorView();
         View title = BeardStyleTest.withText(notice, activity.getString(R.string.meldania_male_privacy_ack_dialog_title));
         View agree = BeardStyleTest.withText(notice, activity.getString(R.string.meldania_male_agree));
-        int[] titleAt = new int[2], agreeAt = new int[2];
-        title.getLocationInWindow(titleAt);
-        agree.getLocationInWindow(agreeAt);
-        assertTrue(agree.isShown() && agree.getWidth() > 0 && agreeAt[1] >= titleAt[1] + title.getHeight());
+        assertTrue(agree.isShown() && agree.getWidth() > 0 && below(title, agree));
         // its description shows once, below the title
         ArrayList<View> descriptions = new ArrayList<>();
         notice.findViewsWithText(descriptions, activity.getString(R.string.meldania_male_privacy_ack_dialog_desc), View.FIND_VIEWS_WITH_TEXT);
-        int[] descriptionAt = new int[2];
-        descriptions.get(0).getLocationInWindow(descriptionAt);
-        assertTrue(descriptions.size() == 1 && descriptionAt[1] >= titleAt[1] + title.getHeight());
+        assertTrue(descriptions.size() == 1 && below(title, descriptions.get(0)));
         ShaverConnectionTest.screenshot(notice, "privacy-notice.png");
         assertTrue(clickText(privacy.getDialog().getWindow().getDecorView(), activity.getString(R.string.meldania_male_agree)));
         idle();
@@ -370,6 +365,14 @@ public class AppStartTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The lower view starts at or below the upper view's bottom in the window. */
+    private static boolean below(View upper, View lower) {
+        int[] upperAt = new int[2], lowerAt = new int[2];
+        upper.getLocationInWindow(upperAt);
+        lower.getLocationInWindow(lowerAt);
+        return lowerAt[1] >= upperAt[1] + upper.getHeight();
     }
 
     private static boolean clickText(View view, String text) {

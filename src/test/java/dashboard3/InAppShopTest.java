@@ -136,11 +136,14 @@ public class InAppShopTest {
         assertTrue(wholeInWindow(products.getLayoutManager().findViewByPosition(0))); // as the window lays the list out
         ShaverConnectionTest.screenshot(shop, "shop_catalog.png");
 
-        // a product's details show its price and stock; its review label opens the reviews
+        // a product's details show its price, stock and "add to cart"; its review label opens the reviews
         row(products, 0).performClick();
         await(() -> shown(shop) instanceof MECProductDetailsFragment && "InStock".contentEquals(details(shop).stockLabel.getText()),
                 () -> shown(shop) + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals("£299.99", details(shop).priceLabel.getText().toString());
+        shop.getWindow().getDecorView().requestLayout();
+        idle();
+        assertTrue(wholeInWindow(details(shop).addToCartButton)); // "add to cart" has room below the loader
         shown(shop).requireView().findViewById(mec.R.id.mec_review_lebel).performClick();
         await(() -> shown(shop) instanceof MECProductReviewsFragment);
         RecyclerView reviews = ReflectionHelpers.<mec.databinding.AbstractProductReviewBinding>getField(shown(shop), "binding").reviewsRecyclerView;

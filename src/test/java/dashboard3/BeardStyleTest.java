@@ -62,7 +62,8 @@ public class BeardStyleTest {
         Activity detail = opens(all, VsLantaZoActivity.class);
         assertTrue(AdviceWidgetTest.shows(detail.getWindow().getDecorView(), "Short boxed beard"));
         ShaverConnectionTest.screenshot(detail, "style-detail.png");
-        assertTrue(withText(detail.getWindow().getDecorView(), "Start this style").getWidth() > 0);
+        // its call to action stands whole in the window, below the style's details
+        assertTrue(InAppShopTest.wholeInWindow(withText(detail.getWindow().getDecorView(), "Start this style")));
         SystemClock.sleep(1100);
         // its start opens the style journey's first screen with the journey's steps
         withText(detail.getWindow().getDecorView(), "Start this style").performClick();

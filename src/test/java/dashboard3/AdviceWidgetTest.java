@@ -12,10 +12,11 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
-import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.ArticlePagerAdapter;
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetViewHolder;
 import com.philips.meldania.R;
 import com.philips.meldania.model.coachingcard.Article;
 
@@ -45,12 +46,18 @@ public class AdviceWidgetTest {
         List<Article> articles = new ArrayList<>();
         articles.add(article("a1", "Trim the neckline", "Two fingers above the Adam's apple."));
         articles.add(article("a2", "Shave with the grain", "Less irritation on the neck."));
-        // the widget's pager, as AdviceWidgetViewHolder sets it up on the feed
-        ArticlePagerAdapter adapter = new ArticlePagerAdapter(dashboard, false);
-        ViewPager pager = new ViewPager(dashboard);
-        adapter.setArticles(articles);
-        View page = (View) adapter.instantiateItem(pager, 1);
-        assertEquals("Shave with the grain", ((TextView) page.findViewById(R.id.tv_meldania_uicomp_advice_widget_description)).getText().toString());
+        // the feed's advice widget given the articles, as its holder sets them up once loaded
+        ViewPager pager = dashboard.findViewById(R.id.vp_meldania_dashboard_advice);
+        AdviceWidgetViewHolder widget = (AdviceWidgetViewHolder) ((RecyclerView) dashboard.findViewById(R.id.dashboard_recycle_view)).findContainingViewHolder(pager);
+        widget.setArticles(articles);
+        widget.setContentVisibility(View.VISIBLE);
+        widget.refreshWidget();
+        idle();
+        // the first card's title shown with room in the window
+        Rect room = new Rect();
+        assertTrue(shown(pager, "Trim the neckline").getGlobalVisibleRect(room) && room.height() > 0 && room.width() > 0);
+        View page = pager.getChildAt(0);
+        for (int i = 0; !shows(page, "Shave with the grain"); i++) page = pager.getChildAt(i);
 
         page.findViewById(R.id.rl_meldania_uicomp_article_widget).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();

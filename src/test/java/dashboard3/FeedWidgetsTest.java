@@ -18,6 +18,7 @@ import androidx.test.runner.lifecycle.Stage;
 
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
+import com.philips.cdpp.meldania.history.customs.MeldaNiaCalendarView;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.widget.AccessoriesWidgetViewHolder;
 import com.philips.meldania.R;
@@ -40,6 +41,7 @@ import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
 import app.util.PreferenceStore;
 import com.github.mikephil.charting.data.BarData;
+import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarChart;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
@@ -165,6 +167,21 @@ public class FeedWidgetsTest {
         assertEquals("[3.55, 5.31, 3.18]", bars.toString());
         assertEquals(View.GONE, history.findViewById(R.id.meldania_history_no_data).getVisibility());
         ShaverConnectionTest.screenshot(history, "shave-history-week.png");
+
+        // the month tab: the month's day cells stand in seven columns, an equal share each, beneath its title
+        ((TabLayout) history.findViewById(R.id.meldania_rtg_obtenia_tab)).getTabAt(1).view.performClick();
+        idle();
+        View calendar = AdviceFeedTest.find(history.getWindow().getDecorView(), MeldaNiaCalendarView.class);
+        ShaverConnectionTest.screenshot(history, "shave-history-month.png");
+        int[] at = new int[2];
+        calendar.findViewById(R.id.monthText).getLocationInWindow(at);
+        int below = at[1] + calendar.findViewById(R.id.monthText).getHeight(), right = 0;
+        for (int i = 1; i <= 7; i++) {
+            View column = calendar.findViewWithTag("dayOfTheWeekLayout" + i);
+            column.getLocationInWindow(at);
+            assertTrue(at[1] >= below && at[0] >= right && Math.abs(column.getWidth() - calendar.getWidth() / 7) <= 1);
+            right = at[0] + column.getWidth();
+        }
     }
 
     private RecyclerView startFeed() throws Exception {

@@ -219,9 +219,7 @@ public class ShaverConnectionTest {
         assertEquals("75", resultPage(result, 1));
         screenshot(rtg, "shave-result.png");
         // drawn, it stands whole in the window, between the graph and the done button
-        View value = AdviceWidgetTest.shown(pager, "75");
-        Rect seen = new Rect();
-        assertTrue(value.getHeight() > 0 && value.getGlobalVisibleRect(seen) && seen.height() == value.getHeight());
+        assertTrue(InAppShopTest.wholeInWindow(AdviceWidgetTest.shown(pager, "75")));
         int motion = Integer.parseInt(resultPage(result, 2));
         assertTrue(String.valueOf(motion), motion > 0 && motion < 100);
     }

@@ -143,7 +143,8 @@ public class InAppShopTest {
         assertEquals("£299.99", details(shop).priceLabel.getText().toString());
         shop.getWindow().getDecorView().requestLayout();
         idle();
-        assertTrue(wholeInWindow(details(shop).addToCartButton)); // "add to cart" has room below the loader
+        assertTrue(wholeInWindow(details(shop).addToCartButton)); // "add to cart" has room
+        assertTrue(details(shop).buyButton.getText().length() > 0); // "notify me" carries its word
         shown(shop).requireView().findViewById(mec.R.id.mec_review_lebel).performClick();
         await(() -> shown(shop) instanceof MECProductReviewsFragment);
         RecyclerView reviews = ReflectionHelpers.<mec.databinding.AbstractProductReviewBinding>getField(shown(shop), "binding").reviewsRecyclerView;

@@ -38,6 +38,7 @@ open class MECProductCatalogFragment : MecBaseFragment(), ItemClickListener {
         binding.setVariable(BindingVariables.fragment, this)
         binding.productList.layoutManager = LinearLayoutManager(inflater.context)
         binding.productList.adapter = CatalogAdapter(items, this)
+        dismissProgressBar(binding.toolbarLayout.progressContainer) // the list's loader is its own progressBar
         return binding.root
     }
 

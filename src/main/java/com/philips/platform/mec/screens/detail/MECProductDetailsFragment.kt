@@ -61,6 +61,7 @@ open class MECProductDetailsFragment : MecBaseFragment() {
                     product = result
                     ECSAnalyticsTracker().sendViewItem(result, !CatalogBindingAdapters.isOutOfStock(result.attributes?.availability))
                     if (isAdded) binding.setProduct(result)
+                    if (isAdded) dismissProgressBar(binding.specsLayout.progressContainer)
                 }
 
                 override fun onError2(error: ErrorInfo) {
@@ -68,6 +69,11 @@ open class MECProductDetailsFragment : MecBaseFragment() {
                 }
             })
         }
+    }
+
+    override fun showError(message: String) {
+        if (isAdded) dismissProgressBar(binding.specsLayout.progressContainer)
+        super.showError(message)
     }
 
     fun addToCartClick() {

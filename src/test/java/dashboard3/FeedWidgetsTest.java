@@ -137,10 +137,10 @@ public class FeedWidgetsTest {
         PreferenceStore.getInstance().putString("beltabexData", "S7000");
         AppStartSettled.await();
         DatabaseManager.getInstance().setReady(true);
-        // five shaves over three days: two the day before yesterday, one yesterday, two today
+        // six shaves: two the day before yesterday, one yesterday, two today, one a month before
         DateTime today = DateTime.now().withTimeAtStartOfDay();
-        DateTime[] times = {today.minusDays(2).plusHours(8), today.minusDays(2).plusHours(20), today.minusDays(1).plusHours(9), today.plusMinutes(1), today.plusMinutes(2)};
-        int[] durations = {95, 140, 331, 78, 120};
+        DateTime[] times = {today.minusDays(2).plusHours(8), today.minusDays(2).plusHours(20), today.minusDays(1).plusHours(9), today.plusMinutes(1), today.plusMinutes(2), today.minusMonths(1)};
+        int[] durations = {95, 140, 331, 78, 120, 60};
         for (int i = 0; i < times.length; i++) {
             ShavingTurnModel turn = new ShavingTurnModel();
             turn.setBeltabexTimestamp(times[i].getMillis() / 1000);
@@ -182,6 +182,13 @@ public class FeedWidgetsTest {
             assertTrue(at[1] >= below && at[0] >= right && Math.abs(column.getWidth() - calendar.getWidth() / 7) <= 1);
             right = at[0] + column.getWidth();
         }
+        // its left arrow has room, and a tap on it shows the previous month
+        TextView left = calendar.findViewById(R.id.leftButton), title = calendar.findViewById(R.id.monthText);
+        assertEquals(((MeldaNiaCalendarView) calendar).formatTitle(today.toDate()), title.getText().toString());
+        assertTrue(left.isEnabled() && left.getWidth() > 0 && left.getHeight() > 0 && left.getText().length() > 0);
+        left.performClick();
+        idle();
+        assertEquals(((MeldaNiaCalendarView) calendar).formatTitle(today.minusMonths(1).toDate()), title.getText().toString());
     }
 
     private RecyclerView startFeed() throws Exception {

@@ -592,14 +592,15 @@ public class MeldaNiaCalendarView extends LinearLayout {
     }
 
     private DateTime getLastShaveDate() {
-        DateTime lastShaveDate = ObteNiaUtils.getLatestShaveDetail(context).getSyncTimeDt();
+        // The cached shave map is newest first: its first entry (getEarliestShaveDetail) holds the last shave.
+        DateTime lastShaveDate = ObteNiaUtils.getEarliestShaveDetail(context).getSyncTimeDt();
         // With no sync time, "now" is used, so navigation then ends at the current month. The
         // start-of-day cut makes the comparisons work by whole days.
         return lastShaveDate != null ? lastShaveDate.withTimeAtStartOfDay() : new DateTime();
     }
 
     private DateTime getFirstShaveDate() {
-        DateTime firstShaveDate = ObteNiaUtils.getEarliestShaveDetail(context).getSyncTimeDt();
+        DateTime firstShaveDate = ObteNiaUtils.getLatestShaveDetail(context).getSyncTimeDt();
         return firstShaveDate != null ? firstShaveDate.withTimeAtStartOfDay() : new DateTime();
     }
 

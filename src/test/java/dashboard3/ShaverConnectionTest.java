@@ -210,6 +210,8 @@ public class ShaverConnectionTest {
         }
         Fragment result = rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId());
         assertTrue(result instanceof RtgShaveResultFragment);
+        // its loader is gone once the result's layout is picked
+        assertEquals(View.GONE, result.requireView().findViewById(R.id.meldania_shave_result_progress_bar).getVisibility());
         ViewPager pager = result.requireView().findViewById(R.id.vitaksin_rtg_viewpager);
         assertEquals(View.VISIBLE, pager.getVisibility());
         assertEquals(3, pager.getAdapter().getCount());

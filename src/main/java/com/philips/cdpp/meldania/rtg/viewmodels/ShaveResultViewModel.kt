@@ -243,6 +243,7 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
         } else {
             showNoDataLayout(activity)
         }
+        progressVisibility.value = View.GONE
     }
 
     fun getButtonType(): buttonTypes {

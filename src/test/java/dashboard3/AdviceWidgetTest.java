@@ -54,10 +54,10 @@ public class AdviceWidgetTest {
         widget.refreshWidget();
         idle();
         // the first card's title shown with room in the window
-        Rect room = new Rect();
-        assertTrue(shown(pager, "Trim the neckline").getGlobalVisibleRect(room) && room.height() > 0 && room.width() > 0);
-        View page = pager.getChildAt(0);
-        for (int i = 0; !shows(page, "Shave with the grain"); i++) page = pager.getChildAt(i);
+        assertTrue(InAppShopTest.wholeInWindow(shown(pager, "Trim the neckline")));
+        int second = 0;
+        while (!shows(pager.getChildAt(second), "Shave with the grain")) second++;
+        View page = pager.getChildAt(second);
 
         page.findViewById(R.id.rl_meldania_uicomp_article_widget).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();

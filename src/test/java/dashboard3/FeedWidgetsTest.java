@@ -45,6 +45,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.custom.barchart.VsBarChart;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.AppStartTest;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import org.joda.time.DateTime;
 import org.robolectric.annotation.GraphicsMode;
@@ -173,17 +174,17 @@ public class FeedWidgetsTest {
         idle();
         View calendar = AdviceFeedTest.find(history.getWindow().getDecorView(), MeldaNiaCalendarView.class);
         ShaverConnectionTest.screenshot(history, "shave-history-month.png");
+        TextView title = calendar.findViewById(R.id.monthText);
         int[] at = new int[2];
-        calendar.findViewById(R.id.monthText).getLocationInWindow(at);
-        int below = at[1] + calendar.findViewById(R.id.monthText).getHeight(), right = 0;
+        int right = 0;
         for (int i = 1; i <= 7; i++) {
             View column = calendar.findViewWithTag("dayOfTheWeekLayout" + i);
             column.getLocationInWindow(at);
-            assertTrue(at[1] >= below && at[0] >= right && Math.abs(column.getWidth() - calendar.getWidth() / 7) <= 1);
+            assertTrue(AppStartTest.below(title, column) && at[0] >= right && Math.abs(column.getWidth() - calendar.getWidth() / 7) <= 1);
             right = at[0] + column.getWidth();
         }
         // its left arrow has room, and a tap on it shows the previous month
-        TextView left = calendar.findViewById(R.id.leftButton), title = calendar.findViewById(R.id.monthText);
+        TextView left = calendar.findViewById(R.id.leftButton);
         assertEquals(((MeldaNiaCalendarView) calendar).formatTitle(today.toDate()), title.getText().toString());
         assertTrue(left.isEnabled() && left.getWidth() > 0 && left.getHeight() > 0 && left.getText().length() > 0);
         left.performClick();

@@ -368,7 +368,7 @@ public class AppStartTest {
     }
 
     /** The lower view starts at or below the upper view's bottom in the window. */
-    private static boolean below(View upper, View lower) {
+    public static boolean below(View upper, View lower) {
         int[] upperAt = new int[2], lowerAt = new int[2];
         upper.getLocationInWindow(upperAt);
         lower.getLocationInWindow(lowerAt);

@@ -24,6 +24,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import java.time.Duration;
 import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
 import android.view.View;
@@ -317,6 +318,27 @@ public class ShaverConnectionTest {
         }
     }
 
+    @Test
+    public void aReturningUsersReconnectPageShowsItsLinkAndBothButtonsInTheWindow() throws Exception {
+        DashboardFlowTest.startDashboard();
+        // his shaver was connected before; the dashboard opens the connection screen
+        PreferenceStore.getInstance().putString("beltabexModelNumber", "S7887/10");
+        Bundle add = new Bundle();
+        add.putString("bundleKeyDeviceSelection", "add");
+        DashboardLauncher.Companion.getInstance().uiListener.onUappEvent("initDeviceConnection", add);
+        DashboardFlowTest.idle();
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        BaseBeltabexConnectActivity screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
+                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        assertEquals(DeviceConnectionStates.BELTABEX_RECONNECT, fragment.beltabexConnectionViewModel.getConnectionState());
+        drawFrames(screen, 30);
+        screenshot(screen, "shaver-reconnect.png");
+        assertTrue(InAppShopTest.wholeInWindow(fragment.binding.summaryView.secondText));
+        assertTrue(InAppShopTest.wholeInWindow(fragment.binding.connectionButtons.primaryButton));
+        assertTrue(InAppShopTest.wholeInWindow(fragment.binding.connectionButtons.secondaryButton));
+    }
+
     /** The connected shaver's firmware state, as the app's firmware check reads it. */
     private static String firmwareState() {
         String[] state = new String[1];
@@ -394,6 +416,17 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         // the settings container places its page in the activity's fragments
         return fragments.findFragmentById(ResourceIds2.fragment_container_view);
+    }
+
+    /** Draws the window's frames 100 ms apart, as ViewRootImpl does, so the views' animations run. */
+    public static void drawFrames(Activity activity, int frames) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < frames; i++) {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(decor, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     public static void screenshot(Activity activity, String name) throws Exception {

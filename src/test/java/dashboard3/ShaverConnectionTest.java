@@ -201,6 +201,9 @@ public class ShaverConnectionTest {
         }
         assertEquals("meldania_male_beltabex_turn_on_beltabex_to_continue_or_tap_finished_when_done", status.getText().toString());
         screenshot(rtg, "guided-shave.png");
+        // the shaver's status stands in the window beneath the gauges
+        assertTrue(InAppShopTest.wholeInWindow(rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value)));
+        assertTrue(InAppShopTest.wholeInWindow(rtg.findViewById(R.id.vitaksin_rtg_tv_vibrator_status)));
 
         // the finish button ends the shave on its result screen: its pages show the duration, the
         // pressure in the right range (30 of 40 s) and the share of good motion

@@ -24,6 +24,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import java.time.Duration;
 import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
 import android.view.View;
@@ -405,6 +406,56 @@ public class ShaverConnectionTest {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target", name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** A new user (no shaver connected before) goes from the feed's connect link through the selection and overview to the shaver found in range. */
+    @Test
+    public void aNewUserFindsHisShaverFromTheFeedsConnectLink() throws Exception {
+        shadowOf(MeldaNiaMaleApplication.getInstance()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SHNDeviceScanner.placeDeviceInRange("00:11:22:33:44:55", "Philips Smart Beltabex");
+        SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, "S7887/10");
+        BaseBeltabexConnectActivity screen = openConnectionFromFeed().get();
+        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
+                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        // the selection's shaver picture leads to the overview, whose "next" starts the search
+        assertEquals(DeviceConnectionStates.SELECTION, fragment.beltabexConnectionViewModel.getConnectionState());
+        tapWhole(fragment.binding.animationView);
+        assertEquals(DeviceConnectionStates.CONNECTION_OVERVIEW, fragment.beltabexConnectionViewModel.getConnectionState());
+        tapWhole(fragment.binding.connectionButtons.primaryButton);
+        drawFrames(screen, 5000);
+        assertEquals(DeviceConnectionStates.BELTABEX_FOUND, fragment.beltabexConnectionViewModel.getConnectionState());
+        assertTrue(InAppShopTest.wholeInWindow(screen.findViewById(R.id.vs_beltabex_connection_header_1)));
+        screenshot(screen, "shaver-found-from-feed.png");
+    }
+
+    /** The connection screen the feed's connect link (a prospect's quick link) starts, tapped as shown. */
+    static ActivityController<BaseBeltabexConnectActivity> openConnectionFromFeed() throws Exception {
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        // the links take a tap 1.5 s after the last one
+        SystemClock.sleep(1500);
+        tapWhole(dashboard.requireActivity().findViewById(R.id.view_three));
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        return Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup();
+    }
+
+    /** Taps the view as its user can: shown and whole in the window. */
+    static void tapWhole(View view) {
+        assertTrue(InAppShopTest.wholeInWindow(view));
+        view.performClick();
+        DashboardFlowTest.idle();
+    }
+
+    /** Draws the window's frames for the time given, as ViewRootImpl does, so that view animations set with setAnimation run. */
+    static void drawFrames(Activity activity, long millis) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(decor, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 }

@@ -24,6 +24,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import java.time.Duration;
 import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
 import android.view.View;
@@ -364,9 +365,19 @@ public class ShaverConnectionTest {
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
         screenshot(screen, "shaver-connection.png");
-        // selection, overview and the shaver found each go on with the screen's button
+        // the selection goes on with the shaver's picture, the overview and the shaver found with the screen's
+        // button, each tapped once the window's frames have shown it; a new user's found page offers no other shaver's button
         for (int i = 0; i < 5 && viewModel.getConnectionState() != DeviceConnectionStates.BELTABEX_CONNECTED; i++) {
-            fragment.binding.connectionButtons.primaryButton.performClick();
+            View next = viewModel.getConnectionState() == DeviceConnectionStates.SELECTION ? fragment.binding.animationView : fragment.binding.connectionButtons.primaryButton;
+            for (int k = 0; k < 60 && !next.isShown(); k++) {
+                drawFrames(screen, 1);
+            }
+            if (viewModel.getConnectionState() == DeviceConnectionStates.BELTABEX_FOUND) {
+                screenshot(screen, "shaver-found.png");
+                assertFalse(fragment.binding.connectionButtons.secondaryButton.isShown());
+            }
+            assertTrue(viewModel.getConnectionState().name(), next.isShown());
+            next.performClick();
             for (int k = 0; k < 8; k++) {
                 DashboardFlowTest.idle();
             }
@@ -394,6 +405,17 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         // the settings container places its page in the activity's fragments
         return fragments.findFragmentById(ResourceIds2.fragment_container_view);
+    }
+
+    /** Draws the window's frames 50 ms apart, as a phone does: only then do view animations set with setAnimation move. */
+    public static void drawFrames(Activity activity, int frames) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < frames; i++) {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(decor, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     public static void screenshot(Activity activity, String name) throws Exception {

@@ -265,7 +265,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                     advanceAnimationStep()
                     binding.connectionButtons.primaryButton.setAnimation(slideUpAnimation)
                     beltabexConnectionViewModel.speedVisibility.setValue(View.VISIBLE)
-                    beltabexConnectionViewModel.connectingVisibility.setValue(View.VISIBLE)
+                    beltabexConnectionViewModel.statusVisibility.setValue(View.VISIBLE)
                 }
 
                 3 -> if (beltabexConnectionViewModel.connectionState == BELTABEX_RECONNECT) {

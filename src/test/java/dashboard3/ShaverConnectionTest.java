@@ -335,7 +335,7 @@ public class ShaverConnectionTest {
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         assertEquals(DeviceConnectionStates.BELTABEX_RECONNECT, fragment.beltabexConnectionViewModel.getConnectionState());
-        drawFrames(screen, 30);
+        drawFrames(screen, 60);
         screenshot(screen, "shaver-reconnect.png");
         assertTrue(InAppShopTest.wholeInWindow(fragment.binding.summaryView.secondText));
         assertTrue(InAppShopTest.wholeInWindow(fragment.binding.connectionButtons.primaryButton));
@@ -372,6 +372,15 @@ public class ShaverConnectionTest {
 
     /** Taps through the tour and the connection screens to the connected shaver. */
     static ActivityController<BaseBeltabexConnectActivity> connectShaverFromProspectTour() throws Exception {
+        placeShaverInRange();
+        Activity tour = Robolectric.buildActivity(VsToursShaveProspectTourActivity.class).setup().get();
+        tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
+        Intent started = shadowOf(tour).getNextStartedActivity();
+        return connect(Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup());
+    }
+
+    /** The user's shaver is in range, the app may scan for it and Bluetooth is on. */
+    private static void placeShaverInRange() {
         shadowOf(MeldaNiaMaleApplication.getInstance()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -379,20 +388,28 @@ public class ShaverConnectionTest {
         SHNDeviceScanner.placeDeviceInRange("00:11:22:33:44:00", "Philips Toothbrush");
         SHNDeviceScanner.placeDeviceInRange("00:11:22:33:44:55", "Philips Smart Beltabex");
         SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, "S7887/10");
+    }
 
-        Activity tour = Robolectric.buildActivity(VsToursShaveProspectTourActivity.class).setup().get();
-        tour.findViewById(R.id.meldania_rl_start_guided_shave_CTA).performClick();
-        Intent started = shadowOf(tour).getNextStartedActivity();
-        ActivityController<BaseBeltabexConnectActivity> connection = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup();
+    /** Taps through the connection screens, from the selection, to the connected shaver. */
+    private static ActivityController<BaseBeltabexConnectActivity> connect(ActivityController<BaseBeltabexConnectActivity> connection) throws Exception {
         BaseBeltabexConnectActivity screen = connection.get();
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         BeltabexConnectionViewModel viewModel = fragment.beltabexConnectionViewModel;
         screenshot(screen, "shaver-connection.png");
-        // selection, overview and the shaver found each go on with the screen's button
+        // the selection goes on with the shaver's picture, the overview and the shaver found with the screen's
+        // button, each tapped once the window's frames have shown it; a new user's found page offers no other shaver's button
         for (int i = 0; i < 5 && viewModel.getConnectionState() != DeviceConnectionStates.BELTABEX_CONNECTED; i++) {
-            fragment.binding.connectionButtons.primaryButton.performClick();
-            for (int k = 0; k < 8; k++) {
+            View next = viewModel.getConnectionState() == DeviceConnectionStates.SELECTION ? fragment.binding.animationView : fragment.binding.connectionButtons.primaryButton;
+            for (int k = 0; k < 60 && !InAppShopTest.wholeInWindow(next); k++) {
+                drawFrames(screen, 1);
+            }
+            if (viewModel.getConnectionState() == DeviceConnectionStates.BELTABEX_FOUND) {
+                screenshot(screen, "shaver-found.png");
+                assertFalse(fragment.binding.connectionButtons.secondaryButton.isShown());
+            }
+            tapWhole(next);
+            for (int k = 0; k < 7; k++) {
                 DashboardFlowTest.idle();
             }
         }
@@ -421,14 +438,14 @@ public class ShaverConnectionTest {
         return fragments.findFragmentById(ResourceIds2.fragment_container_view);
     }
 
-    /** Draws the window's frames 100 ms apart, as ViewRootImpl does, so the views' animations run. */
+    /** Draws the window's frames 50 ms apart, as a phone does: only then do view animations set with setAnimation move. */
     public static void drawFrames(Activity activity, int frames) {
         View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < frames; i++) {
             ReflectionHelpers.setField(ReflectionHelpers.getField(decor, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
             decor.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -444,26 +461,11 @@ public class ShaverConnectionTest {
         }
     }
 
-    /** A new user (no shaver connected before) goes from the feed's connect link through the selection and overview to the shaver found in range. */
+    /** A new user (no shaver connected before) connects his shaver in range from the feed's connect link. */
     @Test
-    public void aNewUserFindsHisShaverFromTheFeedsConnectLink() throws Exception {
-        shadowOf(MeldaNiaMaleApplication.getInstance()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        SHNDeviceScanner.placeDeviceInRange("00:11:22:33:44:55", "Philips Smart Beltabex");
-        SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, "S7887/10");
-        BaseBeltabexConnectActivity screen = openConnectionFromFeed().get();
-        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
-                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
-        // the selection's shaver picture leads to the overview, whose "next" starts the search
-        assertEquals(DeviceConnectionStates.SELECTION, fragment.beltabexConnectionViewModel.getConnectionState());
-        tapWhole(fragment.binding.animationView);
-        assertEquals(DeviceConnectionStates.CONNECTION_OVERVIEW, fragment.beltabexConnectionViewModel.getConnectionState());
-        tapWhole(fragment.binding.connectionButtons.primaryButton);
-        drawFrames(screen, 5000);
-        assertEquals(DeviceConnectionStates.BELTABEX_FOUND, fragment.beltabexConnectionViewModel.getConnectionState());
-        assertTrue(InAppShopTest.wholeInWindow(screen.findViewById(R.id.vs_beltabex_connection_header_1)));
-        screenshot(screen, "shaver-found-from-feed.png");
+    public void aNewUserConnectsHisShaverFromTheFeedsConnectLink() throws Exception {
+        placeShaverInRange();
+        connect(openConnectionFromFeed());
     }
 
     /** The connection screen the feed's connect link (a prospect's quick link) starts, tapped as shown. */
@@ -481,16 +483,5 @@ public class ShaverConnectionTest {
         assertTrue(InAppShopTest.wholeInWindow(view));
         view.performClick();
         DashboardFlowTest.idle();
-    }
-
-    /** Draws the window's frames for the time given, as ViewRootImpl does, so that view animations set with setAnimation run. */
-    static void drawFrames(Activity activity, long millis) {
-        View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
-            ReflectionHelpers.setField(ReflectionHelpers.getField(decor, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
-            decor.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.firebase.FirebaseApp;
 import com.philips.cdpp.devicemanagerinterface.DeviceManager;
 import com.philips.cdpp.meldania.cq5configurer.MeldaNiaCQController;
+import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaLauncher;
 import com.squareup.picasso.Picasso;
 
 import io.branch.referral.Branch;
@@ -45,7 +46,7 @@ import java.util.Set;
  * Application's onCreate; Robolectric creates one only when something resolves its authority.
  * AppStartSettled has each test's app start create them here, in the manifest's init order. Each
  * start is a new process on Android, so first the per-process state that the start-up providers set
- * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller and downloader, Apptentive's log writer, the device manager, the shave history's cache) is cleared of the
+ * up (androidx.startup, WorkManager, the process lifecycle, Firebase, local broadcasts, Branch, FileProvider's folders, the taps' debounce, the content controller and downloader, Apptentive's log writer, the device manager, the settings' launcher, the shave history's cache) is cleared of the
  * start before, the loopers (HandlerThreads) of the starts before end as their process would (but for the few that one object
  * keeps for the whole JVM), the process is named after the package, the default handler of uncaught exceptions is the process's first again, and binding one of the manifest's services binds the real service. Branch's API is pointed at this machine's local server.
  */
@@ -101,6 +102,9 @@ final class ProcessStart {
         // the device manager (one per process): a connection screen of a start before, left in its
         // auto-connect listeners, does not take this start's auto-connect from the firmware update
         ReflectionHelpers.setStaticField(DeviceManager.class, "instance", null);
+        // the settings' launcher (one per process): the listener that a start before launched it with (a test's, or
+        // that start's customize-mode state) does not take this start's settings events (the consent center, a shaver row)
+        ReflectionHelpers.setStaticField(SolmeRiaLauncher.class, "instance", null);
         // the shave history's cache (one per process): a start reads its own database's shaves, not a shave of a start before
         CacheManager.getInstance().clear();
         newBranch();

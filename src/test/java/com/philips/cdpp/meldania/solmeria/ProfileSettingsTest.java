@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,6 +146,15 @@ public class ProfileSettingsTest {
             Thread.sleep(50);
         }
         assertNull(PreferenceStore.getInstance().getString("beltabexModelNumber", null));
+        // the clearing's thread ends within this test, as with its process: its later steps hold the database registry,
+        // which a later test's start waits for
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && thread.getName().equals("HandlerThread")) {
+                ((HandlerThread) thread).quitSafely();
+                thread.join(10000);
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 
     @Test

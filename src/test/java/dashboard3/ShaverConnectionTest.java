@@ -484,4 +484,15 @@ public class ShaverConnectionTest {
         view.performClick();
         DashboardFlowTest.idle();
     }
+
+    /** The connection screen's close icon (and the selection header's arrow) show whole in the window; a tap on the close icon closes the screen. */
+    @Test
+    public void theConnectionScreensCloseIconClosesIt() throws Exception {
+        BaseBeltabexConnectActivity screen = openConnectionFromFeed().get();
+        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
+                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        assertTrue(InAppShopTest.wholeInWindow(fragment.binding.statusView.iconText));
+        tapWhole(fragment.binding.toolbar.iconText);
+        assertTrue(screen.isFinishing());
+    }
 }

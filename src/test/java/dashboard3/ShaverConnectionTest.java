@@ -322,7 +322,7 @@ public class ShaverConnectionTest {
     }
 
     @Test
-    public void aReturningUsersReconnectPageShowsItsLinkAndBothButtonsInTheWindow() throws Exception {
+    public void aReturningUsersReconnectPageShowsItsLinkAndBothButtonsInTheWindowAndItsCloseIconClosesIt() throws Exception {
         DashboardFlowTest.startDashboard();
         // his shaver was connected before; the dashboard opens the connection screen
         PreferenceStore.getInstance().putString("beltabexModelNumber", "S7887/10");
@@ -340,6 +340,10 @@ public class ShaverConnectionTest {
         assertTrue(InAppShopTest.wholeInWindow(fragment.binding.summaryView.secondText));
         assertTrue(InAppShopTest.wholeInWindow(fragment.binding.connectionButtons.primaryButton));
         assertTrue(InAppShopTest.wholeInWindow(fragment.binding.connectionButtons.secondaryButton));
+        // its header's arrow shows too, and its close icon closes it
+        assertTrue(InAppShopTest.wholeInWindow(fragment.binding.statusView.iconText));
+        tapWhole(fragment.binding.toolbar.iconText);
+        assertTrue(screen.isFinishing());
     }
 
     /** The connected shaver's firmware state, as the app's firmware check reads it. */
@@ -483,16 +487,5 @@ public class ShaverConnectionTest {
         assertTrue(InAppShopTest.wholeInWindow(view));
         view.performClick();
         DashboardFlowTest.idle();
-    }
-
-    /** The connection screen's close icon (and the selection header's arrow) show whole in the window; a tap on the close icon closes the screen. */
-    @Test
-    public void theConnectionScreensCloseIconClosesIt() throws Exception {
-        BaseBeltabexConnectActivity screen = openConnectionFromFeed().get();
-        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
-                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
-        assertTrue(InAppShopTest.wholeInWindow(fragment.binding.statusView.iconText));
-        tapWhole(fragment.binding.toolbar.iconText);
-        assertTrue(screen.isFinishing());
     }
 }

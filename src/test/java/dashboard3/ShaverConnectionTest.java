@@ -87,8 +87,8 @@ import com.philips.cdpp.meldania.rtg.adapter.ShaveResultPagerAdapter;
 import talvaza.CalsaRelUuids;
 
 /**
- * A new user connects a shaver in range from the dashboard's prospect tour through the connection
- * screens; the settings tab then shows the owner's settings, a guided shave follows the values the shaver notifies to its result screen, and forgetting
+ * A new user connects a shaver in range from the feed's connect link (or the dashboard's prospect tour) through the connection
+ * screens, each page's way on tapped as it shows whole in the window; the settings tab then shows the owner's settings, a guided shave follows the values the shaver notifies to its result screen, and forgetting
  * the shaver removes it from the app and the BLE associations.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,8 +110,10 @@ public class ShaverConnectionTest {
 
     @Test
     public void newUserConnectsAShaverInRangeAndForgetsIt() throws Exception {
-        Activity launcher = DashboardFlowTest.startDashboard().requireActivity();
-        connectShaverFromProspectTour().pause().stop().destroy();
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        Activity launcher = dashboard.requireActivity();
+        placeShaverInRange();
+        connect(openConnectionFromFeed(dashboard)).pause().stop().destroy();
         assertEquals("BR2", PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
         assertEquals(1, associatedDevices().size());
         // the device-data consent the connection screen stored reads back given
@@ -135,13 +137,11 @@ public class ShaverConnectionTest {
         DashboardFlowTest.idle();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         BaseBeltabexConnectActivity forgetScreen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
-        // the screen's "yes" button, the layout's fifth view, shown with its width
+        // the screen's "yes" button, the layout's fifth view
         Fragment forgetFragment = forgetScreen.getSupportFragmentManager().findFragmentById(forgetScreen.getContainerId());
         View yes = ((ViewGroup) forgetFragment.requireView()).getChildAt(4);
-        assertTrue(yes.isShown() && yes.getWidth() > 0);
         screenshot(forgetScreen, "forget-shaver.png");
-        yes.performClick();
-        DashboardFlowTest.idle();
+        tapWhole(yes);
 
         assertTrue(associatedDevices().isEmpty());
         assertNull(PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
@@ -465,16 +465,8 @@ public class ShaverConnectionTest {
         }
     }
 
-    /** A new user (no shaver connected before) connects his shaver in range from the feed's connect link. */
-    @Test
-    public void aNewUserConnectsHisShaverFromTheFeedsConnectLink() throws Exception {
-        placeShaverInRange();
-        connect(openConnectionFromFeed());
-    }
-
-    /** The connection screen the feed's connect link (a prospect's quick link) starts, tapped as shown. */
-    static ActivityController<BaseBeltabexConnectActivity> openConnectionFromFeed() throws Exception {
-        Fragment dashboard = DashboardFlowTest.startDashboard();
+    /** The connection screen the dashboard's feed's connect link (a prospect's quick link) starts, tapped as shown. */
+    static ActivityController<BaseBeltabexConnectActivity> openConnectionFromFeed(Fragment dashboard) throws Exception {
         // the links take a tap 1.5 s after the last one
         SystemClock.sleep(1500);
         tapWhole(dashboard.requireActivity().findViewById(R.id.view_three));

@@ -72,8 +72,8 @@ public class BeardJourneyTest {
         View screen = journey.getWindow().getDecorView();
         ShaverConnectionTest.screenshot(journey, "journey-selfie.png");
         SystemClock.sleep(1100);
-        journey.findViewById(com.philips.meldania.lantazo.ResourceIds.vs_take_photo).performClick();
-        idle();
+        // "take photo", shown whole on the page
+        ShaverConnectionTest.tapWhole(journey.findViewById(R.id.vs_take_photo));
         Activity camera = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsLantaZoCameraMainActivity.class);
         // which first asks for the camera
         assertTrue(BeardStyleTest.withText(camera.getWindow().getDecorView(), "meldania_male_br_camera_permission_button_text") != null);
@@ -108,7 +108,7 @@ public class BeardJourneyTest {
         View screen = journey.getWindow().getDecorView();
         // the first week's selfie: the camera asks for its permission, the user denies it once, then allows it
         SystemClock.sleep(1100);
-        journey.findViewById(com.philips.meldania.lantazo.ResourceIds.vs_take_photo).performClick();
+        ShaverConnectionTest.tapWhole(journey.findViewById(R.id.vs_take_photo));
         takeSelfie(journey, true);
         await(() -> journey.findViewById(R.id.vs_change_photo).getVisibility() == View.VISIBLE);
         ShaverConnectionTest.screenshot(journey, "journey-selfie-taken.png");
@@ -131,8 +131,7 @@ public class BeardJourneyTest {
         org.joda.time.DateTimeUtils.setCurrentMillisOffset(Duration.ofDays(7).toMillis());
         try {
             SystemClock.sleep(1100);
-            stages.findViewById(R.id.vs_camera_view).performClick();
-            idle();
+            ShaverConnectionTest.tapWhole(stages.findViewById(R.id.vs_camera_view));
             RecyclerView slider = stages.findViewById(R.id.rv_journey_slider);
             // the slider laid out at a phone's width: its photo card, then the take-photo card
             slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -153,12 +152,9 @@ public class BeardJourneyTest {
             assertEquals(2, new app.beard.BeardUtils().getJourneyPhotos(celebration).size());
             assertTrue(((android.view.ViewGroup) celebration.findViewById(R.id.selfie_image_holder)).getChildCount() > 0);
             ShaverConnectionTest.screenshot(celebration, "journey-celebration.png");
-            // its button back to the dashboard carries its word
-            View back = BeardStyleTest.withText(celebration.getWindow().getDecorView(), "meldania_male_br_btn_back_to_dashboard");
-            assertTrue(back != null && back.isShown() && back.getWidth() > 0);
             SystemClock.sleep(1100);
-            // its share icon
-            BeardStyleTest.clickable(celebration.getWindow().getDecorView(), com.shamanland.fonticon.FontIconTextView.class).performClick();
+            // its share icon, shown whole
+            ShaverConnectionTest.tapWhole(celebration.findViewById(R.id.celebration_view_1));
             // its GIF is made off the main thread, then shared
             Intent shared = null;
             for (int i = 0; i < 200 && (shared = shadowOf(celebration).getNextStartedActivity()) == null; i++) {
@@ -173,6 +169,15 @@ public class BeardJourneyTest {
             }
             assertEquals("GIF89a", new String(gif, 0, 6, StandardCharsets.US_ASCII));
             assertEquals(2, frames(gif));
+            // its button back to the dashboard, whole in the window with its word, closes the journey's screens
+            android.widget.Button home = celebration.findViewById(R.id.vs_celeb_nav_dashboard_btn);
+            assertEquals("meldania_male_br_btn_back_to_dashboard", home.getText().toString());
+            ShaverConnectionTest.tapWhole(home);
+            assertTrue(celebration.isFinishing());
+            ReflectionHelpers.callInstanceMethod(Activity.class, stages, "performPause");
+            ReflectionHelpers.callInstanceMethod(Activity.class, stages, "performResume",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "celebration closed"));
+            assertTrue(stages.isFinishing());
         } finally {
             org.joda.time.DateTimeUtils.setCurrentMillisSystem();
         }

@@ -106,11 +106,17 @@ public class BeardJourneyTest {
 
         Activity journey = openJourneyToItsSelfieScreen();
         View screen = journey.getWindow().getDecorView();
+        // before the first selfie the page offers take photo only
+        assertTrue(!journey.findViewById(R.id.vs_change_photo).isShown());
         // the first week's selfie: the camera asks for its permission, the user denies it once, then allows it
         SystemClock.sleep(1100);
         ShaverConnectionTest.tapWhole(journey.findViewById(R.id.vs_take_photo));
         takeSelfie(journey, true);
         await(() -> journey.findViewById(R.id.vs_change_photo).getVisibility() == View.VISIBLE);
+        // the page shows the taken selfie (loaded on Picasso's threads), whole in the window, above its change text
+        android.widget.ImageView selfie = journey.findViewById(R.id.vs_photoimage);
+        await(() -> selfie.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(InAppShopTest.wholeInWindow(selfie) && InAppShopTest.wholeInWindow(journey.findViewById(R.id.vs_change_photo)));
         ShaverConnectionTest.screenshot(journey, "journey-selfie-taken.png");
 
         // on to the first stage

@@ -4,6 +4,7 @@ import static dashboard3.AdviceFeedTest.find;
 import static dashboard3.ShaverConnectionTest.screenshot;
 import static dashboard3.AdviceWidgetTest.shows;
 import static dashboard3.DashboardFlowTest.idle;
+import static dashboard3.ShaverConnectionTest.tapWhole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +26,8 @@ import com.philips.cdpp.meldania.ProgramSummaryHelper;
 import com.philips.cdpp.meldania.uicomponents.widgetshaveprogram.WidgetShaveProgramProspectView;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
+import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetOverviewActivity;
 import com.philips.meldania.lanmemex.fragment.VsLanmeMexInProgressFragment;
 import com.philips.meldania.lanmemex.fragment.VsLanmeMexStartPlanFragment;
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel;
@@ -113,8 +117,14 @@ public class ShavePlanTest {
         }
         assertEquals(PROGRAM, kept.getString("sensitive", null));
 
+        // each of the details' top bars' back icons shows whole and closes the details
+        for (int back : new int[] {R.id.plan_title_toolbar_view_1, R.id.shave_toolbar_view_1}) {
+            shadowOf(details).resetIsFinishing();
+            tapWhole(details.findViewById(back));
+            assertTrue(details.isFinishing());
+        }
+
         // back on the list, two seconds on (the list takes one tap per two seconds), the plan starts again: it runs and its progress shows
-        details.finish();
         Thread.sleep(2100);
         details = startPlan(list, plansList, "Sensitive skin");
         for (int i = 0; i < 100 && !(details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container) instanceof VsLanmeMexInProgressFragment); i++) {
@@ -125,11 +135,44 @@ public class ShavePlanTest {
         assertTrue(String.valueOf(progress), progress instanceof VsLanmeMexInProgressFragment && progress.requireView().isShown());
         assertEquals("sensitive", ((VsLanmeMexModel) progress.requireArguments().getSerializable("program")).getProgramID());
         screenshot(details, "shave-plan-progress.png");
+
+        // the progress page's shaver icon starts a guided shave: with no shaver connected, the connection comes up first
+        tapWhole(progress.requireView().findViewById(R.id.image_beltabex));
+        assertEquals(BaseBeltabexConnectActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        // its cards icon, scrolled into the window, opens the plan's advice cards
+        View cards = scrolledIn(progress.requireView().findViewById(R.id.image_card));
+        tapWhole(cards);
+        Intent articles = null;
+        for (int i = 0; i < 100 && (articles = shadowOf(details).getNextStartedActivity()) == null; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(AdviceWidgetOverviewActivity.class.getName(), articles.getComponent().getClassName());
+        // the link asks whether to stop the plan
+        tapWhole(progress.requireView().findViewById(R.id.in_progress_plan_view_6));
+        Fragment ask = details.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment");
+        assertTrue(String.valueOf(ask), ask != null && shows(ask.requireView(), "vs_shave_plan_stop_plan_dialog_desc"));
+        // the back icon closes the progress
+        tapWhole(scrolledIn(progress.requireView().findViewById(R.id.in_progress_plan_view_1)));
+        assertTrue(details.isFinishing());
+        // the list's close icon closes the list
+        tapWhole(((android.view.ViewGroup) list.findViewById(R.id.vs_shave_plan_toolbar)).getChildAt(0));
+        assertTrue(list.isFinishing());
+    }
+
+    /** The view, scrolled into the window as a user scrolls to it. */
+    private static View scrolledIn(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view;
     }
 
     /** Opens the plan's details from the list, checks they offer its start, and taps start. */
     private static FragmentActivity startPlan(Activity list, View plansList, String plan) throws Exception {
-        tappable(AdviceWidgetTest.shown(plansList, plan)).performClick();
+        // the plan's row: its arrow shows whole in the window, and a tap on it opens the plan (the row takes it)
+        View arrow = tappable(AdviceWidgetTest.shown(plansList, plan)).findViewById(R.id.iv_meldania_action_bar_icon);
+        assertTrue(InAppShopTest.wholeInWindow(arrow));
+        tappable(arrow).performClick();
         idle();
         FragmentActivity details = (FragmentActivity) open(list, VsLanmeMexDetailsActivity.class);
         Fragment start = details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container);

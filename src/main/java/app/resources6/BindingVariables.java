@@ -17,5 +17,6 @@ public class BindingVariables {
 
   public static final int planState = 12;
 
-  public static final int value = 13;
+  /** The same id as _all, every variable at once. */
+  public static final int value = 0;
 }

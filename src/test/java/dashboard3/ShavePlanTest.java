@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -134,6 +135,16 @@ public class ShavePlanTest {
         Fragment progress = details.getSupportFragmentManager().findFragmentById(R.id.meldania_lanmemex_details_container);
         assertTrue(String.valueOf(progress), progress instanceof VsLanmeMexInProgressFragment && progress.requireView().isShown());
         assertEquals("sensitive", ((VsLanmeMexModel) progress.requireArguments().getSerializable("program")).getProgramID());
+        // once its pager is set, the view model's values reach the page: the plan's served summary, the stop link's text,
+        // and the reminder's links shown
+        View page = progress.requireView();
+        for (int i = 0; i < 100 && !shows(page, "Less redness after each shave."); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue(shows(page, "Less redness after each shave."));
+        assertEquals("vs_shave_plan_stop_shave_plan", ((TextView) page.findViewById(R.id.in_progress_plan_view_6)).getText().toString());
+        assertTrue(shows(page, "vs_shave_plan_task_and_results_your_assessment"));
         screenshot(details, "shave-plan-progress.png");
 
         // the progress page's shaver icon starts a guided shave: with no shaver connected, the connection comes up first

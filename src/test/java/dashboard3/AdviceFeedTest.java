@@ -45,7 +45,8 @@ public class AdviceFeedTest {
         server.put("programs/tips", "{\"chapters\":[],\"states\":[{\"state\":\"start\",\"card\":[\"a1\",\"gone\",\"a2\"],\"destination\":[\"advice\"]}]}");
         ContentDownloadTest.startWithServedContent(server,
                 "{\"result\":{\"articles\":[{\"uid\":\"a1\",\"title\":\"Trim the neckline\",\"description\":\"Two fingers above the Adam's apple.\"},"
-                        + "{\"uid\":\"a2\",\"title\":\"Shave with the grain\",\"description\":\"Less irritation on the neck.\"}]}}",
+                        + "{\"uid\":\"a2\",\"title\":\"Shave with the grain\",\"description\":\"Less irritation on the neck.\","
+                        + "\"tags\":[{\"id\":\"helpful\",\"key\":\"Meldania+Helpful\",\"name\":\"Helpful\"}]}]}}",
                 "{\"belbeLia\":[" + program + "],\"alwaysProgram\":[" + program + "],\"optionalProgram\":[]}");
 
         // the next start fetches the program the definitions name, the one after runs it (the engine reads its definitions once a process)
@@ -85,6 +86,12 @@ public class AdviceFeedTest {
         assertTrue(shows(article.getWindow().getDecorView(), "Shave with the grain"));
         assertTrue(shows(article.getWindow().getDecorView(), "Less irritation on the neck."));
         ShaverConnectionTest.screenshot(article, "advice-article.png");
+        // the article asks whether it helped: its "helpful" row, tapped whole, takes the vote and closes both rows to a second one
+        View helpful = (View) BeardStyleTest.withText(article.getWindow().getDecorView(), article.getString(R.string.icon_font_like_yes)).getParent();
+        View notHelpful = (View) BeardStyleTest.withText(article.getWindow().getDecorView(), article.getString(R.string.icon_font_like_no)).getParent();
+        assertTrue(helpful.isClickable() && notHelpful.isClickable());
+        ShaverConnectionTest.tapWhole(helpful);
+        assertTrue(!helpful.isClickable() && !notHelpful.isClickable());
     }
 
     /** The first view of the type. */

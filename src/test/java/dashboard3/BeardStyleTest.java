@@ -54,7 +54,7 @@ public class BeardStyleTest {
         tabs.getTabAt(1).view.performClick();
         idle();
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
-        clickable(widgets.getChildAt(1), TextView.class).performClick();
+        StyleTabTest.tapLink(widgets, R.id.vs_beard_widget_1);
         Activity all = opens(dashboard.requireActivity(), VsLantaZoOverViewActivity.class);
         RecyclerView styles = all.findViewById(R.id.meldania_all_style_other_recycle_view);
         SystemClock.sleep(1100);

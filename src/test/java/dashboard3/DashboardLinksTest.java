@@ -24,6 +24,8 @@ import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
+import com.philips.meldania.chatui.ChatuiGenericActivity;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
@@ -85,7 +87,10 @@ public class DashboardLinksTest {
         dashboard.launchScreenWitMeldaniaUrl("http://127.0.0.1:8080/page");
         opens(MeldaNiaWebViewActivity.class);
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/styleoverview");
-        opens(VsLantaZoOverViewActivity.class);
+        // all styles: its call to action, tapped whole, opens the style recommendation's chat
+        Activity styles = opens(VsLantaZoOverViewActivity.class);
+        ShaverConnectionTest.tapWhole(BeardStyleTest.withText(styles.getWindow().getDecorView(), styles.getString(R.string.meldania_male_br_btn_need_style_recommendation)));
+        opens(ChatuiGenericActivity.class);
         String[][] flowLinks = {{"meldania://calsarel/registeruser", "userRegistration"}, {"meldania://calsarel/registerproduct", "userRegistrationForProductReg"}, {"meldania://calsarel/selectproduct", "vsConsumerProductSelection"},
                 {"meldania://calsarel/dormerio", "rtg"}, {"meldania://calsarel/unitcleandetail", "rtg"}, {"meldania://calsarel/unitcleantutorial", "rtg"}};
         for (String[] link : flowLinks) {

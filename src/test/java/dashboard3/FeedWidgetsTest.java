@@ -97,9 +97,10 @@ public class FeedWidgetsTest {
         MECInterface.setSubscribed(true);
         RecyclerView widgets = startFeed();
 
-        // the accessories widget (a subscriber's cleaning cartridge) opens the unit clean details
+        // the accessories widget (a subscriber's cleaning cartridge), scrolled whole into the window and tapped, opens the unit clean details
         AccessoriesWidgetViewHolder accessories = (AccessoriesWidgetViewHolder) widgets.findViewHolderForAdapterPosition(1);
-        accessories.getBinding().contentLayout.performClick();
+        StylePreviewTest.bringIn(accessories.getBinding().contentLayout);
+        ShaverConnectionTest.tapWhole(accessories.getBinding().contentLayout);
         opens(activity, RtgMainActivity.class);
 
         // the shave widget: its button starts a shave (no shaver connected: the connection first), its results open the shave's details;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
@@ -56,7 +59,7 @@ public class StylePreviewTest {
         tabs.getTabAt(1).view.performClick();
         idle();
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
-        tap(widgets.getChildAt(1));
+        StyleTabTest.tapLink(widgets, R.id.vs_beard_widget_1);
         Activity all = Robolectric.buildActivity(VsLantaZoOverViewActivity.class,
                 shadowOf(dashboard.requireActivity()).getNextStartedActivity()).setup().get();
         idle();
@@ -78,6 +81,36 @@ public class StylePreviewTest {
         // the style's recommended trimmer (the asset's tool id the preview matches) shows its name
         idle();
         assertEquals("Trimmer", tools.thirdOption.mTitleView.getText().toString());
+
+        // the arrows, tapped whole, page to the next style and back
+        ViewPager pages = preview.findViewById(R.id.vs_br_style_preview_viewpager);
+        ShaverConnectionTest.tapWhole(preview.findViewById(R.id.vs_br_style_preview_right_arrow));
+        assertEquals(1, pages.getCurrentItem());
+        ShaverConnectionTest.tapWhole(preview.findViewById(R.id.vs_br_style_preview_left_arrow));
+        assertEquals(0, pages.getCurrentItem());
+        // the detail's other styles, scrolled in: a tap on one whole shows its page; the recommendation link beneath them stands whole
+        RecyclerView others = preview.findViewById(R.id.vs_br_detail_overview_2);
+        bringIn(others);
+        assertTrue(InAppShopTest.wholeInWindow(others));
+        SystemClock.sleep(1100);
+        ShaverConnectionTest.tapWhole(BeardStyleTest.clickable(others.getChildAt(0), View.class));
+        assertEquals(1, pages.getCurrentItem());
+        View link = preview.findViewById(R.id.vs_br_detail_overview_3);
+        bringIn(link);
+        assertTrue(InAppShopTest.wholeInWindow(link));
+        // the tooltip (shown on a first visit to a style with live preview): its close fades it out; the close icon closes the preview
+        View tooltip = shown.getBinding().headerLayout;
+        tooltip.setVisibility(View.VISIBLE);
+        ShaverConnectionTest.tapWhole(preview.findViewById(R.id.vs_br_style_preview_tv_tooltip_close));
+        assertEquals(View.GONE, tooltip.getVisibility());
+        ShaverConnectionTest.tapWhole(preview.findViewById(R.id.vs_br_style_preview_main_1));
+        assertTrue(preview.isFinishing());
+    }
+
+    /** Scrolls the view's scroll view until the view stands in the window, as its user does. */
+    static void bringIn(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
     }
 
     /** Taps the first view under root that answers taps. */

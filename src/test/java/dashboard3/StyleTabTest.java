@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -86,8 +87,10 @@ public class StyleTabTest {
         tabs.getTabAt(1).view.performClick();
         idle();
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
-        // shave programs, then beard styles, whose first link leads to all styles
-        find(widgets.getChildAt(1), TextView.class).performClick();
+        // shave programs, then beard styles: its links, tapped whole, open the style recommendation's chat and all styles
+        tapLink(widgets, R.id.vs_beard_widget_2);
+        assertEquals(ChatuiGenericActivity.class.getName(), shadowOf(dashboard.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        tapLink(widgets, R.id.vs_beard_widget_1);
         Intent next = shadowOf(dashboard.requireActivity()).getNextStartedActivity();
         assertEquals(VsLantaZoOverViewActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(VsLantaZoOverViewActivity.class, next).setup().get();
@@ -107,6 +110,14 @@ public class StyleTabTest {
         View tab = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView();
         TextView title = tab.findViewById(R.id.dashboard_widget_header_text);
         assertTrue(tab.findViewById(R.id.viewpager).getHeight() > 0 && title != null && title.getHeight() > 0);
+    }
+
+    /** The beard styles widget's link, scrolled into the window as its user does, then tapped whole. */
+    static void tapLink(RecyclerView widgets, int link) {
+        View view = widgets.getChildAt(1).findViewById(link);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShaverConnectionTest.tapWhole(view);
     }
 
     /** The first view of the type that answers taps. */

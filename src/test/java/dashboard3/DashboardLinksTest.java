@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -47,6 +48,7 @@ import app.util.PreferenceStore;
 
 /** The dashboard's ways out: its top menu icons and the app links it opens; each brings its screen up. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardLinksTest {
 
     @After
@@ -61,10 +63,11 @@ public class DashboardLinksTest {
         LaunchActivity activity = (LaunchActivity) DashboardFlowTest.startDashboard().requireActivity();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
 
-        // the feed's top menu (profile: ProfileSettingsTest); no shaver is connected
+        // the feed's top menu, its icons tapped as shown (profile: SettingsSupportTest); no shaver is connected
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
+        // the beard preview's icon shows only on a phone with ARCore, which this host is not: its handler opens the preview
         menu.rtbpIcon.performClick();
         View preview = opens(RtbpActivity.class).getWindow().getDecorView();
         // the preview lists its shipped config's styles to pick from; with every asset cached its spinner hides
@@ -72,10 +75,10 @@ public class DashboardLinksTest {
         assertEquals(View.GONE, preview.findViewById(ViewIds.progressbar).getVisibility());
         // guided shave: a prospect is sent to the connection flow; an owner with no shaver too, to open guided shave after it
         NetworkUtils.markProspectUser();
-        menu.guidedShaveIcon.performClick();
+        ShaverConnectionTest.tapWhole(menu.guidedShaveIcon);
         assertNull(opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
         NetworkUtils.clearProspectUser();
-        menu.guidedShaveIcon.performClick();
+        ShaverConnectionTest.tapWhole(menu.guidedShaveIcon);
         assertEquals("open_guided_shave_screen_after_connection_success", opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
 
         // app links, as the dashboard opens a link the launcher kept (personal plan: PersonalPlanLinkTest)

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -49,6 +51,7 @@ import callback.PostConsentCallback;
 
 /** The support rows of the account screen the dashboard opens (the privacy settings' cookies consent), and the dashboard's export-logs button. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsSupportTest {
 
     @After
@@ -73,7 +76,7 @@ public class SettingsSupportTest {
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
-        menu.profileIcon.performClick();
+        ShaverConnectionTest.tapWhole(menu.profileIcon);
         ProfileSettingsActivity profile = (ProfileSettingsActivity) opens(activity, ProfileSettingsActivity.class);
 
         RecyclerView support = ((ProfileSettingsFragment) profile.getSupportFragmentManager().findFragmentByTag("ProfileSettingsFragment"))
@@ -84,11 +87,11 @@ public class SettingsSupportTest {
         }
         assertEquals(2, support.getAdapter().getItemCount());
 
-        row(support, 0).performClick();
+        // the rows as the account screen shows them, scrolled to: About, then the privacy settings
+        ShaverConnectionTest.tapWhole(shown(support, 0));
         opens(profile, AboutActivity.class);
 
-        row(support, 1).performClick();
-        idle();
+        ShaverConnectionTest.tapWhole(shown(support, 1));
         assertEquals("consentCenter", MeldaNiaMaleApplication.getInstance().getCurrentFlow().getStateID());
         CommonComponentActivity privacySettings = (CommonComponentActivity) opens(app, CommonComponentActivity.class);
         // its list shows the app's consents; the user switches the cookies on
@@ -106,6 +109,9 @@ public class SettingsSupportTest {
         idle();
         assertTrue(new ConsentStore().hasActiveConsent(app, "cookiesConsent", ConsentManager.getInstance()));
         assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
+        // its toolbar's back icon closes it
+        ShaverConnectionTest.tapWhole(privacySettings.findViewById(R.id.iv_meldania_action_bar_icon));
+        assertTrue(privacySettings.isFinishing());
     }
 
     @Test
@@ -138,6 +144,16 @@ public class SettingsSupportTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list's row as its screen lays it out, scrolled into the window. */
+    static View shown(RecyclerView list, int position) {
+        list.getRootView().requestLayout();
+        idle();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        idle();
+        return row;
     }
 
     /** The screen that the tap started comes up. */

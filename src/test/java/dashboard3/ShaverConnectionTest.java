@@ -475,7 +475,7 @@ public class ShaverConnectionTest {
     }
 
     /** Taps the view as its user can: shown and whole in the window. */
-    static void tapWhole(View view) {
+    public static void tapWhole(View view) {
         assertTrue(InAppShopTest.wholeInWindow(view));
         view.performClick();
         DashboardFlowTest.idle();

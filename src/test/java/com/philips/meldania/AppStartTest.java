@@ -40,6 +40,7 @@ import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 import com.philips.meldania.userregistrationwrapper.marketingOptIn.MarketOptInFragment;
+import com.philips.meldania.userregistrationwrapper.marketingOptIn.WhatDoesMeanFragment;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
 import com.philips.platform.pif.DataInterface.USR.listeners.UserUpdateListener;
@@ -74,6 +75,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 import dashboard3.BeardStyleTest;
+import dashboard3.InAppShopTest;
 import dashboard3.ShaverConnectionTest;
 import localserver.LocalServer;
 
@@ -156,6 +158,11 @@ public class AppStartTest {
                     .edit().putString("serverUrl", server.getBaseUrl()).commit();
             // the first search finds nothing: the no-result screen's "try again" searches again once the service has the shaver
             server.put("prxclient.masterlocalesearch", "{\"success\":true,\"data\":[]}");
+            // the search's toolbar back icon, its product list icon and its "I'll do it later" stand whole in the window
+            View searchScreen = shownFragment(coco).requireView();
+            assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.iv_meldania_action_bar_icon)));
+            assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.ps_search_view_1)));
+            assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.ps_search_view_2)));
             EditText search = coco.findViewById(R.id.tv_Vs_ModelSearch);
             search.setText("S7000");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -206,7 +213,23 @@ public class AppStartTest {
             assertTrue("next on page " + page, next.isShown() && next.getWidth() > 0 && next.getBottom() <= intro.requireView().getHeight());
             next.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (page == 0) {
+                // the pager's page moves as the window draws its frames
+                ShaverConnectionTest.drawFrames(coco, 10);
+                // the second page's back icon takes the user back to the first; its next shows the second again
+                ShaverConnectionTest.tapWhole(intro.binding.vsFenneRioBackNavigation);
+                assertEquals(0, intro.binding.introViewPager.getCurrentItem());
+                ShaverConnectionTest.drawFrames(coco, 10);
+                next.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
         }
+        assertTrue(shownFragment(coco) instanceof VsLoginPageFragment);
+        // the login page's back icon returns to the intro's last page, whose done shows the login page again
+        ShaverConnectionTest.tapWhole(((VsLoginPageFragment) shownFragment(coco)).binding.vsFenneRioBackNavigation);
+        assertTrue(shownFragment(coco) instanceof VsFenneRioFragment);
+        ((VsFenneRioFragment) shownFragment(coco)).binding.vsFenneRioNext.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shownFragment(coco) instanceof VsLoginPageFragment);
         return coco;
     }
@@ -305,6 +328,10 @@ public class AppStartTest {
             assertTrue(String.valueOf(shownFragment(coco)), shownFragment(coco) instanceof MarketOptInFragment);
             assertEquals("marketOptIn", stateId());
             assertEquals("hsdp-access", HsdpManager.Companion.getInstance().getAuthSatk().getAccessToken());
+            // "what does this mean" opens its explanation, whose toolbar back icon returns to the opt-in
+            ShaverConnectionTest.tapWhole(((MarketOptInFragment) shownFragment(coco)).marketOptInBinding.txtWhatDoesMean);
+            assertTrue(shownFragment(coco) instanceof WhatDoesMeanFragment);
+            ShaverConnectionTest.tapWhole(shownFragment(coco).requireView().findViewById(R.id.iv_meldania_action_bar_icon));
             MarketOptInFragment optIn = (MarketOptInFragment) shownFragment(coco);
             assertEquals(coco.getString(R.string.meldania_marketing_opt_in_header), optIn.marketOptInBinding.marketOptInHeader.getText().toString());
             assertEquals(coco.getString(R.string.count_me_in), optIn.marketOptInBinding.countMeIn.getText().toString());

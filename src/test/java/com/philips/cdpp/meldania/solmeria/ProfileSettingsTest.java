@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,12 +46,14 @@ import app.database.DatabaseManager;
 import app.realtimedb.RealtimeDbManager;
 import app.ui.binding.ProfileSettingsBinding;
 import app.util.PreferenceStore;
+import dashboard3.ShaverConnectionTest;
 
 /**
  * The account screen as the dashboard's top menu opens it, for a user signed in at the sign-in
  * stand-in: the account rows, logout, and a failed account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileSettingsTest {
 
     /** Signed in until logged out; the sign-in service fails to delete the account. */
@@ -110,7 +114,7 @@ public class ProfileSettingsTest {
     }
 
     @Test
-    public void topMenuOpensTheAccountScreenWithTheUsersRows() {
+    public void topMenuOpensTheAccountScreenWithTheUsersRows() throws Exception {
         ProfileSettingsActivity screen = openFromTopMenu();
 
         ProfileSettingsBinding binding = binding(screen);
@@ -120,6 +124,10 @@ public class ProfileSettingsTest {
         assertEquals(View.VISIBLE, binding.backButton.getVisibility());
         // no deletion awaits a new sign-in, so no delete dialog comes up on its own
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment"));
+        // the screen's buttons carry their words; its close icon closes it
+        assertTrue(binding.detailSettingsBinding.accountDetailsLoginBtn.getText().length() > 0 && binding.backButton.getText().length() > 0);
+        tapShown(binding.iconButton);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -161,8 +169,7 @@ public class ProfileSettingsTest {
     public void confirmedDeletionThatFailsShowsTheError() {
         ProfileSettingsActivity screen = openFromTopMenu();
 
-        binding(screen).backButton.performClick();
-        idle();
+        tapShown(binding(screen).backButton);
         assertNotNull(find(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_male_delete_account_desc)));
         assertTrue(find(shownDialog(screen), screen.getString(MeldaniaStringIds.meldania_delete)).performClick());
         idle();
@@ -176,6 +183,13 @@ public class ProfileSettingsTest {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment");
         assertNotNull(dialog);
         return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** The view scrolled into the account screen's window, then tapped whole there. */
+    private static void tapShown(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        ShaverConnectionTest.tapWhole(view);
     }
 
     private static void idle() {

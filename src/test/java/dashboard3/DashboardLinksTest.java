@@ -65,8 +65,11 @@ public class DashboardLinksTest {
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
-        // the beard preview's icon shows only on a phone with ARCore, which this host is not: its handler opens the preview
-        menu.rtbpIcon.performClick();
+        // the beard preview's icon shows on a phone with ARCore; this host has none, so the test tells the menu's view model
+        // what the widget filter tells it on such a phone
+        ReflectionHelpers.<dashboard.DashboardViewModel>getField(menu, "mViewModel").setVisible(true);
+        idle();
+        ShaverConnectionTest.tapWhole(menu.rtbpIcon);
         View preview = opens(RtbpActivity.class).getWindow().getDecorView();
         // the preview lists its shipped config's styles to pick from; with every asset cached its spinner hides
         assertTrue(AdviceWidgetTest.shows(preview, "Short boxed beard") && AdviceWidgetTest.shows(preview, "Goatee"));

@@ -126,10 +126,11 @@ public class TopMenuIconsBinding extends AbstractTopMenuBinding implements Click
     return false;
   }
   /**
-   * Only observableValue changes mark the visibility dirty. Other field ids return false.
+   * The whole object (ObservableInt.set notifies field id 0) or its observableValue marks the visibility dirty. Other field ids return false.
    */
   private boolean onViewModelRtbpVisibility(androidx.databinding.ObservableInt ViewModelRtbpVisibility, int fieldId) {
     switch (fieldId) {
+      case BR._all: // ObservableInt.set notifies the whole object (field id 0)
       case BR.observableValue: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;

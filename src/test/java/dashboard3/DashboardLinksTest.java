@@ -63,21 +63,25 @@ public class DashboardLinksTest {
         LaunchActivity activity = (LaunchActivity) DashboardFlowTest.startDashboard().requireActivity();
         MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
 
-        // the feed's top menu (profile: ProfileSettingsTest); no shaver is connected
+        // the feed's top menu, its icons tapped as shown (profile: SettingsSupportTest); no shaver is connected
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         AbstractTopMenuBinding menu = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu;
-        menu.rtbpIcon.performClick();
+        // the beard preview's icon shows on a phone with ARCore; this host has none, so the test tells the menu's view model
+        // what the widget filter tells it on such a phone
+        ReflectionHelpers.<dashboard.DashboardViewModel>getField(menu, "mViewModel").setVisible(true);
+        idle();
+        ShaverConnectionTest.tapWhole(menu.rtbpIcon);
         View preview = opens(RtbpActivity.class).getWindow().getDecorView();
         // the preview lists its shipped config's styles to pick from; with every asset cached its spinner hides
         assertTrue(AdviceWidgetTest.shows(preview, "Short boxed beard") && AdviceWidgetTest.shows(preview, "Goatee"));
         assertEquals(View.GONE, preview.findViewById(ViewIds.progressbar).getVisibility());
         // guided shave: a prospect is sent to the connection flow; an owner with no shaver too, to open guided shave after it
         NetworkUtils.markProspectUser();
-        menu.guidedShaveIcon.performClick();
+        ShaverConnectionTest.tapWhole(menu.guidedShaveIcon);
         assertNull(opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
         NetworkUtils.clearProspectUser();
-        menu.guidedShaveIcon.performClick();
+        ShaverConnectionTest.tapWhole(menu.guidedShaveIcon);
         assertEquals("open_guided_shave_screen_after_connection_success", opens(BaseBeltabexConnectActivity.class).getIntent().getStringExtra("connection_flow_trigger_point"));
 
         // app links, as the dashboard opens a link the launcher kept (personal plan: PersonalPlanLinkTest)

@@ -158,7 +158,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     }
 
     override fun refreshFirmware() {
-        DeviceConnectionUappLauncher.obtainInstance().uiListener?.onUappEvent("initRtg")
+        DashboardLauncher.getInstance().uiListener?.onUappEvent("initRtg")
     }
 
     /**
@@ -261,7 +261,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     }
 
     override fun clearFirmwareState() {
-        // Same "initRtg" event as refreshFirmware, but sent to the dashboard launcher's listener;
+        // Same "initRtg" event as refreshFirmware, to the same dashboard launcher's listener;
         // nothing happens if it is null.
         DashboardLauncher.getInstance().uiListener?.onUappEvent("initRtg")
     }

@@ -49,10 +49,12 @@ import com.philips.cdpp.meldania.rtg.fragment.shaveresult.RtgShaveResultFragment
 import com.philips.meldania.connectionmanager.bond.Uuids;
 import com.philips.meldania.connectionmanager.bond.services.SHNServiceHandleHistoryUUID;
 import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
 import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
+import com.philips.meldania.deviceconnection.launcher.DeviceConnectionUappLauncher;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.platform.appinfra.consentmanager.FetchConsentCallback;
@@ -79,6 +81,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.launcher.DashboardLauncher;
 import app.resources12.CleanFlowManager;
+import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 import device.CalsaRelDescriptor;
 import androidx.viewpager.widget.ViewPager;
@@ -104,6 +107,7 @@ public class ShaverConnectionTest {
         CleanFlowManager.getInstance().setConnectedDevice(null);
         CleanFlowManager.getInstance().setModelNumber(null);
         DashboardLauncher.Companion.getInstance().uiListener = null;
+        DeviceConnectionUappLauncher.resetInstance();
         PreferenceStore.getInstance().clear();
         SharedPreferenceUtility.getInstance().clear();
     }
@@ -322,16 +326,23 @@ public class ShaverConnectionTest {
     }
 
     @Test
-    public void aReturningUsersReconnectPageShowsItsLinkAndBothButtonsInTheWindowAndItsCloseIconClosesIt() throws Exception {
-        DashboardFlowTest.startDashboard();
-        // his shaver was connected before; the dashboard opens the connection screen
-        PreferenceStore.getInstance().putString("beltabexModelNumber", "S7887/10");
-        Bundle add = new Bundle();
-        add.putString("bundleKeyDeviceSelection", "add");
-        DashboardLauncher.Companion.getInstance().uiListener.onUappEvent("initDeviceConnection", add);
-        DashboardFlowTest.idle();
+    public void aReturningUsersReconnectPageShowsItsLinkAndBothButtonsInTheWindowItsCloseIconClosesItAndItsButtonOpensTheGuidedShave() throws Exception {
+        // a returning owner: his shaver connected in an earlier start; it is on and in range, not connected in this one
+        NetworkUtils.clearProspectUser();
+        PreferenceStore.getInstance().putBoolean("firstConnectionSuccessful", true);
+        PreferenceStore.getInstance().putString("beltabexModelNumber", "S7886/35");
+        PreferenceStore.getInstance().putString("VsPrefSelectedProduct", "S7886/35");
+        placeShaverInRange();
+        SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, "S7886/35");
+        LaunchActivity launcher = (LaunchActivity) DashboardFlowTest.startDashboard().requireActivity();
+        // he asks for a guided shave (the feed's top menu icon): the connection screen opens on its reconnect page
+        DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) launcher.getSupportFragmentManager()
+                .findFragmentById(launcher.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
+        View guidedShave = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu.guidedShaveIcon;
+        guidedShave.performClick();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
-        BaseBeltabexConnectActivity screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        ActivityController<BaseBeltabexConnectActivity> reconnect = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup();
+        BaseBeltabexConnectActivity screen = reconnect.get();
         BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager()
                 .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         assertEquals(DeviceConnectionStates.BELTABEX_RECONNECT, fragment.beltabexConnectionViewModel.getConnectionState());
@@ -344,6 +355,35 @@ public class ShaverConnectionTest {
         assertTrue(InAppShopTest.wholeInWindow(fragment.binding.statusView.iconText));
         tapWhole(fragment.binding.toolbar.iconText);
         assertTrue(screen.isFinishing());
+        reconnect.pause().stop().destroy();
+
+        // he asks again (the icon takes a tap 1.5 s after the last one); the page's button connects his shaver: the page
+        // closes and the guided shave starts, showing the shaver's battery
+        SystemClock.sleep(1500);
+        guidedShave.performClick();
+        started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager().findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        drawFrames(screen, 60);
+        tapWhole(fragment.binding.connectionButtons.primaryButton);
+        for (int k = 0; k < 7; k++) {
+            DashboardFlowTest.idle();
+        }
+        assertEquals(DeviceConnectionStates.BELTABEX_CONNECTED, fragment.beltabexConnectionViewModel.getConnectionState());
+        assertTrue(screen.isFinishing());
+        started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        assertEquals(RtgMainActivity.class.getName(), String.valueOf(started == null ? null : started.getComponent().getClassName()));
+        RtgMainActivity rtg = Robolectric.buildActivity(RtgMainActivity.class, started).setup().get();
+        for (int k = 0; k < 6; k++) {
+            DashboardFlowTest.idle();
+        }
+        screenshot(rtg, "reconnect-guided-shave.png");
+        assertTrue(rtg.getSupportFragmentManager().findFragmentById(rtg.getContainerId()) instanceof GuidedShaveBaseFragment);
+        // its battery readout: a level and its unit, in the window
+        TextView battery = rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value);
+        assertTrue(battery.getText().toString(), battery.getText().toString().matches("[0-9]+"));
+        assertEquals("%", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value_unit)).getText().toString());
+        assertTrue(InAppShopTest.wholeInWindow(battery));
     }
 
     /** The connected shaver's firmware state, as the app's firmware check reads it. */

@@ -334,6 +334,8 @@ public class ShaverConnectionTest {
         PreferenceStore.getInstance().putString("VsPrefSelectedProduct", "S7886/35");
         placeShaverInRange();
         SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, "S7886/35");
+        // its battery holds 57 %
+        SHNCharacteristic.setValue(Uuids.Characteristic.SYSTEM_BATTERY_LEVEL_UUID, new byte[]{57});
         LaunchActivity launcher = (LaunchActivity) DashboardFlowTest.startDashboard().requireActivity();
         // he asks for a guided shave (the feed's top menu icon): the connection screen opens on its reconnect page
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) launcher.getSupportFragmentManager()
@@ -373,15 +375,19 @@ public class ShaverConnectionTest {
         assertTrue(screen.isFinishing());
         started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         assertEquals(RtgMainActivity.class.getName(), String.valueOf(started == null ? null : started.getComponent().getClassName()));
+        // started once
+        for (Intent next; (next = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity()) != null; ) {
+            assertFalse("RtgMainActivity started again", RtgMainActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
         RtgMainActivity rtg = Robolectric.buildActivity(RtgMainActivity.class, started).setup().get();
         for (int k = 0; k < 6; k++) {
             DashboardFlowTest.idle();
         }
         screenshot(rtg, "reconnect-guided-shave.png");
         assertTrue(rtg.getSupportFragmentManager().findFragmentById(rtg.getContainerId()) instanceof GuidedShaveBaseFragment);
-        // its battery readout: a level and its unit, in the window
+        // its battery readout: the shaver's level and its unit, in the window
         TextView battery = rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value);
-        assertTrue(battery.getText().toString(), battery.getText().toString().matches("[0-9]+"));
+        assertEquals("57", battery.getText().toString());
         assertEquals("%", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value_unit)).getText().toString());
         assertTrue(InAppShopTest.wholeInWindow(battery));
     }

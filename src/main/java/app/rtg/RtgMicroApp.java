@@ -61,7 +61,7 @@ public class RtgMicroApp extends BaseState implements ShaveStateListener {
 
     @Override
     public void navigate(UiLauncher uiLauncher) {
-        super.navigate(uiLauncher);
+        super.navigate(uiLauncher, null);
         // The launcher is rebuilt on each navigate call so it picks up the current
         // activityContext; this overload passes no bundle.
         activityLauncher = new ActivityLauncher(activityContext, ActivityLauncher.ActivityOrientation.SCREEN_ORIENTATION_SENSOR, null,

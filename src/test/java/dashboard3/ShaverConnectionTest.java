@@ -341,7 +341,7 @@ public class ShaverConnectionTest {
         DashboardFeedHomeFragment feed = (DashboardFeedHomeFragment) launcher.getSupportFragmentManager()
                 .findFragmentById(launcher.getContainerId()).getChildFragmentManager().findFragmentByTag("f0");
         View guidedShave = feed.getMeldaniaDashboardFeedHomeFragmentBinding().meldaniaTopMenu.guidedShaveIcon;
-        guidedShave.performClick();
+        tapWhole(guidedShave);
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         ActivityController<BaseBeltabexConnectActivity> reconnect = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup();
         BaseBeltabexConnectActivity screen = reconnect.get();
@@ -362,7 +362,7 @@ public class ShaverConnectionTest {
         // he asks again (the icon takes a tap 1.5 s after the last one); the page's button connects his shaver: the page
         // closes and the guided shave starts, showing the shaver's battery
         SystemClock.sleep(1500);
-        guidedShave.performClick();
+        tapWhole(guidedShave);
         started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
         fragment = (BeltabexConnectionFragment) screen.getSupportFragmentManager().findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.philips.cdpp.meldania.common.webview.MeldaNiaWebViewActivity;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
@@ -24,6 +26,7 @@ import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.meldania.R;
 import com.philips.meldania.activity.CommonComponentActivity;
 import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
@@ -92,7 +95,16 @@ public class DashboardLinksTest {
             dashboard.launchScreenWitMeldaniaUrl(link[0]);
             Activity shown = opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
             assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
-            if ("rtg".equals(link[1])) {
+            if (link[0].endsWith("/dormerio")) {
+                // the unit clean's header: its info icon opens the cleaning instructions, whose right arrow turns the page;
+                // its close icon goes back to the dashboard
+                ShaverConnectionTest.tapWhole(shown.findViewById(R.id.dormerio_header_view_3));
+                Activity faq = opens(DormeRioIntroActivity.class);
+                ShaverConnectionTest.tapWhole(faq.findViewById(R.id.vs_dormerio_tutorial_right_arrow));
+                assertEquals(1, ((ViewPager) faq.findViewById(R.id.vs_dormerio_tutorial_main_view)).getCurrentItem());
+                ShaverConnectionTest.tapWhole(shown.findViewById(R.id.dormerio_header_view_1));
+                assertTrue(shown.isFinishing());
+            } else if ("rtg".equals(link[1])) {
                 // back to the dashboard: a link while the guided shave is on goes to its own screen
                 shown.onBackPressed();
                 idle();
@@ -102,14 +114,24 @@ public class DashboardLinksTest {
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/tutorial/shaveinstructions/2");
         DormeRioIntroActivity instructions = (DormeRioIntroActivity) opens(DormeRioIntroActivity.class);
         assertEquals(2, ((DormeRioIntroFragment) instructions.getSupportFragmentManager().findFragmentById(RtgViewIds.vs_dormerio_fragment)).getPositions());
+        // its close icon folds the sheet away
+        ShaverConnectionTest.tapWhole(instructions.findViewById(R.id.unit_clean_tutorial_view_1));
+        ShaverConnectionTest.drawFrames(instructions, 10);
+        assertTrue(instructions.isFinishing());
         // the skin measurement
         dashboard.launchScreenWitMeldaniaUrl("Meldania://oculus/startmeasurement");
-        opens(MeasurementFlowMainActivity.class);
+        Activity measurement = opens(MeasurementFlowMainActivity.class);
         assertEquals("measurementFlow", app.getCurrentFlow().getStateID());
+        // its toolbar's back icon leaves it
+        ShaverConnectionTest.tapWhole(measurement.findViewById(R.id.vs_mf_imageViewBack));
+        assertTrue(measurement.isFinishing());
         // for a shaver's owner, the proposition demo
         PreferenceStore.getInstance().putString("beltabexModelNumber", "S7000");
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/propositiondemo");
-        opens(VsVideoTutorialActivity.class);
+        Activity video = opens(VsVideoTutorialActivity.class);
+        // its close icon closes it
+        ShaverConnectionTest.tapWhole(video.findViewById(R.id.video_tutorial_view_1));
+        assertTrue(video.isFinishing());
         // allowing location asks for the permission in a dialog over the dashboard
         dashboard.launchScreenWitMeldaniaUrl("meldania://calsarel/allowlocation");
         idle();

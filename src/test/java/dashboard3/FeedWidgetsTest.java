@@ -2,6 +2,7 @@ package dashboard3;
 
 import static dashboard3.DashboardFlowTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.test.runner.lifecycle.Stage;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
 import com.philips.cdpp.meldania.history.customs.MeldaNiaCalendarView;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.shave.VsObteNiaGraphView;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.widget.AccessoriesWidgetViewHolder;
 import com.philips.meldania.R;
@@ -168,6 +170,14 @@ public class FeedWidgetsTest {
         assertEquals("[3.55, 5.31, 3.18]", bars.toString());
         assertEquals(View.GONE, history.findViewById(R.id.meldania_history_no_data).getVisibility());
         ShaverConnectionTest.screenshot(history, "shave-history-week.png");
+        // the week's arrows stand whole below the graph: the left one shows the week before, the right one this week again
+        View graph = AdviceFeedTest.find(history.getWindow().getDecorView(), VsObteNiaGraphView.class);
+        TextView week = graph.findViewById(R.id.tv_date);
+        String thisWeek = week.getText().toString();
+        ShaverConnectionTest.tapWhole(graph.findViewById(R.id.image_left_arrow));
+        assertNotEquals(thisWeek, week.getText().toString());
+        ShaverConnectionTest.tapWhole(graph.findViewById(R.id.image_right_arrow));
+        assertEquals(thisWeek, week.getText().toString());
 
         // the month tab: the month's day cells stand in seven columns, an equal share each, beneath its title
         ((TabLayout) history.findViewById(R.id.meldania_rtg_obtenia_tab)).getTabAt(1).view.performClick();

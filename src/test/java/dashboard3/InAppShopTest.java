@@ -166,7 +166,7 @@ public class InAppShopTest {
     }
 
     /** The view is drawn whole in the window as the window lays it out: not cut off by its list, its screen or the screen's edge. */
-    static boolean wholeInWindow(View view) {
+    public static boolean wholeInWindow(View view) {
         android.graphics.Rect seen = new android.graphics.Rect();
         return view != null && view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
     }

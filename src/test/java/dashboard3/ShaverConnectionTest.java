@@ -136,6 +136,11 @@ public class ShaverConnectionTest {
         DashboardLauncher.Companion.getInstance().uiListener.onUappEvent("initDeviceConnection", forget);
         DashboardFlowTest.idle();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        // its back icon leaves it, the shaver kept; asked again, the user agrees
+        BaseBeltabexConnectActivity leftScreen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
+        tapWhole(leftScreen.findViewById(R.id.forget_beltabex_view_1));
+        assertTrue(leftScreen.isFinishing());
+        assertEquals(1, associatedDevices().size());
         BaseBeltabexConnectActivity forgetScreen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup().get();
         // the screen's "yes" button, the layout's fifth view
         Fragment forgetFragment = forgetScreen.getSupportFragmentManager().findFragmentById(forgetScreen.getContainerId());

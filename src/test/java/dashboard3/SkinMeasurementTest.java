@@ -164,7 +164,7 @@ public class SkinMeasurementTest {
                 assertTrue(zoneScreen.tvMeldaniaMfMeasurementDescription.getTop() >= zoneScreen.flMeldaniaMfMeasurementDetails.getBottom());
                 ShaverConnectionTest.screenshot(screen, "skin-zone.png");
             }
-            capture.performClick();
+            ShaverConnectionTest.tapWhole(capture);
             settle(60);
         }
         // the pictures go to the skin algorithms; the results show the oiliness score the app averages from their
@@ -181,8 +181,10 @@ public class SkinMeasurementTest {
         assertTrue(results.toString(), results.containsAll(Arrays.asList("42", "85", "7")));
         ShaverConnectionTest.screenshot(screen, "skin-result.png");
 
-        // the results' history link opens the skin history, its issues as tabs, holding the measurement
-        clickable(pages.getChildAt(0)).performClick();
+        // the results' close icon closes them; their history link opens the skin history, its issues as tabs, holding the measurement
+        ShaverConnectionTest.tapWhole(result.requireView().findViewById(R.id.measurment_base_result_view_1));
+        assertTrue(screen.isFinishing());
+        ShaverConnectionTest.tapWhole(clickable(pages.getChildAt(0)));
         settle(5);
         Intent history = shadowOf(app).getNextStartedActivity();
         assertEquals(MeldaniaSkinActivity.class.getName(), history.getComponent().getClassName());
@@ -195,6 +197,8 @@ public class SkinMeasurementTest {
         VsSkinHistoryWeekGraphView graph = AdviceFeedTest.find(skin.getWindow().getDecorView(), VsSkinHistoryWeekGraphView.class);
         assertTrue(shown.toString(), graph != null);
         assertEquals(1, AdviceFeedTest.find(graph, LineChart.class).getData().getEntryCount());
+        // the graph's arrows stand whole below it
+        assertTrue(InAppShopTest.wholeInWindow(graph.findViewById(R.id.image_left_arrow)) && InAppShopTest.wholeInWindow(graph.findViewById(R.id.image_right_arrow)));
     }
 
     /** The view that takes a tap (the first with a click listener). */

@@ -135,9 +135,9 @@ public class TutorialPagerBinding extends RtgFragmentBinding implements Position
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The next button uses source id 2 and the previous arrow uses source id 1. Keep this
+            // The CTA button uses source id 2 and the previous arrow uses source id 1. Keep this
             // in step with the switch below.
-            this.nextButton.setOnClickListener(mCallback13);
+            this.ctaButton.setOnClickListener(mCallback13);
             this.previousButton.setOnClickListener(mCallback12);
         }
     }

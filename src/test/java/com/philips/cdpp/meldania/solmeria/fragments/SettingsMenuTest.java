@@ -28,6 +28,8 @@ import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSC
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 
+import dashboard3.InAppShopTest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,6 +167,11 @@ public class SettingsMenuTest {
                 rows(((ShaveGuidanceLevelActivity) screen).binding.recyclerView, new ArrayList<>()).get(1).performClick();
                 ((ShaveGuidanceLevelActivity) screen).binding.actionButton.performClick();
                 saved();
+                // its back icon, whole in the window, closes it
+                ShaveGuidanceLevelActivity again = Robolectric.buildActivity(ShaveGuidanceLevelActivity.class, started).setup().get();
+                assertTrue(InAppShopTest.wholeInWindow(again.binding.backIcon));
+                again.binding.backIcon.performClick();
+                assertTrue(again.isFinishing());
             }
         }
         return opened;

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -100,8 +101,18 @@ public class DashboardLinksTest {
                 // its close icon goes back to the dashboard
                 ShaverConnectionTest.tapWhole(shown.findViewById(R.id.dormerio_header_view_3));
                 Activity faq = opens(DormeRioIntroActivity.class);
+                // its CTA button stands whole with its word on the first page; on the last page it ends the instructions
+                TextView cta = faq.findViewById(R.id.unit_clean_tutorial_view_2);
+                assertEquals("meldania_done", cta.getText().toString());
+                assertTrue(InAppShopTest.wholeInWindow(cta));
                 ShaverConnectionTest.tapWhole(faq.findViewById(R.id.vs_dormerio_tutorial_right_arrow));
                 assertEquals(1, ((ViewPager) faq.findViewById(R.id.vs_dormerio_tutorial_main_view)).getCurrentItem());
+                ShaverConnectionTest.tapWhole(faq.findViewById(R.id.vs_dormerio_tutorial_right_arrow));
+                ShaverConnectionTest.tapWhole(faq.findViewById(R.id.vs_dormerio_tutorial_right_arrow));
+                ShaverConnectionTest.drawFrames(faq, 20);
+                ShaverConnectionTest.tapWhole(cta);
+                ShaverConnectionTest.drawFrames(faq, 10);
+                assertTrue(faq.isFinishing());
                 ShaverConnectionTest.tapWhole(shown.findViewById(R.id.dormerio_header_view_1));
                 assertTrue(shown.isFinishing());
             } else if ("rtg".equals(link[1])) {

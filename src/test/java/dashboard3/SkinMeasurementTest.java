@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +140,15 @@ public class SkinMeasurementTest {
         // oiliness and hydration with blackheads
         Fragment issues = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
         RecyclerView list = issues.requireView().findViewById(R.id.meldania_issue_selection_rv);
+        // the back arrow, tinted white for the male user, stands out against the toolbar around it
+        View back = screen.findViewById(R.id.vs_mf_imageViewBack);
+        Bitmap shot = Bitmap.createBitmap(back.getWidth(), back.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        canvas.translate(-at[0], -at[1]);
+        screen.getWindow().getDecorView().draw(canvas);
+        assertTrue(Color.luminance(shot.getPixel(back.getWidth() / 2, back.getHeight() / 2)) - Color.luminance(shot.getPixel(0, 0)) > 0.5f);
         // no issue chosen yet: nothing to start
         assertFalse(issues.requireView().findViewById(R.id.meldania_issue_selection_button).isEnabled());
         list.measure(0, 0);

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ import session2.SessionListener;
 
 /** The settings tab of a shaver owner: the rows that open a screen open it, and it comes up. */
 @RunWith(RobolectricTestRunner.class)
+// drawn and measured as on a phone, so the pickers' rows leave their save button its room in the window
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsMenuTest {
 
     /** The dashboard's screen, which hosts the tabs. */
@@ -163,10 +166,14 @@ public class SettingsMenuTest {
             }
             assertFalse(screen.isFinishing());
             if (screen instanceof ShaveGuidanceLevelActivity) {
-                // the user picks the second choice and saves it
+                // the user picks the second choice and saves it with the save button, which carries its word and closes the screen
                 rows(((ShaveGuidanceLevelActivity) screen).binding.recyclerView, new ArrayList<>()).get(1).performClick();
-                ((ShaveGuidanceLevelActivity) screen).binding.actionButton.performClick();
+                TextView save = ((ShaveGuidanceLevelActivity) screen).binding.actionButton;
+                assertEquals("meldania_save", save.getText().toString());
+                assertTrue(InAppShopTest.wholeInWindow(save));
+                save.performClick();
                 saved();
+                assertTrue(screen.isFinishing());
                 // its back icon, whole in the window, closes it
                 ShaveGuidanceLevelActivity again = Robolectric.buildActivity(ShaveGuidanceLevelActivity.class, started).setup().get();
                 assertTrue(InAppShopTest.wholeInWindow(again.binding.backIcon));

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +140,15 @@ public class SkinMeasurementTest {
         // oiliness and hydration with blackheads
         Fragment issues = screen.getSupportFragmentManager().findFragmentById(R.id.rl_meldania_mf_mainContainer);
         RecyclerView list = issues.requireView().findViewById(R.id.meldania_issue_selection_rv);
+        // the back arrow, tinted white for the male user, stands out against the toolbar around it
+        View back = screen.findViewById(R.id.vs_mf_imageViewBack);
+        Bitmap shot = Bitmap.createBitmap(back.getWidth(), back.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        canvas.translate(-at[0], -at[1]);
+        screen.getWindow().getDecorView().draw(canvas);
+        assertTrue(Color.luminance(shot.getPixel(back.getWidth() / 2, back.getHeight() / 2)) - Color.luminance(shot.getPixel(0, 0)) > 0.5f);
         // no issue chosen yet: nothing to start
         assertFalse(issues.requireView().findViewById(R.id.meldania_issue_selection_button).isEnabled());
         list.measure(0, 0);
@@ -164,7 +176,7 @@ public class SkinMeasurementTest {
                 assertTrue(zoneScreen.tvMeldaniaMfMeasurementDescription.getTop() >= zoneScreen.flMeldaniaMfMeasurementDetails.getBottom());
                 ShaverConnectionTest.screenshot(screen, "skin-zone.png");
             }
-            capture.performClick();
+            ShaverConnectionTest.tapWhole(capture);
             settle(60);
         }
         // the pictures go to the skin algorithms; the results show the oiliness score the app averages from their
@@ -181,8 +193,10 @@ public class SkinMeasurementTest {
         assertTrue(results.toString(), results.containsAll(Arrays.asList("42", "85", "7")));
         ShaverConnectionTest.screenshot(screen, "skin-result.png");
 
-        // the results' history link opens the skin history, its issues as tabs, holding the measurement
-        clickable(pages.getChildAt(0)).performClick();
+        // the results' close icon closes them; their history link opens the skin history, its issues as tabs, holding the measurement
+        ShaverConnectionTest.tapWhole(result.requireView().findViewById(R.id.measurment_base_result_view_1));
+        assertTrue(screen.isFinishing());
+        ShaverConnectionTest.tapWhole(clickable(pages.getChildAt(0)));
         settle(5);
         Intent history = shadowOf(app).getNextStartedActivity();
         assertEquals(MeldaniaSkinActivity.class.getName(), history.getComponent().getClassName());
@@ -195,6 +209,8 @@ public class SkinMeasurementTest {
         VsSkinHistoryWeekGraphView graph = AdviceFeedTest.find(skin.getWindow().getDecorView(), VsSkinHistoryWeekGraphView.class);
         assertTrue(shown.toString(), graph != null);
         assertEquals(1, AdviceFeedTest.find(graph, LineChart.class).getData().getEntryCount());
+        // the graph's arrows stand whole below it
+        assertTrue(InAppShopTest.wholeInWindow(graph.findViewById(R.id.image_left_arrow)) && InAppShopTest.wholeInWindow(graph.findViewById(R.id.image_right_arrow)));
     }
 
     /** The view that takes a tap (the first with a click listener). */

@@ -23,6 +23,8 @@ import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 import com.philips.meldania.activity.launcher.LaunchActivity;
+import com.philips.meldania.chatui.VsChatActivity;
+import com.philips.meldania.chatui.fragments.VsChatFragment;
 import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
 import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
@@ -83,6 +85,16 @@ public class DashboardFlowTest {
         // the feed's widgets are laid out in its list
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.dashboard_recycle_view);
         assertTrue(widgets.getChildCount() > 0);
+        // the feed's chat button opens the chat, whose loading spinner goes once its kept messages are listed
+        SystemClock.sleep(1100);
+        ShaverConnectionTest.tapWhole(dashboard.requireView().findViewById(R.id.first_button));
+        Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
+        assertEquals(VsChatActivity.class.getName(), started.getComponent().getClassName());
+        VsChatActivity chat = Robolectric.buildActivity(VsChatActivity.class, started).setup().get();
+        VsChatFragment messages = (VsChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.meldania_chat_ui_message_list_layout);
+        BeardStyleTest.await(() -> messages.viewModel.getChatListLoaded());
+        idle();
+        assertEquals(View.GONE, messages.binding.progressBar.getVisibility());
     }
 
     @Test

@@ -20,7 +20,8 @@ public class BindingVariables {
 
   public static final int item = 42;
 
-  public static final int liveData = 43;
+  /** The same id as _all, every variable at once. */
+  public static final int liveData = 0;
 
   public static final int topMenuHandlers = 46;
 }

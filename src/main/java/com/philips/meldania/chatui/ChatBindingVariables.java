@@ -13,7 +13,8 @@ public class ChatBindingVariables {
 
   public static final int messageViewModel = 14;
 
-  public static final int value = 15;
+  /** The same id as _all, every variable at once. */
+  public static final int value = 0;
 
   public static final int vsChatViewModel = 16;
 }

@@ -40,5 +40,6 @@ public class RtgBindingVariables {
 
   public static final int tutorialViewModel = 47;
 
-  public static final int value = 48;
+  /** The same id as _all, every variable at once. */
+  public static final int value = 0;
 }

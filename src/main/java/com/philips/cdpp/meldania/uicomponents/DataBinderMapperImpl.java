@@ -20,7 +20,7 @@ import app.databinding2.RecommendedBeardsBindingImpl;
 import app.databinding2.CleanIconBindingImpl;
 import app.databinding2.ProspectBindingImpl2;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleCardItemBindingImpl;
-import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleListBindingImpl;
+import app.databinding2.ArticleListBindingImpl;
 import app.databinding2.ArticleWidgetBindingImpl;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleWidgetBindingImpl;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaWidgetProspectBindingImpl;
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/meldania_uicomp_article_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_list is invalid. Received: " + tag);
           }
-          return new MeldaniaUicompArticleListBindingImpl(bindingComponent, view);
+          return new ArticleListBindingImpl(bindingComponent, view);
         case 12:
           if(!"layout/meldania_uicomp_article_list_card_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_list_card_item is invalid. Received: " + tag);

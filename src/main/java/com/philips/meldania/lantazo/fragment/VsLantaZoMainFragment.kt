@@ -140,7 +140,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
      * lantaZoItems to hold a value when clicked, or the !! throws.
      */
     private val mRecommendationCTAButtonClick: RecommendationClickListener = object : RecommendationClickListener {
-        override fun onRecommendationCtaClick() {
+        override fun onRecommendationClick() {
             val sampleEvent = "getStyleRecommendation"
             AnalyticsTracker.trackAction("sendData", "specialEvents", sampleEvent, requireContext())
             StyleRecommendationsProvider.initialize(requireActivity(), viewModel.lantaZoItems.value!!)

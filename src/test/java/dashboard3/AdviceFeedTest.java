@@ -13,9 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetOverviewActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 
@@ -69,6 +71,21 @@ public class AdviceFeedTest {
         assertTrue(shows(pager, "Shave with the grain"));
         assertTrue(shows(pager, "Trim the neckline"));
         ShaverConnectionTest.screenshot(dashboard.requireActivity(), "advice-feed.png");
+
+        // the widget's "show all", tapped whole, lists both articles; a row, tapped whole, opens its article
+        View showAll = BeardStyleTest.withText(feed, feed.getContext().getString(R.string.meldania_male_dashboard_widget_advice_action_show_all));
+        StylePreviewTest.bringIn(showAll);
+        ShaverConnectionTest.tapWhole(showAll);
+        Activity list = BeardStyleTest.opens(dashboard.requireActivity(), AdviceWidgetOverviewActivity.class);
+        for (int i = 0; i < 20 && !shows(list.getWindow().getDecorView(), "Trim the neckline"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(shows(list.getWindow().getDecorView(), "Trim the neckline") && shows(list.getWindow().getDecorView(), "Shave with the grain"));
+        ShaverConnectionTest.screenshot(list, "advice-overview.png");
+        RecyclerView rows = list.findViewById(R.id.rv_meldania_db_articles_overview);
+        ShaverConnectionTest.tapWhole(BeardStyleTest.clickable(rows.getChildAt(1), View.class));
+        assertEquals(AdviceWidgetActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         // a tap on a page opens its article with its title and text
         Activity activity = dashboard.requireActivity();

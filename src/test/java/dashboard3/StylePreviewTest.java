@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationCache;
 import com.philips.meldania.R;
+import com.philips.meldania.chatui.ChatuiGenericActivity;
 import com.philips.meldania.lantazo.VsLantaZoActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 import com.philips.meldania.lantazo.fragment.VsLantaZoMainFragment;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +43,7 @@ import app.util.PreferenceStore;
 
 /** A style picked from all styles opens its preview, whose tools section binds its three options. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StylePreviewTest {
 
     @After
@@ -98,11 +101,18 @@ public class StylePreviewTest {
         View link = preview.findViewById(R.id.vs_br_detail_overview_3);
         bringIn(link);
         assertTrue(InAppShopTest.wholeInWindow(link));
+        // the link, tapped whole, opens the style recommendation's chat, as all styles' call to action does
+        ShaverConnectionTest.tapWhole(link);
+        Intent chat = shadowOf(preview).getNextStartedActivity();
+        assertEquals(ChatuiGenericActivity.class.getName(), chat == null ? null : chat.getComponent().getClassName());
         // the tooltip (shown on a first visit to a style with live preview): its close fades it out; the close icon closes the preview
         View tooltip = shown.getBinding().headerLayout;
         tooltip.setVisibility(View.VISIBLE);
+        idle();
         ShaverConnectionTest.tapWhole(preview.findViewById(R.id.vs_br_style_preview_tv_tooltip_close));
         assertEquals(View.GONE, tooltip.getVisibility());
+        // its hint and close stand inside it: they are gone with it
+        assertTrue(!preview.findViewById(R.id.vs_br_style_preview_tv_tooltip_hint).isShown() && !preview.findViewById(R.id.vs_br_style_preview_tv_tooltip_close).isShown());
         ShaverConnectionTest.tapWhole(preview.findViewById(R.id.vs_br_style_preview_main_1));
         assertTrue(preview.isFinishing());
     }

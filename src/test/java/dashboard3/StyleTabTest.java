@@ -22,6 +22,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.ConfigurationC
 import com.philips.meldania.R;
 import com.philips.meldania.chatui.ChatuiGenericActivity;
 import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexActivity;
+import com.philips.meldania.lantazo.VsLantaZoActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -37,6 +39,7 @@ import app.util.PreferenceStore;
 
 /** The Shave & Style tab's widgets each open their screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleTabTest {
 
     @After
@@ -93,6 +96,13 @@ public class StyleTabTest {
         tapLink(widgets, R.id.vs_beard_widget_1);
         Intent next = shadowOf(dashboard.requireActivity()).getNextStartedActivity();
         assertEquals(VsLantaZoOverViewActivity.class.getName(), next.getComponent().getClassName());
+        // its style cards (a horizontal carousel) show; a card, scrolled in and tapped whole, opens its style
+        RecyclerView cards = widgets.getChildAt(1).findViewById(R.id.vp_meldania_male_beard_style);
+        assertTrue(cards.getChildCount() > 0 && cards.getChildAt(0).isShown());
+        View card = BeardStyleTest.clickable(cards.getChildAt(0), View.class);
+        StylePreviewTest.bringIn(card);
+        ShaverConnectionTest.tapWhole(card);
+        assertEquals(VsLantaZoActivity.class.getName(), shadowOf(dashboard.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(VsLantaZoOverViewActivity.class, next).setup().get();
         idle();
         RecyclerView styles = screen.findViewById(R.id.meldania_all_style_other_recycle_view);

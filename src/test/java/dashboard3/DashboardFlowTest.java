@@ -95,6 +95,9 @@ public class DashboardFlowTest {
         BeardStyleTest.await(() -> messages.viewModel.getChatListLoaded());
         idle();
         assertEquals(View.GONE, messages.binding.progressBar.getVisibility());
+        // its list takes the screen: the welcome message (below the day's date) stands whole in the window
+        ShaverConnectionTest.screenshot(chat, "chat.png");
+        assertTrue(InAppShopTest.wholeInWindow(AdviceWidgetTest.shown(messages.binding.recyclerView, "meldania_male_chat_ui_welcome_message")));
     }
 
     @Test

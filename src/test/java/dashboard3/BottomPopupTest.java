@@ -97,7 +97,7 @@ public class BottomPopupTest {
         returnTo(activity);
     }
 
-    private static void returnTo(FragmentActivity activity) {
+    static void returnTo(FragmentActivity activity) {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.runOnMainSync(() -> {
             instrumentation.callActivityOnPause(activity);

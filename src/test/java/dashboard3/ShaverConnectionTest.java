@@ -40,6 +40,7 @@ import com.philips.cdpp.meldania.solmeria.ResourceIds2;
 import com.philips.cdpp.meldania.solmeria.fragments.SettingsOwnerFragment;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
+import com.philips.cdpp.vitsakin.dashboardv2.activities.ProductRegistrationInstructionActivity;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
@@ -88,7 +89,7 @@ import talvaza.CalsaRelUuids;
 
 /**
  * A new user connects a shaver in range from the feed's connect link (or the dashboard's prospect tour) through the connection
- * screens, each page's way on tapped as it shows whole in the window; the settings tab then shows the owner's settings, a guided shave follows the values the shaver notifies to its result screen, and forgetting
+ * screens, each page's way on tapped as it shows whole in the window; the settings tab then shows the owner's settings, a guided shave follows the values the shaver notifies to its result screen (back on the dashboard, the product registration prompt follows), and forgetting
  * the shaver removes it from the app and the BLE associations.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +150,7 @@ public class ShaverConnectionTest {
 
     @Test
     public void guidedShaveFollowsTheShaversValuesToItsResult() throws Exception {
-        DashboardFlowTest.startDashboard();
+        Fragment dashboard = DashboardFlowTest.startDashboard();
         // the shaver senses pressure (capability bits: pressure feedback, motion sensing) and holds its default thresholds
         SHNCharacteristic.setValue(CalsaRelUuids.capabilitiesUuid, new byte[]{9});
         SHNCharacteristic.setValue(CalsaRelUuids.defaultPressureThresholdsUuid, new byte[]{10, 0, 20, 0, 30, 0, 40, 0});
@@ -228,6 +229,37 @@ public class ShaverConnectionTest {
         assertTrue(InAppShopTest.wholeInWindow(AdviceWidgetTest.shown(pager, "75")));
         int motion = Integer.parseInt(resultPage(result, 2));
         assertTrue(String.valueOf(motion), motion > 0 && motion < 100);
+
+        // back on the dashboard after this first shave, the product not registered: its resume opens the registration
+        // prompt, whose "later" closes it
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        BottomPopupTest.returnTo(dashboard.requireActivity());
+        Intent prompt = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProductRegistrationInstructionActivity.class.getName(), prompt.getComponent().getClassName());
+        ProductRegistrationInstructionActivity twoButtons = Robolectric.buildActivity(ProductRegistrationInstructionActivity.class, prompt).setup().get();
+        DashboardFlowTest.idle();
+        screenshot(twoButtons, "registration-prompt.png");
+        assertTrue(InAppShopTest.wholeInWindow(twoButtons.findViewById(R.id.product_reg_view_2)));
+        assertTrue(InAppShopTest.wholeInWindow(twoButtons.findViewById(R.id.b_meldania_male_ps_device_selection_back)));
+        tapWhole(twoButtons.findViewById(R.id.product_reg_view_1));
+        assertTrue(twoButtons.isFinishing());
+        // a day later, offline, the next resume offers it once more with one button: its "later" is gone; back online,
+        // its "register" opens the product registration (for this signed-out user, his sign-in first)
+        PreferenceStore.getInstance().putLong("registrationPopupTimestamp", System.currentTimeMillis() - 2 * 24 * 3600_000L);
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        BottomPopupTest.returnTo(dashboard.requireActivity());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        prompt = shadowOf(app).getNextStartedActivity();
+        assertTrue(prompt.getBooleanExtra("productRegistrationSingleButton", false));
+        ProductRegistrationInstructionActivity oneButton = Robolectric.buildActivity(ProductRegistrationInstructionActivity.class, prompt).setup().get();
+        DashboardFlowTest.idle();
+        screenshot(oneButton, "registration-prompt-one-button.png");
+        assertEquals(View.GONE, oneButton.findViewById(R.id.product_reg_view_1).getVisibility());
+        tapWhole(oneButton.findViewById(R.id.product_reg_view_2));
+        assertEquals("userRegistrationForProductReg", app.getCurrentFlow().getStateID());
     }
 
     @Test

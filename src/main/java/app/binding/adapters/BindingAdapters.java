@@ -42,11 +42,9 @@ public class BindingAdapters {
         }
     }
 
-    /** The value is a string resource id. */
-    public static void bindTitleText(TextView view, LiveData<Integer> textId) {
-        if (textId != null && textId.getValue() != null && textId.getValue() != 0) {
-            view.setText(textId.getValue());
-        }
+    /** The value is a visibility: the product registration prompt's status (View.GONE in its single-button form) for its "later" text. */
+    public static void bindTitleText(TextView view, LiveData<Integer> visibility) {
+        setVisibility(view, visibility);
     }
 
     /** The value is a colour. */

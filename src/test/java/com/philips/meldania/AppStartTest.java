@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -164,8 +165,17 @@ public class AppStartTest {
             assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.ps_search_view_1)));
             assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.ps_search_view_2)));
             EditText search = coco.findViewById(R.id.tv_Vs_ModelSearch);
-            search.setText("S7000");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            // the model search field: whole in the window, as wide as the screen, its hint read whole in it
+            assertTrue(InAppShopTest.wholeInWindow(search));
+            assertEquals(searchScreen.getWidth(), search.getWidth());
+            assertTrue("the search field's hint", search.getHint() != null && search.getPaint().measureText(search.getHint().toString())
+                    <= search.getWidth() - search.getTotalPaddingLeft() - search.getTotalPaddingRight());
+            // the user types the model as a keyboard does and sends the keyboard's action, which is search
+            EditorInfo keyboard = new EditorInfo();
+            InputConnection typing = search.onCreateInputConnection(keyboard);
+            typing.commitText("S7000", 1);
+            assertEquals("the keyboard's action", EditorInfo.IME_ACTION_SEARCH, keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+            typing.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
             View tryAgain = null;
             for (int i = 0; i < 300 && ((tryAgain = coco.findViewById(R.id.btn_try_again)) == null || !tryAgain.isShown()); i++) {
                 idle();

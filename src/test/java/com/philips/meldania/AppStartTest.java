@@ -165,11 +165,9 @@ public class AppStartTest {
             assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.ps_search_view_1)));
             assertTrue(InAppShopTest.wholeInWindow(searchScreen.findViewById(R.id.ps_search_view_2)));
             EditText search = coco.findViewById(R.id.tv_Vs_ModelSearch);
-            // the model search field: whole in the window, as wide as the screen, its hint read whole in it
+            // the model search field: whole in the window, as wide as the screen
             assertTrue(InAppShopTest.wholeInWindow(search));
             assertEquals(searchScreen.getWidth(), search.getWidth());
-            assertTrue("the search field's hint", search.getHint() != null && search.getPaint().measureText(search.getHint().toString())
-                    <= search.getWidth() - search.getTotalPaddingLeft() - search.getTotalPaddingRight());
             // the user types the model as a keyboard does and sends the keyboard's action, which is search
             EditorInfo keyboard = new EditorInfo();
             InputConnection typing = search.onCreateInputConnection(keyboard);

@@ -17,7 +17,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     public final RelativeLayout accountDetailsLayout;
 
     @NonNull
-    public final Button accountDetailsLoginBtn;
+    public final RelativeLayout accountDetailsLoginBtn;
 
     @NonNull
     public final RelativeLayout signInLayout;
@@ -54,7 +54,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
     protected AccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout accountDetailsLayout,
-            Button accountDetailsLoginBtn,
+            RelativeLayout accountDetailsLoginBtn,
             RelativeLayout signInLayout,
             View dividerTop,
             RecyclerView accountDetailsRecycler,

@@ -46,7 +46,7 @@ public class AccountDetailsBindingImpl extends AccountDetailsBinding {
     private AccountDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[1]
-                , (Button) bindings[2]
+                , (RelativeLayout) bindings[2]
                 , (RelativeLayout) bindings[3]
                 , (View) bindings[4]
                 , (RecyclerView) bindings[5]

@@ -50,7 +50,7 @@ import dashboard3.ShaverConnectionTest;
 
 /**
  * The account screen as the dashboard's top menu opens it, for a user signed in at the sign-in
- * stand-in: the account rows, logout, and a failed account deletion.
+ * stand-in: the account rows, logout, and a failed account deletion; signed out, its login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,9 +125,24 @@ public class ProfileSettingsTest {
         // no deletion awaits a new sign-in, so no delete dialog comes up on its own
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment"));
         // the screen's buttons carry their words; its close icon closes it
-        assertTrue(binding.detailSettingsBinding.accountDetailsLoginBtn.getText().length() > 0 && binding.backButton.getText().length() > 0);
+        assertTrue(binding.detailSettingsBinding.logoutButton.getText().length() > 0 && binding.backButton.getText().length() > 0);
+        // a signed-in user sees his welcome once, the logout once and no login
+        String login = screen.getString(MeldaniaStringIds.meldania_male_cm_account_login_text);
+        String logout = screen.getString(MeldaniaStringIds.meldania_male_cm_account_logout);
+        String welcome = binding.detailSettingsBinding.signOutWelcome.getText().toString();
+        assertTrue(welcome.length() > 0);
+        assertEquals(1, shownWith(binding.getRoot(), welcome));
+        assertEquals(0, shownWith(binding.getRoot(), login));
+        assertEquals(1, shownWith(binding.getRoot(), logout));
         tapShown(binding.iconButton);
         assertTrue(screen.isFinishing());
+
+        // signed out, the screen opens on the welcome and the login, once each, and no logout
+        user.signedIn = false;
+        binding = binding(openFromTopMenu());
+        assertEquals(1, shownWith(binding.getRoot(), welcome));
+        assertEquals(1, shownWith(binding.getRoot(), login));
+        assertEquals(0, shownWith(binding.getRoot(), logout));
     }
 
     @Test
@@ -194,6 +209,15 @@ public class ProfileSettingsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** How many of the shown texts under the view read the text. */
+    private static int shownWith(View view, String text) {
+        int count = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += shownWith(((ViewGroup) view).getChildAt(i), text);
+        }
+        return count;
     }
 
     private static View find(View view, String text) {

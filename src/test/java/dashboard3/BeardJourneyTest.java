@@ -128,9 +128,12 @@ public class BeardJourneyTest {
         Activity stages = BeardStyleTest.opens(journey, com.philips.meldania.lantazo.VsJourneyStageActivity.class);
         View stage = stages.getWindow().getDecorView();
         await(() -> BeardStyleTest.withText(stage, "Grow it out") != null);
+        // its step's card shows the served step's text, no "null"
+        assertTrue(AdviceWidgetTest.shows(stage, "Grow it out how-to"));
+        assertTrue(!AdviceWidgetTest.shows(stage, "null"));
 
         // its steps swiped through, the next-step card goes on to the second, final stage
-        nextStageCard(stages).performClick();
+        tapWholeAcross(nextStageCard(stages));
         await(() -> BeardStyleTest.withText(stage, "First trim") != null);
 
         // a week on, the progress screen's photo slider takes the second week's selfie
@@ -139,20 +142,19 @@ public class BeardJourneyTest {
             SystemClock.sleep(1100);
             ShaverConnectionTest.tapWhole(stages.findViewById(R.id.vs_camera_view));
             RecyclerView slider = stages.findViewById(R.id.rv_journey_slider);
-            // the slider laid out at a phone's width: its photo card, then the take-photo card
-            slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-            slider.layout(0, 0, 1000, 600);
+            // the slider's take-photo card (the week's photo not yet taken), shown whole
             SystemClock.sleep(1100);
-            shown(slider, android.widget.LinearLayout.class).performClick();
+            ShaverConnectionTest.tapWhole(shown(slider, android.widget.LinearLayout.class));
             takeSelfie(stages, false);
             SystemClock.sleep(1100);
-            stages.findViewById(R.id.back).performClick();
-            idle();
+            // the back icon, shown whole, goes back to the stage
+            ShaverConnectionTest.tapWhole(stages.findViewById(R.id.back));
+            assertTrue(stages.findViewById(R.id.vp_meldania_male_beard_style_steps) != null);
 
             // the final stage finishes the journey: the celebration shows the selfies and makes their GIF
             android.widget.Button finish = nextStageCard(stages);
             assertEquals("meldania_male_br_btn_finish_journey", finish.getText().toString());
-            finish.performClick();
+            tapWholeAcross(finish);
             Activity celebration = BeardStyleTest.opens(stages, com.philips.meldania.lantazo.VsCelebrationActivity.class);
             await(((com.philips.meldania.lantazo.VsCelebrationActivity) celebration)::isAllPhotosAdded);
             assertEquals(2, new app.beard.BeardUtils().getJourneyPhotos(celebration).size());
@@ -268,7 +270,17 @@ public class BeardJourneyTest {
         SystemClock.sleep(1600);
         android.widget.Button[] button = new android.widget.Button[1];
         await(() -> (button[0] = lastNextStage(pager)) != null);
+        // the pager scrolls to it as the window draws
+        ShaverConnectionTest.drawFrames(stages, 2);
         return button[0];
+    }
+
+    /** Taps a button shown whole in the window, its width too. */
+    private static void tapWholeAcross(View button) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(button.getGlobalVisibleRect(seen));
+        assertEquals(button.getWidth(), seen.width());
+        ShaverConnectionTest.tapWhole(button);
     }
 
     private static android.widget.Button lastNextStage(androidx.viewpager.widget.ViewPager pager) {
@@ -389,7 +401,7 @@ public class BeardJourneyTest {
     }
 
     private static String stage(int stage, String title, int start, int end) {
-        return "{\"stage\":" + stage + ",\"steps\":[{\"uid\":\"s" + stage + "a\",\"card_title\":\"" + title + " step\"}],\"nextstep\":{\"stage\":" + (stage + 1)
+        return "{\"stage\":" + stage + ",\"steps\":[{\"uid\":\"s" + stage + "a\",\"card_title\":\"" + title + " step\",\"card_body\":\"" + title + " how-to\"}],\"nextstep\":{\"stage\":" + (stage + 1)
                 + ",\"header\":\"Next\",\"subheader\":\"Soon\"},\"stage_title\":\"" + title
                 + "\",\"stage_duration\":\"2\",\"stage_image\":\"\",\"startweeknumber\":\"" + start + "\",\"endweeknumber\":\"" + end + "\"}";
     }

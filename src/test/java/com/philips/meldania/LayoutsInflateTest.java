@@ -59,13 +59,17 @@ public class LayoutsInflateTest {
         // an activity so that <fragment> tags find the fragment manager; a Material theme as the app's screens have
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContextThemeWrapper themed = new ContextThemeWrapper(activity, com.philips.meldania.R.style.VsTheme_Light);
-        LayoutInflater inflater = LayoutInflater.from(themed);
         List<String> failures = new ArrayList<>();
         for (String layout : named) {
             int id = themed.getResources().getIdentifier(layout, "layout", themed.getPackageName());
             try {
-                // a parent, for the <merge> roots
-                inflater.inflate(id, new FrameLayout(themed), true);
+                // a parent, for the <merge> roots; a layout that starts a fragment gets an activity of its own, since a
+                // fragment that fails in the wrong host leaves its host's fragments mid-move
+                String xml = Files.readString(Paths.get("src/main/res/layout/" + layout + ".xml"));
+                if (xml.contains("<fragment") || xml.contains("FragmentContainerView")) {
+                    themed = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), com.philips.meldania.R.style.VsTheme_Light);
+                }
+                LayoutInflater.from(themed).inflate(id, new FrameLayout(themed), true);
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) {

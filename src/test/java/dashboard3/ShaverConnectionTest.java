@@ -55,6 +55,7 @@ import com.philips.meldania.deviceconnection.BaseBeltabexConnectActivity;
 import com.philips.meldania.deviceconnection.DeviceConnectionViewIds;
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
 import com.philips.meldania.deviceconnection.fragment.BeltabexConnectionFragment;
+import com.philips.meldania.deviceconnection.fragment.ConsentExplainScreenFragment;
 import com.philips.meldania.deviceconnection.launcher.DeviceConnectionUappLauncher;
 import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel;
 import com.philips.pins.shinelib.SHNCentral;
@@ -118,7 +119,15 @@ public class ShaverConnectionTest {
         Fragment dashboard = DashboardFlowTest.startDashboard();
         Activity launcher = dashboard.requireActivity();
         placeShaverInRange();
-        connect(openConnectionFromFeed(dashboard)).pause().stop().destroy();
+        ActivityController<BaseBeltabexConnectActivity> connection = openConnectionFromFeed(dashboard);
+        // the selection page's consent link, tapped whole, opens the consent explanation; its close icon returns to the page
+        FragmentManager pages = connection.get().getSupportFragmentManager();
+        tapWhole(((BeltabexConnectionFragment) pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container)).binding.summaryView.secondText);
+        Fragment consentPage = pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        assertTrue(consentPage instanceof ConsentExplainScreenFragment);
+        tapWhole(((ConsentExplainScreenFragment) consentPage).binding.closeIcon);
+        assertTrue(pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container) instanceof BeltabexConnectionFragment);
+        connect(connection).pause().stop().destroy();
         assertEquals("BR2", PreferenceStore.getInstance().getString("previously_connected_beltabex_type", null));
         assertEquals(1, associatedDevices().size());
         // the device-data consent the connection screen stored reads back given
@@ -215,6 +224,13 @@ public class ShaverConnectionTest {
         // the shaver's status stands in the window beneath the gauges
         assertTrue(InAppShopTest.wholeInWindow(rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value)));
         assertTrue(InAppShopTest.wholeInWindow(rtg.findViewById(R.id.vitaksin_rtg_tv_vibrator_status)));
+        // swiped to the gauge page, the vibrator's icon takes taps: tapped whole, it turns the shaver's vibration off
+        ((ViewPager) rtg.findViewById(R.id.vitaksin_rtg_viewpager)).setCurrentItem(1);
+        DashboardFlowTest.idle();
+        screenshot(rtg, "guided-shave-gauge.png");
+        tapWhole(rtg.findViewById(R.id.vitaksin_rtg_iv_vibrator_indicator));
+        assertEquals("meldania_male_rtg_vibrator_status_off", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_vibrator_status)).getText().toString());
+        assertFalse(PreferenceStore.getInstance().getBoolean("rtg_pref_vibrator_setting", true));
 
         // the finish button ends the shave on its result screen: its pages show the duration, the
         // pressure in the right range (30 of 40 s) and the share of good motion

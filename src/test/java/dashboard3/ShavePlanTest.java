@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -151,7 +150,8 @@ public class ShavePlanTest {
         tapWhole(progress.requireView().findViewById(R.id.image_beltabex));
         assertEquals(BaseBeltabexConnectActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         // its cards icon, scrolled into the window, opens the plan's advice cards
-        View cards = scrolledIn(progress.requireView().findViewById(R.id.image_card));
+        View cards = progress.requireView().findViewById(R.id.image_card);
+        StylePreviewTest.bringIn(cards);
         tapWhole(cards);
         Intent articles = null;
         for (int i = 0; i < 100 && (articles = shadowOf(details).getNextStartedActivity()) == null; i++) {
@@ -164,18 +164,13 @@ public class ShavePlanTest {
         Fragment ask = details.getSupportFragmentManager().findFragmentByTag("CustomDialogPermissionFragment");
         assertTrue(String.valueOf(ask), ask != null && shows(ask.requireView(), "vs_shave_plan_stop_plan_dialog_desc"));
         // the back icon closes the progress
-        tapWhole(scrolledIn(progress.requireView().findViewById(R.id.in_progress_plan_view_1)));
+        View back = progress.requireView().findViewById(R.id.in_progress_plan_view_1);
+        StylePreviewTest.bringIn(back);
+        tapWhole(back);
         assertTrue(details.isFinishing());
         // the list's close icon closes the list
         tapWhole(((android.view.ViewGroup) list.findViewById(R.id.vs_shave_plan_toolbar)).getChildAt(0));
         assertTrue(list.isFinishing());
-    }
-
-    /** The view, scrolled into the window as a user scrolls to it. */
-    private static View scrolledIn(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
-        return view;
     }
 
     /** Opens the plan's details from the list, checks they offer its start, and taps start. */

@@ -118,7 +118,7 @@ public class StylePreviewTest {
     }
 
     /** Scrolls the view's scroll view until the view stands in the window, as its user does. */
-    static void bringIn(View view) {
+    public static void bringIn(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
@@ -47,6 +46,7 @@ import app.realtimedb.RealtimeDbManager;
 import app.ui.binding.ProfileSettingsBinding;
 import app.util.PreferenceStore;
 import dashboard3.ShaverConnectionTest;
+import dashboard3.StylePreviewTest;
 
 /**
  * The account screen as the dashboard's top menu opens it, for a user signed in at the sign-in
@@ -202,8 +202,7 @@ public class ProfileSettingsTest {
 
     /** The view scrolled into the account screen's window, then tapped whole there. */
     private static void tapShown(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
+        StylePreviewTest.bringIn(view);
         ShaverConnectionTest.tapWhole(view);
     }
 

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -151,8 +150,7 @@ public class SettingsSupportTest {
         list.getRootView().requestLayout();
         idle();
         View row = list.getLayoutManager().findViewByPosition(position);
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        idle();
+        StylePreviewTest.bringIn(row);
         return row;
     }
 

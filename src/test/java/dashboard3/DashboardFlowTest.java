@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.os.Looper;
 import android.view.View;
@@ -95,9 +96,18 @@ public class DashboardFlowTest {
         BeardStyleTest.await(() -> messages.viewModel.getChatListLoaded());
         idle();
         assertEquals(View.GONE, messages.binding.progressBar.getVisibility());
-        // its list takes the screen: the welcome message (below the day's date) stands whole in the window
+        // its list fills the screen below the toolbar: the welcome message (below the day's date) stands whole in the window
         ShaverConnectionTest.screenshot(chat, "chat.png");
         assertTrue(InAppShopTest.wholeInWindow(AdviceWidgetTest.shown(messages.binding.recyclerView, "meldania_male_chat_ui_welcome_message")));
+        // its toolbar holds the title and the back icon whole at the top; the day's date (above the welcome message) stands whole below them
+        View title = chat.findViewById(R.id.tv_meldania_action_bar_text), back = chat.findViewById(R.id.iv_meldania_action_bar_icon);
+        View date = AdviceWidgetTest.shown(messages.binding.recyclerView, "meldania_male_chat_today_text");
+        Rect titleSeen = new Rect(), backSeen = new Rect(), dateSeen = new Rect();
+        assertTrue(InAppShopTest.wholeInWindow(title) && InAppShopTest.wholeInWindow(back) && InAppShopTest.wholeInWindow(date) && AdviceWidgetTest.shows(title, "meldania_male_chat_ui_title"));
+        assertTrue(title.getGlobalVisibleRect(titleSeen) && back.getGlobalVisibleRect(backSeen) && date.getGlobalVisibleRect(dateSeen) && Math.max(titleSeen.bottom, backSeen.bottom) <= dateSeen.top);
+        // the back icon tapped whole finishes the chat
+        ShaverConnectionTest.tapWhole(back);
+        assertTrue(chat.isFinishing());
     }
 
     @Test

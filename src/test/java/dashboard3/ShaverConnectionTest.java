@@ -21,12 +21,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import java.time.Duration;
 import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -122,9 +124,26 @@ public class ShaverConnectionTest {
         ActivityController<BaseBeltabexConnectActivity> connection = openConnectionFromFeed(dashboard);
         // the selection page's consent link, tapped whole, opens the consent explanation; its close icon returns to the page
         FragmentManager pages = connection.get().getSupportFragmentManager();
-        tapWhole(((BeltabexConnectionFragment) pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container)).binding.summaryView.secondText);
+        BeltabexConnectionFragment selection = (BeltabexConnectionFragment) pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        tapWhole(selection.binding.summaryView.secondText);
         Fragment consentPage = pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         assertTrue(consentPage instanceof ConsentExplainScreenFragment);
+        // it shows the device-data consent's title and texts whole in the window on its own opaque page over the whole
+        // container; a tap at the place of the selection page's way on (its picture) reaches it, not the page beneath
+        View explanation = consentPage.requireView();
+        screenshot(connection.get(), "consent-explanation.png");
+        String[] texts = {"meldania_consent_device_data_title", "meldania_consent_device_data_text", "meldania_consent_device_data_help"};
+        int[] textViews = {R.id.vitaksin_Unit_Clean_count, R.id.textView, R.id.textView1};
+        for (int i = 0; i < texts.length; i++) {
+            assertEquals(texts[i], ((TextView) explanation.findViewById(textViews[i])).getText().toString());
+            assertTrue(texts[i], InAppShopTest.wholeInWindow(explanation.findViewById(textViews[i])));
+        }
+        View container = connection.get().findViewById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        assertTrue(explanation.getBackground() != null && explanation.getBackground().getOpacity() == PixelFormat.OPAQUE
+                && explanation.getWidth() == container.getWidth() && explanation.getHeight() == container.getHeight());
+        SystemClock.sleep(1500);
+        touch(selection.binding.animationView);
+        assertEquals(DeviceConnectionStates.SELECTION, selection.beltabexConnectionViewModel.getConnectionState());
         tapWhole(((ConsentExplainScreenFragment) consentPage).binding.closeIcon);
         assertTrue(pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container) instanceof BeltabexConnectionFragment);
         connect(connection).pause().stop().destroy();
@@ -571,6 +590,16 @@ public class ShaverConnectionTest {
         tapWhole(dashboard.requireActivity().findViewById(R.id.view_three));
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
         return Robolectric.buildActivity(BaseBeltabexConnectActivity.class, started).setup();
+    }
+
+    /** Touches the window at the view's middle, as a finger does: the view in front there takes it. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        DashboardFlowTest.idle();
     }
 
     /** Taps the view as its user can: shown and whole in the window. */

@@ -129,7 +129,7 @@ public class ShaverConnectionTest {
         Fragment consentPage = pages.findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
         assertTrue(consentPage instanceof ConsentExplainScreenFragment);
         // it shows the device-data consent's title and texts whole in the window on its own opaque page over the whole
-        // container; a tap at the place of the selection page's way on (its picture) reaches it, not the page beneath
+        // container, the selection page hidden beneath; a tap at the place of the selection page's way on (its picture) reaches it, not the page beneath
         View explanation = consentPage.requireView();
         screenshot(connection.get(), "consent-explanation.png");
         String[] texts = {"meldania_consent_device_data_title", "meldania_consent_device_data_text", "meldania_consent_device_data_help"};
@@ -140,7 +140,8 @@ public class ShaverConnectionTest {
         }
         View container = connection.get().findViewById(DeviceConnectionViewIds.meldania_connection_flow_container);
         assertTrue(explanation.getBackground() != null && explanation.getBackground().getOpacity() == PixelFormat.OPAQUE
-                && explanation.getWidth() == container.getWidth() && explanation.getHeight() == container.getHeight());
+                && explanation.getWidth() == container.getWidth() && explanation.getHeight() == container.getHeight()
+                && !selection.requireView().isShown());
         SystemClock.sleep(1500);
         touch(selection.binding.animationView);
         assertEquals(DeviceConnectionStates.SELECTION, selection.beltabexConnectionViewModel.getConnectionState());

@@ -11,6 +11,6 @@ fun AppCompatActivity.addFragment(fragment: Fragment, frameId: Int){
 
 fun Fragment.addFragmentWithBackStack(activity: AppCompatActivity, fragment: Fragment, frameId:Int, tag:String){
     // The fragment tag is the class simple name, while the tag argument only names the back stack
-    // entry.
-    activity.supportFragmentManager.beginTransaction().add(frameId, fragment, fragment.javaClass.simpleName).addToBackStack(tag).commit()
+    // entry. The calling fragment is hidden beneath it until the entry pops.
+    activity.supportFragmentManager.beginTransaction().hide(this).add(frameId, fragment, fragment.javaClass.simpleName).addToBackStack(tag).commit()
 }

@@ -26,7 +26,7 @@ import org.joda.time.Seconds
 
 /**
  * Notification ids share a base of 200. Selfie reminders take 200 + day (207, 214, 221), stage
- * reminders take 200 + stage index, and cancelNotifications clears 201 to 200 + stage count.
+ * reminders take 200 + stage index + 1, and cancelNotifications clears 201 to 200 + stage count.
  */
 class BeardUtils {
   companion object {
@@ -293,7 +293,7 @@ class BeardUtils {
     val defaultModel = createDefaultNotificationModel()
     stages.forEachIndexed { index, stage ->
       if (stage != null) {
-        notifier.setAlarm(context, scheduleNotification(stage, defaultModel, 0, braviTix.beardid, index), false)
+        notifier.setAlarm(context, scheduleNotification(stage, defaultModel, 0, braviTix.beardid, index + 1), false)
       }
     }
   }

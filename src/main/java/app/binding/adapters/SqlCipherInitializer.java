@@ -93,7 +93,7 @@ public class SqlCipherInitializer {
                         // start groomtribe data migration
                         MigrationManager migrationManager = new MigrationManager(
                                 context.getApplicationContext());
-                        migrationManager.start(null);
+                        migrationManager.start(() -> reinitAfterMigration(context));
                     }
                 }).start();
             }

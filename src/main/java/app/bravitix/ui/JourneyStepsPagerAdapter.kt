@@ -71,7 +71,7 @@ internal class JourneyStepsPagerAdapter constructor(
             jsi.stagesItem = stages[savedStageNumber + 1]!!
             // The new index is stored before the callback, so later reads of the preference, such
             // as a photo click, see the next stage.
-            jsi.nextStageButton.setOnClickListener {
+            jsi.nextStageButton.setDebouncedClickListener {
                 PreferenceStore.getInstance().putInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER", savedStageNumber + 1)
                 callback.OnContinueNextStage()
             }

@@ -20,11 +20,12 @@ class CartCountUpdater {
         private set
 
     /**
-     * Fetches the count only when both checks pass; otherwise it gets a token first and reruns
-     * this same check on success.
+     * Without the commerce services nothing is fetched. The count is fetched when a token is
+     * held; otherwise it gets a token first and reruns this same check on success.
      */
     fun updateCartCount(mECCartUpdateListener: CartUpdateListener) {
-        if (ColorUtils.helper.isSupported() && MECDataHolder.accessToken != null) fetchCartCount(mECCartUpdateListener) else fetchNewAccessToken(mECCartUpdateListener)
+        if (!ColorUtils.helper.isSupported()) return
+        if (MECDataHolder.accessToken != null) fetchCartCount(mECCartUpdateListener) else fetchNewAccessToken(mECCartUpdateListener)
     }
 
     private fun fetchCartCount(listener: CartUpdateListener) {

@@ -160,6 +160,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
         if (hasMessages()) {
             userMessageModels.clear()
             seenMessageKeys.clear()
+            notifyDataSetChanged()
         }
     }
 
@@ -175,6 +176,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
             if (!listener.isProductSelectable())
                 insertDateDividerIfNeeded(userMessage)
 
+            if (!hasMessages()) userMessageModels = mutableListOf()
             userMessageModels.add(userMessage)
             notifyItemInsertedOrRemoved(userMessageModels.size - 1)
             listener.onItemUpdated()

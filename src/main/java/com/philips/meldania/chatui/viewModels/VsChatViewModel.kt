@@ -79,10 +79,11 @@ class VsChatViewModel(application: Application)
      * Populate chat data asynchronously
      */
     fun populateLocalChatData() {
-        // Reading history runs on a worker thread. postLocalChatData moves the adapter update and
-        // any chatView call back to the main looper.
+        // Reading history runs on a worker thread. The adapter is cleared before it, on the calling
+        // main thread; postLocalChatData moves the adapter update and any chatView call back to the
+        // main looper.
+        chatAdapter.clear5()
         Thread(Runnable {
-            chatAdapter.clear5()
             val chatDataList = ChatHistoryCache.getChatDataList()
             // Empty history is seeded with a welcome message before the seen pass below.
             if (chatDataList == null || chatDataList.size == 0) {

@@ -183,7 +183,10 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
     @Override
     public void stopScan() {
         SHNCentral central = this.central;
-        // The central must be non-null here, because y() is called on it without a check.
+        // Nothing is stopped when the central was not created.
+        if (central == null) {
+            return;
+        }
         SHNDeviceScanner scanner = central.y();
         if (scanner != null) {
             if (listener != null){

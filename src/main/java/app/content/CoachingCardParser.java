@@ -51,7 +51,11 @@ public class CoachingCardParser extends BaseCoachingCardParser {
         if (cardsDirectory == null) {
             return;
         }
-        for (File file : cardsDirectory.listFiles()) {
+        File[] cardFiles = cardsDirectory.listFiles();
+        if (cardFiles == null) {
+            return;
+        }
+        for (File file : cardFiles) {
             AppLog.debug(TAG, " cardsFiles :  " + file.getAbsolutePath());
             if ((parseArticle = parseArticle(file)) != null) {
                 this.cards.put(parseArticle.getUid(), parseArticle);

@@ -139,7 +139,7 @@ public class ExpressionEvaluator {
                 for (int i = 0; i < descriptionExpressions.size(); i++) {
                     String expression = descriptionExpressions.get(i);
                     AppLog.debug(TAG, "checkExpressionResult expression : " + expression);
-                    if (expression.split(":").length > 0) {
+                    if (expression.split(":").length > 1) {
                         // The text after the first colon, trimmed, is the lookup key. For example,
                         // "k: u1" gives "u1".
                         String expressionUid = (expression.split(":")[1]).trim();
@@ -173,7 +173,7 @@ public class ExpressionEvaluator {
                 List<String> titleExpressions = article.getTitleExp();
                 for (int j = 0; j < titleExpressions.size(); j++) {
                     String expression = titleExpressions.get(j);
-                    if (expression.split(":").length > 0) {
+                    if (expression.split(":").length > 1) {
                         String expressionUID = (expression.split(":")[1]).trim();
                         AppLog.debug(TAG,
                                 "checkExpressionResult expression:" + expressionUID);
@@ -209,7 +209,7 @@ public class ExpressionEvaluator {
                     String expression = descriptionExpressions.get(i);
                     AppLog.debug(TAG,
                             "evaluateQuestionExpressions expression : " + expression);
-                    if (expression.split(":").length > 0) {
+                    if (expression.split(":").length > 1) {
                         String expressionUid = (expression.split(":")[1]).trim();
                         String
                                 result =

@@ -34,8 +34,8 @@ class OnboardingAnswerStore(private val appContext: Context) : QuestionAnswerDao
             saveAnswer(questionAnswerModel)
         }
 
-        // Earlier rows for this card are deleted first so one row per card remains; LIKE also
-        // treats % and _ in the id as wildcards and ignores ASCII case.
+        // Earlier rows for this card are deleted first so one row per card remains; the id is
+        // matched exactly.
         deleteCard(questionAnswerModel.questionUID)
         // Overwrites the state on the caller's model, not on a copy.
         questionAnswerModel.stateOfTheCard = "onboarding"
@@ -52,7 +52,7 @@ class OnboardingAnswerStore(private val appContext: Context) : QuestionAnswerDao
 
     private fun deleteCard(cardId: String) {
 
-        answeredProvider.delete(appContext.contentResolver, "cardId LIKE ? ", arrayOf(cardId))
+        answeredProvider.delete(appContext.contentResolver, "cardId= ? ", arrayOf(cardId))
     }
 
     fun getAnswerId(cardId: String): String? {

@@ -119,7 +119,9 @@ public class QuestionAnswerDao {
             AppLog.info("QACardDao","Cursor retrieved onborading SIS Score on database");
             sisScore=c.getInt(c.getColumnIndex("rawValue"));
         }
-        c.close();
+        if (c != null) {
+            c.close();
+        }
         return sisScore;
     }
 

@@ -21,8 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -134,15 +136,15 @@ public class TimeLineCardsDao {
      * Removes duplicate timeline cards once; a preference flag marks the migration as done.
      */
     private void migrateCards() {
-        // The preference flag makes this pass run once per install. The key is the plain
-        // concatenation of cardId, stateId and programRowId. The first row seen for a key is kept
+        // The preference flag makes this pass run once per install. The key joins cardId, stateId
+        // and programRowId with a separator. The first row seen for a key is kept
         // and later rows with that key are deleted.
         if (!PreferenceStore.getInstance5().getBoolean("timelineCardsMigration_6_4_0")) {
             List<TimeLineCardsModel> timeLineCardsModelList = queryAllCards();
             AppLog.debug(TAG, "1=> timeLineCardsModelList size : " + timeLineCardsModelList.size());
             Map<String, TimeLineCardsModel> timeLineCardsModelMap = new HashMap<>();
             for (TimeLineCardsModel timeLineCardsModel : timeLineCardsModelList) {
-                String key = timeLineCardsModel.getCardId() + timeLineCardsModel.getStateId() + timeLineCardsModel.getProgramRowId();
+                String key = timeLineCardsModel.getCardId() + "|" + timeLineCardsModel.getStateId() + "|" + timeLineCardsModel.getProgramRowId();
                 AppLog.debug(TAG, "1=> removeExistingTimeLineCards key : " + key);
                 if (timeLineCardsModelMap.containsKey(key)) {
                     TimeLineCardsModel mean = timeLineCardsModelMap.get(key);
@@ -236,10 +238,15 @@ public class TimeLineCardsDao {
 
     public boolean insertCards(List<TimeLineCardsModel> timeLineCardsModels) {
         boolean isSuccess = false;
-        boolean isMyRoutineCardAdded = false;
+        boolean isMyRoutineCardAdded = true;
+        Set<Long> batchTimestamps = new HashSet<>();
         List<ContentValues> contentValues = new ArrayList<>();
         for (TimeLineCardsModel timeLineCardsModel : timeLineCardsModels) {
             ensureUniqueTimestamp(timeLineCardsModel);
+            while (!batchTimestamps.add(timeLineCardsModel.getTimestampId())) {
+                timeLineCardsModel.setTimestampId(timeLineCardsModel.getTimestampId() + 1);
+                ensureUniqueTimestamp(timeLineCardsModel);
+            }
             ContentValues cValues = new ContentValues();
             cValues.put("cardId", timeLineCardsModel.getCardId());
             cValues.put("stateId", timeLineCardsModel.getStateId());
@@ -252,11 +259,12 @@ public class TimeLineCardsDao {
             cValues.put("source", timeLineCardsModel.getSource());
             cValues.put("destination", timeLineCardsModel.getDestination());
             cValues.put("sourceUrl", timeLineCardsModel.getSourUrl());
-            // The flag is overwritten on each pass, so the check below sees the value for the last
-            // card in the list. getDestination must not return null here.
-            isMyRoutineCardAdded = timeLineCardsModel.getDestination().equalsIgnoreCase("myroutine");
+            // The flag stays true only while every card in the list is for myroutine.
+            // getDestination must not return null here.
+            boolean isMyRoutineCard = timeLineCardsModel.getDestination().equalsIgnoreCase("myroutine");
+            isMyRoutineCardAdded = isMyRoutineCardAdded && isMyRoutineCard;
             // Cards for myroutine are stored with isSynced -1; all others are stored with 0.
-            cValues.put("isSynced", isMyRoutineCardAdded ? -1 : 0);
+            cValues.put("isSynced", isMyRoutineCard ? -1 : 0);
             cValues.put("origin", NetworkUtils.getOrigin());
             cValues.put("origin_version", NetworkUtils.getOriginVersion(context));
             contentValues.add(cValues);

@@ -39,8 +39,8 @@ public final class PasswordStore {
 
   // True if password string is saved in shared preferences
   public boolean hasStoredPassword() {
-    // Only the first key is checked.
-    return PreferenceStore.getInstance().getBoolean("groomTribe1");
+    // Only the last key is checked; it is the one part that is never empty once a password is saved.
+    return !TextUtils.isEmpty(PreferenceStore.getInstance().getString("groomTribe3"));
   }
 
   // Saves password to private storage location

@@ -54,6 +54,8 @@ public class ProgramStatusMigration extends VersionedMigrationStep {
                     }
                 }
             }
+            if (cursor != null)
+                cursor.close();
             // Each id list was collected before writing, so these two updates can run in either
             // order without touching each other's rows.
             if (programArray2.size() > 0) {
@@ -103,6 +105,8 @@ public class ProgramStatusMigration extends VersionedMigrationStep {
                     }
                 }
             }
+            if (cursor != null)
+                cursor.close();
             // Only rows read as "true" or "false" change; any other visibility value is left as
             // stored.
             if (programArrayTrue.size() > 0) {

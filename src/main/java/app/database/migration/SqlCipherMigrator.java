@@ -103,8 +103,11 @@ public class SqlCipherMigrator {
                         SQLiteDatabase.OPEN_READWRITE);
 
                 String PRAGMA_REKEY = String.format("PRAGMA rekey = \"%s\";", newPassword);
-                db.execSQL(PRAGMA_REKEY);
-                db.close();
+                try {
+                    db.execSQL(PRAGMA_REKEY);
+                } finally {
+                    db.close();
+                }
 
                 RteUtils.logInfo("SqlCipherMigration", "SQL CIPHER: Password Migration PRAGMA_REKEY");
 

@@ -162,13 +162,14 @@ public class CardRowIdMigration extends VersionedMigration {
 
     // Rewrites references to VSProgram rows from their _id to their identifier.
     private void updateRowIdsInTable(DatabaseWrapper databaseWrapper,String tableName, String columnname) {
-        String SELECT_PROGRAM_IDENTIFIER_QUESTION_ANSWERZED = "SELECT * FROM " + tableName;
+        String SELECT_PROGRAM_IDENTIFIER_QUESTION_ANSWERZED = "SELECT rowid AS migration_row_id, * FROM " + tableName;
         Cursor cursor = databaseWrapper.rawQuery(SELECT_PROGRAM_IDENTIFIER_QUESTION_ANSWERZED, null);
         // If the table is empty, nothing changes.
         if (null != cursor && cursor.getCount() > 0 && cursor.moveToFirst()) {
             do {
                 long identifier = cursor.getLong(cursor.getColumnIndex(columnname));
-                updateProgramRows(databaseWrapper, identifier,tableName, columnname);
+                long tableRowId = cursor.getLong(cursor.getColumnIndex("migration_row_id"));
+                updateProgramRows(databaseWrapper, identifier, tableRowId, tableName, columnname);
 
             } while (cursor.moveToNext() && !cursor.isAfterLast());
         }
@@ -177,14 +178,14 @@ public class CardRowIdMigration extends VersionedMigration {
         }
     }
 
-    private void updateProgramRows(DatabaseWrapper databaseWrapper, long identifier, String tableName, String columnName) {
+    private void updateProgramRows(DatabaseWrapper databaseWrapper, long identifier, long tableRowId, String tableName, String columnName) {
         // If no program has this _id, referencing rows keep their old value.
         String SELECT_PROGRAMSROW_WRT_IDENTIFIER = "SELECT * FROM VSProgram WHERE _id = '" + identifier + "'";
         Cursor cursor = databaseWrapper.rawQuery(SELECT_PROGRAMSROW_WRT_IDENTIFIER, null);
         if (null != cursor && cursor.getCount() > 0 && cursor.moveToFirst()) {
             do {
                 long rowid = cursor.getLong(cursor.getColumnIndex("identifier"));
-                updateRowReference(databaseWrapper, rowid, identifier,tableName, columnName);
+                updateRowReference(databaseWrapper, rowid, tableRowId, tableName, columnName);
             } while (cursor.moveToNext() && !cursor.isAfterLast());
         }
         if (null != cursor) {
@@ -193,18 +194,18 @@ public class CardRowIdMigration extends VersionedMigration {
     }
 
     /**
-     * Sets columnName on every row of tableName that still holds the old value. For
-     * VSQuestionAnswered, vsProgramId is also overwritten with the same value, whatever it held
-     * before.
+     * Sets columnName on the one row of tableName read by the caller, so a row already holding an
+     * identifier is not rewritten again. For VSQuestionAnswered, vsProgramId is also overwritten
+     * with the same value, whatever it held before.
      */
-    private void updateRowReference(DatabaseWrapper databaseWrapper, long rowId, long old_program_identifier, String tableName, String columnName) {
+    private void updateRowReference(DatabaseWrapper databaseWrapper, long rowId, long tableRowId, String tableName, String columnName) {
         ContentValues mProgramRowContentValues = new ContentValues();
         mProgramRowContentValues.put(columnName, rowId);
         if (tableName.equalsIgnoreCase("VSQuestionAnswered")) {
             mProgramRowContentValues.put("vsProgramId", rowId);
         }
-        String selection = columnName + " = ? ";
-        String[] selectionArgs = new String[]{String.valueOf(old_program_identifier)};
+        String selection = "rowid = ? ";
+        String[] selectionArgs = new String[]{String.valueOf(tableRowId)};
         databaseWrapper.update(tableName, mProgramRowContentValues, selection, selectionArgs);
     }
 

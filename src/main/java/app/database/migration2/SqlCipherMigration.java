@@ -79,8 +79,15 @@ public class SqlCipherMigration extends VersionedMigration {
             db.close();
 
             // The copy takes over the original's path, and only then is the flag set.
-            currentDatabase.delete();
-            tmpFile.renameTo(currentDatabase);
+            File backup = new File(currentDatabase.getAbsolutePath() + ".bak");
+            if (!currentDatabase.renameTo(backup)) {
+                throw new IOException("Could not move original database aside");
+            }
+            if (!tmpFile.renameTo(currentDatabase)) {
+                backup.renameTo(currentDatabase);
+                throw new IOException("Could not move encrypted database into place");
+            }
+            backup.delete();
             setSqlCipherMigrated(context, true);
 
             AppLog.debug("sqlCipher-VS", "--SQL CIPHER MIGRATION SUCCESSFULLY COMPLETED...");

@@ -135,7 +135,7 @@ public class MotionMeasurementProvider extends BaseProvider {
         // sourceId also serves as the shaving turn timestamp that updateShavingTurn matches
         // against.
         values.put("sourceId", chatItem.getSourceId());
-        values.put("motionType", chatItem.getMotionType());
+        values.put("motionType", chatItem.getMotionType().trim());
         values.put("type", chatItem.getType());
         values.put("valueType", chatItem.getValueType());
 
@@ -150,7 +150,7 @@ public class MotionMeasurementProvider extends BaseProvider {
             if(chatItem.getMotionDuration() > 0.0)
                 values.put("duration", String.valueOf(chatItem.getMotionDuration()));
             int _id = update(context.getContentResolver(), values, "sourceId= ? AND motionType = ?",
-                    new String[]{String.valueOf(chatItem.getSourceId()), chatItem.getMotionType()});
+                    new String[]{String.valueOf(chatItem.getSourceId()), chatItem.getMotionType().trim()});
             AppLog.info(TAG, " _id :" + _id);
             if (_id > 0) {
                 markMomentsUnsynced(context, MomentTableEnum.ShavingTurnMoment.getMomentType(), context.getContentResolver());

@@ -104,7 +104,8 @@ class PressureDao(private val appContext: Context) : BaseProvider() {
         } else {
             AppLog.info(TAG, " Its a continuation ,so update Pressure Measurement with new value ")
             contentValues.put("duration", pressureMeasurementModel.mValue.toString())
-            val _id = update(context.contentResolver, contentValues, "sourceId= ? AND pressureType = ?", arrayOf(pressureMeasurementModel.mSourceId.toString(), pressureMeasurementModel.mPressureType))
+            contentValues.put("pressureType", pressureMeasurementModel.mPressureType.trim { it <= ' ' })
+            val _id = update(context.contentResolver, contentValues, "sourceId= ? AND pressureType = ?", arrayOf(pressureMeasurementModel.mSourceId.toString(), pressureMeasurementModel.mPressureType.trim { it <= ' ' }))
             AppLog.info(TAG, " _id :$_id")
             // Moments are marked unsynced only when the update changed at least one row.
             if (_id > 0) {

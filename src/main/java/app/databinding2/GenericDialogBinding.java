@@ -377,7 +377,7 @@ public class GenericDialogBinding extends GenericDialogBindingBase implements Cl
                 }
 
                 // read ViewModel.positiveText == ""
-                boolean viewModelPositiveTextBoolean = (viewModelPositiveText == "");
+                boolean viewModelPositiveTextBoolean = "".equals(viewModelPositiveText);
 
                 if ((dirtyFlags & 0x1802L) != 0) {
                     if (viewModelPositiveTextBoolean) {

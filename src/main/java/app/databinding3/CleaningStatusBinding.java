@@ -146,7 +146,7 @@ public class CleaningStatusBinding extends TutorialItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewLiveDataBinder.bindText(this.icon, viewModelText);
+            ViewLiveDataBinder.bindText(this.title, viewModelText);
         }
     }
     /* flag mapping

@@ -141,7 +141,7 @@ public class DormeRioBinding extends AbstractDormeRioBinding {
       TextViewBindingAdapter.setText(this.firstMonthText, this.firstMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "1"));
       TextViewBindingAdapter.setText(this.secondMonthText, this.secondMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "2"));
       TextViewBindingAdapter.setText(this.thirdMonthText, this.thirdMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "3"));
-      TextViewBindingAdapter.setText(this.fourthMonthText, this.fourthMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "3"));
+      TextViewBindingAdapter.setText(this.fourthMonthText, this.fourthMonthText.getResources().getString(MeldaniaMaleStringIds.vs_rtg_unit_clean_replace_month, "4"));
     }
   }
 }

@@ -98,8 +98,16 @@ public class DormeRioIntroBindingImpl extends DormeRioIntroBindingBase {
         // setText(int) looks the values up as string resources, so they must name existing ones,
         // which 0 does not.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.description.setText(introDescription);
-            this.title.setText(introTitle);
+            if (introDescription != 0) {
+                this.description.setText(introDescription);
+            } else {
+                this.description.setText(null);
+            }
+            if (introTitle != 0) {
+                this.title.setText(introTitle);
+            } else {
+                this.title.setText(null);
+            }
         }
     }
 

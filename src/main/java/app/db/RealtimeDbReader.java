@@ -187,7 +187,7 @@ public class RealtimeDbReader {
 					String dateString = cursor.getString(cursor.getColumnIndex(dateVlaue));
 					RteUtils.logInfo(LOG_TAG, "TimeSTamp  for column: " + dateVlaue + "is " + dateString);
 
-					if (dateString != null && Integer.valueOf(dateString) > 0) {
+					if (dateString != null && Long.valueOf(dateString) > 0) {
 						timeStamp = Long.valueOf(dateString);
 					} else {
 						closeCursor();

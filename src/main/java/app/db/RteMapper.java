@@ -56,9 +56,8 @@ public class RteMapper {
      * a missing file or bad JSON, is logged and yields null.
      */
     private JSONObject readConfigJson() {
-        try {
-            InputStream inputStream = assetProvider.openStream(getConfigFileName());
-            BufferedReader rd = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+        try (InputStream inputStream = assetProvider.openStream(getConfigFileName());
+             BufferedReader rd = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"))) {
             String line;
             StringBuilder stringBuilder = new StringBuilder();
             while ((line = rd.readLine()) != null) {

@@ -154,8 +154,8 @@ public class SqlQueryBuilder {
             } else {
                 String where_sub_query;
 
-                // Boolean and long values are written as 1/0 ('1'/'0' for string columns)
-                if (vals[i].getType().equals(Value.BaseValue.ValueType.BOOLEAN) || vals[i].getType().equals(Value.BaseValue.ValueType.LONG)) {
+                // Boolean values are written as 1/0 ('1'/'0' for string columns), long values as numbers
+                if (vals[i].getType().equals(Value.BaseValue.ValueType.BOOLEAN)) {
                     if (columnDataType.equalsIgnoreCase("STRING")) {
                         if (vals[i].toString().equalsIgnoreCase("true"))
                             where_sub_query = columnName + " " + whereClauses[i] + " " + "'1'";
@@ -168,6 +168,12 @@ public class SqlQueryBuilder {
                         else
                             where_sub_query = columnName + " " + whereClauses[i] + " " + "0";
                     }
+
+                } else if (vals[i].getType().equals(Value.BaseValue.ValueType.LONG)) {
+                    if (columnDataType.equalsIgnoreCase("STRING"))
+                        where_sub_query = columnName + " " + whereClauses[i] + " " + "'" + escapeLiteral(vals[i].toString()) + "'";
+                    else
+                        where_sub_query = columnName + " " + whereClauses[i] + " " + vals[i].toString();
 
                 } else if (vals[i].getType().equals(Value.BaseValue.ValueType.STRING)) {
                     if (whereClauses[i].equalsIgnoreCase("contains")) {

@@ -33,7 +33,7 @@ public class DccTagging {
     public static String getLocalizedString(Context context, int resourceId) {
         // The locale is changed on a copy, so the caller's context configuration stays untouched.
         Configuration conf = new Configuration(context.getResources().getConfiguration());
-        conf.setLocale(new Locale("en_US"));
+        conf.setLocale(new Locale("en", "US"));
         return context.createConfigurationContext(conf).getResources().getString(resourceId);
     }
 

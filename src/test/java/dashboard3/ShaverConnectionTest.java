@@ -205,7 +205,8 @@ public class ShaverConnectionTest {
         }
 
         assertTrue(rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()) instanceof GuidedShaveBaseFragment);
-        assertEquals("%", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value_unit)).getText().toString());
+        // the shaver's battery level was not read (it holds none): no unit stands beside the "--"
+        assertEquals("", ((TextView) rtg.findViewById(R.id.vitaksin_rtg_tv_battery_value_unit)).getText().toString());
         ViewGroup screen = (ViewGroup) rtg.getSupportFragmentManager().findFragmentById(((RtgMainActivity) rtg).getContainerId()).requireView();
         TextView timer = (TextView) screen.getChildAt(0);
         TextView status = (TextView) screen.getChildAt(1);

@@ -21,6 +21,9 @@ public class BatteryLevelCallback implements IntegerResultListener {
 
     @Override
     public void onActionCompleted(int batteryLevel, SHNResult result) {
+        if (result != SHNResult.SHNOk) {
+            return;
+        }
         String batteryLevelString = Integer.toString(batteryLevel);
         notifyBatteryLevel(batteryLevelString);
     }

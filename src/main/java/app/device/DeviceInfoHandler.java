@@ -144,12 +144,16 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
         AppLog.debug(TAG, "CTN number: " + ctnNumber);
         // Keeps text from the first 'S', then its first two characters plus "000", for example
         // "XS1234/10" becomes "S1234/10", then "S1000".
-        String shortModelNumber = modelNumber.substring(modelNumber.indexOf((int) 'S'));
-        shortModelNumber = shortModelNumber.substring(0, 2) + "000";
+        int sIndex = modelNumber.indexOf((int) 'S');
+        String shortModelNumber = null;
+        if (sIndex >= 0 && modelNumber.length() - sIndex >= 2)
+            shortModelNumber = modelNumber.substring(sIndex, sIndex + 2) + "000";
         String previousModelNumber = PreferenceStore.getInstance().getString("beltabexModelNumber", null);
-        // Sent only when no CTN is stored or the stored one differs, ignoring case. It runs before
-        // the new CTN is saved below, so the comparison is with the previous connection.
-        if (previousModelNumber == null || !previousModelNumber.equalsIgnoreCase(ctnNumber)) {
+        // Sent only when a short model number was formed and no CTN is stored or the stored one
+        // differs, ignoring case. It runs before the new CTN is saved below, so the comparison is
+        // with the previous connection.
+        if (shortModelNumber != null
+                && (previousModelNumber == null || !previousModelNumber.equalsIgnoreCase(ctnNumber))) {
             ApptentiveSender sender = new ApptentiveSender();
             sender.sendApptentiveEvent(context, shortModelNumber, AppInfo.getInstance(context).getGartaVik());
         }

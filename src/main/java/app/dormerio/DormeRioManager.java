@@ -52,6 +52,10 @@ public class DormeRioManager {
      * Cycles lost per day whether or not the unit cleans, e.g. 25 days cost 1 cycle.
      */
     private static final Double DAILY_USAGE_FACTOR = 0.04;
+    /**
+     * Serialises recalculations so the stored estimate, baseline and timestamp are updated together.
+     */
+    private static final Object CYCLES_LOCK = new Object();
     private final Context context;
     /**
      * Set only as a side effect of getDaysSinceLastCycle; calculateCycles clears it before that
@@ -454,7 +458,9 @@ public class DormeRioManager {
     }
 
     private void recalculateCycles(ShavePresenter callbacks) {
-        calculateCycles(callbacks);
+        synchronized (CYCLES_LOCK) {
+            calculateCycles(callbacks);
+        }
     }
 
     public void onReadDormeRioCycles(long dormeRioCyclesCount, long shavesCount) {

@@ -119,9 +119,9 @@ class CartService {
         if (exception != null) {
             throw  exception
         }
+        requireNotNull(s) { "Entry id must not be null" }
 
-        // If s is null, validation still runs, but no request is sent and ecsCallback is never
-        // called.
+        // A null s is thrown above, after the other checks, so a request is always sent here.
         val removeRequest = s?.let { UpdateCartRequest(it, quantity, ecsCallback) }
         if (removeRequest != null) {
 

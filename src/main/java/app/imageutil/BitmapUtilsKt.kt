@@ -24,6 +24,7 @@ fun BitmapFactory.decodeBitmapWithOrientation(imageBytes: ByteArray, rotationDeg
     btmapOptions.inJustDecodeBounds = false
 
     bm = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, btmapOptions)
+    if (bm == null) return null
     val matrix = Matrix()
 
     if (CameraConfig.cameraId.contentEquals("1")) {
@@ -59,7 +60,7 @@ fun BitmapFactory.transformBitmap(bitmap: Bitmap, rotationDegrees: Int, cameraId
 }
 
 /**
- * Only the three rotate values are mapped to degrees. Any other value is returned as given, e.g.
+ * The three rotate values are mapped to degrees; normal and flip values give 0. Any other value is returned as given, e.g.
  * ORIENTATION_UNDEFINED (0) gives 0.
  */
 fun BitmapFactory.exifToDegrees(exifOrientation: Int): Int {
@@ -67,6 +68,11 @@ fun BitmapFactory.exifToDegrees(exifOrientation: Int): Int {
         ExifInterface.ORIENTATION_ROTATE_90 -> 90
         ExifInterface.ORIENTATION_ROTATE_180 -> 180
         ExifInterface.ORIENTATION_ROTATE_270 -> 270
+        ExifInterface.ORIENTATION_NORMAL,
+        ExifInterface.ORIENTATION_FLIP_HORIZONTAL,
+        ExifInterface.ORIENTATION_FLIP_VERTICAL,
+        ExifInterface.ORIENTATION_TRANSPOSE,
+        ExifInterface.ORIENTATION_TRANSVERSE -> 0
         else -> exifOrientation
     }
 }

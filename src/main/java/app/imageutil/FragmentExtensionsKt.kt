@@ -30,7 +30,7 @@ fun FragmentActivity.replaceFragment(@IdRes containerViewId: Int, fragment: Frag
 
         // Animations must be set before replace() for them to apply to it.
         setCustomAnimations(enterAnimation, exitAnimation)
-        this.replace(containerViewId, fragment)
+        this.replace(containerViewId, fragment, fragmentTag)
 
         if (fragmentTag!= null)
             addToBackStack(fragment::class.java.name)

@@ -81,6 +81,11 @@ public class InsightSender extends DataSender {
     private boolean sendInsights(final List<Insight> insightsToSend) {
         InsightClient insightClient=clientBuilder.createClient(InsightClient.class,config.getBaseUrl(),converter);
         if(insightClient==null){
+            synchronized(pendingIds) {
+                for (Insight insight:insightsToSend){
+                    pendingIds.remove(insight.getId());
+                }
+            }
             return false;
         }
         boolean success=false;

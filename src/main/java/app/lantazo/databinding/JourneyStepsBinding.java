@@ -154,9 +154,9 @@ public class JourneyStepsBinding extends JourneyProgressBinding implements Click
     }
 
     private boolean onProgressChanged(androidx.databinding.ObservableInt Progress, int fieldId) {
-        // Only a change of the progress property marks the bar dirty. Other property ids are
-        // ignored and return false.
-        if (fieldId == BR.progress) {
+        // Only a whole-value change of the ObservableInt marks the bar dirty. Other property ids
+        // are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

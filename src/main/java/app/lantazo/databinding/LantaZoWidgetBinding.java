@@ -155,9 +155,9 @@ public class LantaZoWidgetBinding extends LantaZoViewBinding implements ClickLis
     }
 
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt Visibility, int fieldId) {
-        // The field's value is used as a View visibility. Only the BR.progress property id marks
-        // it dirty.
-        if (fieldId == BR.progress) {
+        // The field's value is used as a View visibility. The catch-all or BR.progress property id
+        // marks it dirty.
+        if (fieldId == BR._all || fieldId == BR.progress) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

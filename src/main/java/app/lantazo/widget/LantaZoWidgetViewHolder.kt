@@ -47,6 +47,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
     private var journeyViewModel: JourneyProgressViewModel = ViewModelProvider(mActivity).get(JourneyProgressViewModel::class.java)
     private var adapter: BeardStylesAdapter? = null
     private var journeyMode: Boolean = false
+    private var journeyObserverAdded: Boolean = false
     private val recommendationListener: RecommendationClickListener
 
     fun isJourneyMode(): Boolean {
@@ -122,6 +123,8 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
         binding.indicatorRecycler.scrollToPosition(0)
         journeyViewModel.stageCount.set(PreferenceStore.getInstance().getInt("PREF_KEY_BEARD_JOURNEY_STAGE_NUMBER", 0))
         journeyViewModel.loadBeardPhoto(BeardUtils().getCurrentWeek(mActivity))
+        if (journeyObserverAdded) return
+        journeyObserverAdded = true
         journeyViewModel.journeyLiveData.observe(mActivity, Observer { journey ->
             PreferenceStore.getInstance().putString("PREF_KEY_BEARD_JOURNEY_MODEL", Gson().toJson(journey))
             // apply returns the non-null id, so the elvis branch runs only when no journey id is
@@ -272,7 +275,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
     override fun onBraviTixDownloadfailed() {
         // The error is shown only for downloads started from a widget click.
         if (journeyMode) {
-            journeyMode = true
+            journeyMode = false
             mActivity.runOnUiThread{
                 JourneyDownloadErrorHandler().showDownloadError(mActivity, PreferenceStore.getInstance().getString("PREF_KEY_BEARD_JOURNEY_BEARD_ID"))
             }

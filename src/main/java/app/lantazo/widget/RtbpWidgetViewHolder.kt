@@ -58,12 +58,15 @@ class RtbpWidgetViewHolder(private val binding: VideoCardBinding,
     }
 
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
-        // Once a player is prepared, a reappearing texture does not create a second player. Only
-        // releasePlayer clears this flag.
-        if (playerReady) return
         // Releases the previous Surface before wrapping the new texture.
         this.surface?.release()
         this.surface = Surface(surfaceTexture)
+        // Once a player is prepared, a reappearing texture does not create a second player; the
+        // existing player draws to the new Surface instead. Only releasePlayer clears this flag.
+        if (playerReady) {
+            mediaPlayer?.setSurface(this.surface)
+            return
+        }
         try {
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setSurface(this.surface)
@@ -90,8 +93,11 @@ class RtbpWidgetViewHolder(private val binding: VideoCardBinding,
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        // Returning false means the TextureView does not release the SurfaceTexture itself.
-        return false
+        // The player stops drawing to the Surface, and returning true lets the TextureView release
+        // the SurfaceTexture itself.
+        mediaPlayer?.setSurface(null)
+        releaseSurface()
+        return true
     }
 
     fun onViewAttachedToWindow() {

@@ -94,7 +94,11 @@ public class RteUtils {
     public static JSONObject loadJsonAsset(String filename, Context context) throws JSONException, IOException {
         Resources res = context.getResources();
         InputStream is = res.getAssets().open(filename);
-        return readJsonStream(is);
+        try {
+            return readJsonStream(is);
+        } finally {
+            is.close();
+        }
     }
 
     /**
@@ -150,7 +154,7 @@ public class RteUtils {
 
     public static String toHttps(String url) {
         if (url != null && !url.contains("https")) {
-            url = url.replace("http", "https");
+            url = url.replaceFirst("^http:", "https:");
         }
 
         return url;

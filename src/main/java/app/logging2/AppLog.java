@@ -127,8 +127,7 @@ public final class AppLog {
         if (!enabled)
             return;
 
-        error(tag, e.getMessage());
-        Log.getStackTraceString(e);
+        error(tag, e.getMessage() + "\n" + Log.getStackTraceString(e));
     }
 
     public static void error(String tag, String msg) {

@@ -308,6 +308,7 @@ public class RteSession {
      * Important initialization for data models
      * */
         progress = 0;
+        primaryProgramFound = false;
         propositionDataList.clear();
         cleanupExpressions.clear();
         cards.clear();

@@ -104,9 +104,9 @@ class BindingAdapters {
                 // gives "?wid=1080&hei=600&$pnglarge$&fit=fit,1".
                 val suffix = "?wid=$width&hei=$height&\$pnglarge\$&fit=fit,1"
                 for (image in items) {
-                    // Assets are changed in place, so binding the same list again appends the
-                    // suffix again.
-                    val updatedAsset = image.asset + suffix
+                    // Assets are changed in place, so any suffix from an earlier binding is
+                    // dropped before the current one is appended.
+                    val updatedAsset = image.asset?.substringBefore("?wid=") + suffix
                     image.asset = updatedAsset
                 }
                 pager.adapter = AssetImageAdapter(items, listener)

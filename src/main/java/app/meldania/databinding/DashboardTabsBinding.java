@@ -157,12 +157,12 @@ public class DashboardTabsBinding extends DashboardMenuBindingBase {
     return false;
   }
   /**
-   * Only observableValue changes mark the title dirty. Other field ids return false and cause no
-   * rebind.
+   * Only all-fields changes, which LiveData notifications use, mark the title dirty. Other field
+   * ids return false and cause no rebind.
    */
   private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
     switch (fieldId) {
-      case BR.observableValue: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -190,8 +190,8 @@ public class ToursBinding extends ToursBaseBinding implements ClickListener.Clic
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewUtilsKt.setImageResource(this.iconView, tourDataImageResourceId);
-            TextViewBindingAdapter.setText(this.titleText, tourDataDescription);
-            TextViewBindingAdapter.setText(this.subtitleText, tourDataTitle);
+            TextViewBindingAdapter.setText(this.titleText, tourDataTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, tourDataDescription);
         }
     }
 

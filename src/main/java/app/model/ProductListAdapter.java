@@ -230,7 +230,7 @@ public class ProductListAdapter extends BaseAdapter implements Filterable {
         @SuppressWarnings("unchecked")
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            if (results.count != 0) {
+            if (results.values != null) {
                 // Replaces the displayed list only. allItems keeps the source for later filters.
                 items = (ArrayList<SummaryModel>) results.values;
             }

@@ -78,8 +78,8 @@ class ScaleController(
         // reported as handled.
         if (event!!.pointerCount == 2) {
             try {
-                val firstFingerIndex = event.findPointerIndex(0)
-                val secondFingerIndex = event.findPointerIndex(1)
+                val firstFingerIndex = 0
+                val secondFingerIndex = 1
                 val xDiff: Float =
                     (event.getX(secondFingerIndex) - event.getX(firstFingerIndex))
                 // Negated so that up is positive, since screen y grows downward.

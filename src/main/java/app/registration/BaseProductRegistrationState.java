@@ -61,7 +61,7 @@ public abstract class BaseProductRegistrationState extends CoCoBaseState impleme
      */
 
     private void popStackThenNavigate(Bundle bundle) {
-        // With more than one entry, nothing is popped here. The listener waits until the count
+        // With more than one entry, the stack is popped down to its first entry. The listener waits until the count
         // drops to 1, removes itself so it acts only once, then pops the last entry and finishes.
         final FragmentManager fm = getFragmentActivity().getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 1) {
@@ -75,6 +75,7 @@ public abstract class BaseProductRegistrationState extends CoCoBaseState impleme
                     }
                 }
             });
+            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 0);
         } else {
             getFragmentActivity().getSupportFragmentManager().popBackStack();
             finishWithResult(bundle);

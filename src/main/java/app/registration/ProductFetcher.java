@@ -76,6 +76,7 @@ public class ProductFetcher implements Runnable {
                     // Parsing and filtering run on a new thread, so both callback methods are
                     // invoked off the main thread.
                     new Thread(() -> {
+                        try {
                         if (callback != null) {
                             ProductResponse productResponse = new Gson().fromJson(object.toString(), ProductResponse.class);
                             List<ProductItem> filteredProducts = new ArrayList<>();
@@ -101,6 +102,12 @@ public class ProductFetcher implements Runnable {
                                 }
                             }else{
                                 sendCtnNotFoundAnalytics(ctn);
+                                callback.onFetchError();
+                            }
+                        }
+                        } catch (Exception e) {
+                            AppLog.logThrowable(TAG, e);
+                            if (callback != null) {
                                 callback.onFetchError();
                             }
                         }

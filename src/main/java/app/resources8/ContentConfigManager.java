@@ -116,8 +116,8 @@ public class ContentConfigManager {
     }
 
     /**
-     * writeFileToCache logs copy errors itself. Only failures creating the file or flushing and
-     * closing the stream reach this catch and become onError.
+     * writeFileToCache logs copy errors and removes the partial file. Copy failures and failures
+     * creating the file or flushing and closing the stream reach this catch and become onError.
      */
     private void onFileDownloaded(String contentTypes, Contents groupContent, byte[] response) {
         try {
@@ -246,6 +246,12 @@ public class ContentConfigManager {
         return url + "?" + System.currentTimeMillis();
     }
 
+    private Contents getContents(String contentType) {
+        synchronized (contentsByType) {
+            return contentsByType.get(contentType);
+        }
+    }
+
     /**
      * A null response is ignored without any listener call. The target is the cache root when
      * there is no subfolder name, otherwise that persistent subfolder. The file is named after the
@@ -285,11 +291,16 @@ public class ContentConfigManager {
             } catch (IOException e) {
                 AppLog.debug(TAG, "UNABLE TO DOWNLOAD FILE");
                 AppLog.logThrowable(TAG, e);
+                configFile.delete();
+                throw e;
             } finally {
                 // Exceptions from flush or close here propagate to onFileDownloaded.
                 if (output != null) {
-                    output.flush();
-                    output.close();
+                    try {
+                        output.flush();
+                    } finally {
+                        output.close();
+                    }
                 }
                 if (inputStream != null) {
                     inputStream.close();
@@ -367,14 +378,20 @@ public class ContentConfigManager {
             AppLog.info(TAG, " parseBaseConfig contentsList =>" + contentsList.size());
             // These two entries are added last, so they replace any feed entry with the same
             // content type.
-            for (int itemsCount = 0; itemsCount < contentsList.size(); itemsCount++) {
-                AppLog.info(TAG, " parseBaseConfig contentsList type : " + contentsList.get(itemsCount).getContentType());
-                contentsByType.put(contentsList.get(itemsCount).getContentType(), contentsList.get(itemsCount));
+            synchronized (contentsByType) {
+                for (int itemsCount = 0; itemsCount < contentsList.size(); itemsCount++) {
+                    AppLog.info(TAG, " parseBaseConfig contentsList type : " + contentsList.get(itemsCount).getContentType());
+                    contentsByType.put(contentsList.get(itemsCount).getContentType(), contentsList.get(itemsCount));
+                }
             }
         }
         // Checks the whole map, including entries from earlier parses. Exactly one of onError or
         // onSyncComplete is called per parse, and baseConfigListener must already be set.
-        if (contentsByType.isEmpty()) {
+        boolean isEmpty;
+        synchronized (contentsByType) {
+            isEmpty = contentsByType.isEmpty();
+        }
+        if (isEmpty) {
             baseConfigListener.onError("Contents in base config is empty");
         } else {
             baseConfigListener.onSyncComplete();
@@ -472,11 +489,18 @@ public class ContentConfigManager {
         File newFile = null;
         int retryCount = 0;
         boolean isRetry = false;
+        Object value;
+        try {
+            value = response.nextValue();
+        } catch (JSONException e) {
+            AppLog.logThrowable(TAG, e);
+            return;
+        }
         do {
             try {
                 synchronized (contentTypes) {
                     isRetry = false;
-                    newFile = saveConfigFile(response, contentTypes, groupContent);
+                    newFile = saveConfigFile(new JSONTokener(String.valueOf(value)), contentTypes, groupContent);
                 }
             } catch (IOException ex) {
                 retryCount++;
@@ -528,17 +552,19 @@ public class ContentConfigManager {
 
     public void refreshContentByType(ContentTypes contentType, int offset, int limit) {
         // Types with no base config entry are ignored.
-        Contents groupContent = contentsByType.get(contentType.getContentValues());
+        Contents groupContent = getContents(contentType.getContentValues());
         if (groupContent != null) {
             String url = groupContent.getContentURL();
-            // Only APP_CONFIGURATION gets a UTC time query. The resulting URL is stored back into
-            // the entry before downloading.
+            String baseUrl = url;
+            // Only APP_CONFIGURATION gets a UTC time query. The resulting URL is stored in the
+            // entry for the download and the original URL is restored afterwards.
             if (contentType.equals(ContentTypes.APP_CONFIGURATION)) {
                 url = groupContent.getContentURL().concat("?" + DateTimeUtils.currentUtcTimeString());
             }
             groupContent.setContentURL(url);
             String contentTypes = groupContent.getContentType();
             downloadContent(groupContent);
+            groupContent.setContentURL(baseUrl);
         }
     }
 
@@ -618,7 +644,7 @@ public class ContentConfigManager {
 
         List<Contents> list = new ArrayList<Contents>();
         for (int itemCount = 0; itemCount < contentTypes.size(); itemCount++) {
-            Contents groupContent = contentsByType.get(contentTypes.get(itemCount).getContentValues());
+            Contents groupContent = getContents(contentTypes.get(itemCount).getContentValues());
             if (groupContent != null) {
                 String fileName = groupContent.getContentType();
                 AppLog.debug(TAG, " fetchFile fileName : " + fileName);
@@ -644,7 +670,7 @@ public class ContentConfigManager {
     }
 
     public String getContentUrl(ContentTypes contentType) {
-        Contents groupContent = contentsByType.get(contentType.getContentValues());
+        Contents groupContent = getContents(contentType.getContentValues());
         if (groupContent != null) {
             String url = groupContent.getContentURL();
             if (contentType == ContentTypes.INTERACTIVE_MANUALS) {
@@ -754,7 +780,7 @@ public class ContentConfigManager {
                     // with an entry is refreshed.
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         for (int itemCount = 0; itemCount < contentTypes.size(); itemCount++) {
-                            Contents groupContent = contentsByType.get(contentTypes.get(itemCount).getContentValues());
+                            Contents groupContent = getContents(contentTypes.get(itemCount).getContentValues());
                             if (groupContent != null) {
                                 boolean isUrlOnline = groupContent.getIsOnlineContent();
                                 refreshContentByType(contentTypes.get(itemCount),
@@ -762,6 +788,7 @@ public class ContentConfigManager {
                             }
                         }
                     }
+                    handlerThread.quitSafely();
                 }
             }, 4000);
 

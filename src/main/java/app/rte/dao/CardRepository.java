@@ -135,11 +135,11 @@ public class CardRepository extends RteBaseDao {
     }
 
     public String getGlobalString(String key) {
-        return valuesByKey.containsKey(key) ? valuesByKey.get(key).getExtraString() : null;
+        return valuesByKey != null && valuesByKey.containsKey(key) ? valuesByKey.get(key).getExtraString() : null;
     }
 
     public long getGlobalDate(String key) {
-        return valuesByKey.containsKey(key) ? valuesByKey.get(key).getCount() : -1000;
+        return valuesByKey != null && valuesByKey.containsKey(key) ? valuesByKey.get(key).getCount() : -1000;
     }
 
     /**

@@ -163,6 +163,7 @@ public class ChapterProgressStore extends RteBaseDao {
                 ContentValues cv = new ContentValues();
                 cv.put("progress", record.getJourneyId());
                 cv.put("transitionCount", record.getJourneyName());
+                cv.put("isSynced", "0");
                 return table.update(context.getContentResolver(), cv, where, args) > 0 ? 1 : 0;
             }
             Uri uri = table.insert(context.getContentResolver(), toContentValues(record));

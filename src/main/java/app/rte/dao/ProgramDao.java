@@ -221,6 +221,7 @@ public class ProgramDao extends RteBaseDao {
         if (mCursor != null && mCursor.getCount() > 0 && mCursor.moveToFirst()) {
             RteUtils.logInfo("RTE", "stopTheCurrentRunningProgram cursor count :" + mCursor.getCount());
             ProgramRecord program = readProgram(mCursor);
+            mCursor.close();
             program.setLastSyncDate(System.currentTimeMillis());
             program.setStatus(ProgramStatus.PAUSED.getValue());
             ContentValues values = toContentValues(program);
@@ -230,6 +231,7 @@ public class ProgramDao extends RteBaseDao {
             RteUtils.logInfo("RTE", "stopTheCurrentRunningProgram ==> mRows :" + mRows);
             return mRows > 0;
         } else {
+            if (mCursor != null) mCursor.close();
             return false;
         }
     }

@@ -31,10 +31,9 @@ public class ArticleMapper {
         }
         for (PRXArticleSection pRXArticleSection : prxArticleDetailsData.getArticleSections().getSectionList()) {
             PRXArticleSectionAssets prxArticleSectionAssets = pRXArticleSection.getArticleSectionAssets();
-            // A section with no asset container stops the walk, so assets of any later sections
-            // are not added.
+            // A section with no asset container is skipped; later sections are still walked.
             if (prxArticleSectionAssets == null) {
-                return arrayList;
+                continue;
             }
             for (PRXArticleSectionAsset pRXArticleSectionAsset : prxArticleSectionAssets.getArticleSectionAssetList()) {
                 MediaAsset mediaAsset2 = new MediaAsset();

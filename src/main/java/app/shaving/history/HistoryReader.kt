@@ -27,7 +27,7 @@ open class HistoryReader(val context: Context,
      * Used as the log tag for every AppLog call in this class.
      */
     companion object {
-        private val TAG = javaClass.simpleName
+        private val TAG = HistoryReader::class.java.simpleName
     }
 
     /**

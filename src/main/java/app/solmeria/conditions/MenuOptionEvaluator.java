@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -96,7 +97,9 @@ public class MenuOptionEvaluator {
 
     public void evaluateAsync(final Context context, final List<MenuOption> options, final HashMap<String, String> mainMenuTags, final ResultCallback callback) {
         // Returns at once; all waiting happens off the caller's thread.
-        Executors.newSingleThreadExecutor().execute(() -> evaluateOptions(options, context, mainMenuTags, callback));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> evaluateOptions(options, context, mainMenuTags, callback));
+        executor.shutdown();
     }
 
     /**

@@ -36,7 +36,7 @@ object LogFileWriter {
                 it.flush()
             }
         } catch (e: IOException) {
-            Log.getStackTraceString(e)
+            Log.e("LogFileWriter", "Could not write $fileName", e)
         }
     }
 }

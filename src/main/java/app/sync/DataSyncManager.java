@@ -71,8 +71,9 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
         cursor = database.rawQuery(query, null);
         if (cursor != null && cursor.moveToFirst()) {
             dao.addCardFromCursor(list, cursor);
-            cursor.close();
         }
+        if (cursor != null)
+            cursor.close();
         if (!list.isEmpty())
             return list.get(0);
         return null;
@@ -261,7 +262,7 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
 
     @Override
     public void setNotificationEnabled(String key, boolean isEnabled) {
-        new RtePresenter().updatePreference(mContext, key, true);
+        new RtePresenter().updatePreference(mContext, key, isEnabled);
     }
 
     /**

@@ -94,7 +94,6 @@ public class PcbpInsightsProcessor extends CoachingCardParser {
                     // needsDownload later uses this stored timestamp id as the cache file name.
                     insertCardModel.setTimelineCardsTimeStampId(String.valueOf(timeLineCardsModel.getTimestampId()));
                     pcbpCardsDao.insertCard(insertCardModel);
-                    cacheTimelineCard(pcbpCardModel, timeLineCardsModel);
                 } else {
                     // Known card: reuse the linked timeline row. If no row matches, the null
                     // reaches cacheTimelineCard and the resulting exception is caught below.

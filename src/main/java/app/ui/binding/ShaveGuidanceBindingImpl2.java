@@ -209,10 +209,10 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
             BindingAdapters.setLiveText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setLiveText(this.subtitleView, viewModelLabel);
+            BindingAdapters.setLiveText(this.iconView, viewModelLabel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setLiveText(this.iconView, viewModelSubtitle);
+            BindingAdapters.setLiveText(this.subtitleView, viewModelSubtitle);
         }
     }
 }

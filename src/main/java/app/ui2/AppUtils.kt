@@ -131,8 +131,8 @@ object AppUtils {
     fun formatDurationFeedback(durationSec: Long): Pair<String, Int> {
         var feedbackId = StringResourceIds.meldania_male_widget_shave_duration_feedback_watch_your_time
         val minutesDouble = formatDurationAsDouble(durationSec)
-        // The value is in m.ss form, so 180.0 means 180:00. For example, 185 s gives 3.05.
-        if (minutesDouble <= 180.0) feedbackId =
+        // The value is in m.ss form, so 4.0 means 4:00. For example, 185 s gives 3.05.
+        if (minutesDouble <= 4.0) feedbackId =
             StringResourceIds.meldania_male_widget_shave_duration_feedback_good_duration
         val mins: Long = durationSec / 60
         val secs: Long = durationSec % 60

@@ -106,7 +106,7 @@ public final class SnackbarFactory {
         }
     }
     
-    // Each of the lower six bits maps to a notification code; the highest set bit determines the returned snackbar
+    // Each of the lower six bits maps to a notification code; the highest set bit that yields a snackbar determines the returned snackbar
     public static VSSnackbar createSnackbarFromBitmask(Context context, int notificationBitmask) {
         // The bytes are big-endian two's complement, which is what BigInteger(byte[]) expects.
         // testBit(n) therefore matches bit n of the int, including for negative masks.
@@ -116,7 +116,8 @@ public final class SnackbarFactory {
         int position = 0;
         while (position < 6) {
             if (bigInt.testBit(position) == true) {
-                snackbar = createNotificationByCode(context, position + 1);
+                VSSnackbar created = createNotificationByCode(context, position + 1);
+                snackbar = created != null ? created : snackbar;
             }
             position++;
         }

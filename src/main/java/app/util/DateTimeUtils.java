@@ -136,11 +136,11 @@ public class DateTimeUtils {
 
     public String formatChatDate(long dateInMillis) {
         String dateFormat = context.getString(StringIds.meldania_male_chat_ui_date_format);
-        // Days between two local date-times counts whole 24-hour spans, so 23:00 yesterday against
-        // 08:00 today gives 0 and shows as today. Future times give a negative count and fall
+        // Days between two local dates counts calendar days, so 23:00 yesterday against
+        // 08:00 today gives 1 and shows as yesterday. Future times give a negative count and fall
         // through to the default pattern.
-        int daysAgo = Days.daysBetween(toLocalDateTime(dateInMillis),
-                currentLocalDateTime()).getDays();
+        int daysAgo = Days.daysBetween(toLocalDate(dateInMillis),
+                currentLocalDateTime().toLocalDate()).getDays();
         switch (daysAgo) {
             case 0:
                 return context.getString(StringIds.meldania_male_chat_today_text);

@@ -365,10 +365,10 @@ public final class NetworkUtils {
     //******************** Links *******************************
 
     /**
-     * "http" becomes "https" unless the link already holds "https"; null stays null.
+     * A leading "http:" scheme becomes "https:"; other links stay as they are; null stays null.
      */
     public static String replaceWithHttps(String value) {
-        return value == null || value.contains(HTTPS) ? value : value.replace(HTTP, HTTPS);
+        return value == null || !value.startsWith(HTTP + ":") ? value : HTTPS + value.substring(HTTP.length());
     }
 
     public static String normalizeHttps(String value) {

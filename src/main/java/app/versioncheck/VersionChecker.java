@@ -254,7 +254,7 @@ public final class VersionChecker {
                 Intent marketIntent = (new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(marketIntent);
             } catch (ActivityNotFoundException e) {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }

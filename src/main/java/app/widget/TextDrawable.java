@@ -26,12 +26,12 @@ public class TextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
-     * Shared state handed out through getConstantState; only changingConfigurations is refreshed
-     * from the drawable.
+     * Shared state handed out through getConstantState; changingConfigurations, context, text,
+     * paint, textColor and bounds are refreshed from the drawable.
      */
     static final class TextDrawableState extends ConstantState {
 
@@ -41,6 +41,7 @@ public class TextDrawable extends Drawable {
         private int textSize;
         private ColorStateList textColor;
         private Rect bounds;
+        private Context context;
 
         /**
          * Shallow copy: paint, textColor and bounds are shared by reference with the source state.
@@ -54,6 +55,7 @@ public class TextDrawable extends Drawable {
                 textSize = state.textSize;
                 textColor = state.textColor;
                 bounds = state.bounds;
+                context = state.context;
             }
         }
 
@@ -76,10 +78,16 @@ public class TextDrawable extends Drawable {
 
     private TextDrawable(TextDrawable.TextDrawableState state) {
         this.state = new TextDrawableState(state);
+        context = state.context;
+        text = state.text;
+        paint = new TextPaint(state.paint);
+        textColor = state.textColor;
+        textBounds = new Rect(state.bounds);
     }
 
     public TextDrawable(Context context, String initialText, Typeface typeface) {
         this.context = context;
+        state = new TextDrawableState(null);
 
         text = initialText;
         paint = new TextPaint();
@@ -172,6 +180,11 @@ public class TextDrawable extends Drawable {
     @Override
     public ConstantState getConstantState() {
         state.changingConfigurations = super.getChangingConfigurations();
+        state.context = context;
+        state.text = text;
+        state.paint = paint;
+        state.textColor = textColor;
+        state.bounds = textBounds;
         return state;
     }
 

@@ -17,7 +17,7 @@ public final class LastSyncScheduler {
 
         AppLog.debug(TAG, "LastSync scheduler cancelled");
 
-        jobScheduler.cancel(2);
+        jobScheduler.cancel(0);
     }
 
     /**

@@ -26,7 +26,9 @@ public class BelbeLiaCache {
     public static BelbeLiaCache getInstance() {
         if (instance == null) {
             synchronized (lock) {
-                instance = new BelbeLiaCache();
+                if (instance == null) {
+                    instance = new BelbeLiaCache();
+                }
             }
         }
         return instance;
@@ -38,9 +40,12 @@ public class BelbeLiaCache {
         if(model == null) {
 
             InputStream inputStream = new FileInputStream(filePath);
-            InputStreamReader reader = new InputStreamReader(inputStream);
-            model = new GsonBuilder().registerTypeAdapterFactory(new PostProcessAdapterFactory()).create().fromJson(reader, ProgramCollectionModel.class);
-            inputStream.close();
+            try {
+                InputStreamReader reader = new InputStreamReader(inputStream);
+                model = new GsonBuilder().registerTypeAdapterFactory(new PostProcessAdapterFactory()).create().fromJson(reader, ProgramCollectionModel.class);
+            } finally {
+                inputStream.close();
+            }
         }
 
         return model;

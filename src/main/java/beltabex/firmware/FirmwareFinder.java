@@ -66,7 +66,7 @@ public class FirmwareFinder {
                 AppLog.debug("FindBeltabexFWTask", "Filename  " + filename);
                 try {
                     // Opening acts as an existence check; an IOException means the file is absent.
-                    context.getAssets().open(filename);
+                    context.getAssets().open(filename).close();
                 } catch (IOException e) {
                     filename = null;
                 }

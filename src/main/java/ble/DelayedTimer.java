@@ -23,13 +23,13 @@ public class DelayedTimer implements Timer2 {
     }
 
     private void schedule(){
-        startTime = currentTime();
-
         // A remaining value other than -1 means the timer is paused, so it resumes with what was
         // left. Otherwise it starts the full delay.
         if (!isScheduled()){
             remaining = delayMillis;
         }
+        // Back-date the start by the time already used, so a later pause measures against delayMillis.
+        startTime = currentTime() - (delayMillis - remaining);
 
         handler.postDelayed(task, remaining);
         // -1 marks the timer as running rather than paused.

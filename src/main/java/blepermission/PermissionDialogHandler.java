@@ -97,7 +97,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
             bluetoothOffDialog.dismissAllowingStateLoss();
         // The dialog is added only while neither timeout dialog is visible, so a timeout prompt is
         // not covered by it.
-        if (!isDialogVisible(bluetoothOffDialog) && !isDialogVisible(timeoutFirstDialog) && !isDialogVisible(timeoutSecondDialog)) {
+        if (!isDialogVisible(timeoutFirstDialog) && !isDialogVisible(timeoutSecondDialog)) {
             String rightButtonText = activity.getString(MeldaniaMaleStringIds.meldania_cancel);
             String leftButtonString = activity.getString(MeldaniaMaleStringIds.meldania_male_near_by_device_title);
             bluetoothOffDialog = GenericCustomDialogFragment.Companion.newInstanceWithDescription(
@@ -300,7 +300,10 @@ public class PermissionDialogHandler implements IDialogEventListener  {
             if(!isAndroid12OrLater())
                 return;
             if(isNearbyDevicePermissionGranted()) {
-                navigateToConnecting();
+                if (isBluetoothEnabled())
+                    navigateToConnecting();
+                else showBluetoothOffDialog(activity.getString(MeldaniaMaleStringIds.meldania_male_ble_permission_title),
+                        activity.getString(MeldaniaMaleStringIds.meldania_male_ble_permission_description));
             }else{
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
@@ -388,7 +391,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
     public void showBluetoothOffDialog(String dialogTitle, String dialogText) {
         if (bluetoothOffDialog != null)
             bluetoothOffDialog.dismissAllowingStateLoss();
-        if (!isDialogVisible(bluetoothOffDialog) && !isDialogVisible(timeoutFirstDialog) && !isDialogVisible(timeoutSecondDialog)) {
+        if (!isDialogVisible(timeoutFirstDialog) && !isDialogVisible(timeoutSecondDialog)) {
             String rightButtonText = activity.getString(MeldaniaMaleStringIds.meldania_cancel);
             String leftButtonString = activity.getString(MeldaniaMaleStringIds.meldania_male_ble_improvement_turnon);
             bluetoothOffDialog = GenericCustomDialogFragment.Companion.newInstanceWithDescription(

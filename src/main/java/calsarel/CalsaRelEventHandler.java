@@ -14,7 +14,7 @@ import app.logging2.AppLog;
 public final class CalsaRelEventHandler implements CalsaRelServiceCapabilityLogSync.CalsaRelServiceValueListener {
 	private static final String TAG = "a";
 
-	private static CalsaRelEventHandler instance;
+	private static volatile CalsaRelEventHandler instance;
 	private static final Object lock = new Object();
 
 	private BeltabexEventListener listener;
@@ -28,7 +28,9 @@ public final class CalsaRelEventHandler implements CalsaRelServiceCapabilityLogS
 	public static CalsaRelEventHandler getInstance() {
 		if ( instance == null ) {
 			synchronized ( lock ) {
-				instance = new CalsaRelEventHandler();
+				if ( instance == null ) {
+					instance = new CalsaRelEventHandler();
+				}
 			}
 		}
 		return instance;

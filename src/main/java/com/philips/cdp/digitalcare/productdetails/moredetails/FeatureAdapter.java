@@ -58,14 +58,18 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.FeatureV
     @Override
     public void onBindViewHolder(FeatureViewHolder holder, int position) {
         String longDescription = items.get(position).getLongDescription();
-        // Text is set only when a description is present.
+        // Text is cleared when no description is present.
         if(longDescription!=null && longDescription!="") {
             holder.description.setText(longDescription);
+        } else {
+            holder.description.setText("");
         }
         final String glossary = items.get(position).getGlossary();
-        // The glossary is set only when present.
+        // The glossary is cleared when absent.
         if(glossary!=null && glossary!="") {
             holder.glossary.setText(glossary);
+        } else {
+            holder.glossary.setText("");
         }
         String assetUrl=items.get(position).getAsset();
         if(assetUrl!=null && assetUrl!="") {

@@ -51,8 +51,8 @@ public class ImagePagerAdapter extends BaseImagePagerAdapter {
         View imageThumnailView = imageLayout.findViewById(ViewIds.videoPlay_image);
         ProgressBar spinner = (com.philips.platform.uid.view.widget.ProgressBar) imageLayout.findViewById(ViewIds.cc_item_progressBar);
         spinner.setVisibility(View.VISIBLE);
-        // The extension must be non-null here.
-        if (assets.get(position).getExtension().equalsIgnoreCase("mp4")) {
+        // The extension may be null here.
+        if ("mp4".equalsIgnoreCase(assets.get(position).getExtension())) {
             imageThumnailView.setVisibility(View.VISIBLE);
             // mp4 assets show the image found by swapping the path segment, so ".../content/x"
             // loads ".../image/x".

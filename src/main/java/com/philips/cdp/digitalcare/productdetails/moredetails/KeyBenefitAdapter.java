@@ -49,13 +49,17 @@ public class KeyBenefitAdapter extends RecyclerView.Adapter<KeyBenefitAdapter.Ke
     @Override
     public void onBindViewHolder(KeyBenefitViewHolder holder, int position) {
         String featureName = areas.get(position).getTitle();
-        // The area name is set only when present.
+        // The area name is cleared when absent.
         if (featureName != null && featureName != "") {
             holder.name.setText(featureName);
+        } else {
+            holder.name.setText("");
         }
-        // Copies the area's features into a new ArrayList for a fresh child adapter. getFeatures
-        // must be non-null.
-        ArrayList<ProductFeature> features = new ArrayList<>(areas.get(position).getFeatures());
+        // Copies the area's features into a new ArrayList for a fresh child adapter. A null
+        // getFeatures gives an empty list.
+        ArrayList<ProductFeature> features = areas.get(position).getFeatures() == null
+                ? new ArrayList<ProductFeature>()
+                : new ArrayList<ProductFeature>(areas.get(position).getFeatures());
         FeatureAdapter featureAdapter = new FeatureAdapter(context, features);
         holder.childList.setAdapter(featureAdapter);
 

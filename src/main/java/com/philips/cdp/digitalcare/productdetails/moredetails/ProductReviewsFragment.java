@@ -59,6 +59,7 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
     private int offSet = 0;
     private int limit = 20;
     private int totalReview = 0;
+    private boolean isLoadingPage = false;
     private TextView productReviewEmpty;
     private LinearLayout ccBvTrustMark;
 
@@ -105,6 +106,7 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
      */
     private void loadNextPage() {
         progressBar.setVisibility(View.VISIBLE);
+        isLoadingPage = true;
         offSet = offSet + limit;
         bazaarVoiceApiCall.fetchReviews(mCtn, offSet, limit);
     }
@@ -188,12 +190,17 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
 
     @Override
     public void onBazaarVoiceFailure(String errorMsg) {
+        if (isLoadingPage) {
+            offSet = offSet - limit;
+        }
+        isLoadingPage = false;
         updateEmptyState();
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onBazaarVoiceSuccess(ReviewResponse reviewResponse) {
+        isLoadingPage = false;
         mReviewResponse = reviewResponse;
         populateReviews();
     }
@@ -232,6 +239,7 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
         // an empty list.
         offSet = 0;
         limit = 20;
+        isLoadingPage = false;
         // Must be created before initViews, because the adapter is built on this list.
         listReviews = new ArrayList<>();
         initViews(viewFrag);
@@ -248,7 +256,7 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
                     // The cast holds because initViews installs a LinearLayoutManager.
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (isAtBottom(linearLayoutManager)) {
-                        if (hasMoreReviews()) {
+                        if (hasMoreReviews() && !isLoadingPage) {
                             loadNextPage();
                         }
                     }

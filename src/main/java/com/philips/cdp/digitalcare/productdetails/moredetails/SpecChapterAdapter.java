@@ -38,9 +38,11 @@ public class SpecChapterAdapter extends RecyclerView.Adapter<SpecChapterAdapter.
     public void onBindViewHolder(final ChapterViewHolder holder, final int i) {
 
         String csChapnterName = chapters.get(i).getCsChapterName();
-        // When the chapter name is null, the label keeps whatever text it already had.
+        // When the chapter name is null, the label is cleared.
         if(null != csChapnterName && csChapnterName != ""){
             holder.chapterNameLabel.setText(csChapnterName);
+        } else {
+            holder.chapterNameLabel.setText("");
         }
         // A new SpecItemAdapter is built over a copy of the chapter's items on every bind, so the
         // child list is replaced whenever the row is rebound.

@@ -33,10 +33,12 @@ public class SpecItemAdapter extends RecyclerView.Adapter<SpecItemAdapter.SpecIt
     @Override
     public void onBindViewHolder(final SpecItemViewHolder holder, final int i) {
         String csItemName = items.get(i).getCsItemName();
-        // When the name is null, the label is left unchanged and keeps any text from the row's
-        // previous binding.
+        // When the name is null or empty, the label is cleared so no text from the row's
+        // previous binding remains.
         if(null != csItemName && csItemName != ""){
             holder.itemNameLabel.setText(csItemName);
+        } else {
+            holder.itemNameLabel.setText("");
         }
 
         // Works on a copy of the item's value list.

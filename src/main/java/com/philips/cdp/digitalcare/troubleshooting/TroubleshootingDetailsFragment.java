@@ -181,7 +181,7 @@ public class TroubleshootingDetailsFragment extends DigitalCareBaseFragment impl
         if (troubleshootRecordDetails != null && troubleshootRecordDetails.getArticleTitle() != null) {
             return troubleshootRecordDetails.getArticleTitle();
         } else if (getArguments() != null && getArguments().getString("articleTitle") != null &&
-                !getArguments().getString("articleCode").isEmpty()) {
+                !getArguments().getString("articleTitle").isEmpty()) {
             return getArguments().getString("articleTitle");
         }
         return getResources().getString(StringIds.dcc_troubleshooting);

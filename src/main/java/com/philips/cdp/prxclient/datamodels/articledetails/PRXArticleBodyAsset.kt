@@ -36,8 +36,8 @@ data class PRXArticleBodyAsset constructor (
             override fun createFromParcel(parcel: Parcel): PRXArticleBodyAsset {
                 // The six strings are read in the exact order writeToParcel writes them.
                 // Reordering either side silently swaps field values rather than failing.
-                return PRXArticleBodyAsset(parcel.readString(), parcel.readString(),
-                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+                return PRXArticleBodyAsset(parcel.readString() ?: "", parcel.readString() ?: "",
+                        parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "")
             }
 
             override fun newArray(size: Int): Array<PRXArticleBodyAsset?> {

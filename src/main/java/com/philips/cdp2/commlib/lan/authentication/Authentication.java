@@ -72,6 +72,7 @@ public class Authentication {
 
     public void authenticate(final NetworkNode networkNode, final SSLContext sslContext, final Map<String, Object> requestData, final Callback callback) {
         this.initNetworkNodeClientID(networkNode);
+        final String clientId = id;
 
         this.handler.post(() -> {
             Locale locale = Locale.US;
@@ -87,7 +88,7 @@ public class Authentication {
 
                 // Append the JSON data
                 Map<String, Object> data = new HashMap<>();
-                data.put("id", id);
+                data.put("id", clientId);
                 if (requestData != null) {
                     data.putAll(requestData);
                 }
@@ -200,6 +201,7 @@ public class Authentication {
             }
         };
         handlerThread.start();
+        handler = HandlerProvider.createHandler(handlerThread.getLooper());
     }
 
     private void initNetworkNodeClientID(final NetworkNode networkNode) {

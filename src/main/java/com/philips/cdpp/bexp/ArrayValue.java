@@ -33,7 +33,7 @@ public class ArrayValue extends BaseValue {
      * element's class, so every copied element must be of that class.
      */
     public ArrayValue subArray(int from, int to) {
-        if (from >= 0 && to < values.length) {
+        if (from >= 0 && to < values.length && from <= to + 1 && values.length > 0) {
             Class arrType = values[0].getClass();
             int len = to - from + 1;
             BaseValue[] newInner = (BaseValue[]) Array.newInstance(arrType, len);

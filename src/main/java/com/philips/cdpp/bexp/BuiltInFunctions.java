@@ -342,7 +342,7 @@ public class BuiltInFunctions {
                     BexpLogger.logInfo(" func2 mod  " + value.toString());
                     return value;
                 }
-                // non-numeric operands are handled as setglobaldate
+                throw new BArgException("Wrong arguments passed to mod", param1, param2);
             case 25: // setglobaldate
                 if (param1.getType() == BaseValue.ValueType.STRING
                         && param2.getType() == BaseValue.ValueType.LONG) {

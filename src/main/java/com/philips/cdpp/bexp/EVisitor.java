@@ -446,8 +446,8 @@ public class EVisitor extends AbstractParseTreeVisitor<BaseValue> implements BEx
     public BaseValue visitAsexp(AsexpContext ctx) {
         Log.log(" visitAsexp :" + ctx.getText());
         BaseValue rv = getExpressionResult(ctx);
-        Log.log(" visitAsexp result type :" + rv.getType());
-        Log.log(" visitAsexp result value :" + rv.toString());
+        Log.log(" visitAsexp result type :" + (rv != null ? rv.getType() : null));
+        Log.log(" visitAsexp result value :" + rv);
         return rv;
     }
 
@@ -481,8 +481,8 @@ public class EVisitor extends AbstractParseTreeVisitor<BaseValue> implements BEx
     public BaseValue visitMdexp(MdexpContext ctx) {
         Log.log(" visitMdexp :" + ctx.getText());
         BaseValue rv = getExpressionResult(ctx);
-        Log.log(" visitMdexp result type :" + rv.getType());
-        Log.log(" visitMdexp result value :" + rv.toString());
+        Log.log(" visitMdexp result type :" + (rv != null ? rv.getType() : null));
+        Log.log(" visitMdexp result value :" + rv);
         return rv;
     }
 
@@ -491,8 +491,8 @@ public class EVisitor extends AbstractParseTreeVisitor<BaseValue> implements BEx
     public BaseValue visitPowexp(PowexpContext ctx) {
         Log.log(" visitPowexp :" + ctx.getText());
         BaseValue rv = getExpressionResult(ctx);
-        Log.log(" visitPowexp result type :" + rv.getType());
-        Log.log(" visitPowexp result value :" + rv.toString());
+        Log.log(" visitPowexp result type :" + (rv != null ? rv.getType() : null));
+        Log.log(" visitPowexp result value :" + rv);
         return rv;
     }
 

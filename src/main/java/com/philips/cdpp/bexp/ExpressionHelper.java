@@ -40,8 +40,9 @@ public class ExpressionHelper {
                 return ValueUtils.toNumber(v1) <= ValueUtils.toNumber(v2);
             case 15: // >=
                 return ValueUtils.toNumber(v1) >= ValueUtils.toNumber(v2);
-            // Only code 21 ("=") is handled. Code 22 ("==") reaches the default case and throws.
+            // Codes 21 ("=") and 22 ("==") are both handled as equality.
             case 21: // =
+            case 22: // ==
                 if (ValueUtils.isNumeric(v1) && ValueUtils.isNumeric(v2)) {
                     return ValueUtils.toNumber(v1) == ValueUtils.toNumber(v2);
                 } else if (v1.getType() == BaseValue.ValueType.BOOLEAN && v2.getType() == BaseValue.ValueType.BOOLEAN) {

@@ -2,6 +2,8 @@ package com.philips.cdpp.bexp;
 
 import android.text.TextUtils;
 
+import java.math.BigInteger;
+
 import com.philips.cdpp.bexp.exception.BArgException;
 import com.philips.cdpp.bexp.exception.BException;
 import com.philips.cdpp.bexp.exception.BSyntaxException;
@@ -223,10 +225,10 @@ public class Util {
 
 			String str[]=value.split("\\.");
 			// only a fraction made of zeros is dropped
-			if (!str[1].matches("0+")) {
+			if (str.length < 2 || !str[1].matches("0+")) {
 				return value;
 			}
-			return String.valueOf(Integer.parseInt(str[0]));
+			return new BigInteger(str[0]).toString();
 		}
 		return value;
 	}

@@ -159,9 +159,8 @@ public class Value {
 				throw new BOutOfBoundException("Range outside array length");
 			}
 
-			// The new array's component type is the runtime class of the first element, not
-			// BaseValue.
-			Class<?> type = mValues[0].getClass();
+			// The new array's component type is the component type of the source array.
+			Class<?> type = mValues.getClass().getComponentType();
 			int range = end-start+1;
 			BaseValue[] curr = (BaseValue[])Array
 					.newInstance(type,range);

@@ -2,6 +2,8 @@ package com.philips.cdpp.bexp;
 
 import android.text.TextUtils;
 
+import java.math.BigInteger;
+
 import bexp.api.BexpLogger;
 import bexp.api.ContainerValue;
 import com.philips.cdpp.bexp.Value.BaseValue;
@@ -61,12 +63,13 @@ public class ValueUtils {
         if (!isArray(value)) {
             throw new IllegalArgumentException();
         }
+        BaseValue ret;
         if (value.getType() == ValueType.BOBJECT_ARRAY) {
-            ((ObjectArrayValue) value).subArray(index1, index2);
+            ret = ((ObjectArrayValue) value).subArray(index1, index2);
         } else {
-            ((ArrayValue) value).subArray(index1, index2);
+            ret = ((ArrayValue) value).subArray(index1, index2);
         }
-        return null;
+        return ret;
     }
 
 
@@ -96,9 +99,8 @@ public class ValueUtils {
                 return value;
             }
             String arr[] = value.split("\\.");
-            int number = Integer.parseInt(arr[1]);
-            if (number <= 0) {
-                value = String.valueOf(Integer.parseInt(arr[0]));
+            if (arr.length > 1 && arr[1].matches("0+")) {
+                value = new BigInteger(arr[0]).toString();
             }
         }
         return value;

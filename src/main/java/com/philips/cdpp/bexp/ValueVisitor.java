@@ -69,7 +69,7 @@ public class ValueVisitor extends org.antlr.v4.runtime.tree.AbstractParseTreeVis
             values.add(new StringValue(node.getText()));
         }
 
-        ObjectValue[] resultQuery = null;
+        ObjectValue[] resultQuery = new ObjectValue[0];
         if (dataSource != null) {
             resultQuery = dataSource.queryMeasurementDataByPeriod(valuesList.get(0).getText(),valuesList.get(1).getText(),valuesList.get(2).getText(),valuesList.get(3).getText());
         }
@@ -113,7 +113,7 @@ public class ValueVisitor extends org.antlr.v4.runtime.tree.AbstractParseTreeVis
             values.add(new StringValue(node.getText()));
         }
 
-        ObjectValue[] resultQuery = null;
+        ObjectValue[] resultQuery = new ObjectValue[0];
         if (dataSource != null) {
             resultQuery =
                     dataSource.getMeasurementDataByKeys(valuesList.get(0).getText(), valuesList.get(1).getText(), valuesList.get(2).getText());

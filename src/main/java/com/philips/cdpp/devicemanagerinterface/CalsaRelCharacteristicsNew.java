@@ -114,7 +114,7 @@ public class CalsaRelCharacteristicsNew {
 
     public void unRegisterHanldeWriteListeners(final CalsaRelMotorBaseWriteInterface calsaRelMotorBaseWriteInterface) {
 
-        this.calsaRelMotorBaseWriteInterface = null;
+        this.handleServiceBaseWriteInterface = null;
     }
 
     public void registerHandleReadListeners(final HandleServiceBaseReadInterface handleServiceBaseReadInterface) {

@@ -143,6 +143,7 @@ public final class ConnectedDevice {
         if (mVsDevice == null) return;
         BeltabexType type = null;
         HashSet<UUID> characterList = mVsDevice.getSupportedCharacteristicUUIDs();
+        if (characterList == null) return;
         BeltabexSupportedCapabilities capabilities = new BeltabexSupportedCapabilities();
 
         // APA takes precedence. The model number is consulted only when no APA characteristic is

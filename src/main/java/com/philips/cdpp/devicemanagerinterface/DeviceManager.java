@@ -47,7 +47,7 @@ public class DeviceManager implements ErrorListener {
      * The instance keeps a Context for the life of the process, hence the suppressed lint warning.
      */
     @SuppressLint("StaticFieldLeak")
-    private static DeviceManager instance = null;
+    private static volatile DeviceManager instance = null;
     private final static String TAG = "c";
     private Context context;
     private BleConnectionManager connectionManager;

@@ -31,7 +31,7 @@ import java.util.List;
 public class VSConnectionManager implements VsBleErrorInterface {
     private static final String TAG = VSConnectionManager.class.getSimpleName();
     private List<AutoConnectionNotifyListener> autoConnectionNotifiyListeners;
-    private static VSConnectionManager vsConnectionManager = null;
+    private static volatile VSConnectionManager vsConnectionManager = null;
     private VSBLEDeviceConnectionManager vsDeviceConnectionManager;
     public int btErrorCode;
     public String errorValueForBT;
@@ -46,7 +46,9 @@ public class VSConnectionManager implements VsBleErrorInterface {
     public static VSConnectionManager getInstance() {
         if (vsConnectionManager == null) {
             synchronized (MUTEX) {
-                vsConnectionManager = new VSConnectionManager();
+                if (vsConnectionManager == null) {
+                    vsConnectionManager = new VSConnectionManager();
+                }
             }
         }
         return vsConnectionManager;

@@ -44,7 +44,7 @@ public final class LastSyncScheduler {
     public static void cancelLastSyncJob(Context context) {
         JobScheduler scheduler = context.getSystemService(JobScheduler.class);
         VSLog.d(TAG, "LastSync scheduler cancelled");
-        scheduler.cancel(2);
+        scheduler.cancel(0);
     }
 
 }

@@ -93,7 +93,8 @@ public class FindBeltabexFWTask {
                     // gives 17; non-digit versions are skipped.
                     String fwVersionStr = fwFileName.substring(fwFileName.lastIndexOf("_") + 1, fwFileName.indexOf("."));
                     if (!TextUtils.isEmpty(fwVersionStr) && TextUtils.isDigitsOnly(fwVersionStr)) {
-                        latestFWVersion = Math.max(Integer.parseInt(fwVersionStr), latestFWVersion);
+                        latestFWVersion = Math.max(Integer.parseInt(fwVersionStr),
+                                fwVersionMap.containsKey(mapKey) ? fwVersionMap.get(mapKey) : -1);
                         VSLog.d(TAG, "FW file: " + fwFileName);
                         VSLog.d(TAG, "FW latestFWVersion: " + latestFWVersion);
                         fwVersionMap.put(mapKey, latestFWVersion);

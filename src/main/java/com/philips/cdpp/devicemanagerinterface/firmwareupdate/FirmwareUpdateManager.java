@@ -256,7 +256,9 @@ public class FirmwareUpdateManager implements FirmwareDetailsInterface, Firmware
         map.put("specialEvents", specialEvents);
         map.put("firmwareVersion", String.valueOf(version));
         ADBMobile.trackAction("sendData", map, mContext);
-        isAnalyticsDataSent = true;
+        if ("firmwareUpgradeCompleted".equals(specialEvents)) {
+            isAnalyticsDataSent = true;
+        }
     }
 
     /**
@@ -309,8 +311,8 @@ public class FirmwareUpdateManager implements FirmwareDetailsInterface, Firmware
         if (null != mUpgradeCustomDialog) {
             if (mUpgradeCustomDialog.isVisible()) {
                 mUpgradeCustomDialog.setFirmwareSuccess();
-                // The flag is set by every sendAnalyticsData call, including the failure event,
-                // and is never cleared. After any event from this instance, this path sends no
+                // The flag is set only when a completion event is sent, and is never cleared.
+                // After a completion event from this instance, this path sends no further
                 // completion event. The after-shave path below always sends one.
                 if (isAnalyticsDataSent) return;
                 sendAnalyticsData("firmwareUpgradeCompleted", version);

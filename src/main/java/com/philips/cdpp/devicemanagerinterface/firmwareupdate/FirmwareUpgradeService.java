@@ -133,6 +133,10 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
                 // id. For example, stored "12" with id 12 resumes, while "11" cancels. The stored
                 // value must be a decimal integer, or parseInt throws.
                 if (Integer.parseInt(ver) == CleanFlowManager.getInstance().getBeltabexType().getPlatformId()) {
+                    if (firmware == null) {
+                        finishJob();
+                        return;
+                    }
                     firmware.w(true);
                     // Resumes from the bytes kept by uploadFirmware, not from the asset.
                     byte[] firmwareStream = PermissionUtils.getFirmwareBuffer(context);
@@ -233,6 +237,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
                     stream.close();
                 } catch (IOException e) {
                     AppLog.logThrowable(TAG, e);
+                    return;
                 }
 
                 // The bytes are stored before the upload starts, so handleFirmwareState can resume
@@ -251,7 +256,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int min = calendar.get(Calendar.MINUTE);
 
-        if (hour >= 20 && min > 0)
+        if (hour > 20 || (hour == 20 && min > 0))
             return 1;
 
         return 0;
@@ -290,6 +295,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
             beltabexManager.clearFirmwareListener(this);
             beltabexManager.clearFirmwareUpdateListener(this);
         }
+        FirmwareGlobalListeners.getInstance().setStatusListener(null);
         super.onDestroy();
     }
 

@@ -24,11 +24,16 @@ public abstract class CalsaRelBaseReader extends CalsaRelBase implements SHNStri
         fragment = findCurrentFragment();
         if (shnResult == SHNResult.SHNOk) {
             try {
-                // Exceptions from processData or the callbacks are only logged, and no error
-                // callback follows.
+                // Exceptions from processData or the callbacks are logged and reported through
+                // notifyError.
                 notifySuccess(processData(s));
             } catch (Exception e) {
                 VSLog.e(TAG, e.getMessage());
+                try {
+                    notifyError(e.toString());
+                } catch (Exception inner) {
+                    VSLog.e(TAG, inner.getMessage());
+                }
             }
         } else {
             notifyError(shnResult.toString());

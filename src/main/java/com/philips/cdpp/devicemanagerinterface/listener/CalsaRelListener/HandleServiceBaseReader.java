@@ -31,6 +31,7 @@ public abstract class HandleServiceBaseReader extends CalsaRelBase implements Re
                 }
             } catch (Exception e) {
                 VSLog.e(TAG, e.getMessage());
+                onError(e.toString());
             }
         } else {
             onError(result.toString());

@@ -13,7 +13,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 public final class BeltabexServiceCharacteristicsChangeListener implements CalsaRelServiceCapabilityLogSync.CalsaRelServiceValueListener {
     private static transient boolean[] $jacocoData;
     private static final Object MUTEX;
-    private static BeltabexServiceCharacteristicsChangeListener mInstance;
+    private static volatile BeltabexServiceCharacteristicsChangeListener mInstance;
     private CalsaRelMotionTypeInterface beltabexMotionTypeInterface;
     private CalsaRelDormeRioInterface calsaRelDormeRioInterface;
 
@@ -38,7 +38,9 @@ public final class BeltabexServiceCharacteristicsChangeListener implements Calsa
             synchronized (MUTEX) {
                 try {
                     $jacocoInit[2] = true;
-                    mInstance = new BeltabexServiceCharacteristicsChangeListener();
+                    if (mInstance == null) {
+                        mInstance = new BeltabexServiceCharacteristicsChangeListener();
+                    }
                     $jacocoInit[3] = true;
                 } catch (Throwable th) {
                     $jacocoInit[4] = true;

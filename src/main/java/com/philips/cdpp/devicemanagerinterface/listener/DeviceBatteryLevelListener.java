@@ -32,8 +32,11 @@ public class DeviceBatteryLevelListener implements SHNIntegerResultListener {
 
     @Override
     public void onActionCompleted(int value, SHNResult result) {
-        // The SHNResult is not checked: every completion forwards value as text, e.g. 75 becomes
+        // Only a successful completion forwards value as text, e.g. 75 becomes
         // "75".
+        if (result != SHNResult.SHNOk) {
+            return;
+        }
         onBatteryLevelFound(Integer.toString(value));
     }
 

@@ -172,12 +172,15 @@ public final class DeviceSoftwareRevisionListener implements SHNCapabilityDevice
 
         String ctnNumber = ConnectedDevice.getInstance().parseDeviceModelNumber(s);
         VSLog.d(TAG, "CTN number: " + ctnNumber);
-        String seriesCode = s.substring(s.indexOf('S'));
-        seriesCode = seriesCode.substring(0, 2) + "000";
+        String seriesCode = null;
+        int seriesIndex = s.indexOf('S');
+        if (seriesIndex >= 0 && seriesIndex + 2 <= s.length()) {
+            seriesCode = s.substring(seriesIndex, seriesIndex + 2) + "000";
+        }
 
         String prefModel = SharedPreferenceUtility.getInstance().getPreferenceString("beltabexModelNumber", null);
 
-        if (prefModel == null || (!prefModel.equalsIgnoreCase(ctnNumber))) {
+        if (seriesCode != null && (prefModel == null || (!prefModel.equalsIgnoreCase(ctnNumber)))) {
             ApptentiveHelper apptentiveHelper = new ApptentiveHelper();
             apptentiveHelper.sendEvent(context,seriesCode, MeldaNiaInfra.getInstance(context).getGartaVikInstance());
 

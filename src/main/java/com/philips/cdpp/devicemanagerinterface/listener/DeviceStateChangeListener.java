@@ -251,8 +251,8 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
 
             case DEVICE_CONNECTED:
                 if (PreferenceStore.getInstance().getBoolean("firstConnectionSuccessful")) {
-                    ActionTracker.trackAction("DID_CONNECT_PERIPHERAL_AUTO");
-                    ActionTracker.trackAction("DID_CONNECT_PERIPHERAL_MANUAL");
+                    ActionTracker.trackAction(connectionType == ConnectionType.AUTO_CONNECTION
+                            ? "DID_CONNECT_PERIPHERAL_AUTO" : "DID_CONNECT_PERIPHERAL_MANUAL");
                 }
                 AppLog.writeLog("oculusInfo.log",getContext(),"Device connected successfully...");
                 if (device!= null) {

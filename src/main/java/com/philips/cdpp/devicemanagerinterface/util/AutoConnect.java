@@ -150,6 +150,8 @@ final public class AutoConnect {
             // A null or empty list returns with isAssociatedDeviceAvailable false, which makes
             // BluetoothStateReceiver ignore later Bluetooth changes.
             if (paires == null || paires.size() <= 0) {
+                isProcessRunning = false;
+                SharedPreferenceUtility.getInstance().writePreferenceBoolean("SHAVE_BACKGROUND_SYNC_STARTED",false);
                 return;
             }
             isAssociatedDeviceAvailable = true;

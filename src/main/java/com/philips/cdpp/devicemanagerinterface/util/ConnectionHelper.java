@@ -51,6 +51,8 @@ public final class ConnectionHelper {
 
     private SHNDevice pendingDevice;
 
+    private Thread connectThread;
+
     /**
      * Shared by every attempt. It is added to DeviceStateChangeListener before each connect and
      * removed again in stopAutoConnect.
@@ -173,6 +175,7 @@ public final class ConnectionHelper {
 
             }
         });
+        connectThread = thread;
         thread.start();
     }
 
@@ -316,6 +319,10 @@ public final class ConnectionHelper {
         }
         if (pendingDevice != null) {
             ConnectionUtil.refreshBleLayer(context, pendingDevice.e());
+        }
+        if (connectThread != null) {
+            connectThread.interrupt();
+            connectThread = null;
         }
         pendingDevice = null;
         CleanFlowManager.getInstance().setConnectedDevice(null);

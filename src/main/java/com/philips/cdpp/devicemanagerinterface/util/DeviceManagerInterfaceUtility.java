@@ -181,7 +181,7 @@ public final class DeviceManagerInterfaceUtility {
         // pair makes Long.decode throw NumberFormatException.
         if (strValue.startsWith("0x")) {
             strValue = strValue.substring(2);
-            strValue = strValue.replaceAll("[^[0-9][a-f]]", "");
+            strValue = strValue.replaceAll("[^0-9a-fA-F]", "");
         }
         final byte[] data = new byte[strValue.length() / 2];
         for (int i = 0; i < data.length; i++) {
@@ -231,7 +231,7 @@ public final class DeviceManagerInterfaceUtility {
 
         ByteBuffer bb = ByteBuffer.wrap(input);
         bb.order(ByteOrder.LITTLE_ENDIAN);
-        return bb.getInt();
+        return bb.getInt() & 0xFFFFFFFFL;
     }
 
     /**

@@ -106,7 +106,7 @@ public final class PermissionUtils {
             throw new IllegalArgumentException("Must be less greater than 0");
         }
 
-        if (i > 65355) {
+        if (i > 65535) {
             throw new IllegalArgumentException("Must be less than 2^32");
         }
 

@@ -107,6 +107,7 @@ public class BaseGlobalManager {
                 String appTentiveUrl = intent.getStringExtra("meldania://calsarel/apptentive/");
                 launchLinkUrl(context, appTentiveUrl);
             } else if (intent.getAction().equalsIgnoreCase("initConsumerCare")) {
+                if (mICallbacks == null) return;
                 mICallbacks.onUappEvent("initConsumerCare");
             } else {
                 // Fallback for any other registered action: the "articleLinkUrl" extra is used as

@@ -30,7 +30,7 @@ import app.logging2.AppLog;
 public final class ProgramSummaryCache {
     public static final String TAG = "f";
 
-    private static ProgramSummaryCache instance;
+    private static volatile ProgramSummaryCache instance;
     private static final Object lock = new Object();
 
     private List<ProgramSummary> programSummaries;
@@ -42,7 +42,9 @@ public final class ProgramSummaryCache {
     public static ProgramSummaryCache getInstance() {
         if (instance == null) {
             synchronized (lock) {
-                instance = new ProgramSummaryCache();
+                if (instance == null) {
+                    instance = new ProgramSummaryCache();
+                }
             }
         }
         return instance;

@@ -27,7 +27,7 @@ import java.util.Map;
  * Process-wide holder of program summaries, indexed by lower-cased uid so lookups ignore case.
  */
 public final class ProgramSummaryHelper {
-    private static ProgramSummaryHelper programSummaryHelperInstance;
+    private static volatile ProgramSummaryHelper programSummaryHelperInstance;
     public static final String TAG = ProgramSummaryHelper.class.getSimpleName();
 
     private static final Object MUTEX = new Object();
@@ -47,7 +47,9 @@ public final class ProgramSummaryHelper {
     public static ProgramSummaryHelper getInstance() {
         if (programSummaryHelperInstance == null) {
             synchronized (MUTEX) {
-                programSummaryHelperInstance = new ProgramSummaryHelper();
+                if (programSummaryHelperInstance == null) {
+                    programSummaryHelperInstance = new ProgramSummaryHelper();
+                }
             }
         }
         return programSummaryHelperInstance;

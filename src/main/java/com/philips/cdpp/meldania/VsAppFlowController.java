@@ -381,10 +381,11 @@ public class VsAppFlowController {
 
     /**
      * Precondition: mPermissionLocationDialog is only assigned when a location deep link is
-     * handled in launchLinkUrl, so that path must have run before results are forwarded here.
+     * handled in launchLinkUrl; results forwarded before that, or without a helper, are ignored.
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        mPermissionLocationDialog.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mPermissionLocationDialog != null)
+            mPermissionLocationDialog.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**

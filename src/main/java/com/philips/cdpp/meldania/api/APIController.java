@@ -63,8 +63,8 @@ public class APIController {
         APIInterface areaIdAPIClientInterface = getApiInterface("http://test.weatherplus.com.cn/");
 
         Map<String, String> areaParams = new LinkedHashMap<>();
-        areaParams.put("lat", "39.9042");
-        areaParams.put("lon", "116.4074");
+        areaParams.put("lat", latitude);
+        areaParams.put("lon", longitude);
         Call<AreaId> areaIdCall = areaIdAPIClientInterface.getAreaId(areaParams);
 
         areaIdCall.enqueue(new Callback<AreaId>() {
@@ -135,13 +135,17 @@ public class APIController {
                     List<Object> pollutionData = (List<Object>) map.get("p");
                     String apiVersion = map.get("api_version").toString();
                     if(pollutionData == null){
+                        pollutionLiveData.postValue(null);
+                        mApiListener.onFailed(mWeatherPollution);
                         return;
                     }else if(pollutionData.size()<=0){
+                        pollutionLiveData.postValue(null);
+                        mApiListener.onFailed(mWeatherPollution);
                         return;
                     }
 
                     Map<String, Object> polution = (Map<String, Object>) pollutionData.get(0);
-                    String pollutionInfo = polution.get(areaId).toString();
+                    String pollutionInfo = new Gson().toJson(polution.get(areaId));
                     Pollution pollution = new Gson().fromJson(pollutionInfo, Pollution.class);
                     pollution.setApiVersion(apiVersion);
                     pollutionLiveData.postValue(pollution);
@@ -305,7 +309,7 @@ public class APIController {
             List<CityData> citiesDataList = cityListModel.getCitiesList();
             for (CityData cityData : citiesDataList) {
                 if (cityData.getAreaId().equals(areaId)) {
-                    if ("CN".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
+                    if ("zh".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
                         return cityData.getNameCn();
                     } else {
                         return cityData.getNameEn();

@@ -261,6 +261,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
     public void onEnterAnimationComplete() {
         super.onEnterAnimationComplete();
         if (hasPendingNotificationToDisplay) {
+            hasPendingNotificationToDisplay = false;
             VSSnackbarManager.getInstance().showSnackbar(pendingNotificationId, this);
         }
     }

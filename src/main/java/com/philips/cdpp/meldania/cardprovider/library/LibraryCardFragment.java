@@ -51,7 +51,7 @@ public class LibraryCardFragment extends LibraryCardBaseFragment implements Libr
 
     protected View mRecyclerNoCardContainer;
     protected View mRecyclerCardContainer;
-    protected static ProgressBar mProgressBar;
+    protected ProgressBar mProgressBar;
 
     protected LibraryCardAdapter mLibraryCardAdapter;
     private RecyclerView mTagRecyclerView;
@@ -369,7 +369,7 @@ public class LibraryCardFragment extends LibraryCardBaseFragment implements Libr
                 // The part after the first ":" is trimmed and evaluated. For example,
                 // "expressionresult : x" evaluates "x".
                 String[] tokens = expression.split(":");
-                if (tokens.length <= 0)
+                if (tokens.length <= 1)
                     continue;
                 String result = expression.split(":")[1].trim();
                 VSLog.d(getClass().getCanonicalName(),"desc checkExpressionResult expression:" + result);
@@ -391,7 +391,7 @@ public class LibraryCardFragment extends LibraryCardBaseFragment implements Libr
             for (String expression : sourceArticle.getTitleExp()) {
                 VSLog.d(getClass().getCanonicalName(),"title checkExpressionResult expression : " + expression);
                 String[] tokens = expression.split(":");
-                if (tokens.length <= 0)
+                if (tokens.length <= 1)
                     continue;
                 String result = expression.split(":")[1].trim();
                 VSLog.d(getClass().getCanonicalName(),"title checkExpressionResult expression:" + result);
@@ -510,7 +510,9 @@ public class LibraryCardFragment extends LibraryCardBaseFragment implements Libr
         @Override
         protected LibraryCards doInBackground(String... arg) {
             LibraryCards downloadedCards = getLibraryCards(fragmentReference.get(), arg[0]);
-            processLibraryCardsForExp(downloadedCards);
+            if (downloadedCards != null) {
+                processLibraryCardsForExp(downloadedCards);
+            }
             return downloadedCards;
         }
 

@@ -161,7 +161,7 @@ public class LibraryCards {
 
         List<LibraryArticle> programCards = (key.equalsIgnoreCase(ALL_TAGS)) ? this.programCards : getLibraryCards(key);
 
-        if (currentItem < 0) {
+        if (programCards == null || currentItem < 0) {
             return listSPCardDomains;
         }
 
@@ -191,6 +191,9 @@ public class LibraryCards {
         List<LibraryArticle> matchingCoachingCards = new ArrayList<>();
         for (String key : tagKeys) {
             List<LibraryArticle> tagWiseCard = getLibraryCards(key);
+            if (tagWiseCard == null) {
+                tagWiseCard = new ArrayList<>();
+            }
             sendTagForSelectedTagForProgram(key, tagWiseCard.size());
             if (!matchingCoachingCards.isEmpty()) {
                 for (LibraryArticle spCardDomain : tagWiseCard) {

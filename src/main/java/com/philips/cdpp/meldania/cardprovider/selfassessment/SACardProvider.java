@@ -45,7 +45,7 @@ public class SACardProvider {
 
 
             final SelfAssessmentCardModel cardModel = gson.fromJson(streamReader, SelfAssessmentCardModel.class);
-            if (cardModel != null) {
+            if (cardModel != null && cardModel.getData() != null) {
                 cardsModelList = cardModel.getData();
             }
         } catch (JsonSyntaxException | FileNotFoundException e) {

@@ -30,6 +30,7 @@ public class ApptentiveUtil {
     private static final String TAG =  ApptentiveUtil.class.getSimpleName();
 
     private static final String APPTENTIVE_TOTAL_CARD_COUNT = "apptentive_total_card_count";
+    private static final Object CARD_COUNT_LOCK = new Object();
     public ApptentiveUtil() {
     }
 
@@ -177,7 +178,10 @@ public class ApptentiveUtil {
                 if(context == null)
                     return;
 
-                boolean showRateMyApp = new ApptentiveUtil().addCardCountForApptentive(context);
+                boolean showRateMyApp;
+                synchronized (CARD_COUNT_LOCK) {
+                    showRateMyApp = new ApptentiveUtil().addCardCountForApptentive(context);
+                }
                 if(showRateMyApp)
                 {
                     new ApptentiveUtil().sendCardOpenEventToApptentive(context);

@@ -32,7 +32,7 @@ public final class ExpressionResultUtils {
         VsExpressionResultProvider expressionResultProvider = (VsExpressionResultProvider)vsModelFactory.getModel(VsModelType.VS_EXPRESSION_RESULT);
         Cursor mCursor = expressionResultProvider.fetchDataWhere(context.getContentResolver(),"cardRowId = ? AND expression = ? ",new String[]{cardRowId,expression} );
         String result = UNDEFINED;
-        if(mCursor.getCount()<=0)
+        if(mCursor == null || mCursor.getCount()<=0)
         {
             result = UNDEFINED;
         }

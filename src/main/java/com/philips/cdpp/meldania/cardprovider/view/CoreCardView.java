@@ -48,6 +48,7 @@ public class CoreCardView extends LinearLayout {
 
     public void setTintEnabled(boolean isTintEnabled) {
 		this.isTintEnabled = isTintEnabled;
+		invalidate();
     }
 
     public int getTintColor() {

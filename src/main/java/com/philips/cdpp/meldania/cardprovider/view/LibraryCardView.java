@@ -135,6 +135,7 @@ public class LibraryCardView extends CoreCardView {
             } else if (!TextUtils.isEmpty(coachingArticle.getImageUrl())) {
                 mPreviewImage.setImageUrl(coachingArticle.getImageUrl(), volleySingleton.getImageLoader());
             } else if (coachingArticle.isVideoAvailable()) {
+                mPreviewImage.setImageUrl(null, volleySingleton.getImageLoader());
                 mPreviewImage.setImageResource(R.drawable.meldania_cp_library_preview_16_9);
             } else {
 				mPreviewImageLayout.setVisibility(View.GONE);

@@ -178,7 +178,9 @@ public class OverViewCardLayout extends CoreCardView implements View.OnClickList
      * stays null.
      */
     private void launchExpendedCardActivity(View v) {
-        mOnClickListener.onClick(v);
+        if (mOnClickListener != null) {
+            mOnClickListener.onClick(v);
+        }
     }
 
     public void setModel(BaseCardModel baseCardModel) {

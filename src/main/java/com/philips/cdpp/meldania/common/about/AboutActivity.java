@@ -82,7 +82,7 @@ public class AboutActivity extends MeldaNiaBaseActivity {
         }
         af_about_screen.setAppVersion(getString(R.string.meldania_male_about_app_version, packageInfo.versionName));
         final Label uid_about_screen_termsview = findViewById(R.id.uid_about_screen_terms);
-        uid_about_screen_termsview.setTypeface(Typeface.create(uid_about_screen_termsview.getTypeface(), R.style.MeldaNiaBodyTextStyle));
+        uid_about_screen_termsview.setTypeface(Typeface.create(uid_about_screen_termsview.getTypeface(), Typeface.NORMAL));
         uid_about_screen_termsview.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.meldania_about_clickabletext_text_color));
         uid_about_screen_termsview.setText(getString(R.string.meldania_male_about_licenses));
         uid_about_screen_termsview.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public class AboutActivity extends MeldaNiaBaseActivity {
             }
         });
         final Label uid_about_screen_privacyview = findViewById(R.id.uid_about_screen_privacy);
-        uid_about_screen_privacyview.setTypeface(Typeface.create(uid_about_screen_termsview.getTypeface(), R.style.MeldaNiaBodyTextStyle));
+        uid_about_screen_privacyview.setTypeface(Typeface.create(uid_about_screen_termsview.getTypeface(), Typeface.NORMAL));
         uid_about_screen_privacyview.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.meldania_about_clickabletext_text_color));
         uid_about_screen_privacyview.setText(getString(R.string.meldania_male_about_terms_and_condition));
         uid_about_screen_privacyview.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class AboutActivity extends MeldaNiaBaseActivity {
             }
         });
         final Label uid_about_screen_disclosureview = findViewById(R.id.uid_about_screen_disclosure);
-        uid_about_screen_disclosureview.setTypeface(Typeface.create(uid_about_screen_termsview.getTypeface(), R.style.MeldaNiaBodyTextStyle));
+        uid_about_screen_disclosureview.setTypeface(Typeface.create(uid_about_screen_termsview.getTypeface(), Typeface.NORMAL));
         uid_about_screen_disclosureview.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.meldania_about_clickabletext_text_color));
         uid_about_screen_disclosureview.setText(getString(R.string.meldania_male_about_privacy_notice));
         uid_about_screen_disclosureview.setOnClickListener(new View.OnClickListener() {

@@ -113,6 +113,7 @@ class VsVideoTutorialActivity : MeldaNiaBaseActivity(), VideoPlaybackListener, S
         val videoPath =
             "android.resource://" + packageName + "/" + vsVideoTutorialPoints.videoId
         binding.videoView.visibility = View.VISIBLE
+        currentDuration = 0
         binding.videoView.setVideoURI(Uri.parse(videoPath))
         binding.videoView.start()
         // Analytics positions are 1-based, so index 0 is reported as "1".

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import com.philips.cdpp.meldania.base.R
 import com.philips.cdpp.meldania.common.videotutorial.listener.VsVideoListener
 import com.philips.cdpp.meldania.common.videotutorial.model.VsVideoTutorialPoints
-import com.philips.meldania.dpToPixels
 import com.philips.meldania.getColorFromAttr
 
 class VsVideoViewModel(applicationContext: Application) : AndroidViewModel(applicationContext), MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener {
@@ -53,8 +52,8 @@ class VsVideoViewModel(applicationContext: Application) : AndroidViewModel(appli
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT
         )
-        imageViewLayoutParams.marginStart = imageView.context.dpToPixels(mContext.resources
-                .getDimension(R.dimen.meldania_dimen_4))
+        imageViewLayoutParams.marginStart = mContext.resources
+                .getDimensionPixelSize(R.dimen.meldania_dimen_4)
         imageViewLayoutParams.gravity = Gravity.CENTER
         imageView.layoutParams = imageViewLayoutParams
         imageView.setImageResource(R.drawable.meldania_indicator_circle)

@@ -42,7 +42,7 @@ import java.util.Map;
 public class MeldaNiaWebViewActivity extends MeldaNiaBaseActivity {
 
 	private static final long serialVersionUID = 1;
-	public static final String MELDANIA_WEB_VIEW_IS_TITLE = "isLocalPage";
+	public static final String MELDANIA_WEB_VIEW_IS_TITLE = "isTitle";
 	public static final String MELDANIA_WEB_VIEW_IS_LOCAL_PAGE = "isLocalPage";
 	public static final String MELDANIA_WEB_URL = "meldaNiaWebUrl";
 	public static final String MELDANIA_WEB_VIEW_TITLE = "webViewTitle";
@@ -110,7 +110,7 @@ public class MeldaNiaWebViewActivity extends MeldaNiaBaseActivity {
 
 		if (args != null) {
 			mIsLocalPage = args.getBoolean(MELDANIA_WEB_VIEW_IS_LOCAL_PAGE, false);
-			mShowTitle = args.getBoolean(MELDANIA_WEB_VIEW_IS_LOCAL_PAGE, true);
+			mShowTitle = args.getBoolean(MELDANIA_WEB_VIEW_IS_TITLE, true);
 			useChromeTab = args.getBoolean(MELDANIA_USE_CHROME_TAB, false);
 			initializeUi(args);
 
@@ -263,7 +263,7 @@ public class MeldaNiaWebViewActivity extends MeldaNiaBaseActivity {
 			AppLog.debug(logTag, "onReceivedError : " + error.getDescription().toString());
 			AppLog.debug(logTag, "onReceivedError Error Code : " + error.getErrorCode());
 			// Error codes -6 and -8 are only logged and never switch to the error page.
-			if (error.getErrorCode() != -6 && error.getErrorCode() != -8)
+			if (request.isForMainFrame() && error.getErrorCode() != -6 && error.getErrorCode() != -8)
 				showErrorPage(error.getDescription().toString());
 		}
 

@@ -15,8 +15,10 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.FileUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -116,9 +118,12 @@ public class PdfUtil {
         }
 
         protected String downloadPdf(final String... params) {
+            HttpURLConnection connection = null;
+            FileOutputStream output = null;
+            InputStream input = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 // 15000 ms is 15 s for opening the connection.
                 connection.setConnectTimeout(15000);
@@ -138,9 +143,9 @@ public class PdfUtil {
                 }
 
                 // FileOutputStream truncates the file, so old bytes never trail the new download.
-                FileOutputStream output = new FileOutputStream(downloadFile);
+                output = new FileOutputStream(downloadFile);
 
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
 
                 byte[] data = new byte[1024];
                 int count;
@@ -160,8 +165,25 @@ public class PdfUtil {
                 downloadFile = null;
                 VSLog.e(TAG, "Download Error Exception " + e.getMessage());
                 return "app::ERR_PDF_DOWNLOAD_FAILED";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
+        }
+    }
+
+    private static void closeQuietly(final Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            VSLog.e(TAG, "Close Error Exception " + e.getMessage());
         }
     }
 

@@ -120,15 +120,14 @@ public class PdfViewerHelper {
 					AppLog.debug("PdfUtil", "File Created");
 				}
 
-				FileOutputStream fout = new FileOutputStream(downloadedFile);
-				InputStream inputStream = connection.getInputStream();
-				byte[] buffer = new byte[1024];
-				int len;
-				while ((len = inputStream.read(buffer)) != -1) {
-					fout.write(buffer, 0, len);
+				try (FileOutputStream fout = new FileOutputStream(downloadedFile);
+						InputStream inputStream = connection.getInputStream()) {
+					byte[] buffer = new byte[1024];
+					int len;
+					while ((len = inputStream.read(buffer)) != -1) {
+						fout.write(buffer, 0, len);
+					}
 				}
-				fout.close();
-				inputStream.close();
 			} catch (Exception e) {
 				AppLog.logThrowable("PdfUtil", e);
 				result = "app::ERR_PDF_DOWNLOAD_FAILED";

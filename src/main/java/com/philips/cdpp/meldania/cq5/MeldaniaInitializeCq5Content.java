@@ -294,7 +294,7 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
                     VSLog.e(TAG, " onFetched Exception SKIN_ROUTINE_RTE_DEFINITIONS  : " + e.getLocalizedMessage());
                 }
 
-            } else if (fetchedContent.getContentTypes().equals(ContentTypes.COACHING_CARD_CONTENT)) {
+            } else if (fetchedContent.getContentTypes().equals(ContentTypes.COACHING_CARD_CONTENT) && fetchedContent.getConfigFile() != null) {
                 final CoreAppType coachingCard = CoreAppType.COACHING_CARD;
                 // This sets the path on the shared COACHING_CARD constant, so other holders of
                 // that constant see the new path too.
@@ -303,7 +303,7 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
                 SharedPreferenceUtility.getInstance().writePreferenceString(PREF_ARTICLE_PATH, fetchedContent.getConfigFile().getPath());
                 coreAppTypes.add(coachingCard);
 
-            } else if (fetchedContent.getContentTypes().equals(ContentTypes.QUESTION_CARD_CONTENTS)) {
+            } else if (fetchedContent.getContentTypes().equals(ContentTypes.QUESTION_CARD_CONTENTS) && fetchedContent.getConfigFile() != null) {
                 final CoreAppType questionCard = CoreAppType.QUESTION_CARD;
                 // As with COACHING_CARD, this changes the shared QUESTION_CARD constant.
                 questionCard.setConfigPath(fetchedContent.getConfigFile().getPath());
@@ -311,7 +311,7 @@ public class MeldaniaInitializeCq5Content implements CQDownloadListener, CQListe
                 SharedPreferenceUtility.getInstance().writePreferenceString(PREF_QA_PATH, fetchedContent.getConfigFile().getPath());
                 coreAppTypes.add(questionCard);
 
-            } else if (fetchedContent.getContentTypes().equals(ContentTypes.PROGRAM_SUMMAIRES)) {
+            } else if (fetchedContent.getContentTypes().equals(ContentTypes.PROGRAM_SUMMAIRES) && fetchedContent.getConfigFile() != null) {
                 ProgramSummaryHelper.getInstance().configureProgramSummary(mContext, fetchedContent.getConfigFile().getPath());
 
             } else if (fetchedContent.getContentTypes().equals(ContentTypes.FACE_CARE_COACHING_CARD_CONTENT)) {

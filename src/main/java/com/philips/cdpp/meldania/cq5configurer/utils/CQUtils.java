@@ -47,19 +47,27 @@ public final class CQUtils {
     public static JSONTokener getJsonTokenerFromAssets(String str, Context context) throws JSONException, IOException {
         boolean[] probes = $jacocoInit();
         InputStream open = context.getResources().getAssets().open(str);
-        probes[1] = true;
-        JSONTokener saveJsonToken = saveJsonToken(open);
-        probes[2] = true;
-        return saveJsonToken;
+        try {
+            probes[1] = true;
+            JSONTokener saveJsonToken = saveJsonToken(open);
+            probes[2] = true;
+            return saveJsonToken;
+        } finally {
+            open.close();
+        }
     }
 
     public static JSONArray getJsonArrayFromAssets(String str, Context context) throws JSONException, IOException {
         boolean[] probes = $jacocoInit();
         InputStream open = context.getResources().getAssets().open(str);
-        probes[3] = true;
-        JSONArray saveJsonArray = saveJsonArray(open);
-        probes[4] = true;
-        return saveJsonArray;
+        try {
+            probes[3] = true;
+            JSONArray saveJsonArray = saveJsonArray(open);
+            probes[4] = true;
+            return saveJsonArray;
+        } finally {
+            open.close();
+        }
     }
 
     public static JSONObject getJsonObjectFromAssets(String str, Context context) throws JSONException, IOException {
@@ -253,25 +261,28 @@ public final class CQUtils {
             probes[48] = true;
         }
         BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file2));
-        // JSONObject text is trimmed. Arrays and any other objects are written with plain
-        // toString, and unknown types are also logged in full.
-        if (obj instanceof JSONObject) {
-            probes[49] = true;
-            bufferedWriter.write(obj.toString().trim());
-            probes[50] = true;
-        } else if (obj instanceof JSONArray) {
-            probes[51] = true;
-            bufferedWriter.write(obj.toString());
-            probes[52] = true;
-        } else {
-            bufferedWriter.write(obj.toString());
-            probes[53] = true;
-            VSLog.i(TAG, " json unknown : " + obj.toString());
-            probes[54] = true;
+        try {
+            // JSONObject text is trimmed. Arrays and any other objects are written with plain
+            // toString, and unknown types are also logged in full.
+            if (obj instanceof JSONObject) {
+                probes[49] = true;
+                bufferedWriter.write(obj.toString().trim());
+                probes[50] = true;
+            } else if (obj instanceof JSONArray) {
+                probes[51] = true;
+                bufferedWriter.write(obj.toString());
+                probes[52] = true;
+            } else {
+                bufferedWriter.write(obj.toString());
+                probes[53] = true;
+                VSLog.i(TAG, " json unknown : " + obj.toString());
+                probes[54] = true;
+            }
+        } finally {
+            // Closing flushes the buffered text. Without it, the file can be left empty or partly
+            // written.
+            bufferedWriter.close();
         }
-        // Closing flushes the buffered text. Without it, the file can be left empty or partly
-        // written.
-        bufferedWriter.close();
         probes[55] = true;
         return file2;
     }

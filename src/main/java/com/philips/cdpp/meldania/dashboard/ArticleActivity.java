@@ -130,6 +130,7 @@ public class ArticleActivity extends MeldaNiaBaseActivity {
         articleGenericModelList = (List<Article>) getIntent().getSerializableExtra(ArticleActivity.ARG_ARTICLE_MODELS);
         if (articleGenericModelList.size() == 0) {
             finish();
+            return;
         }
         mArticlePagerAdapter = new ArticlePagerAdapter(getSupportFragmentManager(), getLifecycle(), articleGenericModelList);
         pager.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);

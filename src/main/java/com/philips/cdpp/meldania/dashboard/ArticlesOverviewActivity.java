@@ -49,6 +49,7 @@ public class ArticlesOverviewActivity extends MeldaNiaBaseActivity {
     private void init() {
         dataBinding.pbMeldaniaDbArticlesOverview.setVisibility(View.VISIBLE);
         final ArticlesOverviewViewModel mArticlesOverviewViewModel = ViewModelProviders.of(this).get(ArticlesOverviewViewModel.class);
+        mArticlesOverviewViewModel.getDashboardArticlesObject().removeObservers(this);
         mArticlesOverviewViewModel.getDashboardArticlesObject().observe(this, new Observer<DashboardArticlesOverviewDetails>() {
             @Override
             public void onChanged(@Nullable DashboardArticlesOverviewDetails overviewActivity) {

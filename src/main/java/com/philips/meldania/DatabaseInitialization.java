@@ -44,7 +44,7 @@ public class DatabaseInitialization {
                     @Override
                     public void run() {
                         VSLog.d(TAG, "--SQL CIPHER GROOMTRIBE DATA MIGRATION...");
-                        new GroomTribeDataMigration(context.getApplicationContext()).init(null);
+                        new GroomTribeDataMigration(context.getApplicationContext()).init(() -> initCache(context));
                     }
                 }).start();
             }

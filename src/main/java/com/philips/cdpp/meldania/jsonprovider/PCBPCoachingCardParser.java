@@ -51,6 +51,9 @@ public class PCBPCoachingCardParser extends BaseCoachingCardParser implements IC
         File cardsDirectory = getPcbpDirectory(context);
 
         File[] cardsFiles = cardsDirectory.listFiles();
+        if (cardsFiles == null) {
+            return;
+        }
 
         // Unreadable files are skipped. When two files share a uid, the one listed later wins, and
         // listFiles gives no ordering guarantee.

@@ -84,8 +84,8 @@ public class TimeLineCardsDao {
         Map<String, TimeLineCardsModel> map = new HashMap<>();
 
         for (TimeLineCardsModel timeLineCardsModel : timeLineCardsModelList) {
-            String key = "" + timeLineCardsModel.getCardId() +
-                    timeLineCardsModel.getStateId() + timeLineCardsModel.getProgramRowId();
+            String key = "" + timeLineCardsModel.getCardId() + "|" +
+                    timeLineCardsModel.getStateId() + "|" + timeLineCardsModel.getProgramRowId();
             VSLog.d(TAG, "1=> removeExistingTimeLineCards key : " + key);
 
             if (!map.containsKey(key)) {

@@ -62,9 +62,17 @@ public class SqlCipherMigrator {
             newDbCopy.setVersion(version);
             newDbCopy.close();
 
-            // The old file is removed first so the copy can take over its path.
-            currentDb.delete();
-            newDb.renameTo(currentDb);
+            // The old file is moved aside first so the copy can take over its path, and is put
+            // back when the copy cannot.
+            File backup = new File(currentDb.getAbsolutePath() + ".bak");
+            if (!currentDb.renameTo(backup)) {
+                throw new IOException("Could not move original database aside");
+            }
+            if (!newDb.renameTo(currentDb)) {
+                backup.renameTo(currentDb);
+                throw new IOException("Could not move encrypted database into place");
+            }
+            backup.delete();
 
             MigrationPreferences.getInstance().setEncryptionMigrated(context, true);
             // set db migrated with newer password

@@ -9,6 +9,7 @@ import com.philips.cdpp.realtimeengine.util.RTEUtility;
 import net.sqlcipher.database.SQLiteDatabase;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Moves the engine's plain database into an SqlCipher-encrypted copy keyed with the password in
@@ -40,8 +41,15 @@ public class _7_SqlCipherMigrationIntroduced {
             SQLiteDatabase copy = SQLiteDatabase.openDatabase(newDb.getAbsolutePath(), password, null, SQLiteDatabase.OPEN_READWRITE);
             copy.setVersion(version);
             copy.close();
-            currentDb.delete();
-            newDb.renameTo(currentDb);
+            File backup = new File(currentDb.getAbsolutePath() + ".bak");
+            if (!currentDb.renameTo(backup)) {
+                throw new IOException("Could not move original database aside");
+            }
+            if (!newDb.renameTo(currentDb)) {
+                backup.renameTo(currentDb);
+                throw new IOException("Could not move encrypted database into place");
+            }
+            backup.delete();
             storageHelper.setSqlCipherDBMigrated(context, true);
             storageHelper.setSqlCipherPasswordMigrated(context, true);
         } catch (Exception e) {

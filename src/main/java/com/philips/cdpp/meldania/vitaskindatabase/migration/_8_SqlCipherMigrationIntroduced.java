@@ -10,6 +10,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenc
 import net.sqlcipher.database.SQLiteDatabase;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Moves the plain database into an SqlCipher-encrypted copy keyed with the secure helper's
@@ -50,8 +51,15 @@ public class _8_SqlCipherMigrationIntroduced {
             SQLiteDatabase copy = SQLiteDatabase.openDatabase(newDb.getAbsolutePath(), password, null, SQLiteDatabase.OPEN_READWRITE);
             copy.setVersion(version);
             copy.close();
-            currentDb.delete();
-            newDb.renameTo(currentDb);
+            File backup = new File(currentDb.getAbsolutePath() + ".bak");
+            if (!currentDb.renameTo(backup)) {
+                throw new IOException("Could not move original database aside");
+            }
+            if (!newDb.renameTo(currentDb)) {
+                backup.renameTo(currentDb);
+                throw new IOException("Could not move encrypted database into place");
+            }
+            backup.delete();
             sqlCipherMigrated(context, true);
         } catch (Exception e) {
             VSLog.d(TAG, "SQL CIPHER: migration failed: " + e.getMessage());

@@ -32,7 +32,7 @@ public class VsMotionMeasurementProvider extends VsDataProvider {
         VSLog.i(TAG, "  Motion Measurement Provider");
         ContentValues contentValues = new ContentValues();
         contentValues.put("sourceId", motionMeasurementModel.getSourceId());
-        contentValues.put("motionType", motionMeasurementModel.getMotionType());
+        contentValues.put("motionType", motionMeasurementModel.getMotionType().trim());
         contentValues.put("type", motionMeasurementModel.getType());
         contentValues.put("valueType", motionMeasurementModel.getValueType());
         final Cursor cursor = fetchDataWhere(context.getContentResolver(), "sourceId= ? AND motionType = ?",
@@ -53,7 +53,7 @@ public class VsMotionMeasurementProvider extends VsDataProvider {
             }
             int _id = updateData(context.getContentResolver(), contentValues,
                     "sourceId= ? AND motionType = ?",
-                    new String[]{String.valueOf(motionMeasurementModel.getSourceId()), motionMeasurementModel.getMotionType()});
+                    new String[]{String.valueOf(motionMeasurementModel.getSourceId()), motionMeasurementModel.getMotionType().trim()});
             VSLog.i(TAG, " _id :" + _id);
 
             // The moment table is refreshed only when at least one row actually changed.

@@ -551,7 +551,7 @@ public class ViatskinMaleBleTimeoutDialogRowLayoutBindingImpl extends ViatskinMa
                     }
 
                     // read CustomDialogPermissionViewModel.dialogFirstBtnText.getValue() == ""
-                    if (dialogFirstBtnTextGetValue != "") {
+                    if (!"".equals(dialogFirstBtnTextGetValue)) {
                         $jacocoInit()[106] = true;
                         dialogFirstBtnTextGetValueIsEmpty = false;
                     } else {

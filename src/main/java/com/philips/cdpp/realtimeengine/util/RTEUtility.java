@@ -503,7 +503,7 @@ public class RTEUtility {
     public static String replaceWithHttps(String serverUrl) {
 
         if (serverUrl != null && !serverUrl.contains("https")) {
-            serverUrl = serverUrl.replace("http", "https");
+            serverUrl = serverUrl.replaceFirst("^http:", "https:");
         }
         return serverUrl;
     }

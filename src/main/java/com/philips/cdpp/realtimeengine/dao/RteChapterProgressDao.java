@@ -225,10 +225,11 @@ public class RteChapterProgressDao extends RteBaseDao {
         if (cursor != null) {
             if (cursor.getCount() > 0) {
                 ContentValues contentValues = new ContentValues();
-                // Only these two columns change on update; the stored sequence and maximum
-                // transitions are kept.
+                // Only these two columns change on update, and the row is marked unsynced again;
+                // the stored sequence and maximum transitions are kept.
                 contentValues.put("progress", rteChapterProgressModel.getProgress());
                 contentValues.put("transitionCount", rteChapterProgressModel.getTransitionCount());
+                contentValues.put("isSynced", "0");
                 int row = vsRteChapterProgressProvider.updateData(context.getContentResolver(), contentValues,
                         "programRowId = ? AND chapterName = ? ",
                         new String[]{String.valueOf(rteChapterProgressModel.getProgramRowId()), rteChapterProgressModel.getChapterName()});

@@ -139,7 +139,7 @@ public class DataSynManager extends BaseGlobalManager implements DataSyncGlobalI
     @Override
     public void updatePreference(String key, boolean value) {
         RtePresenter rtePresenter = new RtePresenter();
-        rtePresenter.updatePreference(mContext, key, true);
+        rtePresenter.updatePreference(mContext, key, value);
     }
 
     @Override

@@ -38,6 +38,7 @@ class LantaZoWidgetViewHolder(
     private var lantaZoViewModel: VsLantaZoViewModel
     private var journeyProgressViewModel: JourneyProgressViewModel
     private var lantaZoPagerAdapter: LantaZoPagerAdapter? = null
+    private var journeyObserverAdded: Boolean = false
 
     private val beardUtils = BeardUtils()
 
@@ -128,6 +129,8 @@ class LantaZoWidgetViewHolder(
             )
         journeyProgressViewModel.setCapturedImageToWidget(journeyProgressViewModel.currentBraviTixStage.value!!)
 
+        if (journeyObserverAdded) return
+        journeyObserverAdded = true
         journeyProgressViewModel.braviTix.observe(mActivity, Observer<BraviTix> { journey: BraviTix ->
             if (beardUtils.isRequiredJourneyStartTimeStampMigration(mActivity)) {
                 beardUtils.doMigrateJourneyStartTimeStamp(journey, mActivity)

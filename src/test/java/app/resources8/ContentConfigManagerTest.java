@@ -12,6 +12,7 @@ import android.os.Looper;
 import app.content2.ContentsListener;
 import app.content2.SyncCallback;
 
+import com.philips.cdpp.meldania.cq5.model.ContentTypes;
 import com.philips.cdpp.meldania.cq5.model.Contents;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import localserver.LocalServer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +67,18 @@ public class ContentConfigManagerTest {
 
         assertEquals(List.of("complete"), results);
         assertTrue(new File(new CacheFileManager(context).getCacheRootDirectory(), "baseConfig").exists());
+    }
+
+    @Test
+    public void refreshingTheAppConfigurationKeepsItsAddress() throws Exception {
+        ContentConfigManager manager = newManager(RuntimeEnvironment.getApplication());
+        String url = "https://127.0.0.1:1/appConfig.json";
+        manager.parseBaseConfig(new JSONObject("{\"urlcollection\":[{\"contentType\":\"AppConfiguration\",\"contentURL\":\"" + url + "\"}]}"));
+
+        manager.refreshContentByType(ContentTypes.APP_CONFIGURATION, 0, 0);
+        manager.refreshContentByType(ContentTypes.APP_CONFIGURATION, 0, 0);
+
+        assertEquals(url, manager.getContentUrl(ContentTypes.APP_CONFIGURATION));
     }
 
     @Test

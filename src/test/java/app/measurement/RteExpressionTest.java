@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.philips.cdpp.bexp.ExpressionEvaluator;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
+import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelType;
 
 import com.philips.cdpp.meldania.vitaskindatabase.database.VSDBTYPE;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
@@ -31,10 +34,14 @@ import app.db.RteMapper;
 import app.log.RtePreferences;
 import app.realtimedb.RealtimeDbManager;
 import app.rte.dao.CardRepository;
+import app.rte.dao.ChapterProgressStore;
 import app.rte.dao.ProgramDao;
 import app.storage.DatabaseDescriptor;
 import app.storage.DefaultDatabaseDescriptor;
+import model2.JourneyRecord;
+import rtedatabase.DatabaseTableFactory;
 import rtedatabase.NamedRealtimeDatabase;
+import rtedatabase.Table;
 
 /**
  * The newer expression stack as RteSession builds it: the card repository keeps the engine's
@@ -98,6 +105,31 @@ public class RteExpressionTest {
         // the 10-second shave is too short to be stored
         assertEquals("2", ExpressionEvaluator.evaluateAsString("elementscount(VSShavingTurn[])", handler));
         assertEquals("200", ExpressionEvaluator.evaluateAsString("VSShavingTurn[0].totalDuration", handler));
+    }
+
+    @Test
+    public void changedProgressOfASyncedChapterIsSyncedAgain() {
+        Context context = RuntimeEnvironment.getApplication();
+        ChapterProgressStore store = new ChapterProgressStore(context);
+        JourneyRecord chapter = new JourneyRecord();
+        chapter.setBeardId("chapter1");
+        chapter.setStartTimestamp(7L);
+        chapter.setJourneyId("10");
+        store.saveChapterProgress(chapter);
+        assertTrue(store.saveAllProgress());
+        Table table = new DatabaseTableFactory(context).getTable(VsRteDatabaseModelType.VS_RTE_CHAPTER_PROGRESS);
+        ContentValues synced = new ContentValues();
+        synced.put("isSynced", "1");
+        table.update(context.getContentResolver(), synced, null, null);
+
+        chapter.setJourneyId("20");
+        assertTrue(store.saveAllProgress());
+
+        try (Cursor row = table.queryAll(context.getContentResolver())) {
+            assertTrue(row.moveToFirst());
+            assertEquals("20", row.getString(row.getColumnIndex("progress")));
+            assertEquals("0", row.getString(row.getColumnIndex("isSynced")));
+        }
     }
 
     @Test

@@ -83,6 +83,7 @@ public class FetchProductHelper implements Runnable {
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
+                                try {
                                 // Without a listener the response is not parsed at all.
                                 if (mFetchProductListener != null) {
                                     final ProductResponse productResponse = new Gson().fromJson(object.toString(), ProductResponse.class);
@@ -107,6 +108,12 @@ public class FetchProductHelper implements Runnable {
                                         // Missing or empty data is tracked as a CTN miss and
                                         // reported as an error.
                                         sendSyncOverlayInappTag(prefCTN);
+                                        mFetchProductListener.onFetchProductError();
+                                    }
+                                }
+                                } catch (Exception e) {
+                                    VSLog.getStackTraceString(TAG, e);
+                                    if (mFetchProductListener != null) {
                                         mFetchProductListener.onFetchProductError();
                                     }
                                 }

@@ -347,7 +347,7 @@ public final class MeldaNiaInfraUtil {
     public static final String HTTPS = "https";
 
     public static String replaceWithHttps(String value) {
-        return value == null || value.contains(HTTPS) ? value : value.replace(HTTP, HTTPS);
+        return value == null || !value.startsWith(HTTP + ":") ? value : HTTPS + value.substring(HTTP.length());
     }
 
     public static List<String> replaceWithHttpsList(List<String> value) {

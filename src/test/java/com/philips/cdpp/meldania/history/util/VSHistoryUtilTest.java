@@ -7,6 +7,8 @@ import android.util.Pair;
 
 import com.philips.cdpp.meldania.history.R;
 
+import app.ui2.AppUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,9 @@ public class VSHistoryUtilTest {
         assertEquals(R.string.meldania_male_widget_shave_duration_feedback_good_duration, (int) fourMinutes.second);
         assertEquals("4:05", overFour.first);
         assertEquals(R.string.meldania_male_widget_shave_duration_feedback_watch_your_time, (int) overFour.second);
+        // The shave detail built from a shaving turn (ShavingTurnUtils) gives the same feedback.
+        assertEquals(R.string.meldania_male_widget_shave_duration_feedback_good_duration, (int) AppUtils.formatDurationFeedback(240).second);
+        assertEquals(R.string.meldania_male_widget_shave_duration_feedback_watch_your_time, (int) AppUtils.formatDurationFeedback(245).second);
     }
 
     @Test

@@ -130,8 +130,8 @@ public class GrammarUtil {
 	}
 
 	/**
-	 * These codes are shared with evaluateRelational. "=" and "==" get different codes, and only
-	 * 21 is handled there.
+	 * These codes are shared with evaluateRelational. "=" and "==" get different codes, and both
+	 * are handled there as equality.
 	 */
 	public static int getOpType(Token ctx) {
 		if (ctx == null) {
@@ -165,6 +165,7 @@ public class GrammarUtil {
 
 		switch (op) {
 			case 21:
+			case 22:
 				// Long and double operands are compared as doubles, so 3 equals 3.0. Strings
 				// compare ignoring case.
 				if (Util.isNumber(bv1) && Util.isNumber(bv2)) {

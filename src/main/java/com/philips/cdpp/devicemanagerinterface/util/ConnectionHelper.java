@@ -294,6 +294,8 @@ public final class ConnectionHelper {
                 } else {
                     PreferenceStore.getInstance().putBoolean("SHAVE_BACKGROUND_SYNC_STARTED", false);
                 }
+            } else {
+                PreferenceStore.getInstance().putBoolean("SHAVE_BACKGROUND_SYNC_STARTED", false);
             }
         }
     }

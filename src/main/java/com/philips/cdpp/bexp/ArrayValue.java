@@ -29,12 +29,12 @@ public class ArrayValue extends BaseValue {
     }
 
     /**
-     * Both bounds are inclusive, so from 1 to 3 gives 3 elements. The new array takes the first
-     * element's class, so every copied element must be of that class.
+     * Both bounds are inclusive, so from 1 to 3 gives 3 elements. The new array takes the
+     * component type of the source array.
      */
     public ArrayValue subArray(int from, int to) {
         if (from >= 0 && to < values.length && from <= to + 1 && values.length > 0) {
-            Class arrType = values[0].getClass();
+            Class arrType = values.getClass().getComponentType();
             int len = to - from + 1;
             BaseValue[] newInner = (BaseValue[]) Array.newInstance(arrType, len);
             for (int i = 0; i < len; i++) {

@@ -196,10 +196,12 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
         stringStringMap.put("specialEvents", event);
         stringStringMap.put("firmwareVersion", String.valueOf(version));
         AnalyticsTracker.track("sendData", stringStringMap, activity);
-        // Set for failures as well as completions. After a tracked failure, the update-dialog
-        // branch of onFirmwareUpgradeSuccess sends no completion event, while the after-shave
+        // Set only for completions. After a tracked completion, the update-dialog branch of
+        // onFirmwareUpgradeSuccess sends no further completion event, while the after-shave
         // branch tracks regardless of the flag.
-        firmwareCompletedSent = true;
+        if ("firmwareUpgradeCompleted".equals(event)) {
+            firmwareCompletedSent = true;
+        }
     }
 
     private void showUpdateDialog() {
@@ -330,8 +332,7 @@ public class FirmwareDialogController implements UpdateFirmwareDialogFragment.ID
     }
 
     public void showDeployFailedDialog(Context context, int version) {
-        // Any visible prompt is closed first so the failure dialog does not stack on it. Tracking
-        // the failure also sets firmwareCompletedSent.
+        // Any visible prompt is closed first so the failure dialog does not stack on it.
         dismissActiveDialog();
         deployFailedDialog = UpdateFirmwareDialogFragment.newInstanceWithTagging(activity.getResources()
                         .getString(StringIds.meldania_male_dmi_firmware_deploy_failed_header),

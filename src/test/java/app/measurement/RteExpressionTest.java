@@ -88,6 +88,7 @@ public class RteExpressionTest {
 
         assertTrue(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 * (1 + 2) = 6", handler));
         assertFalse(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 ^ 3 < 8", handler));
+        assertTrue(ExpressionEvaluator.evaluate("getglobalint('shaves') == 4", handler));
         assertEquals("5", ExpressionEvaluator.evaluateAsString("getglobalint('shaves') + 1", handler));
     }
 

@@ -18,6 +18,7 @@ public class BExpressionTest {
     public void conditionHoldsOnlyWhenEveryPartHolds() throws Exception {
         assertTrue(BExpression.evaluate("mod(17, 5) = 2 && floor(7.9) > 6", null));
         assertFalse(BExpression.evaluate("mod(17, 5) = 2 && floor(7.9) > 7", null));
+        assertTrue(BExpression.evaluate("mod(17, 5) == 2", null));
     }
 
     @Test

@@ -90,6 +90,7 @@ public class RteExpressionTest {
         assertFalse(ExpressionEvaluator.evaluate("getglobalint('shaves') > 3 && 2 ^ 3 < 8", handler));
         assertTrue(ExpressionEvaluator.evaluate("getglobalint('shaves') == 4", handler));
         assertEquals("5", ExpressionEvaluator.evaluateAsString("getglobalint('shaves') + 1", handler));
+        assertEquals("1.3333333333333333", ExpressionEvaluator.evaluateAsString("getglobalint('shaves') / 3", handler));
     }
 
     @Test

@@ -365,8 +365,10 @@ public class BaseGlobalManager {
      */
     public void onRequestPermissionsResult(int requestCode, String permission[],
                                            int[] grantResults) {
-        // The dialog is the one stored by the location-permission flow started from launchLinkUrl.
-        mPermissionLocationDialog.onRequestPermissionsResult(requestCode, permission, grantResults);
+        // The dialog is the one stored by the location-permission flow started from launchLinkUrl;
+        // results that come before that flow, or without a dialog, are ignored.
+        if (mPermissionLocationDialog != null)
+            mPermissionLocationDialog.onRequestPermissionsResult(requestCode, permission, grantResults);
     }
 
     protected void registerCallbackListener(ICallbacks iCallbacks) {

@@ -140,8 +140,9 @@ class ApptentiveCardTracker {
 
         private fun checkCardsInBackground(context: Context?) {
             val tracker = ApptentiveCardTracker()
-            // With a null context the check short-circuits, so the open isn't even recorded.
-            if (context != null && tracker.recordCardOpenAndCheckThreshold()) {
+            // With a null context the check short-circuits, so the open isn't even recorded. One
+            // thread at a time loads, counts and saves, so no open is lost.
+            if (context != null && synchronized(this) { tracker.recordCardOpenAndCheckThreshold() }) {
                 tracker.sendTenCardOpenEvent(context)
             }
         }

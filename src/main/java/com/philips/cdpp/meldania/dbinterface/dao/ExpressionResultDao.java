@@ -49,8 +49,8 @@ public class ExpressionResultDao {
         VsModelFactory vsModelFactory = new VsModelFactory(mContext);
         VsExpressionResultProvider vsExpressionResultProvider = (VsExpressionResultProvider) vsModelFactory.getModel(VsModelType.VS_EXPRESSION_RESULT);
         Cursor cursor = vsExpressionResultProvider.fetchDataWhere(mContext.getContentResolver(), "cardRowId = ? AND expression = ? ", new String[]{cardRowID, expression});
-        VSLog.d(TAG, "checkExpressionResult cursor : " + cursor.getCount());
-        if (cursor.getCount() > 0) {
+        VSLog.d(TAG, "checkExpressionResult cursor : " + (cursor == null ? null : cursor.getCount()));
+        if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
                 result = cursor.getString(cursor.getColumnIndex("result"));
                 VSLog.d(TAG, "already stored checkExpressionResult expression  : " + expression + " - result : " + result);
@@ -74,7 +74,9 @@ public class ExpressionResultDao {
             vsExpressionResultProvider.updateMomentTable(mContext, MomentTableEnum.ExpressionResultMoment.getMomentType(), mContext.getContentResolver());
         }
 
-        Objects.requireNonNull(cursor).close();
+        if (cursor != null) {
+            cursor.close();
+        }
         return result;
     }
 

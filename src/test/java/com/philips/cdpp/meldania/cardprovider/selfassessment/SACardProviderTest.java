@@ -53,5 +53,8 @@ public class SACardProviderTest {
 
         provider.parseConfig(new File(folder.getRoot(), "absent.json").getPath());
         assertEquals(0, provider.getCardSize());
+
+        provider.parseConfig(config("{}"));
+        assertEquals(0, provider.getCardSize());
     }
 }

@@ -51,7 +51,11 @@ public class VsDormeRioManager {
         SharedPreferenceUtility.getInstance().writePreferenceLong(UNIT_CLEAN_CYCLES_COUNT_LATEST_FROM_BELTABEX, cyclesCount);
         // The calculation reads the count back from preferences, so the count must be written
         // before the thread starts.
-        new Thread(() -> calculateUnitCyclesLeftV2()).start();
+        new Thread(() -> {
+            synchronized (CYCLES_LOCK) {
+                calculateUnitCyclesLeftV2();
+            }
+        }).start();
     }
 
     public long latestUnitCyclesReadFromBeltabex() {
@@ -80,6 +84,10 @@ public class VsDormeRioManager {
     private static final String UNIT_CLEAN_CYCLES_LEFT = "dormeRioCyclesLeft";
     private boolean isFirstTime = false;
     private static final Double UNIT_CLEAN_EVAPORATION_CONSTANT = 0.04;
+    /**
+     * Serialises recalculations so the stored estimate, baseline and timestamp are updated together.
+     */
+    private static final Object CYCLES_LOCK = new Object();
     private long shavesCount = 0;
     private String iapCtn = null;
 

@@ -41,6 +41,9 @@ public abstract class VSDevice {
                 getBatteryLevel(new SHNIntegerResultListener() {
                     @Override
                     public void onActionCompleted(int value, SHNResult result) {
+                        if (result != SHNResult.SHNOk) {
+                            return;
+                        }
                         // The listener is read when the level arrives, not when it was requested.
                         // A level that arrives while no listener is set is dropped.
                         if (vsBatteryStateListener != null) {

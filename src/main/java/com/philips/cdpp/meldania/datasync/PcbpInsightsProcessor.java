@@ -145,7 +145,6 @@ public class PcbpInsightsProcessor extends PCBPCoachingCardParser {
                     vsPcbpCardsTableNewModel.setCardId(pcbpCards.getCardId());
                     vsPcbpCardsTableNewModel.setTimelineCardsTimeStampId(String.valueOf(timeLineCardsModel.getTimestampId()));
                     vsPcbpCardsDao.addPcbpCardsDao(vsPcbpCardsTableNewModel);
-                    cacheTimeLinecards(pcbpCardModel, timeLineCardsModel);
                 }else{
                     String timestampID = vsPcbpCardsTableModel.getTimelineCardsTimeStampId();
                     timeLineCardsModel = getTimelineCardsWithTimeStampId(timestampID);

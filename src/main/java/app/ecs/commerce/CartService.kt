@@ -122,10 +122,6 @@ class CartService {
         requireNotNull(s) { "Entry id must not be null" }
 
         // A null s is thrown above, after the other checks, so a request is always sent here.
-        val removeRequest = s?.let { UpdateCartRequest(it, quantity, ecsCallback) }
-        if (removeRequest != null) {
-
-            client.dispatch(removeRequest)
-        }
+        client.dispatch(UpdateCartRequest(s, quantity, ecsCallback))
     }
 }

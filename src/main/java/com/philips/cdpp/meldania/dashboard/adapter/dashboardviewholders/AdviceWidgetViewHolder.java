@@ -52,6 +52,7 @@ public class AdviceWidgetViewHolder extends BaseViewHolder {
 
     private int previousArticleListSize = 0;
     private String widgetName = "";
+    private boolean pagerListenerAdded = false;
 
     public AdviceWidgetViewHolder(View itemView) {
         super(itemView);
@@ -123,7 +124,7 @@ public class AdviceWidgetViewHolder extends BaseViewHolder {
     public void postExecution() {
         updateProgressBarVisibility(View.GONE);
 
-        if (null != widgetName) {
+        if (null != widgetName && !widgetName.isEmpty()) {
             headerLeftTextView.setVisibility(View.VISIBLE);
             headerLeftTextView.setText(widgetName);
 
@@ -301,6 +302,10 @@ public class AdviceWidgetViewHolder extends BaseViewHolder {
     }
 
     private void addViewPagerListeners() {
+        if (pagerListenerAdded) {
+            return;
+        }
+        pagerListenerAdded = true;
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override

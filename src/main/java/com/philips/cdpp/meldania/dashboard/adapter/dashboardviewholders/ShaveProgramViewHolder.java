@@ -314,7 +314,7 @@ public class ShaveProgramViewHolder extends BaseViewHolder implements VsShavePro
             // while the card is still new (1).
             if (newShaveProgramWidgetView instanceof VsShaveProgramGraphView) {
                 FlipAnimationFactory.flipTransition(vsShaveProgramViewFlipper, FlipAnimationFactory.FlipDirection.BOTTOM_TOP, mActivity);
-            } else {
+            } else if (questionModel != null) {
                 DashboardGlobalInterface dashboardGlobalInterface = DashboardGlobalListener.getInstance().getDashboardGlobalInterface();
                 int isNew = dashboardGlobalInterface.getIsNewCard(questionModel.getCardID(), questionModel.getTimeLineCardsRowID());
                 if (isNew == 1) {

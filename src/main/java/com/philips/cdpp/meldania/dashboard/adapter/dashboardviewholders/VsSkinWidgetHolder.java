@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.philips.cdpp.meldania.dashboard.R;
@@ -42,6 +43,10 @@ public class VsSkinWidgetHolder extends BaseViewHolder {
     private final View fontIconView;
     private final TextView headerLeftTextView;
     private final FrameLayout frameLayout;
+    private MeasurementHomeViewModel observedViewModel;
+    private Observer<Boolean> isFoundObserver;
+    private Observer<Boolean> deviceLostObserver;
+    private Observer<String> wifiObserver;
 
     public VsSkinWidgetHolder(View view) {
         super(view);
@@ -92,7 +97,14 @@ public class VsSkinWidgetHolder extends BaseViewHolder {
         MeasurementHomeViewModel measurementHomeViewModel = ViewModelProviders.of(activity).get(MeasurementHomeViewModel.class);
         measurementHomeViewModel.registerOculusListener();
 
-        measurementHomeViewModel.getIsFoundMutableLiveData().observe(activity, aBoolean -> {
+        if (observedViewModel != null) {
+            observedViewModel.getIsFoundMutableLiveData().removeObserver(isFoundObserver);
+            observedViewModel.getDeviceLostMutableLiveData().removeObserver(deviceLostObserver);
+            observedViewModel.getWifiMutableLiveData().removeObserver(wifiObserver);
+        }
+        observedViewModel = measurementHomeViewModel;
+
+        isFoundObserver = aBoolean -> {
             // A null value counts as not found.
             boolean isFound = aBoolean == null ? false : aBoolean.booleanValue();
             updateWiFiStatus(isFound, vsSkinWidgetView);
@@ -101,15 +113,17 @@ public class VsSkinWidgetHolder extends BaseViewHolder {
                 // through the Wi-Fi observer below.
                 measurementHomeViewModel.getWifiData();
             }
-        });
+        };
+        measurementHomeViewModel.getIsFoundMutableLiveData().observe(activity, isFoundObserver);
 
-        measurementHomeViewModel.getDeviceLostMutableLiveData().observe(activity, aBoolean -> {
+        deviceLostObserver = aBoolean -> {
             // The value is inverted: lost true means disconnected, and null counts as not found.
             boolean isFound = aBoolean == null ? false : !aBoolean.booleanValue();
             updateWiFiStatus(isFound, vsSkinWidgetView);
-        });
+        };
+        measurementHomeViewModel.getDeviceLostMutableLiveData().observe(activity, deviceLostObserver);
 
-        measurementHomeViewModel.getWifiMutableLiveData().observe(activity, strength ->
+        wifiObserver = strength ->
         {
             if (null == vsSkinWidgetView) {
                 return;
@@ -122,7 +136,8 @@ public class VsSkinWidgetHolder extends BaseViewHolder {
             }
 
             vsSkinWidgetView.updateDeviceSignalStrength(getWifiDrawableResId(strength));
-        });
+        };
+        measurementHomeViewModel.getWifiMutableLiveData().observe(activity, wifiObserver);
 
         // The status check is started only after all three observers are attached.
         measurementHomeViewModel.checkDeviceStatus();

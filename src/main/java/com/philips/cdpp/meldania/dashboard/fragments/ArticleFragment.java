@@ -219,7 +219,7 @@ public class ArticleFragment extends MeldaNiaBaseFragment implements ArticleView
             // pair that is null falls back to the raw article value.
             Thread thread = new Thread(() -> {
                 DashboardGlobalInterface dashboardGlobalInterface1 = DashboardGlobalListener.getInstance().getDashboardGlobalInterface();
-                Pair<String, String> valueArticleDescription = dashboardGlobalInterface1.evaluateExpressions(mArticleModel, getActivity());
+                Pair<String, String> valueArticleDescription = dashboardGlobalInterface1 != null ? dashboardGlobalInterface1.evaluateExpressions(mArticleModel, getActivity()) : new Pair<>(null, null);
                 if (valueArticleDescription.first != null) {
                     // Each line break becomes one <br />. Two-character pairs are listed first, so
                     // "a\r\nb" becomes "a<br />b" rather than two breaks.

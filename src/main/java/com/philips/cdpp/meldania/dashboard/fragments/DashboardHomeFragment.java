@@ -92,8 +92,8 @@ public class DashboardHomeFragment extends AbstractUappBaseFragment implements I
      */
     private boolean mIsLoadedFirstTime = true;
     /**
-     * Set by the first location fix. Later fixes and failures are then ignored, so only one city
-     * lookup and weather request runs.
+     * Set by the first location fix of each request made in fetchWeatherInfo. Later fixes and
+     * failures are then ignored, so only one city lookup and weather request runs per request.
      */
     private boolean mLocationFetched = false;
 
@@ -214,6 +214,7 @@ public class DashboardHomeFragment extends AbstractUappBaseFragment implements I
         if (mLocationUtil != null) {
             mLocationUtil.stopLocationUpdates();
         }
+        mLocationFetched = false;
         mLocationUtil = new LocationUtil(getActivity(), this, DashboardHomeFragment.this);
         // With permission granted, the flow continues only through onLocationFetchSuccess or
         // onLocationFetchFailed.
@@ -285,8 +286,8 @@ public class DashboardHomeFragment extends AbstractUappBaseFragment implements I
         } else {
             refreshDashboardWidget();
         }
-        // A new receiver is registered on each resume. onStop unregisters it, which keeps
-        // registrations from piling up.
+        // A new receiver is registered on each resume, after any earlier one is unregistered.
+        // onStop unregisters it, which keeps registrations from piling up.
         registerRteCompletionBroadCast();
         dashboardViewModel.registerFWBroadcastListener(getActivity());
         dashboardViewModel.registerBroadcast(getActivity());
@@ -562,6 +563,9 @@ public class DashboardHomeFragment extends AbstractUappBaseFragment implements I
     }
 
     private void registerRteCompletionBroadCast() {
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        }
         receiver = new RteCompletionReceiver(this);
 
         LocalBroadcastManager

@@ -78,7 +78,9 @@ public class DashboardTopMenuClickHandlers {
                 if (!ConnectionUtil.isBlueToothOn()) {
                     DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection("dashboard", "open_guided_shave_screen_after_connection_success");
                 } else if (ConnectionUtil.isDeviceConnected()) {
-                    DashboardUiHelper.getInstance().getUiListener().onUappEvent("initRtg");
+                    if (DashboardUiHelper.getInstance().getUiListener() != null) {
+                        DashboardUiHelper.getInstance().getUiListener().onUappEvent("initRtg");
+                    }
                 } else {
                     DashboardGlobalListener.getInstance().getDashboardGlobalInterface().startBeltabexConnection("dashboard", "open_guided_shave_screen_after_connection_success");
                 }

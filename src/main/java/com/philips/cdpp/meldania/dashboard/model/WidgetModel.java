@@ -42,10 +42,10 @@ public class WidgetModel implements Comparable<WidgetModel>{
     @Override
     public int compareTo(WidgetModel model) {
 
-        // When the other widget's sequence number is 0, the two compare as equal. Otherwise the
+        // When the two sequence numbers are equal, the two compare as equal. Otherwise the
         // lower sequence number sorts first.
         int len = model.getWidgetSequenceNumber();
-        if (len == 0) {
+        if (len == this.getWidgetSequenceNumber()) {
             return 0;
         } else if (this.getWidgetSequenceNumber() > model.getWidgetSequenceNumber()) {
             return 1;

@@ -20,7 +20,7 @@ data class VsToursDataModel(var imageResourceId: Int = 0, var title: String = ""
         override fun createFromParcel(`in`: Parcel): VsToursDataModel {
             // Fields must be read in the order writeToParcel writes them: one int, then three
             // strings.
-            return VsToursDataModel(`in`.readInt(), `in`.readString(), `in`.readString(), `in`.readString())
+            return VsToursDataModel(`in`.readInt(), `in`.readString() ?: "", `in`.readString() ?: "", `in`.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<VsToursDataModel?> {

@@ -20,6 +20,9 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -488,6 +491,17 @@ public class ArticleViewModel extends AndroidViewModel {
 
     public void setActivity(FragmentActivity mActivity) {
         this.mActivity = mActivity;
+        if (mActivity != null) {
+            final FragmentActivity activity = mActivity;
+            activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY && ArticleViewModel.this.mActivity == activity) {
+                        ArticleViewModel.this.mActivity = null;
+                    }
+                }
+            });
+        }
     }
 
     /**

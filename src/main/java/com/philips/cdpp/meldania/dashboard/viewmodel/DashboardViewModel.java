@@ -967,7 +967,7 @@ public class DashboardViewModel extends ViewModel implements FirmwareDetailsInte
         if (mHandler == null) {
             return;
         }
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
     }
 

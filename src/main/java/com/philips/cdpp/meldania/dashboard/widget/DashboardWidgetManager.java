@@ -119,7 +119,7 @@ public class DashboardWidgetManager {
     public View getWidgetProgressProgram(Context context, WidgetShaveProgramModel widgetShaveProgramModel, VsShaveProgramGraphView.OnWidgetGraphActionListener widgetGraphActionListener){
         mContext = context;
 
-        if(mNewQuestion != null) {
+        if(mNewQuestion != null && mNewQuestion.getLayout() != null) {
             // The match is exact and case-sensitive, and the layout must be non-null. Any other
             // value drops out of the switch to the graph view.
             switch (mNewQuestion.getLayout()) {

@@ -55,8 +55,8 @@ public class VsDataImports {
     private final Map<String, List<DSDownloadMoments>> momentsMap;
 
     /**
-     * Both collections live as long as this instance. Only dataTaskList is cleared at the start of
-     * each importData call.
+     * Both collections live as long as this instance. Both are cleared at the start of each
+     * importData call.
      */
     public VsDataImports(Context context) {
         dataTaskList = new ArrayList<>();
@@ -72,6 +72,7 @@ public class VsDataImports {
         // The list is cleared before the early returns, so a null or empty call leaves no tasks
         // from an earlier run.
         this.dataTaskList.clear();
+        this.momentsMap.clear();
         if (null == moments) {
             return;
         }

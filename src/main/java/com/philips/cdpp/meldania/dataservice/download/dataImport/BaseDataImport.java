@@ -24,6 +24,7 @@ import rtedatabase.DatabaseTableFactory;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -163,8 +164,8 @@ public class BaseDataImport {
             String momentGuid = rawData.getGuid();
             List<HashMap<String, String>> columnData = rawData.getColumnsData();
             ContentValues[] values = buildColumnValues(columnData, momentGuid, false);
-            if (momentsList.size() < values.length) {
-                dataValues = new ContentValues[values.length];
+            if (dataValues.length < valueIndex + values.length) {
+                dataValues = Arrays.copyOf(dataValues, valueIndex + values.length);
             }
             for (ContentValues value : values) {
                 // Each row gets the moment's version and an inactive flag of 1 or 0.
@@ -268,7 +269,11 @@ public class BaseDataImport {
 	 * null check.
 	 */
 	void importMoments(Context context, final VsRteDatabaseModelType modelType, List<DSDownloadMoments> momentsList) {
-		ContentValues[] dataValues = new ContentValues[momentsList.size()];
+		int totalValues = 0;
+		for (DSDownloadMoments rawData : momentsList) {
+			totalValues += rawData.getColumnsData().size();
+		}
+		ContentValues[] dataValues = new ContentValues[totalValues];
 
 		DataServiceHolder.getInstance().getConsentListener().disableMigration();
 		boolean isPersonalCheck = true;

@@ -22,6 +22,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +54,11 @@ public class ImportBase {
     void insertMomentsToRte(Context context, VsRteDatabaseModelType type, List<DSDownloadMoments> dsDownloadMomentses) {
         ContentValues[] cvArray;
         ContentValues contentValues = null;
-        cvArray = new ContentValues[dsDownloadMomentses.size()];
+        int totalRows = 0;
+        for (DSDownloadMoments dsDownloadMoment : dsDownloadMomentses) {
+            totalRows += dsDownloadMoment.getColumnsData().size();
+        }
+        cvArray = new ContentValues[totalRows];
         int index = 0;
         for(DSDownloadMoments dsDownloadMoment : dsDownloadMomentses) {
             String guid = dsDownloadMoment.getGuid();
@@ -130,8 +135,8 @@ public class ImportBase {
             List<HashMap<String, String>> columnsData = moments.getColumnsData();
             ContentValues[] contentValuesForMomentsTable = convertColumnsData(columnsData, momentGuid, false);
 
-            if (list.size() < contentValuesForMomentsTable.length) {
-                resultValues = new ContentValues[contentValuesForMomentsTable.length];
+            if (resultValues.length < count + contentValuesForMomentsTable.length) {
+                resultValues = Arrays.copyOf(resultValues, count + contentValuesForMomentsTable.length);
             }
 
             for (ContentValues val : contentValuesForMomentsTable) {

@@ -58,6 +58,7 @@ public class ImportPreferenceData extends ImportBase implements IDataTask {
             return;
         }
         //Fetch the first record
+        try {
         if (cursor.moveToFirst()) {
 
             String progressValue = cursor.getString(cursor.getColumnIndex("progressValue"));
@@ -66,7 +67,8 @@ public class ImportPreferenceData extends ImportBase implements IDataTask {
             // Float.valueOf throws on null or non-numeric text, which process reports as ERROR.
             sharedPreferenceUtility.writePreferenceFLoat("programProgressCurrent", Float.valueOf(progressValue));
             VSLog.d(TAG, " KEY_PROGRAM_PROGRESS_CURRENT importProgramProgress :" + progressValue);
-
+        }
+        } finally {
             closeCursor(cursor);
         }
     }
@@ -109,8 +111,8 @@ public class ImportPreferenceData extends ImportBase implements IDataTask {
             }
 
             closeCursor(cursor);
-            closeCursor(shavingTurnCursor);
         }
+        closeCursor(shavingTurnCursor);
     }
 
 }

@@ -245,19 +245,23 @@ public class ImportUserCharacteristics extends ImportBase implements IDataTask {
                 null, null, "programDate DESC LIMIT 1");
         if (cur == null)
             return;
-        if (0 >= cur.getCount())
-            return;
-        if(!cur.moveToFirst()){
-            return;
+        try {
+            if (0 >= cur.getCount())
+                return;
+            if(!cur.moveToFirst()){
+                return;
+            }
+            String programId = cur.getString(cur.getColumnIndex("programId"));
+            if(programId == null)
+                return;
+            if(!programId.equalsIgnoreCase("assessment"))
+                return;
+            if(!SharedPreferenceUtility.getInstance().getPreferenceBoolean("isSelfAssessmentCompleted"))
+                return;
+            SharedPreferenceUtility.getInstance().writePreferenceBoolean("isSelfAssessmentIsSet", true);
+        } finally {
+            cur.close();
         }
-        String programId = cur.getString(cur.getColumnIndex("programId"));
-        if(programId == null)
-            return;
-        if(!programId.equalsIgnoreCase("assessment"))
-            return;
-        if(!SharedPreferenceUtility.getInstance().getPreferenceBoolean("isSelfAssessmentCompleted"))
-            return;
-        SharedPreferenceUtility.getInstance().writePreferenceBoolean("isSelfAssessmentIsSet", true);
     }
 
 }

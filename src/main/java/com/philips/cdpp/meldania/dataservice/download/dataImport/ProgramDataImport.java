@@ -51,8 +51,8 @@ public class ProgramDataImport extends BaseDataImport implements DataImportSourc
                     programCursor.moveToNext();
                 } while (!programCursor.isAfterLast());
             }
-            programCursor.close();
         }
+        closeCursor(programCursor);
     }
 
     /**

@@ -31,6 +31,7 @@ public class ShavingDataImport extends BaseDataImport implements DataImportSourc
         String value = "1";
         // Only bubble rows with status "1" are read. The first match supplies progressValue.
         cursor = baseProvider.queryWithSelection(contentResolver, where, new String[]{value});
+        try {
         // Check for null / non existed cursor data
         if (cursor != null && cursor.moveToFirst()) {
 
@@ -40,6 +41,9 @@ public class ShavingDataImport extends BaseDataImport implements DataImportSourc
             // reports ERROR.
             PreferenceStore.getInstance().putFloat("programProgressCurrent", Float.valueOf(programProgressCurrent));
             AppLog.debug(logTag3, " KEY_PROGRAM_PROGRESS_CURRENT importProgramProgress :" + programProgressCurrent);
+            closeCursor(cursor);
+        }
+        } finally {
             closeCursor(cursor);
         }
 
@@ -55,6 +59,7 @@ public class ShavingDataImport extends BaseDataImport implements DataImportSourc
         // timestamp.
         String sort = "timestamp DESC LIMIT 1";
         cursor = lobDatabaseCursorLoaderModule.getProvider(VsModelType.VS_SHAVING_TURN).queryWithSelectionAndSort(contentResolver, null, null, sort);
+        try {
         // Check for null / non existed cursor data
         if (cursor != null && cursor.moveToFirst()) {
 
@@ -65,6 +70,7 @@ public class ShavingDataImport extends BaseDataImport implements DataImportSourc
             String where = "sourceId= ?";
             // Motion measurements link to the turn by a sourceId equal to the turn's timestamp.
             Cursor motionCursor = lobDatabaseCursorLoaderModule.getProvider(VsModelType.VS_MOTION_MEASUREMENT).queryWithSelection(contentResolver, where, new String[]{motionTimestamp});
+            try {
             if ((motionCursor != null) && (motionCursor.getCount() > 0)) {
                 if (motionCursor.moveToFirst()) {
                     do {
@@ -80,7 +86,12 @@ public class ShavingDataImport extends BaseDataImport implements DataImportSourc
                 }
                 motionCursor.close();
             }
-            closeCursor(motionCursor);
+            } finally {
+                closeCursor(motionCursor);
+            }
+            closeCursor(cursor);
+        }
+        } finally {
             closeCursor(cursor);
         }
     }

@@ -108,9 +108,9 @@ public class ShavingTurnDataImport extends BaseDataImport implements DataImportS
         // avgPressure to -1 on all of them.
         updateMotionMeasurements(momentsList);
 
-        // The pressure pass runs second so that it overwrites the -1. Without new pressure rows in
-        // this batch, every turn keeps -1.
-        if (pressureMeasurements.size() > 0) {
+        // The pressure pass runs second so that it overwrites the -1. Turns without stored pressure
+        // rows keep -1.
+        if (!momentsList.isEmpty()) {
             updatePressureMeasurements(momentsList);
         }
     }
@@ -282,7 +282,7 @@ public class ShavingTurnDataImport extends BaseDataImport implements DataImportS
                             }
                         }
                         // Share of the shave spent with the right pressure, in percent
-                        long avgPressure = (long) Math.round((durationPressureOk / (durationPressureLow + durationPressureOk + durationPressureHigh)) * 100);
+                        long avgPressure = (durationPressureLow + durationPressureOk + durationPressureHigh) > 0 ? (long) Math.round((durationPressureOk / (durationPressureLow + durationPressureOk + durationPressureHigh)) * 100) : -1;
 
                         AppLog.debug(TAG, "average pressure " + avgPressure + ", timestamp " + timestamp);
                         contentValues = new ContentValues();

@@ -78,8 +78,8 @@ public class TimeLineCardsDataImport extends BaseDataImport implements DataImpor
             if (status.equalsIgnoreCase(ProgramStatus.PAST.getValue())) {
                 hasPastProgram = true;
             }
-            cursor.close();
         }
+        closeCursor(cursor);
         return hasPastProgram;
     }
 

@@ -197,6 +197,7 @@ public class UserCharacteristicsImport extends BaseDataImport implements DataImp
                 }
             }
         }
+        if (dataCursor != null) dataCursor.close();
     }
 
     /**

@@ -250,6 +250,9 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
 
     @Override
     public void onDataConflicted() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -363,7 +366,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
                 DataServiceHolder.getInstance().getDataService().reloadUserData();
                 // A conflict only swaps the progress texts to the conflict wording. The downloaded
                 // data is still imported right after.
-                if (iDataSyncStateEventListener.hasDataConflict(getContext(), dsDownloadMoments)) {
+                if (iDataSyncStateEventListener != null && iDataSyncStateEventListener.hasDataConflict(getContext(), dsDownloadMoments)) {
                     mSyncScreen = SCREEN_SYNC_DATA_CONFLICT;
                     AnalyticsTracker.trackPage(getResources().getString(StringResourceIds.com_philips_meldania_analytics_page_syncing3), getActivity());
                     AnalyticsTracker.trackAction("sendData", "specialEvents","accountSyncMismatch",getContext());

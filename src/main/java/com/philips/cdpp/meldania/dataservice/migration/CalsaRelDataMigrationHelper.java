@@ -232,7 +232,7 @@ public class CalsaRelDataMigrationHelper {
     }
 
     /**
-     * Removes at most one entry: the first whose type matches case-insensitively. Sync-info
+     * Removes every entry whose type matches case-insensitively. Sync-info
      * moments are never removed.
      */
     private void removeUnAvailableMomentData(List<DSDownloadMoments> downloadsDataModelList, String lorveMexType) {
@@ -255,8 +255,8 @@ public class CalsaRelDataMigrationHelper {
                     $jacocoInit[65] = true;
                     downloadsDataModelList.remove(i);
                     $jacocoInit[66] = true;
-                    // The loop stops after one removal, so the index never skips an element.
-                    break;
+                    // The index is not advanced after a removal, so no element is skipped.
+                    continue;
                 }
                 $jacocoInit[64] = true;
             }

@@ -130,8 +130,8 @@ public class SyncInfoMismatchHelper {
             @Override
             public int compare(DSDownloadMoments o1, DSDownloadMoments o2) {
                 List<MomentDetail> momentDetails = o1.getMomentDetails();
-                // A moment without a syncVersion detail keeps "" here. Parsing that fails, and the
-                // pair is treated as equal.
+                // A moment without a syncVersion detail keeps "" here. Parsing that fails, and it
+                // sorts before every numeric version.
                 String firstVersion = "";
                 for (MomentDetail momentDetail : momentDetails) {
                     if (momentDetail.getType().equalsIgnoreCase("syncVersion")) {
@@ -147,12 +147,19 @@ public class SyncInfoMismatchHelper {
                         break;
                     }
                 }
+                int first = Integer.MIN_VALUE;
+                int second = Integer.MIN_VALUE;
                 try {
-                    return (Integer.parseInt(firstVersion) - Integer.parseInt(secondVersion));
+                    first = Integer.parseInt(firstVersion);
                 }catch (NumberFormatException e){
                     VSLog.getStackTraceString(TAG, e);
                 }
-                return 0;
+                try {
+                    second = Integer.parseInt(secondVersion);
+                }catch (NumberFormatException e){
+                    VSLog.getStackTraceString(TAG, e);
+                }
+                return Integer.compare(first, second);
             }
         });
     }
@@ -236,6 +243,9 @@ public class SyncInfoMismatchHelper {
             for (MomentDetail momentDetail : momentDetails) {
                 if (momentDetail.getType().equalsIgnoreCase("syncVersion")) {
                     String lorveMexVersion = momentDetail.getValue();
+                    if (TextUtils.isEmpty(lorveMexVersion) || "null".equalsIgnoreCase(lorveMexVersion)) {
+                        break;
+                    }
                     if (Integer.parseInt(lorveMexVersion) < Integer.parseInt(minsyncInfoVersion)) {
 
                     } else {

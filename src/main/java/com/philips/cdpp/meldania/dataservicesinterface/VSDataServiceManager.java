@@ -56,7 +56,7 @@ public final class VSDataServiceManager {
      * Example: the first call with ("moment", 7) stores "moment_7" -> 1, and later calls with the
      * same pair return 1.
      */
-    private int addMomentUUID(String tableName, int moment_ID) {
+    private synchronized int addMomentUUID(String tableName, int moment_ID) {
         if(momentUUIDHashMap.containsKey(tableName + "_" + moment_ID)){
             return momentUUIDHashMap.get(tableName + "_" + moment_ID);
         }else{
@@ -223,9 +223,8 @@ public final class VSDataServiceManager {
         AppLog.debug("DATASYNC-DataSyncService", "deleteMoments");
         checkGartaVikInitalized();
         Intent deleteServiceIntent = new Intent();
-        // The list is cast, so callers must pass an ArrayList; any other List type throws
-        // ClassCastException.
-        deleteServiceIntent.putStringArrayListExtra("key_moments", (ArrayList<String>) momentsArray);
+        // The list is copied into an ArrayList, so any List type is accepted.
+        deleteServiceIntent.putStringArrayListExtra("key_moments", new ArrayList<>(momentsArray));
         JobIntentService.enqueueWork(context, DeleteMomentService.class, 9, deleteServiceIntent);
     }
 

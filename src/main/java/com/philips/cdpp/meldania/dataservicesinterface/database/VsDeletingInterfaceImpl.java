@@ -68,9 +68,8 @@ public class VsDeletingInterfaceImpl implements DeletingInterface {
     @Override
     public void deleteMoment(Moment moment, DbRequestListener<Moment> dbRequestListener) throws SQLException {
         if (moment != null) {
-            // The moment must have synchronisation data. If it doesn't, this line throws
-            // NullPointerException before saveDeletedMoment runs.
-            AppLog.debug(TAG," deleteMoment GUID: " + moment.getSynchronisationData().getGuid());
+            // The GUID is logged only when the moment has synchronisation data.
+            AppLog.debug(TAG," deleteMoment GUID: " + (isMomentSyncedToBackend(moment) ? moment.getSynchronisationData().getGuid() : null));
             getDataPresenter().saveDeletedMoment(moment);
         }
     }

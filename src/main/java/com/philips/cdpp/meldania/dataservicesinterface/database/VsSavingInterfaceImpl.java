@@ -40,8 +40,11 @@ public class VsSavingInterfaceImpl implements SavingInterface {
 
 	@Override
 	public void postError(Exception exception, DbRequestListener dbRequestListener) {
-		// Errors are only logged, and dbRequestListener is not notified.
+		// Errors are logged and passed on to dbRequestListener when one is given.
 		AppLog.debug(TAG," postError " + exception.getLocalizedMessage());
+		if(dbRequestListener != null){
+			dbRequestListener.onFailure(exception);
+		}
 	}
 
 	@Override
@@ -60,10 +63,14 @@ public class VsSavingInterfaceImpl implements SavingInterface {
 			// returned without notifying dbRequestListener.
 			if(momentDataListener != null){
 				boolean status = momentDataListener.saveInsights(insights);
-				// Success is reported even when saveInsights returned false, so a caller only sees
-				// that failure in the return value.
+				// Success is reported only when saveInsights returned true; otherwise the listener
+				// is told of the failure.
 				if(dbRequestListener != null){
-					dbRequestListener.onSuccess(insights);
+					if(status){
+						dbRequestListener.onSuccess(insights);
+					} else {
+						dbRequestListener.onFailure(new SQLException("saveInsights failed"));
+					}
 				}
 				return status;
 			}

@@ -47,8 +47,11 @@ public class VsUpdatingInterfaceImpl implements UpdatingInterface {
 
 	@Override
 	public void updateFailed(Exception exception, DbRequestListener dbRequestListener) {
-		// Only logged, and dbRequestListener is not notified.
+		// Logged, and dbRequestListener is notified of the failure.
 		AppLog.debug(TAG," updateFailed  " + exception.getLocalizedMessage());
+		if(dbRequestListener != null){
+			dbRequestListener.onFailure(exception);
+		}
 	}
 
 	public boolean updateInsights(List<? extends Insight> insights, DbRequestListener<Insight> dbRequestListener) throws SQLException {

@@ -1,6 +1,8 @@
 package com.philips.cdpp.meldania.dataservicesinterface.download;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import analytics.AnalyticsTracker;
 
@@ -33,7 +35,9 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistration
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import measurement.MeasurementContainer;
 import measurement.SyncableEntity;
@@ -53,11 +57,12 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
 
     private static final String TAG = "DownloadMomentService";
     /**
-     * Parse results collect here and are handed to the listener in onSyncComplete. parseData also
+     * Parse results collect here and copies are handed to the listener in onSyncComplete. parseData also
      * returns this same list instance.
      */
     private final List<DSDownloadMoments> dsDownloadMomentsList = new ArrayList<>();
     private final List<DsDownloadCharacteristics> dsDownloadCharacteristicsList = new ArrayList<>();
+    private final ThreadPoolExecutor parseExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     private final int mDownloadStatus = 0;
     private final int mAllDownloadDone = 3;
     private final int mMomemtsDownloaded = 1;
@@ -75,6 +80,8 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
      */
     public DownloadMomentService(Context mContext) {
         this.mContext = mContext;
+        // The parse thread ends when idle, so no worker is left behind after a download.
+        parseExecutor.allowCoreThreadTimeOut(true);
     }
 
     /**
@@ -105,11 +112,12 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
     private void createRelationshipData(DSDownloadMoments dsDownloadMoments, List<DSDownloadMoments.DSRelation> relationList,
                                         String columnName, List<DsRelationship> dsRelationshipList,
                                         MeasurementDetail measurementDetail) {
-        DSDownloadMoments.DSRelation relation = new DSDownloadMoments.DSRelation();
+        DSDownloadMoments.DSRelation relation;
 
         if (dsRelationshipList != null && !dsRelationshipList.isEmpty()) {
 
             for (DsRelationship dsRelation : dsRelationshipList) {
+                relation = new DSDownloadMoments.DSRelation();
                 String tableName = dsRelation.getDsTable().getAndroidTableName();
                 relation.setTableName(tableName);
                 relation.setColumnName(columnName);
@@ -229,13 +237,13 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
     }
 
     /**
-     * Parsing runs on a new single-thread executor, off the callback thread. Only MOMENT and
+     * Parsing runs on the service's single-thread executor, off the callback thread. Only MOMENT and
      * CHARACTERISTICS are parsed; other sync types are ignored.
      */
     private void onDownloadCompleted(final SyncType type) {
 
         AppLog.debug(TAG, " DownloadMomentService onDownloadCompleted");
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        parseExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 if (type.equals(SyncType.MOMENT)) {
@@ -394,8 +402,15 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
      * @param iDownloadMomentCompletionListener callback to notify the download is completed or failed
      */
     public void downloadMoments(IDownloadMomentCompletionListener iDownloadMomentCompletionListener) {
-        // Empties the shared caches so moments and characteristics from a previous run are not
-        // parsed again.
+        // Empties the shared caches and result lists so moments and characteristics from a
+        // previous run are not parsed or reported again.
+        parseExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                dsDownloadMomentsList.clear();
+                dsDownloadCharacteristicsList.clear();
+            }
+        });
         DownloadedMoments.getInstance().clearMoments();
         DownloadedCharacterisitcs.getInstance().clearCharacteristics();
         iDownloadMoments = iDownloadMomentCompletionListener;
@@ -421,6 +436,7 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
             } catch (NoActiveExchangeException e) {
                 AppLog.error(TAG, " NoActiveExchangeException:" + e.getMessage());
                 AppLog.logThrowable(TAG, e);
+                iDownloadMomentCompletionListener.onFailed(e.getMessage());
             }
         } else {
             AppLog.debug(TAG, " DOWNLOADMOMENTSERVICE EITHER USER IS NOT LOGGED IN OR NO INTERNET.");
@@ -472,7 +488,21 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
         AppLog.debug(TAG, " DownloadMomentService onSyncComplete  :");
         stopSynchronizeTimer();
         unRegisterListener();
-        iDownloadMoments.onDownloadCompleted(dsDownloadMomentsList, dsDownloadCharacteristicsList);
+        final IDownloadMomentCompletionListener listener = iDownloadMoments;
+        parseExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                final List<DSDownloadMoments> moments = new ArrayList<>(dsDownloadMomentsList);
+                final List<DsDownloadCharacteristics> characteristics = new ArrayList<>(dsDownloadCharacteristicsList);
+                // Handed over on the main thread, where the sync completion arrives.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onDownloadCompleted(moments, characteristics);
+                    }
+                });
+            }
+        });
     }
 
     @Override

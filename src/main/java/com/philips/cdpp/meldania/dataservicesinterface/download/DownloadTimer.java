@@ -26,35 +26,43 @@ public final class DownloadTimer {
         return ourInstance;
     }
 
-    private void startCountDownTimer() {
+    private synchronized void startCountDownTimer() {
         // Does nothing while a timer exists. The tick count is only reset by stopTimer.
         if (mCountDownTimer == null) {
             AppLog.debug(TAG, "Timer Started...");
-            mCountDownTimer = new Timer();
+            final Timer timer = new Timer();
+            mCountDownTimer = timer;
             // Ticks every 1000 ms, with the first tick at 0 ms. The 60th tick, at about 59 000 ms,
             // gives 60 * 1000 >= 60000 and fires the listener.
             mCountDownTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    countDown++;
-                    if (countDown * 1000 >= DOWNLOAD_TIMEOUT) {
-                        // Skips the callback if stopTimer ran from the listener path or another
+                    DownloadTimerListener listener = null;
+                    synchronized (DownloadTimer.this) {
+                        // Skips the tick if stopTimer ran from the listener path or another
                         // thread in the meantime.
-                        if (mCountDownTimer != null) {
-                            mDownloadTimerListener.onTimerFinished();
+                        if (mCountDownTimer != timer) {
+                            return;
                         }
-                        stopTimer();
-                    } else {
-                        // isRunning becomes true only after the first tick that has not yet timed
-                        // out.
-                        isRunning = true;
+                        countDown++;
+                        if (countDown * 1000 >= DOWNLOAD_TIMEOUT) {
+                            listener = mDownloadTimerListener;
+                            stopTimer();
+                        } else {
+                            // isRunning becomes true only after the first tick that has not yet timed
+                            // out.
+                            isRunning = true;
+                        }
+                    }
+                    if (listener != null) {
+                        listener.onTimerFinished();
                     }
                 }
             }, 0, 1000);
         }
     }
 
-    public boolean isTimerRunning() {
+    public synchronized boolean isTimerRunning() {
         return isRunning;
     }
 
@@ -69,7 +77,7 @@ public final class DownloadTimer {
     /**
      * Resets the count so the next start begins from zero. The listener stays registered.
      */
-    public void stopTimer() {
+    public synchronized void stopTimer() {
         isRunning = false;
         countDown= 0;
         AppLog.debug(TAG, "Timer Stop requested ");

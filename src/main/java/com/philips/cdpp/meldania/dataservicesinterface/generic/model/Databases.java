@@ -37,6 +37,8 @@ public class Databases implements JsonPostProcessAdapterFactory.PostProcessable 
      */
     @Override
     public void postProcess() {
-        Collections.sort(mDataSyncTables);
+        if (mDataSyncTables != null) {
+            Collections.sort(mDataSyncTables);
+        }
     }
 }

@@ -27,8 +27,9 @@ public final class DataSyncUtils {
      */
     public static JSONObject getJsonObjectFromAssets(String filename, Context context) throws JSONException, IOException {
         AssetManager assetManager = context.getResources().getAssets();
-        InputStream inputStream = assetManager.open(filename);
-        return saveJsonObject(inputStream);
+        try (InputStream inputStream = assetManager.open(filename)) {
+            return saveJsonObject(inputStream);
+        }
     }
 
     private static JSONObject saveJsonObject(InputStream inputStream) throws IOException, JSONException {

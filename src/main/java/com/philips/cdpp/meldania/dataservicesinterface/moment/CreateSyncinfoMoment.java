@@ -406,6 +406,9 @@ public class CreateSyncinfoMoment extends VSBaseMoment {
             }
             cursor.close();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             ContentValues values = new ContentValues();
             // The lookup below matches on the info type, so the new row's id is used only when
             // momentName equals that type.
@@ -418,7 +421,7 @@ public class CreateSyncinfoMoment extends VSBaseMoment {
             try {
                 if (mProvider.insert(mContext.getContentResolver(), values) != null) {
                     cursor = mProvider.queryWithSelection(context.getContentResolver(), "momentType = ? ", new String[]{VsMomentType.MOMENT_INFO.getValue()});
-                    if (cursor != null && cursor.getCount() > 0) {
+                    if (cursor != null && cursor.moveToFirst()) {
                         rcnMomentId = cursor.getInt(cursor.getColumnIndex("_id"));
                     }
                 }

@@ -922,14 +922,14 @@ public class VSCreateMoment extends VSBaseMoment {
     }
 
     /**
-     * If any moments row of a different type exists, the syncVersion of this type's rows is
+     * If any moments row of this type exists, the syncVersion of this type's rows is
      * updated and the info moment is marked unsynced. Otherwise a new moments row is inserted with
      * this type, the given sync version and isSynced 0.
      */
     private void updateSyncVersionInMomentsTable(String momentName, int syncVersion){
         BaseProvider baseProvider = (MomentsProvider) new ProviderRegistry(getApplicationContext())
                 .getProvider(VsModelType.VS_MOMENTS);
-        Cursor cursor = baseProvider.queryWithSelection(mContext.getContentResolver(), "momentType != ? ", new String[]{momentName});
+        Cursor cursor = baseProvider.queryWithSelection(mContext.getContentResolver(), "momentType = ? ", new String[]{momentName});
         if (cursor != null && cursor.getCount() > 0) {
             AppLog.debug(TAG,"SyncVersion is 0 and MomentName is already exists: " + momentName);
             cursor.close();
@@ -944,6 +944,9 @@ public class VSCreateMoment extends VSBaseMoment {
                     new String[]{VsMomentNames.MOMENT_INFO.getMomentName()});
         } else {
             AppLog.debug(TAG,"SyncVersion is 0 and MomentName is not exists: " + momentName);
+            if (cursor != null) {
+                cursor.close();
+            }
             ContentValues values = new ContentValues();
             values.put(SYNC_VERSION, syncVersion);
             values.put("momentType", momentName);

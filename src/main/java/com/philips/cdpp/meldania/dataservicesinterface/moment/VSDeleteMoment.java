@@ -160,6 +160,10 @@ public class VSDeleteMoment extends VSBaseMoment {
         DataSyncMomentDbDetails dBDetails;
         for (String momentType : momentsToDelete) {
             dBDetails = dataPresenter.getDBDetailsSpecificToMoment(momentType);
+            if (dBDetails == null || dBDetails.getDatabases() == null || dBDetails.getDatabases().getDb() == null
+                    || dBDetails.getDataSyncTable() == null) {
+                continue;
+            }
             try {
                 DatabaseWrapper sqlDatabase = new GetSqlDatabase().getSqlDatabase(dBDetails.getDatabases().getDb());
                 final String sqlQuery = "DELETE FROM " + dBDetails.getDataSyncTable().getAndroidTableName() +

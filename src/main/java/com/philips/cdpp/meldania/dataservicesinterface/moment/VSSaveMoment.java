@@ -68,7 +68,7 @@ public class VSSaveMoment extends VSBaseMoment {
                 for (Measurement measurement : measurementContainer.getMeasurements()) {
                     for (MeasurementDetail measurementDetail : measurement.getMeasurementDetails()) {
                         for (DsPrimaryKey primaryKey : primaryKeys) {
-                            if (!measurementDetail.getType().equalsIgnoreCase(primaryKey.getActualName())) {
+                            if (numberOfPrimaryKeysMapped >= primaryKeys.size() || !measurementDetail.getType().equalsIgnoreCase(primaryKey.getActualName())) {
                                 continue;
                             }
                             String measurementDetailValue = measurementDetail.getValue();
@@ -210,7 +210,11 @@ public class VSSaveMoment extends VSBaseMoment {
                 VSLog.d(TAG, " syncMomentsWithSingleRow whereQuery : " + whereQuery);
                 // The inactive char is concatenated as the bare digit 1 or 0, not quoted.
                 String ss = "UPDATE " + dataSyncDbDetails.getDataSyncTable().getAndroidTableName() + "  SET " + "momentId" + " = " + toSqlLiteral(mMoment.getSynchronisationData().getGuid()) + ", " + "version" + " = " + mMoment.getSynchronisationData().getVersion() + ", " + "inactive" + " = " + (mMoment.getSynchronisationData().isInactive() ? '1' : '0') + " WHERE " + whereQuery;
-                database.execSql(ss);
+                try {
+                    database.execSql(ss);
+                } catch (SQLException e) {
+                    VSLog.e(TAG, e.getLocalizedMessage());
+                }
                 VSLog.d(TAG, " syncMomentsWithSingleRow updateQuery : " + ss);
             } else {
                 // Marks synced only a row in SYNC_REQUEST_SENT state; the state ordinal is

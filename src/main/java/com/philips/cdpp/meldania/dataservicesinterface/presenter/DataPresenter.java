@@ -666,7 +666,7 @@ public class DataPresenter {
      */
     public void updateMomentsStateNotAvailableInLocal(final List<Moment> notAvailableMomentList) {
 
-        if (notAvailableMomentList != null && notAvailableMomentList.size() > 10) {
+        if (notAvailableMomentList == null || notAvailableMomentList.size() > 10) {
             return;
         }
         AppLog.debug(TAG, "updateMomentsStateNotAvailableInLocal..." + notAvailableMomentList.size());

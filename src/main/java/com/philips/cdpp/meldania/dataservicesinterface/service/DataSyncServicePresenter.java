@@ -22,6 +22,7 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistration
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.logging2.AppLog;
@@ -184,6 +185,8 @@ public class DataSyncServicePresenter implements DownloadTimer.DownloadTimerList
         } catch (NoActiveExchangeException e) {
             AppLog.error(TAG, " NoActiveExchangeException:" + e.getMessage());
             AppLog.logThrowable(TAG, e);
+            isSyncComplete = true;
+            stopService();
         }
     }
 
@@ -501,12 +504,14 @@ public class DataSyncServicePresenter implements DownloadTimer.DownloadTimerList
         AppLog.debug(TAG, " DataSyncService  onConsentGiven ");
         // Each call creates a new single-thread executor, so downloadData runs off the consent
         // callback's thread.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 downloadData();
             }
         });
+        executor.shutdown();
     }
 
     @Override

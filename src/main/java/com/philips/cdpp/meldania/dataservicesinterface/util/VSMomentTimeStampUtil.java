@@ -195,14 +195,14 @@ public class VSMomentTimeStampUtil {
     }
 
     /**
-     * Formats and re-parses in the default zone at whole-second precision, so 12:00:00.750 yields
+     * Formats and re-parses in UTC at whole-second precision, so 12:00:00.750 yields
      * the millis of 12:00:00.000. Returns "0" if formatting or parsing throws.
      */
     public static String getTimeInMillis(DateTime dateTime){
         String timeStampInMillis = "0";
         try {
             final String ISO8601_DATE_SIMPLE = "yyyy-MM-dd HH:mm:ss";
-            DateTimeFormatter simpleDateTimeFormatter = DateTimeFormat.forPattern(ISO8601_DATE_SIMPLE);
+            DateTimeFormatter simpleDateTimeFormatter = DateTimeFormat.forPattern(ISO8601_DATE_SIMPLE).withZoneUTC();
             String dateTime1 = simpleDateTimeFormatter.print(dateTime);
             DateTime parsedDateTime1 = simpleDateTimeFormatter.parseDateTime(dateTime1);
             timeStampInMillis = String.valueOf(parsedDateTime1.getMillis());

@@ -9,6 +9,7 @@ import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide holder of timeline cards, filled from the database on a background task and
@@ -19,7 +20,7 @@ public final class TimeLineCardsCache {
 
 	private static TimeLineCardsCache mTimeLineCardsCache;
 
-	private final List<TimeLineCardsModel> timeLineCardsModels = new ArrayList<>();
+	private final List<TimeLineCardsModel> timeLineCardsModels = new CopyOnWriteArrayList<>();
 
 	private TimeLineCardsCache(Context context) {
 		this.context = context;

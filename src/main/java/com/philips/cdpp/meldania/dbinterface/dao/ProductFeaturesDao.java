@@ -48,7 +48,7 @@ public class ProductFeaturesDao {
             beltabexConnectedFlag = true;
         } else {
         String beltabexConnected = cursor.getString(cursor.getColumnIndex("value"));
-        if (beltabexConnected.equalsIgnoreCase("false")) {
+        if ("false".equalsIgnoreCase(beltabexConnected)) {
             beltabexConnectedFlag = false;
         } else {
             beltabexConnectedFlag = true;

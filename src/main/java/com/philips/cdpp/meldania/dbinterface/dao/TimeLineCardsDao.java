@@ -145,7 +145,7 @@ public class TimeLineCardsDao {
     }
 
     public boolean insertBulkCards(List<TimeLineCardsModel> timeLineCardsModelList) {
-        boolean isMyRoutine = false;
+        boolean isMyRoutine = true;
         List<ContentValues> contentValuesArrayList = new ArrayList<>();
         for (TimeLineCardsModel timeLineCardsModel : timeLineCardsModelList) {
 
@@ -166,14 +166,12 @@ public class TimeLineCardsDao {
             values.put("source", timeLineCardsModel.getSource());
             values.put("destination", timeLineCardsModel.getDestination());
             values.put("sourceUrl", timeLineCardsModel.getSourUrl());
-            // isMyRoutine is overwritten for each card, so after the loop it reflects only the
-            // last card in the list. The moment-table update below is skipped only when that last
-            // card is bound for myroutine.
+            // isMyRoutine stays true only while every card so far is bound for myroutine. The
+            // moment-table update below is skipped only when all cards are bound for myroutine.
             if (timeLineCardsModel.getDestination().equalsIgnoreCase("myroutine")) {
                 // Cards bound for myroutine are stored with isSynced -1 and all others with 0.
                 // This is the only place here that writes -1.
                 values.put("isSynced", -1);
-                isMyRoutine = true;
             } else {
                 values.put("isSynced", 0);
                 isMyRoutine = false;
@@ -556,7 +554,7 @@ public class TimeLineCardsDao {
         Cursor cursor = vSTimeLineCardsProvider.fetchDataWhereOrderBy(context.getContentResolver(), "destination LIKE ? AND isNewCard = 1",
                 new String[]{destination}, "timeStampId ASC LIMIT 1");
 
-        boolean resultFound = (cursor != null) & (cursor.getCount() > 0);
+        boolean resultFound = (cursor != null) && (cursor.getCount() > 0);
         if (resultFound && cursor.moveToLast()) {
             timeLineCardsModel = getTimeLineCardsModel(cursor);
         }
@@ -606,7 +604,7 @@ public class TimeLineCardsDao {
         Cursor cursor = vSTimeLineCardsProvider.fetchDataWhere(context.getContentResolver(), "_id LIKE ? ",
                 new String[]{id + ""});
 
-        boolean resultFound = (cursor != null) & (cursor.getCount() > 0);
+        boolean resultFound = (cursor != null) && (cursor.getCount() > 0);
         if (resultFound && cursor.moveToLast()) {
             timeLineCardsModel = getTimeLineCardsModel(cursor);
         }

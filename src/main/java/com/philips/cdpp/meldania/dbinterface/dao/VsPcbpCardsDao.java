@@ -45,9 +45,9 @@ public class VsPcbpCardsDao {
         Cursor cursor = null;
         VsPcbpCardsTableModel vsPcbpCardsTableModel = null;
         try {
-            // LIKE gets the raw values, so a % or _ inside a guid or cardId acts as a wildcard.
+            // Equality gets the raw values, so guid and cardId must match exactly.
             cursor = vsPcbpCardsProvider.fetchDataWhereOrderBy(context.getContentResolver(),
-                    "guid LIKE ? AND cardId LIKE ?", new String[]{pcbpCards.getGuid(), pcbpCards.getCardId()}, "_id DESC ");
+                    "guid = ? AND cardId = ?", new String[]{pcbpCards.getGuid(), pcbpCards.getCardId()}, "_id DESC ");
             if (cursor.moveToFirst()) {
                 //data exists
                 vsPcbpCardsTableModel = new VsPcbpCardsTableModel();

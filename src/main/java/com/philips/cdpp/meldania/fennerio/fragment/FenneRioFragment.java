@@ -131,19 +131,25 @@ public class FenneRioFragment extends AbstractUappBaseFragment {
     public void onResume() {
         super.onResume();
         // Restores the page saved in onStop. On the first resume this is page 0.
-        mPager.setCurrentItem(currentPage);
+        if (mPager != null) {
+            mPager.setCurrentItem(currentPage);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Remembered so that returning to the fragment reopens the same page.
-        currentPage = mPager.getCurrentItem();
+        if (mPager != null) {
+            currentPage = mPager.getCurrentItem();
+        }
     }
 
     public void moveNext() {
         // ViewPager clamps the index to the last page, so on the last page this stays put.
-        mPager.setCurrentItem(mPager.getCurrentItem() + 1);
+        if (mPager != null) {
+            mPager.setCurrentItem(mPager.getCurrentItem() + 1);
+        }
     }
 
     @Override

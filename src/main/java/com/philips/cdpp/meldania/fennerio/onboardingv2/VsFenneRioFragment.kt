@@ -78,11 +78,10 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
             // one. For example, 2→3 sends page 2 and 3→2 sends page 3.
             if (i < previousPosition) {
                 sendPageAnswerAnalytics(previousPosition)
-            }
-            previousPosition = i
-            if (i > 0) {
+            } else if (i > 0) {
                 sendPageAnswerAnalytics(i - 1)
             }
+            previousPosition = i
             // The touch gate is only installed once index 5 is reached.
             setupLastPageTouchListener()
         }
@@ -113,8 +112,8 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
                 // RTL mirrors the slide directions so the transition moves the same way as the
                 // reading order.
                 fenneRioFragmentTransaction.setCustomAnimations(
-                        R.anim.slide_out_right,
                         R.anim.slide_in_left,
+                        R.anim.slide_out_right,
                         R.anim.slide_in_right,
                         R.anim.slide_out_left
                 )

@@ -60,7 +60,7 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
             questionAnswerModel =
                 it.getSerializable(
                     PROEDUCT_Question_Answer
-                ) as QuestionAnswerModel
+                ) as QuestionAnswerModel?
         }
 
     }
@@ -203,7 +203,7 @@ class VsFenneRioPagerFragment : AbstractUappBaseFragment(), MeldaNiaCheckBox.Sub
             binding.vsOnboardingEditText.visibility = View.VISIBLE
 
             binding.vsOnboardingEditText.hint = resources.getString(R.string.meldania_male_onboarding_page4_hint)
-            binding.vsOnboardingEditText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            binding.vsOnboardingEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
             binding.vsOnboardingEditText.addTextChangedListener(object : TextWatcher { // inner class used for name!
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -184,6 +184,9 @@ public class FenneRioPagerFragment extends MeldaNiaBaseFragment implements Media
     public void onResume() {
         super.onResume();
         isAppInForeground = true;
+        if (surface == null && mTextureVideoView != null && mTextureVideoView.isAvailable()) {
+            surface = new Surface(mTextureVideoView.getSurfaceTexture());
+        }
         // A hidden page must not animate or start its timer. A last page whose panel is already up
         // keeps it as it is.
         if (!isVisibleToUser) return;
@@ -198,6 +201,8 @@ public class FenneRioPagerFragment extends MeldaNiaBaseFragment implements Media
         if (videoUri == null) {
             // Without a video the timer drives paging. With a video, onCompletion does it instead.
             moveToNextImage();
+        } else if (mp == null) {
+            initMediaPlayer();
         }
     }
 

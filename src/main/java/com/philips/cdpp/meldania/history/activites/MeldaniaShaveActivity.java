@@ -30,7 +30,7 @@ public class MeldaniaShaveActivity extends MeldaniaHistoryActivity {
         // The binding inflates the same layout that getLayoutResourceId returns, so the two must
         // stay in step.
         mShaveDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_meldania_shave);
-        mShaveDataBinding.toolbar.setBackgroundColor(TextStyleHelper.INSTANCE.resolveAttributeValue(R.color.vs_jarvis, this));
+        mShaveDataBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.vs_jarvis));
         initializeHistoryData();
         // Runs after the binding is assigned, because both the LiveData observer and the tab
         // listener dereference mShaveDataBinding.

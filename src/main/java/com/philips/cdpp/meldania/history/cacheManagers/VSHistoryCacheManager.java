@@ -114,8 +114,9 @@ public class VSHistoryCacheManager {
     public static ShaveDetail getCachedFirstShave(Context context) {
         TreeMap<String, List<ShaveDetail>> cachedData = getObteNiaCachedData(context);
         if (cachedData.size() > 0) {
-            // lastEntry() is the oldest day, and element 0 is the first item in that day's list.
-            return cachedData.lastEntry().getValue().get(0);
+            // lastEntry() is the oldest day, and day lists are newest first, so the last item is the first shave.
+            List<ShaveDetail> oldestDay = cachedData.lastEntry().getValue();
+            return oldestDay.get(oldestDay.size() - 1);
         } else {
             return new ShaveDetail();
         }
@@ -171,10 +172,9 @@ public class VSHistoryCacheManager {
         List<ShaveDetail> shaveDetails = new ArrayList<>();
         if (obteNiaCachedData.size() > 0) {
             // The loop walks back one day at a time from endTime and includes startTime's day, so
-            // results come newest day first. compareTo also compares the time of day: with
-            // startTime at 10:00 and endTime two days later at 09:00, only two days are read,
-            // because the third step lands at 09:00, before 10:00.
-            while (endTime.compareTo(startTime) >= 0) {
+            // results come newest day first. Only the dates are compared, so the time of day does
+            // not cut off startTime's day.
+            while (endTime.toLocalDate().compareTo(startTime.toLocalDate()) >= 0) {
                 String key = generateKey(endTime.getDayOfMonth(), endTime.getMonthOfYear(), endTime.getYear());
                 List<ShaveDetail> shaveDetailList = obteNiaCachedData.get(key);
                 if (shaveDetailList != null) {
@@ -192,8 +192,8 @@ public class VSHistoryCacheManager {
         TreeMap<String, List<ShaveDetail>> obteNiaCachedData = getObteNiaCachedData(context);
         TreeMap<String, List<ShaveDetail>> shaveDetails = new TreeMap<>(Collections.reverseOrder());
         if (obteNiaCachedData.size() > 0) {
-            // Same inclusive backward walk and time-of-day cutoff as the list variant.
-            while (endTime.compareTo(startTime) >= 0) {
+            // Same inclusive backward walk by dates as the list variant.
+            while (endTime.toLocalDate().compareTo(startTime.toLocalDate()) >= 0) {
                 String key = generateKey(endTime.getDayOfMonth(), endTime.getMonthOfYear(), endTime.getYear());
                 List<ShaveDetail> shaveDetailList = obteNiaCachedData.get(key);
                 if (shaveDetailList != null) {
@@ -264,7 +264,7 @@ public class VSHistoryCacheManager {
         TreeMap<String, List<SkinHistoryListItem>> skinListHistory = getSkinHistoryCachedData(context);
         List<SkinHistoryListItem> measurementInfos = new ArrayList<>();
         if (skinListHistory.size() > 0) {
-            while (endTime.compareTo(startTime) >= 0) {
+            while (endTime.toLocalDate().compareTo(startTime.toLocalDate()) >= 0) {
                 String key = generateKey(endTime.getDayOfMonth(), endTime.getMonthOfYear(), endTime.getYear());
                 List<SkinHistoryListItem> measurementList = skinListHistory.get(key);
                 if (measurementList != null) {

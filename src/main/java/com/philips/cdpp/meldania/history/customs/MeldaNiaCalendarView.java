@@ -644,17 +644,20 @@ public class MeldaNiaCalendarView extends LinearLayout {
         DateTime lastshaveDate = getLastShaveDate();
         DateTime firstShaveDate = getFirstShaveDate();
 
-        // Both arrows are enabled unless the shown year is the last shave's year.
+        // Month of the first shave within the shown year, or -1 when the first shave lies in another year.
+        int firstShaveMonth = currentCalendar.get(Calendar.YEAR) == firstShaveDate.getYear() ? firstShaveDate.getMonthOfYear() - 1 : -1;
+
+        // Outside the last shave's year, only the first shave's month disables the left arrow.
         if (currentCalendar.get(Calendar.YEAR) == lastshaveDate.getYear()) {
-            if (currentCalendar.get(Calendar.MONTH) > (firstShaveDate.getMonthOfYear() - 1)
+            if (currentCalendar.get(Calendar.MONTH) > firstShaveMonth
                     && (currentCalendar.get(Calendar.MONTH) < lastshaveDate.getMonthOfYear() - 1)) {
                 rightButton.setEnabled(true);
                 leftButton.setEnabled(true);
-            } else if (currentCalendar.get(Calendar.MONTH) == (firstShaveDate.getMonthOfYear() - 1)
+            } else if (currentCalendar.get(Calendar.MONTH) == firstShaveMonth
                     && (currentCalendar.get(Calendar.MONTH) < lastshaveDate.getMonthOfYear() - 1)) {
                 leftButton.setEnabled(false);
                 rightButton.setEnabled(true);
-            } else if (currentCalendar.get(Calendar.MONTH) > firstShaveDate.getMonthOfYear() - 1
+            } else if (currentCalendar.get(Calendar.MONTH) > firstShaveMonth
                     && (currentCalendar.get(Calendar.MONTH) == lastshaveDate.getMonthOfYear() - 1)) {
                 leftButton.setEnabled(true);
                 rightButton.setEnabled(false);
@@ -667,7 +670,7 @@ public class MeldaNiaCalendarView extends LinearLayout {
             }
         } else {
             rightButton.setEnabled(true);
-            leftButton.setEnabled(true);
+            leftButton.setEnabled(currentCalendar.get(Calendar.MONTH) != firstShaveMonth);
         }
     }
 

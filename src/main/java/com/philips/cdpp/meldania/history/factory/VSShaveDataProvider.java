@@ -337,14 +337,14 @@ public class VSShaveDataProvider extends VsBaseDataProvider {
     }
 
     /**
-     * Seconds are not zero-padded. For example, 125 s gives "2.5" and 605 s gives "10.5".
+     * Seconds are zero-padded to two digits. For example, 125 s gives "2.05" and 605 s gives "10.05".
      */
     private static String getValueInMinSec(long valueInSec) {
         boolean[] zArr = $jacocoInit();
         long minutes = valueInSec / 60;
         long seconds = valueInSec % 60;
         zArr[89] = true;
-        String str = minutes + "." + seconds;
+        String str = minutes + "." + (seconds < 10 ? "0" : "") + seconds;
         zArr[90] = true;
         return str;
     }

@@ -316,9 +316,8 @@ public class VSSkinDataProvider extends VsBaseDataProvider{
                 // The label map has one key per x position that has a reading, so its size counts
                 // labelled positions.
                 hashMap.put(xStartOffset,timeStamp);
+                previousTimeStamp = timeStamp;
             }
-
-            previousTimeStamp = timeStamp;
 
         }
 

@@ -119,12 +119,13 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentVshistoryBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_vshistory, container, false);
+        isLoadedFirstTime = true;
         addListFragment();
         return fragmentVshistoryBinding.getRoot();
     }
 
     /**
-     * Runs only on the first resume. Tab order fixes the positions: 0 is week and 1 is month,
+     * Runs only on the first resume after the view is created. Tab order fixes the positions: 0 is week and 1 is month,
      * which onPageSelected and sendTabAnalytics rely on.
      */
     private void setupTabs() {
@@ -201,6 +202,12 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        vsBaseHistoryViewModel.setPager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         try {
@@ -213,14 +220,14 @@ public class VSHistoryFragment extends AbstractUappBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The pager is built only once; returning to the screen keeps the existing tabs.
+        // The pager is built once per view; returning to the same view keeps the existing tabs.
         // Registration happens on every resume, to pair with the unregister in onPause.
         if (isLoadedFirstTime) {
             setupTabs();
         }
 
         registerBroadcast();
-        // This is cleared only after the first resume has set up the tabs.
+        // This is cleared only after the first resume of the view has set up the tabs.
         isLoadedFirstTime = false;
     }
 

@@ -88,6 +88,10 @@ public class VSHistorySkinGraphFragment extends MeldaNiaBaseFragment {
 
     private void initializationForSkinWeekGraph() {
 
+        // A graph view left from an earlier view creation releases its receiver before it is replaced.
+        if (vsSkinHistoryWeekGraphView != null) {
+            vsSkinHistoryWeekGraphView.unregisterReceiver();
+        }
         // The cast requires the factory to return a skin week graph for historyTypes.
         vsSkinHistoryWeekGraphView = (VsSkinHistoryWeekGraphView) vsHistoryFactory.getWidgetGraphBaseView(this.getActivity(), historyTypes);
 

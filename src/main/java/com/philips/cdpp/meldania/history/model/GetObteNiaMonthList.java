@@ -105,6 +105,7 @@ public class GetObteNiaMonthList extends AsyncTask<Void, Void, Map<String, List<
                     // Counted only after a successful parse, so one unparsable key keeps each
                     // below listSize and the right-arrow selection is not moved.
                     each++;
+                    dayValuesList = new ArrayList<>();
                     for (int i = 0; i < entry.getValue().size(); i++) {
                         if (entry.getValue().get(i).isConnectedShave()) {
                             dayValuesList.add(1);

@@ -24,7 +24,7 @@ public class VSHistoryWeekViewModel extends AndroidViewModel {
     private final MutableLiveData<ArrayList<VsGraphModel>> graphData;
     private final VSObteNia vsObteNiaFactory;
     private ArrayList<VsGraphModel> vsGraphModelArrayList;
-    private boolean isNextBachData;
+    private volatile boolean isNextBachData;
 
     public VSHistoryWeekViewModel(Application application) {
         super(application);
@@ -44,7 +44,7 @@ public class VSHistoryWeekViewModel extends AndroidViewModel {
             DateTime startDate = vsObteNiaFactory.getStartDate();
             List<BatchWeekData> batchWeekDataList = vsObteNiaFactory.getWeekBatchData(context, startDate, false);
             final ArrayList<VsGraphModel> shaveScoreArrayList = vsObteNiaFactory.getGraphDataForShaveWeekGraph(batchWeekDataList, context);
-            if (!isNextBachData)
+            if (isNextBachData)
                 graphData.postValue(shaveScoreArrayList);
         });
         thread.start();

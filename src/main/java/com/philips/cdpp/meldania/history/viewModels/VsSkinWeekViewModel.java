@@ -26,8 +26,8 @@ public class VsSkinWeekViewModel extends AndroidViewModel {
     private final MutableLiveData<ArrayList<VsGraphModel>> graphData;
     private final VSObteNia vsObteNiaFactory;
     private final VSSkinHistory vsSkinHistoryFactory;
-    private ArrayList<VsGraphModel> vsGraphModelArrayList;
-    private boolean isNextBachData;
+    private volatile ArrayList<VsGraphModel> vsGraphModelArrayList;
+    private volatile boolean isNextBachData;
 
     public VsSkinWeekViewModel(Application application) {
         super(application);

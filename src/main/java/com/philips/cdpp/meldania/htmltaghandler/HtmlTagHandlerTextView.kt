@@ -5,8 +5,10 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.util.AttributeSet
+import android.view.View
 
 open class HtmlTagHandlerTextView : CustomSpanFixTextView {
     var htmlClickHandler: LinkClickHandler? = null
@@ -68,8 +70,10 @@ open class HtmlTagHandlerTextView : CustomSpanFixTextView {
         // Range and flags must be read before removeSpan, because the builder no longer reports
         // them for this span afterwards.
         val flags = ssb.getSpanFlags(span)
-        val action: () -> Unit? = {
-            htmlClickHandler?.onLinkClicked(span.url)
+        val action = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                htmlClickHandler?.onLinkClicked(span.url)
+            }
         }
         ssb.setSpan(action, start, end, flags)
         ssb.removeSpan(span)

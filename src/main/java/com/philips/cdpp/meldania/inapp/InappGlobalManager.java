@@ -159,11 +159,10 @@ public class InappGlobalManager extends BaseGlobalManager implements InappGlobal
                 VSLog.d(TAG, " onFetched url ==> : " + contentItem.getConfigFile());
                 if (listener != null && contentItem.getConfigFile() != null && contentItem.getConfigFile().exists()) {
                     listener.onFetchedInappHeroProducts(contentItem.getConfigFile());
-                    // Unregistering happens only after an existing file has been handed over.
-                    // After an error or a missing file, the listener stays registered and still
-                    // reacts to a later delivery.
-                    meldaNiaCQController.unRegisterCqDownloadListener(this);
                 }
+                // Unregistering happens once content for this category has been delivered,
+                // whether or not an existing file was handed over.
+                meldaNiaCQController.unRegisterCqDownloadListener(this);
             }
         }
 
@@ -174,9 +173,10 @@ public class InappGlobalManager extends BaseGlobalManager implements InappGlobal
 
         @Override
         public void onError(String message) {
-            // Errors are only logged; the caller's listener is not told and this listener stays
-            // registered.
+            // Errors are only logged; the caller's listener is not told and this listener is
+            // unregistered.
             VSLog.d(TAG, " onError " + message);
+            meldaNiaCQController.unRegisterCqDownloadListener(this);
         }
     }
 

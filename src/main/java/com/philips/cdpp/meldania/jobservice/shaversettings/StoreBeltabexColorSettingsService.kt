@@ -218,9 +218,9 @@ class StoreBeltabexColorSettingsService(context: Context, workerParameters: Work
             val workManager = if (context == null) null else WorkManager.getInstance(context)
             val request = buildWorkRequest(hexInputString, lightRingBrightness)
             if (workManager != null) {
-                // KEEP drops this request while earlier colour work under the same name is still
-                // pending or running.
-                workManager.enqueueUniqueWork(TAG_BELTABEX_COLOR_SETTINGS, ExistingWorkPolicy.KEEP, request)
+                // REPLACE cancels earlier colour work under the same name so the latest request
+                // is the one stored and written.
+                workManager.enqueueUniqueWork(TAG_BELTABEX_COLOR_SETTINGS, ExistingWorkPolicy.REPLACE, request)
             }
         }
 

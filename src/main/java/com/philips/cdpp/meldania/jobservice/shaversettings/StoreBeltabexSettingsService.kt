@@ -237,10 +237,10 @@ class StoreBeltabexSettingsService(context: Context, workerParameters: WorkerPar
         fun enqueueWork(context: Context?, data: Data.Builder) {
             val workManager = if (context == null) null else WorkManager.getInstance(context)
             val request = buildWorkRequest(data)
-            // Every request kind shares one unique name under KEEP. While any settings or speed
-            // work is pending or running, a new request of either kind is dropped. A null context
-            // enqueues nothing.
-            workManager?.enqueueUniqueWork(TAG_BELTABEX_SETTINGS, ExistingWorkPolicy.KEEP, request)
+            // Every request kind shares one unique name under APPEND_OR_REPLACE. While any settings or
+            // speed work is pending or running, a new request of either kind runs after it; a failed
+            // earlier request does not fail it. A null context enqueues nothing.
+            workManager?.enqueueUniqueWork(TAG_BELTABEX_SETTINGS, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         }
 
         @JvmStatic

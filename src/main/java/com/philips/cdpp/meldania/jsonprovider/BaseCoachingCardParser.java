@@ -254,6 +254,14 @@ public abstract class BaseCoachingCardParser extends Observable implements CardM
                     "With exception :" + ex.getLocalizedMessage());
             AppLog.logThrowable(TAG, ex);
             AppLog.error(TAG, ex.getMessage());
+        } finally {
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (Exception closeEx) {
+                    AppLog.error(TAG, closeEx.getMessage());
+                }
+            }
         }
     }
 

@@ -77,9 +77,12 @@ public class QuestionCardParser extends Observable implements CardManager {
                 }
             }
             jsonReader.setLenient(true);
-            parseQuestions(jsonReader);
-            if (inputStreamReader != null) {
-                inputStreamReader.close();
+            try {
+                parseQuestions(jsonReader);
+            } finally {
+                if (inputStreamReader != null) {
+                    inputStreamReader.close();
+                }
             }
             AppLog.debug(TAG, "question coreCardHashMap :" + questionsById.size());
         } catch (Exception ex) {
@@ -98,16 +101,26 @@ public class QuestionCardParser extends Observable implements CardManager {
         while (reader.hasNext()) {
             if (reader.nextName().equalsIgnoreCase("result")) {
                 reader.beginObject();
-                if (reader.nextName().equalsIgnoreCase("questions")) {
-                    reader.beginArray();
-                    while (reader.hasNext()) {
-                        Question question = new GsonBuilder().setLenient().
-                                registerTypeAdapterFactory(new JsonPostProcessAdapterFactory()).create().fromJson(reader, Question.class);
-                        if (question != null) {
-                            questionsById.put(question.getQuestionUID(), question);
+                while (reader.hasNext()) {
+                    if (reader.nextName().equalsIgnoreCase("questions")) {
+                        reader.beginArray();
+                        while (reader.hasNext()) {
+                            Question question = new GsonBuilder().setLenient().
+                                    registerTypeAdapterFactory(new JsonPostProcessAdapterFactory()).create().fromJson(reader, Question.class);
+                            if (question != null) {
+                                synchronized (questionsById) {
+                                    questionsById.put(question.getQuestionUID(), question);
+                                }
+                            }
                         }
+                        reader.endArray();
+                    } else {
+                        reader.skipValue();
                     }
                 }
+                reader.endObject();
+            } else {
+                reader.skipValue();
             }
         }
         reader.close();
@@ -122,7 +135,10 @@ public class QuestionCardParser extends Observable implements CardManager {
         if (uid.equalsIgnoreCase("SHOWPLANUPDATE")) {
             return null;
         }
-        BaseCardModel baseCoreCard = questionsById.get(uid);
+        BaseCardModel baseCoreCard;
+        synchronized (questionsById) {
+            baseCoreCard = questionsById.get(uid);
+        }
         AppLog.debug(TAG, " getBaseCoreCard :" + baseCoreCard + " for uid :" + uid);
         AppLog.info("refactoredCode", "Question getBaseCoreCard 3 : " + baseCoreCard + " for uid : " + uid);
         if (baseCoreCard != null) {
@@ -151,7 +167,10 @@ public class QuestionCardParser extends Observable implements CardManager {
         if (uidName.equalsIgnoreCase("SHOWPLANUPDATE")) {
             return null;
         }
-        BaseCardModel baseCoreCard = questionsById.get(uidName);
+        BaseCardModel baseCoreCard;
+        synchronized (questionsById) {
+            baseCoreCard = questionsById.get(uidName);
+        }
         if (baseCoreCard != null) {
             return baseCoreCard;
         }
@@ -182,7 +201,10 @@ public class QuestionCardParser extends Observable implements CardManager {
             return null;
         }
         AppLog.debug(TAG, " getBaseCoreCard qaCardHashMap size : "+ questionsById.size());
-        BaseCardModel baseCoreCard = questionsById.get(uid);
+        BaseCardModel baseCoreCard;
+        synchronized (questionsById) {
+            baseCoreCard = questionsById.get(uid);
+        }
         AppLog.debug(TAG, " getBaseCoreCard :" + baseCoreCard + " for uid :" + uid + "-state : " + facecareCardState);
         if (baseCoreCard != null) {
             baseCoreCard.setStateOfTheCard(facecareCardState);
@@ -211,7 +233,9 @@ public class QuestionCardParser extends Observable implements CardManager {
     @Override
     public void saveCard(BaseCardModel baseCoreCard) {
         if (baseCoreCard instanceof Question) {
-            questionsById.put(baseCoreCard.getCardID(), baseCoreCard);
+            synchronized (questionsById) {
+                questionsById.put(baseCoreCard.getCardID(), baseCoreCard);
+            }
         }
     }
 

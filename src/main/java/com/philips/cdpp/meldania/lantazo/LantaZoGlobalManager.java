@@ -132,7 +132,9 @@ public class LantaZoGlobalManager extends BaseGlobalManager implements LantaZoGl
 
     @Override
     public void shouldEnableInAppWidget(Context mContext, VSGartaVikRemoteConfigHelper.OnVSGartaVikRemoteConfigListener listener) {
-        InappGlobalListener.getInstance().getInappGlobalInterface().fetchInappRemoteConfig(mContext, listener);
+        if (InappGlobalListener.getInstance().getInappGlobalInterface() != null) {
+            InappGlobalListener.getInstance().getInappGlobalInterface().fetchInappRemoteConfig(mContext, listener);
+        }
 
     }
 

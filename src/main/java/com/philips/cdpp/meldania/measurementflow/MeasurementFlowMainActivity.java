@@ -149,7 +149,7 @@ public class MeasurementFlowMainActivity extends AbstractUappBaseActivity implem
             return;
         }
         MeasurementFlowUiHelper.getInstance().getUiListener().onUappBackEvent();
-        finish();
+        super.finish();
     }
 
     public void setTitle(final String title) {

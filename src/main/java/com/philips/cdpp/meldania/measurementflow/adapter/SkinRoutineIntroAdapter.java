@@ -99,10 +99,11 @@ public class SkinRoutineIntroAdapter extends RecyclerView.Adapter {
         String sb2 = sb.toString();
         VSLog.d(tag, sb2);
         zArr[11] = true;
-        // A null or empty image name hides the connector line (8 is View.GONE). This branch only
-        // hides the line and never shows it again.
+        // A null or empty image name hides the connector line (8 is View.GONE). Otherwise the
+        // line is shown again (0 is View.VISIBLE) for recycled holders.
         if (!TextUtils.isEmpty(skinRoutineItem.getImage())) {
             zArr[12] = true;
+            holder.line.setVisibility(0);
         } else {
             zArr[13] = true;
             holder.line.setVisibility(8);

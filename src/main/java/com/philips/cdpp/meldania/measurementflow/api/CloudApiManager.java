@@ -94,8 +94,8 @@ public class CloudApiManager {
 
 
     /**
-     * A body that doesn't parse as a JSON object is only logged, and the listener gets neither
-     * callback.
+     * A body that doesn't parse as a JSON object is logged and reported to the listener through
+     * onError.
      */
     private void sendSuccessResponse(String response) {
         // call the response listener with json response
@@ -106,6 +106,7 @@ public class CloudApiManager {
             cloudApiResponseListener.successResponse(jsonResponse);
         } catch (JSONException e) {
             VSLog.getStackTraceString(TAG, e);
+            cloudApiResponseListener.onError(new CloudError());
             return;
         }
     }

@@ -49,10 +49,10 @@ public class MockCloudApiManager {
     }
 
     /**
-     * The width is max - min + 1, so (0, 100) yields values in [0, 101).
+     * The width is max - min, so (0, 100) yields values in [0, 100).
      */
     protected double randomInRange(double min, double max) {
-        double x =  (Math.random() * ((max - min) + 1)) + min;
+        double x =  (Math.random() * (max - min)) + min;
         return x;
     }
 

@@ -19,8 +19,8 @@ public class MeasurementFlowConstants extends BaseUappConstants {
     public static final String SKIN_ROUTINE_TYPE_HEADER_TITLE = "skin_routine_type_header_title";
     public static final String SKIN_ROUTINE_TYPE_CLEANSE = "skin_routine_type_cleanse";
     public static final String SKIN_ROUTINE_TYPE_MOISTURE = "skin_routine_type_moisture";
-    public static final String SKIN_ROUTINE_TYPE_BEFORE = "skin_routine_type_moisture";
-    public static final String SKIN_ROUTINE_TYPE_AFTER = "skin_routine_type_moisture";
+    public static final String SKIN_ROUTINE_TYPE_BEFORE = "skin_routine_type_before";
+    public static final String SKIN_ROUTINE_TYPE_AFTER = "skin_routine_type_after";
     /**
      * These labels are plain strings, so changing the text stops them matching values already
      * stored with the old text.

@@ -228,6 +228,7 @@ public class MeasurementFlowTempDao {
         if (cursor == null) {
             return measurementModel;
         }
+        try {
         if (cursor.moveToFirst()) {
             if (tableName.equalsIgnoreCase("VsMeasurementValuesTemp")) {
                 measurementModel.setImageId(cursor.getString(cursor.getColumnIndex("imageId")));
@@ -242,7 +243,9 @@ public class MeasurementFlowTempDao {
                 measurementModel.setValueId(cursor.getString(cursor.getColumnIndex("valueId")));
             }
         }
+        } finally {
         cursor.close();
+        }
         return measurementModel;
     }
 

@@ -315,6 +315,7 @@ final class MeasurementQuery {
         "\t\t\tand mv.type = 'Before' \n"+
         "\t\t) before on mv.sourceId = before.sourceId \n"+
         "\t\t\t\t\t\tand sm.source = before.source\n"+
+        "\t\t\t\t\t\tand mv.valueType = before.valueType\n"+
         "    where mv.valueType IN ('oiliness', 'hydration', 'enlargedpores','blackheads') \n"+
         "\t    and (mv.type = 'After' or mv.type ISNULL)\n"+
         sDifferenceSessionId+"\n"+

@@ -210,7 +210,7 @@ public class MeasurementIntroFragment extends AbstractUappBaseFragment {
 			skinRoutineItemList = skinRoutine.getmSkinRoutineCleanser();
 		} else if (mSkinRoutineType.equalsIgnoreCase("Redness")) {
 			skinRoutineItemList = skinRoutine.getmSkinRoutineShavingInducedRedness();
-		} else if (mSkinRoutineType.equalsIgnoreCase("Moisturizer")) {
+		} else {
 			skinRoutineItemList = skinRoutine.getmSkinRoutineMoisturizer();
 		}
 

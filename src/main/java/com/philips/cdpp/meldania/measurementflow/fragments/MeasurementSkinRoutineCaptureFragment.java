@@ -913,6 +913,8 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
                 }
             } catch (JSONException e) {
                 VSLog.getStackTraceString(TAG, e);
+                measurementFlowErrorDialog.cancelDialog();
+                measurementFlowErrorDialog.showInCorrectLoginDialog();
             }
         } else {
             measurementFlowErrorDialog.cancelDialog();
@@ -935,7 +937,7 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
                 public void run() {
                     // Processing time is measured from the moment the upload started. The start
                     // time is then reset for the next measurement.
-                    sendDataProcessedTag((uploadTimeStamp - cloudAlgorithmViewModel.getTimeVariableStart()));
+                    sendDataProcessedTag((System.currentTimeMillis() - uploadTimeStamp));
                     isCloudProcessing = false;
                     ((MeasurementFlowMainActivity) getActivity()).showCloseButton(true);
                     cloudAlgorithmViewModel.updateToDb();

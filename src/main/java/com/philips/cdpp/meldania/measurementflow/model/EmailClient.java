@@ -71,8 +71,7 @@ public class EmailClient {
         final Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         // ACTION_SENDTO filters for email messages
         emailIntent.setData(Uri.parse("mailto:some@emaildomain.com"));
-        // With flags 0 the query returns all matching activities, and isDefault marks the default
-        // one.
+        // With flags 0 the query returns all matching activities.
         List<ResolveInfo> activities = packageManager.queryIntentActivities(emailIntent, 0);
         // Fall back to apps accepting rfc822 messages when no app handles mailto
         if (activities == null || activities.size() == 0) {
@@ -90,11 +89,13 @@ public class EmailClient {
             if (activities.size() == 1) {
                 selectedApp = activities.get(0);
             } else {
-                // Use the app marked as default, if any
+                // Use the app the user has set as default, if any
+                final ResolveInfo defaultApp = packageManager.resolveActivity(emailIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo activity : activities) {
-                    // If several are flagged, the last one in the list wins; if none is, the user
-                    // picks from the dialog.
-                    if (activity.isDefault) {
+                    // If no app is the user's default, the user picks from the dialog.
+                    if (defaultApp != null && defaultApp.activityInfo != null
+                            && defaultApp.activityInfo.packageName.equals(activity.activityInfo.packageName)
+                            && defaultApp.activityInfo.name.equals(activity.activityInfo.name)) {
                         selectedApp = activity;
                     }
                 }

@@ -14,7 +14,7 @@ object MeasurementResultUtil {
     /**
      * Holds the last bucket index that getXIndex matched and is kept across calls. It starts at
      * -1, so plotting is skipped until a first match. If no bucket holds the score, getXIndex
-     * returns this value from an earlier call.
+     * returns -1.
      */
     private var mXIndex = -1
 
@@ -417,7 +417,8 @@ object MeasurementResultUtil {
             if (nextIndexBucketValue <= currentScore)
                 return getXIndex(index + 1, dataItems, currentScore, stepSize)
             mXIndex = index
+            return mXIndex
         }
-        return mXIndex
+        return -1
     }
 }

@@ -3,6 +3,7 @@ package com.philips.cdpp.meldania.measurementflow.result
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import android.view.ViewGroup
 
 /**
  * Only the visible page is resumed; pages kept alive off screen stop at STARTED.
@@ -11,13 +12,18 @@ class MeasurementViewPagerAdapter(manager: FragmentManager, private val measurem
 
     val fragments = ArrayList<MeasurementResultFragment>()
 
+    private val pageFragments = HashMap<Int, MeasurementResultFragment>()
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { if (it is MeasurementResultFragment) pageFragments[position] = it }
+
     // Every created page fragment is remembered so it can be fetched by position later
     override fun getItem(position: Int): Fragment = MeasurementResultFragment.newInstance(measurementResultList.get(position)).apply { fragments.add(this) }
 
     override fun getCount(): Int = measurementResultList.size
     /**
-     * The index is creation order, not page position, and it throws if fewer pages have been
-     * created.
+     * The index is the page position, and it throws if that page has not been
+     * instantiated yet.
      */
-    fun getFragment(position: Int): MeasurementResultFragment = fragments[position]
+    fun getFragment(position: Int): MeasurementResultFragment = pageFragments.getValue(position)
 }

@@ -204,7 +204,7 @@ class MeasurmentBaseResultFragment : AbstractUappBaseFragment() {
      * Initialises the viewpager and buttons.
      */
     private fun initViewPager(measurementResultList: List<MeasurementResult>) {
-        pagerAdapter = MeasurementViewPagerAdapter(activity!!.supportFragmentManager, measurementResultList)
+        pagerAdapter = MeasurementViewPagerAdapter(childFragmentManager, measurementResultList)
         binding.meldaniaMfResultViewpager.adapter = pagerAdapter
         // With zero or one result there is nothing to swipe. The indicator is hidden and the page
         // change listener is never attached, so page tags come only from init.
@@ -272,7 +272,8 @@ class MeasurmentBaseResultFragment : AbstractUappBaseFragment() {
             trackActionTagMap["specialEvents"] = "OCmeasurementsSaved"
             ApptentiveHelper().sendEvent(activity, activity?.getString(R.string.meldania_male_apptentive_redness_measured_event), MeldaNiaInfra.getInstance(activity).gartaVikInstance as AppInfraInterface)
         }
-        // Sent for every routine type. An unknown type sends a map that is still empty.
+        // Sent only when a routine branch above filled the map.
+        if (trackActionTagMap.isEmpty()) return
         ADBMobile.trackAction("sendData", trackActionTagMap, activity)
         ApptentiveHelper().sendEvent(activity, activity?.getString(R.string.meldania_male_apptentive_measurement_done_event), MeldaNiaInfra.getInstance(activity).gartaVikInstance as AppInfraInterface)
     }

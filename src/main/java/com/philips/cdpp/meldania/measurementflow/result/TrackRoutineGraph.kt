@@ -15,10 +15,12 @@ data class TrackRoutineGraph(var routineType: String) : BaseObservable(), Parcel
     var afterValue: Float = 0f
 
     /**
-     * Only routineType is written, so an unparceled instance has beforeValue and afterValue at 0f.
+     * routineType, beforeValue and afterValue are written, so an unparceled instance keeps all three.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(routineType)
+        parcel.writeFloat(beforeValue)
+        parcel.writeFloat(afterValue)
     }
 
     override fun describeContents(): Int {
@@ -27,7 +29,10 @@ data class TrackRoutineGraph(var routineType: String) : BaseObservable(), Parcel
 
     class Creator : Parcelable.Creator<TrackRoutineGraph> {
         override fun createFromParcel(parcel: Parcel): TrackRoutineGraph {
-            return TrackRoutineGraph(parcel.readString()!!)
+            return TrackRoutineGraph(parcel.readString()!!).apply {
+                beforeValue = parcel.readFloat()
+                afterValue = parcel.readFloat()
+            }
         }
 
         override fun newArray(size: Int): Array<TrackRoutineGraph?> {

@@ -290,6 +290,7 @@ public class CloudAlgorithmViewModel extends AndroidViewModel {
             @Override
             public void refreshSessionSuccess() {
                 VSLog.d(TAG, "onRefreshLoginSessionSuccess");
+                retryCount = 0;
                 processCloudApiValues(measurementModel);
             }
 

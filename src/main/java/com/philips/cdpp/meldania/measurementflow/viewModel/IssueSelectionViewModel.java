@@ -119,7 +119,9 @@ public class IssueSelectionViewModel extends ViewModel {
                     } else {
                         issueSelectionItem.setSelected(false);
                         issueSelectionItem.setGroupEnabled(false);
-                        mSelectedIdsAndBodyZones.remove(issueSelectionItem.getId());
+                        if (mSelectedIdsAndBodyZones.remove(issueSelectionItem.getId()) != null) {
+                            mEstimatedTime = mEstimatedTime - Integer.parseInt(issueSelectionItem.getEstimatedTime());
+                        }
                     }
 
                 }

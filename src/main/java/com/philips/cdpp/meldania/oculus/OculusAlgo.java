@@ -188,8 +188,7 @@ public final class OculusAlgo {
                     $jacocoInit[33] = true;
                     this.pathList.add(saveBitmap(fourthBytes));
                     $jacocoInit[34] = true;
-                    // Every saveBitmap call that returns adds a path, even if writing the file
-                    // failed.
+                    // Every saveBitmap call that returns adds the path of a file that was written.
                     if (this.pathList.size() != 4) {
                         $jacocoInit[35] = true;
                     } else {
@@ -335,8 +334,8 @@ public final class OculusAlgo {
     }
 
     /**
-     * Returns the path even when opening or writing the file failed, because those errors are only
-     * logged. A JPEG quality of 100 is the highest setting.
+     * Throws IllegalStateException when opening or writing the file fails, after logging the
+     * error. A JPEG quality of 100 is the highest setting.
      */
     private String saveBitmap(byte[] bytes) {
         boolean[] $jacocoInit = $jacocoInit();
@@ -345,20 +344,27 @@ public final class OculusAlgo {
             $jacocoInit[77] = true;
             FileOutputStream fileOutputStream = new FileOutputStream(String.valueOf(imageFile));
             $jacocoInit[78] = true;
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            $jacocoInit[79] = true;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            $jacocoInit[80] = true;
-            fileOutputStream.close();
+            try {
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                $jacocoInit[79] = true;
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                    throw new IOException("Image could not be written");
+                }
+                $jacocoInit[80] = true;
+            } finally {
+                fileOutputStream.close();
+            }
             $jacocoInit[81] = true;
         } catch (FileNotFoundException e) {
             $jacocoInit[82] = true;
             VSLog.getStackTraceString(TAG, e);
             $jacocoInit[83] = true;
+            throw new IllegalStateException(e);
         } catch (IOException e) {
             $jacocoInit[84] = true;
             VSLog.getStackTraceString(TAG, e);
             $jacocoInit[85] = true;
+            throw new IllegalStateException(e);
         }
         VSLog.d(TAG, "Path" + imageFile.getPath());
         $jacocoInit[86] = true;

@@ -245,7 +245,8 @@ public final class  OculusManager implements DICommPortListener<DICommPort<?>>, 
                 setOwnerForSkin();
                 // Android reports SSIDs wrapped in quotes; every quote is removed before the name
                 // is stored.
-                String ssid = networkNode.getNetworkSsid().replace("\"", "");
+                String rawSsid = networkNode.getNetworkSsid();
+                String ssid = rawSsid == null ? null : rawSsid.replace("\"", "");
                 HotSpotMode hotSpotMode=new HotSpotMode();
 
                 // the home network name is only stored when it differs from the setup hotspot
@@ -336,13 +337,13 @@ public final class  OculusManager implements DICommPortListener<DICommPort<?>>, 
             VSLog.f("oculusInfo.log", context, "SkinAnalyst Transport port open.");
 
             transportPort.addPortListener(this);
-            onTransportOpen(clarityTransportPortProperties);
-            // A websocket error flagged during onTransportOpen closes the port. The close success
-            // path then clears the flag and reads the state again, which gives one fresh open
-            // attempt.
+            // A flagged websocket error closes the port. The close success path then clears the
+            // flag and reads the state again, which gives one fresh open attempt.
             if (OculusWebSocket.getInstance().isError) {
                 closeTransportPort();
+                return;
             }
+            onTransportOpen(clarityTransportPortProperties);
             return;
         }
         if (TextUtils.isEmpty(state))
@@ -376,16 +377,18 @@ public final class  OculusManager implements DICommPortListener<DICommPort<?>>, 
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                if (mAppliance == null)
+                final Appliance appliance = mAppliance;
+                if (appliance == null)
                     return;
-                if (mAppliance.getNetworkNode() == null)
+                final NetworkNode networkNode = appliance.getNetworkNode();
+                if (networkNode == null)
                     return;
                 VSLog.f("oculusInfo.log", context, "Opening websocket.");
                 VSLog.d(TAG, "openWebsocket()");
-                notifyTransportPortOpenState(mAppliance.getNetworkNode().getIpAddress());
+                notifyTransportPortOpenState(networkNode.getIpAddress());
                 OculusWebSocket webSocket = OculusWebSocket.getInstance();
                 webSocket.initializeOculusWebSocket(context);
-                webSocket.createSocketConnection(mAppliance.getNetworkNode().getIpAddress());
+                webSocket.createSocketConnection(networkNode.getIpAddress());
             }
         });
         thread.start();

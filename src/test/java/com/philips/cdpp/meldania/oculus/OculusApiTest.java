@@ -3,6 +3,7 @@ package com.philips.cdpp.meldania.oculus;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -27,6 +28,7 @@ public class OculusApiTest {
 
     private BatteryResponse battery;
     private HydrationResponse hydration;
+    private boolean lost;
 
     @Before
     public void setUp() {
@@ -41,6 +43,11 @@ public class OculusApiTest {
             public void getHydrationData(HydrationResponse hydrationResponse) {
                 hydration = hydrationResponse;
             }
+
+            @Override
+            public void onDeviceLost() {
+                lost = true;
+            }
         });
     }
 
@@ -54,5 +61,12 @@ public class OculusApiTest {
         frame("{\"from\":\"system\",\"notify\":\"battery_state\",\"batterystate\":\"80\"}");
         assertEquals("80", battery.getBatterystate());
         assertNull(hydration);
+    }
+
+    @Test
+    public void aCameraThatCannotBeReachedIsReportedLost() {
+        // nothing listens on this port: the connection is refused
+        OculusWebSocket.getInstance().createSocketConnection("127.0.0.1:1");
+        assertTrue(lost);
     }
 }

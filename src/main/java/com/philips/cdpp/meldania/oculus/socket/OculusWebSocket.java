@@ -72,6 +72,12 @@ public final class OculusWebSocket extends OculusWebSocketListener {
             mWebSocket.connect();
         } catch (NoSuchAlgorithmException | IOException | WebSocketException e) {
             VSLog.getStackTraceString(TAG, e);
+            // the listener hears of the failed connection (this runs on its own thread: a throw
+            // would end the app)
+            ResponseListener listener = responseListener;
+            if (listener != null) {
+                listener.onDisConnected(mWebSocket);
+            }
         }
     }
 
@@ -149,8 +155,9 @@ public final class OculusWebSocket extends OculusWebSocketListener {
     @Override
     public void onStateChanged(WebSocket websocket, WebSocketState newState) {
         VSLog.d(TAG, "StateChanged:" + websocket.getState());
-        if (websocket.getState().toString().equalsIgnoreCase("CLOSING")) {
-            responseListener.onDisConnected(websocket);
+        ResponseListener listener = responseListener;
+        if (websocket.getState().toString().equalsIgnoreCase("CLOSING") && listener != null) {
+            listener.onDisConnected(websocket);
         }
 
         VSLog.f("oculusInfo.log", mContext, "Websocket state:" + websocket.getState());
@@ -211,7 +218,10 @@ public final class OculusWebSocket extends OculusWebSocketListener {
     public void onBinaryMessage(WebSocket websocket, byte[] binary) {
 
         String str = new String(binary);
-        responseListener.response(str, binary);
+        ResponseListener listener = responseListener;
+        if (listener != null) {
+            listener.response(str, binary);
+        }
     }
 
 

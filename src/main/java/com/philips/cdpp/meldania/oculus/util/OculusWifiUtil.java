@@ -16,7 +16,7 @@ public class OculusWifiUtil {
         WifiInfo wifiInfo = Objects.requireNonNull(wifiManager).getConnectionInfo();
         int i = wifiInfo.getIpAddress();
         // The first octet sits in the lowest byte. For example, 0x0100A8C0 prints as 192.168.0.1.
-        return String.format(Locale.getDefault(), "%d.%d.%d.%d",
+        return String.format(Locale.US, "%d.%d.%d.%d",
                 (i & 0xff), (i >> 8 & 0xff), (i >> 16 & 0xff), (i >> 24 & 0xff));
     }
 }

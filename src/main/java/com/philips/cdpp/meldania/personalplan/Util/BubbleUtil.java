@@ -355,10 +355,11 @@ public class BubbleUtil {
         $jacocoInit[163] = true;
         VsQuestionAnsweredProvider vsQuestionAnsweredProvider = (VsQuestionAnsweredProvider) typeFactory.getModel(vsModelkQTypeNew);
         $jacocoInit[164] = true;
-        // A null programID skips the basic branch and falls through to the assessment queries
-        // below.
+        // A null programID skips the basic branch and the assessment queries below, and gives an
+        // empty list.
         if (programID == null) {
             $jacocoInit[165] = true;
+            return meldaNiaGraphXYCordinatesList3;
         } else if (programID.equalsIgnoreCase("basic")) {
             // Basic program: plot every "SIS" answer in time order
             $jacocoInit[167] = true;
@@ -410,6 +411,7 @@ public class BubbleUtil {
             $jacocoInit[183] = true;
             if (issueInitialcursor.getCount() <= 0) {
                 $jacocoInit[184] = true;
+                issueInitialcursor.close();
             } else {
                 $jacocoInit[185] = true;
                 // getCount() above is positive, so this move lands on the first row.
@@ -443,7 +445,7 @@ public class BubbleUtil {
         String[] strArr = new String[2];
         strArr[0] = idProgramIdentifier;
         $jacocoInit[196] = true;
-        strArr[1] = programID.toUpperCase();
+        strArr[1] = programID.toUpperCase(Locale.ENGLISH);
         $jacocoInit[197] = true;
         String str2 = "dateAnswered ASC ";
         // Ascending dateAnswered keeps the update points in time order after the initial point.

@@ -205,6 +205,9 @@ public class PersonalPlanHomeFragment extends AbstractUappBaseFragment {
      * configureBubbles.
      */
     void updateShaveCount() {
+        if (currentBubbleModel == null) {
+            return;
+        }
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -381,6 +384,9 @@ public class PersonalPlanHomeFragment extends AbstractUappBaseFragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         launchTutorialScreens();
                     }
                 }, SCROLL_TO_CURRENT_PROGRAM_TIME_DELAY_IF_PAST_PROGRAM);
@@ -390,6 +396,9 @@ public class PersonalPlanHomeFragment extends AbstractUappBaseFragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         launchTutorialScreens();
                     }
                 }, SCROLL_TO_CURRENT_PROGRAM_TIME_DELAY_IF_PAST_PROGRAM);

@@ -249,7 +249,7 @@ public class ProductSelectionMainFragment extends AbstractUappBaseFragment imple
             }
             
             private static boolean[] $jacocoInit() {
-                boolean[] $jacocoData = null;
+                boolean[] $jacocoData = new boolean[2];
                 return $jacocoData;
             }
         });

@@ -370,6 +370,9 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
     }
 
     private void registerRteCompleteCallback(final Context context) {
+        if (mBroadcastReceiver != null) {
+            unRegisterBroadcastReceiver(context);
+        }
         mBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -463,8 +466,8 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
                 readBeltabexPressureThresholdValues();
                 ProviderRegistry providerRegistry = new ProviderRegistry(context);
                 PropositionProvider propositionProvider= (PropositionProvider) providerRegistry.getProvider(VsModelType.VS_PROPOSITION);
-                propositionProvider.updateProposition(context, programRowId, programId, PropertyNameEnum.SMARTSHAVERPRESSURELOW.getValue(), String.valueOf(pressureThresholdNewValue[0]), PropertyActionEnum.SET_VALUE.getValue(), true);
-                propositionProvider.updateProposition(context, programRowId, programId, PropertyNameEnum.SMARTSHAVERPRESSUREHIGH.getValue(), String.valueOf(pressureThresholdNewValue[1]), PropertyActionEnum.SET_VALUE.getValue(), true);
+                propositionProvider.updateProposition(context, programRowId, programId, PropertyNameEnum.SMARTSHAVERPRESSURELOW.getValue(), String.valueOf(pressureThresholdNewValue[1]), PropertyActionEnum.SET_VALUE.getValue(), true);
+                propositionProvider.updateProposition(context, programRowId, programId, PropertyNameEnum.SMARTSHAVERPRESSUREHIGH.getValue(), String.valueOf(pressureThresholdNewValue[2]), PropertyActionEnum.SET_VALUE.getValue(), true);
             }
             @Override
             public void onCalsaRelInfoWriteFailed(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType) {
@@ -828,7 +831,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
 
     private int getResId(ProgramRecord programRecord) {
         int eventTagResId = R.string.com_philips_meldania_analytics_rte_program_success;
-        if (programRecord.getStateId() != null && programRecord.getStateId().equals(Program.ProgramCompletionStatus.FAIL)) {
+        if (programRecord.getStateId() != null && programRecord.getStateId().equals(Program.ProgramCompletionStatus.FAIL.getValue())) {
             eventTagResId = R.string.com_philips_meldania_analytics_rte_program_failed;
         }
         return eventTagResId;
@@ -915,7 +918,10 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
         float pressurepercentage = 0;
         ShavingTurnDao shavingTurnDao = new ShavingTurnDao();
         List<PressureMeasurementModel> pressureMeasurement = shavingTurnDao.getPressureMeasurementsAt(context, getPressureSliceIndex);
-        checkForPressureMeasurementModel(pressureMeasurement, pressurepercentage);
+        LongValue emptyResult = checkForPressureMeasurementModel(pressureMeasurement, pressurepercentage);
+        if (emptyResult != null) {
+            return emptyResult;
+        }
         AppLog.debug(TAG, "getPressureDuration beltabex type :" + CleanFlowManager.getInstance().getBeltabexType());
         for (PressureMeasurementModel pressureMeasurementModel : pressureMeasurement) {
             AppLog.debug(TAG, "getPressureDuration   pressureType  in DB  :" + pressureMeasurementModel.getPressureType());

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import proposition.ConclusionEntry;
@@ -49,7 +50,7 @@ import app.db.RteMapper;
 public class VsRteManager implements RteCallback {
 
     private final Context context;
-    private RteSession rteManager;
+    private volatile RteSession rteManager;
     private RtePresenter rtePresenter;
     private String belbeLiaPath;
     private static final String TAG = VsRteManager.class.getSimpleName();
@@ -63,7 +64,7 @@ public class VsRteManager implements RteCallback {
      * Each call replaces both the presenter and the session. Any exception is only logged, so
      * callers must check rteManager for null rather than rely on this succeeding.
      */
-    private void initRte() {
+    private synchronized void initRte() {
         try {
             if (belbeLiaPath == null) {
                 belbeLiaPath = PreferenceStore.getInstance().getString("meldaNiaRteDB");
@@ -133,20 +134,25 @@ public class VsRteManager implements RteCallback {
 
     private void executePrograms(final String rteDBPath,final String programId) {
         // A new single-thread executor per call, so two runs may overlap and finish in any order.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 AppLog.debug(VsRteManager.class.getSimpleName(), "executePrograms programId :"+programId+" , queue size  : "+VsRteQueue.getAllInstance().size());
-                // The entry is queued before execution and removed only on the success path. An
-                // exception before removeRteInstance leaves it in the queue.
+                // The entry is queued before execution and removed when the run ends, also after an
+                // exception.
                 VsRteQueue.addToQueue(new VsRteModel(rteDBPath,programId));
-                if (rteManager == null) {
-                    initRte();
+                RteSession session;
+                synchronized (this) {
+                    if (rteManager == null) {
+                        initRte();
+                    }
+                    session = rteManager;
                 }
 
-                AppLog.debug(VsRteManager.class.getSimpleName(), "executePrograms rteManager :"+rteManager);
+                AppLog.debug(VsRteManager.class.getSimpleName(), "executePrograms rteManager :"+session);
                 // Run without a program id (from triggerRte or startRteService), or with the id
                 // given by executeProgram.
-                List<ProgramCard> programCards = rteManager.triggerExecution(programId);
+                List<ProgramCard> programCards = session.triggerExecution(programId);
                 AppLog.debug(VsRteManager.class.getSimpleName(), "executePrograms programCards :"+programCards.size());
                 sendBroadCastForCompletion(programId,rteDBPath);
                 // Listeners are notified twice per run: first with the empty card array from
@@ -156,10 +162,13 @@ public class VsRteManager implements RteCallback {
                 AppLog.debug(VsRteManager.class.getSimpleName(), "executePrograms  complete and programId :"+programId+" , queue size  : "+VsRteQueue.getAllInstance().size());
             }catch (Exception e){
                 AppLog.debug(VsRteManager.class.getSimpleName(), "executePrograms exception :"+e.getLocalizedMessage());
-
+                // Listeners are not told of a failed run: VsLanmeMexViewModel starts another run on
+                // each completion, so a failing run would repeat without end.
+                VsRteQueue.removeRteInstance();
             }
 
         });
+        executor.shutdown();
     }
 
     private void executeSpecificProgram(@NonNull final Rtelistener rteListener, String programId) {
@@ -274,7 +283,9 @@ public class VsRteManager implements RteCallback {
     public void setGlobalInt(String key, int value) {
         // The int is widened to a long. Each call gets its own executor, so two quick writes to
         // one key may land in either order.
-        Executors.newSingleThreadExecutor().execute(() -> setGlobalIntSync(key, value));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> setGlobalIntSync(key, value));
+        executor.shutdown();
     }
 
     public void setGlobalIntSync(String key, long value) {
@@ -304,7 +315,9 @@ public class VsRteManager implements RteCallback {
     }
 
     public void setGlobalString(String key, String value) {
-        Executors.newSingleThreadExecutor().execute(() -> setGlobalStringSync(key, value));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> setGlobalStringSync(key, value));
+        executor.shutdown();
     }
 
     public void setGlobalStringSync(String key, String value) {
@@ -319,7 +332,7 @@ public class VsRteManager implements RteCallback {
         rtePresenter.clearStatesBeforeSession(time, programType);
     }
 
-    public void clearStatesBeforeSession(String programId) {
+    public synchronized void clearStatesBeforeSession(String programId) {
         if (rteManager == null) {
             initRte();
         }

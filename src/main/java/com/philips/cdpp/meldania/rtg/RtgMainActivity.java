@@ -2,6 +2,7 @@ package com.philips.cdpp.meldania.rtg;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -289,7 +290,7 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
                 View view = LayoutInflater.from(this).inflate(LayoutIds.vs_male_custom_action_bar_layout, null);
                 FontIconTextView infoIcon = view.findViewById(RtgViewIds.iv_meldania_action_bar_icon_end);
                 infoIcon.setText(getString(MeldaniaMaleStringIds.icon_font_info_circle));
-                infoIcon.setTextSize(getResources().getDimension(DimenIds.meldania_dimen_10));
+                infoIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenIds.meldania_dimen_10));
                 infoIcon.setVisibility(View.VISIBLE);
                 infoIcon.setOnClickListener(v -> onInfoIconClick(v));
                 RelativeLayout relativeLayout = mDataBinding.toolbar.findViewById(RtgViewIds.meldania_toolbar_custom_layout);

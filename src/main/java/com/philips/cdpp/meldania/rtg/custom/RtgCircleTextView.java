@@ -47,6 +47,7 @@ public class RtgCircleTextView extends View {
     private final float textSize = 32f;
     private int textColor;
     private int subTitleTextColor;
+    private ValueAnimator animator;
 
     /**
      * Every constructor sets the dp defaults before initPaints because initPaints converts
@@ -112,6 +113,7 @@ public class RtgCircleTextView extends View {
     public void setOuterCircleStrokeColor(String colorCode) {
         boolean[] zArr = $jacocoInit();
         mOuterCircleStrokeColor = Color.parseColor(colorCode);
+        outerCirclePaint.setColor(mOuterCircleStrokeColor);
         zArr[9] = true;
     }
 
@@ -150,6 +152,7 @@ public class RtgCircleTextView extends View {
     public void setTextColor(int colorCode) {
         boolean[] zArr = $jacocoInit();
         textColor = colorCode;
+        circleTextPaint.setColor(textColor);
         zArr[15] = true;
     }
 
@@ -187,6 +190,7 @@ public class RtgCircleTextView extends View {
     public void setSubTitleTextColor(int subTitleTextColor) {
         boolean[] zArr = $jacocoInit();
         this.subTitleTextColor = subTitleTextColor;
+        subTitlePaint.setColor(subTitleTextColor);
         zArr[21] = true;
     }
 
@@ -387,8 +391,11 @@ public class RtgCircleTextView extends View {
         boolean[] zArr = $jacocoInit();
         // One full turn, 0 to 360 degrees, every 3000 ms. Repeat count -1 is INFINITE and mode 1
         // is RESTART. With AccelerateInterpolator each turn starts slow and speeds up, then snaps
-        // back to slow. Each call starts another animator writing the same field.
-        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 360.0f);
+        // back to slow. Each call cancels the previous animator before starting a new one.
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(0.0f, 360.0f);
         zArr[93] = true;
         animator.setDuration(3000);
         zArr[94] = true;
@@ -412,6 +419,22 @@ public class RtgCircleTextView extends View {
         zArr[98] = true;
         animator.start();
         zArr[99] = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     private static boolean[] $jacocoInit() {

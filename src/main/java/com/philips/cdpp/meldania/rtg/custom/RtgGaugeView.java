@@ -86,6 +86,9 @@ public class RtgGaugeView extends View {
     //dynamic angle transformation factor point where we put values to update gauge progress value
      private float animatedValue = 0f;
 
+    //animator currently driving animatedValue, if any
+    private ValueAnimator runningAnimator;
+
     //hold the dynamic arc and object drawn around each unit value in line segment
     private RectF arcRect;
     protected boolean showDial;
@@ -101,6 +104,7 @@ public class RtgGaugeView extends View {
 
         dpToPx(2);
         init();
+        setMaxValues(maxValue);
     }
 
 
@@ -162,8 +166,8 @@ public class RtgGaugeView extends View {
         // progress attribute values
         currentValue = array.getFloat(StyleableRes.rtg_gauge_view_current_value, 0);
         maxValue = array.getFloat(StyleableRes.rtg_gauge_view_max_sweep_value, maxValue);
-        setCurrentValues(currentValue);
         setMaxValues(maxValue);
+        setCurrentValues(currentValue);
         array.recycle();
     }
 
@@ -279,7 +283,7 @@ public class RtgGaugeView extends View {
         double dotY = (centerY + (Math.sin(Math.toRadians(135f + animatedValue)) * (arcDiameter / 2)));
 
         canvas.drawCircle((float) dotX, (float) dotY, arcStrokeWidth + 0.5f, shadowPaint);
-        canvas.drawCircle((float) centerX, (float) centerY, arcStrokeWidth, dotPaint);
+        canvas.drawCircle((float) dotX, (float) dotY, arcStrokeWidth, dotPaint);
         // draw dynamic line segment
         if(showDial)
             drawNeedle(canvas,animatedValue);
@@ -341,7 +345,11 @@ public class RtgGaugeView extends View {
      */
     public void setAnimation(float initialValue, float finalValue, long duration) {
         // Configure value animator
+        if (runningAnimator != null) {
+            runningAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(initialValue, finalValue);
+        runningAnimator = valueAnimator;
         valueAnimator.setDuration(duration);
         valueAnimator.setTarget(animatedValue);
         valueAnimator.addUpdateListener(valueAnimator1 -> updateValue(valueAnimator1));

@@ -122,7 +122,7 @@ public class MeldaniaRtgUnitCleanedViewBindingImpl extends MeldaniaRtgUnitCleane
     @Override
     public void setViewModel(@Nullable com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel ViewModel) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 $jacocoInit[19] = true;
                 // 0x4 is in all three masks, so a new view model refreshes the adapter, text and
@@ -194,7 +194,7 @@ public class MeldaniaRtgUnitCleanedViewBindingImpl extends MeldaniaRtgUnitCleane
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-        com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel viewModel = this.viewModel;
+        com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetLastUpdatedTime = null;
         java.lang.String viewModelGetLastUpdatedTimeGetValue = null;
         com.philips.cdpp.meldania.rtg.adapter.UnitCleanedStateAdapter adapter = null;

@@ -36,9 +36,12 @@ public class RtgAppStateUtil {
             case SELF_ASSESSMENT_CONNECT:
             case CONNECT:
                 // After the connection flow starts, control breaks out to the guided-shave lookup
-                // below instead of returning here.
+                // below when a device is already connected; otherwise null is returned here.
                 RtgGlobalListener.getInstance().getRtgGlobalInterface().startNewConnectionFlow("guided-shave", "open_guided_shave_screen_after_connection_success");
                 zArr[5] = true;
+                if (!RtgUtil.isBlueToothOn() || !RtgUtil.isDeviceConnected()) {
+                    return null;
+                }
                 break;
             case SHAVE_DETAILS:
                 fragment = new RtgShaveResultFragment();

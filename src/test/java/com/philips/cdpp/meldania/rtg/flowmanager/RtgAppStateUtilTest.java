@@ -55,8 +55,8 @@ public class RtgAppStateUtilTest {
         assertEquals(RtgAppStates.UNIT_CLEAN_TUTORIAL, unitClean.getArguments().getSerializable("rtgAppState"));
     }
 
-    @Test
-    public void guidedShaveWithoutAShaverStartsTheConnectionFlow() {
+    /** The connection flows that the guided shave's global interface is asked to start. */
+    private static List<String> connectionFlowsStarted() {
         List<String> calls = new ArrayList<>();
         RtgGlobalListener.getInstance().setRtgGlobalInterface((RtgGlobalInterface) Proxy.newProxyInstance(
                 RtgGlobalInterface.class.getClassLoader(), new Class<?>[]{RtgGlobalInterface.class},
@@ -66,8 +66,23 @@ public class RtgAppStateUtilTest {
                     }
                     return null;
                 }));
+        return calls;
+    }
+
+    @Test
+    public void guidedShaveWithoutAShaverStartsTheConnectionFlow() {
+        List<String> calls = connectionFlowsStarted();
 
         assertNull(RtgAppStateUtil.getAppStateFragment(null, null));
+        assertEquals(List.of("guided-shave open_guided_shave_screen_after_connection_success"), calls);
+    }
+
+    @Test
+    public void connectWithoutAShaverStartsTheConnectionFlowOnce() {
+        List<String> calls = connectionFlowsStarted();
+
+        // the connect state starts the flow, and not a second one for the guided shave behind it
+        assertNull(RtgAppStateUtil.getAppStateFragment(null, stateBundle(RtgAppStates.CONNECT)));
         assertEquals(List.of("guided-shave open_guided_shave_screen_after_connection_success"), calls);
     }
 }

@@ -77,6 +77,9 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
      * The helper relays each reported clean count to handleCleanCountChanged.
      */
     private void initCleanProgressListener() {
+        if (mBeltabexCleanProgressListenerHelper != null) {
+            mBeltabexCleanProgressListenerHelper.stopListening();
+        }
         mBeltabexCleanProgressListenerHelper = new BeltabexCleanProgressHelper();
         mBeltabexCleanProgressListenerHelper.startCleaningProgress(count -> handleCleanCountChanged(count));
     }

@@ -143,6 +143,12 @@ public class GuidedShavePressureFragment extends MeldaNiaBaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        ShaveListenerHolder.getInstance().setPressureListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFaceNotDetected(boolean isFaceNotDetected) {
         if (getActivity() != null) {
             // Callbacks may arrive off the main thread, so view changes are posted to the UI

@@ -223,6 +223,14 @@ class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChang
             GraphCallbackGlobalListeners.getInstance().pressureGraphCallback = this
     }
 
+    override fun onDestroy() {
+        // Only slots still holding this fragment are cleared, so a newer registration stays.
+        val listeners = GraphCallbackGlobalListeners.getInstance()
+        if (listeners.motionGraphCallback === this) listeners.motionGraphCallback = null
+        if (listeners.pressureGraphCallback === this) listeners.pressureGraphCallback = null
+        super.onDestroy()
+    }
+
     private fun showFragmentWithScreen(frg: Fragment, screenName: String) {
         shaveCalibrationViewModel.postText(screenName)
         showFragment(frg, false)

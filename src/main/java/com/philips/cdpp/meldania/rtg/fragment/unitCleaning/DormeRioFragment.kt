@@ -107,8 +107,8 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         dormeRioViewModel = ViewModelProvider(this@DormeRioFragment).get(DormeRioViewModel::class.java)
         dormeRioViewModel.stateAdapter.fragmentActivity = requireActivity()
 
-        // Bound LiveData follows the activity's lifecycle rather than this fragment's view.
-        binding.setLifecycleOwner(requireActivity())
+        // Bound LiveData follows this fragment's view lifecycle.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.crossIconView.list.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         binding.setViewModel(dormeRioViewModel)
         dormeRioViewModel.setDormeRioListener(this)
@@ -125,7 +125,9 @@ class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.A
         binding.replaceTextView.cyclesLeftText.setText(String.format(requireContext().getString(R.string.vs_rtg_unit_clean_left), DimensionConverter.convert(cyclesleft)))
         ShaveListenerHolder.getInstance().getSessionCallbacks().setProgressIndicator(binding.replaceTextView.progressIndicator)
         binding.replaceTextView.progressIndicator.setMaxProgress(30.0)
-        binding.replaceTextView.progressIndicator.setCurrentProgress(RtgGlobalListener.getInstance().getRtgGlobalInterface().cyclesProgressLeft())
+        if (RtgGlobalListener.getInstance().getRtgGlobalInterface() != null) {
+            binding.replaceTextView.progressIndicator.setCurrentProgress(RtgGlobalListener.getInstance().getRtgGlobalInterface().cyclesProgressLeft())
+        }
 
         dormeRioViewModel.setAnimationChangeListener(this)
     }

@@ -66,4 +66,18 @@ public class DormeRioFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         assertFalse(CleanFlowManager.getInstance().isCleanFlowActive());
     }
+
+    @Test
+    public void unitCleanScreenOpensWhileNoGlobalInterfaceIsRegistered() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(defaults(RtgGlobalInterface.class));
+        ShaveListenerHolder.getInstance().setSessionCallbacks(defaults(VallaRaCallbacks.class));
+        RtgMainActivity activity = Robolectric.buildActivity(RtgMainActivity.class).setup().get();
+        // no global interface when the screen opens: the cycles left and their progress stay at 0
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(null);
+        DormeRioFragment fragment = DormeRioFragment.newInstance(RtgAppStates.UNIT_CLEANING);
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(activity.getContainerId(), fragment).commitNow();
+        assertTrue(fragment.isResumed());
+    }
 }

@@ -233,8 +233,12 @@ class DormeRioIntroFragment : MeldaNiaBaseFragment(), DormeRioIntroViewModel.Dia
 
         dormeRioTutorialViewModel.setDialogEventListener(this)
         setupBindings()
-        // The first page is tracked here, not through the page change listener.
-        addAnalyticPageTag(0)
+        // The opening page is tracked here, unless the page change listener already tracked the
+        // stored position that setupViewPager moved to.
+        val openingPage = fragmentDormeRioTutorialBinding.viewPager.currentItem
+        if (openingPage == 0 || tourType == MeldaniaConstants.MeldaniaInstructionTourType.HOW_TO_REPLACE.name) {
+            addAnalyticPageTag(openingPage)
+        }
     }
 
 }

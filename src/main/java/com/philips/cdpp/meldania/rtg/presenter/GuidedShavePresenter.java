@@ -263,6 +263,7 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
     }
 
     private void handleShaveDurationResult(long shavingSeconds) {
+        resultPending.set(false);
         // -1 means no duration is available. The result screen opens regardless.
         if (shavingSeconds != -1) {
             shaveView.readLastBeltabexDuration((int) shavingSeconds);
@@ -622,8 +623,9 @@ public class GuidedShavePresenter implements PressureLevelListener, DatabaseUpda
         // callback. Any later press navigates immediately.
         if (!VallaRaManager.isGuidedShaveFinishPressed()) {
             VallaRaManager.setGuidedShaveFinishPressed(true);
+            // Set before the fetch, whose callback can run at once and clears it.
+            resultPending.set(true);
             VallaRaManager.fetchBeltabexDuration(this::handleShaveDurationResult);
-            resultPending.set(false);
 
         } else {
             VallaRaManager.setGuidedShaveFinishPressed(true);

@@ -217,7 +217,7 @@ public class RtgBasePresenter implements RtgBaseContract.Presenter {
         } else if (id == R.id.vitaksin_rtg_iv_speed_setter || id == R.id.vitaksin_rtg_tv_speed_value) {
             if (!isDeviceConnected()) return;
             mBaseView.setTextClickable(false);
-            speedSettingPosition++;
+            speedSettingPosition = (speedSettingPosition + 1) % 3;
             speedSetting();
         } else if (id == R.id.vitaksin_rtg_iv_vibrator_indicator || id == R.id.vitaksin_rtg_tv_vibrator_status) {
             // Defaults to on when never set. The analytics key describes the new state, so turning

@@ -525,6 +525,8 @@ public class RtgPresenter implements BeltabexEventListener {
 
     public void restoreSpeedSetting() {
         speedSetting = PreferenceStore.getInstance().getInt("rtg_pref_speed_setting");
+        // Same wrap rule as updateSpeedUi: after the last speed the next click lands on 0.
+        if (speedSetting >= 2) speedSetting = -1;
     }
 
     public void enableVibrator() {
@@ -591,10 +593,12 @@ public class RtgPresenter implements BeltabexEventListener {
         // stored connectionState later decides how a failure is handled.
         if (status == 15) {
             DeviceStateChangeListener.getInstance(activity).clearAllCallbacks();
-            autoConnectRegistered = true;
-            IntentFilter autoConnectIntentfilter = new IntentFilter("action_meldania_autoconnect_success");
-            autoConnectIntentfilter.addAction("action_meldania_autoconnect_failed");
-            LocalBroadcastManager.getInstance(activity).registerReceiver(autoConnectReceiver, autoConnectIntentfilter);
+            if (!autoConnectRegistered) {
+                autoConnectRegistered = true;
+                IntentFilter autoConnectIntentfilter = new IntentFilter("action_meldania_autoconnect_success");
+                autoConnectIntentfilter.addAction("action_meldania_autoconnect_failed");
+                LocalBroadcastManager.getInstance(activity).registerReceiver(autoConnectReceiver, autoConnectIntentfilter);
+            }
             AppLog.debug(TAG, "AUTO connect initiate from FW updates.");
             deviceManagerUtil.startAutoConnectIfEligible();
         }

@@ -627,6 +627,7 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
             // Order matters here. The stored turn and the insights above use the motion totals,
             // and writeHistorySyncStatus zeroes them before it asks for the next shave. Clearing
             // historySyncDone means a later call without a fresh status read stores nothing.
+            int circleScore = circularMotionScore;
             historySyncDone = false;
             writeHistorySyncStatus();
 
@@ -634,7 +635,7 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
                 new ApptentiveSender().sendApptentiveEvent(context, context.getString(StringIds.meldania_male_apptentive_high_shaving_time_event), AppInfo.getInstance(context).getGartaVikInterface());
             }
 
-            if (circularMotionScore < 0.6 && circularMotionScore > 0) {
+            if (circleScore / 100.0f < 0.6 && circleScore > 0) {
                 new ApptentiveSender().sendApptentiveEvent(context, context.getString(StringIds.meldania_male_apptentive_low_circle_shave_event), AppInfo.getInstance(context).getGartaVikInterface());
             }
         }
@@ -684,7 +685,7 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
                     String operationalTurnTime = VallaRaManager.formatTimestamp(currentTimestamp());
                     trackingMap.put("operationalTurnTime", operationalTurnTime);
 
-                    trackingMap.put("shaveDurationPerMotionType", String.valueOf(totalMotionsDuration));
+                    trackingMap.put("shaveDurationPerMotionType", String.valueOf(motionDuration));
 
                     AnalyticsTracker.trackEvent("sendData", trackingMap, context);
 
@@ -697,10 +698,12 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
         } else {
             // When the motions don't cover the whole shave, the gap becomes no-motion time: a
             // shave of 120 with 90 of motion gives 30. If the motions reach or exceed the shave
-            // length, the summed priority-0 value is kept.
+            // length, the no-motion item carries its stored priority-0 value.
             if (noMotionDuration >= 0 && totalMotionsDuration > 0 && shaveDuration > totalMotionsDuration) {
                 // deduct the motion durations from the total beltabex duration
                 noMotionDuration = (shaveDuration - totalMotionsDuration);
+            } else {
+                noMotionDuration = 0.0f;
             }
 
             AppLog.debug(TAG, "No Motion  : " + noMotionDuration + " : Duration : " + shaveDuration + " : Motion Duration :" + totalMotionsDuration);

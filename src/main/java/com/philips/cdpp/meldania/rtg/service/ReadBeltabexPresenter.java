@@ -594,7 +594,7 @@ public class ReadBeltabexPresenter implements DeviceBatteryLevel, HandleServiceB
 				HashMap<String , String> motionDataHashMap = new HashMap<>();
 				motionDataHashMap.put("motionTypeOnRTG", motionType.getTagValue());
 				motionDataHashMap.put("OperationalTurnID", operationalTurnID);
-				motionDataHashMap.put("shaveDurationPerMotionType", String.valueOf(totalMotionsDuration));
+				motionDataHashMap.put("shaveDurationPerMotionType", String.valueOf(storedMotionValue));
 				ADBMobile.trackAction("sendData", motionDataHashMap, context);
 			}
 		}
@@ -942,7 +942,6 @@ public class ReadBeltabexPresenter implements DeviceBatteryLevel, HandleServiceB
 		} else if (type.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_HISTORY_MOTION_DATA)) {//APA History Data Reading
 		    VSLog.d("Test", "Result for APA Beltabex : " + Arrays.toString(result));
 		    historyMotionManager.mapApaModelWithMotionMeasurementModel(historyMotionManager.getAllSyncShaveData(result), beltabexType, shavingTurnMapForApa, context);
-			stopSyncShaveAnimation();
 		} else if(type.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE) ){
 			VSLog.d(TAG,"Raw byte value of unit clean cycles : " +Arrays.toString(result));
 			int dormeRioCycleLeft = DataUtil.littleEndianToInt(result);

@@ -230,9 +230,9 @@ public class RtgTimer implements IRtgTimer {
     @Override
     public void stop() {
         if (mScheduleTimer != null) {
-            // Cancels the shared Timer and clears its singleton, so the next start builds a new
-            // one.
-            mScheduleTimer.cancelTimer();
+            // Cancels only this instance's task, so the shared Timer keeps running for other
+            // instances.
+            mTimerTask.cancel();
             mScheduleTimer = null;
         }
         isRunning = false;

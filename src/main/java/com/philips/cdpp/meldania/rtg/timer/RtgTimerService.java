@@ -32,8 +32,9 @@ public final class RtgTimerService {
             VSLog.d("RTG", " updateTimerValueInLong : " + timerValue);
             RtgUtil.updateTimerValueInLong(getApplicationContext(), timerValue);
             // The listener is optional; setListener(null) detaches it.
-            if (rtgTimeListenerService != null) {
-                rtgTimeListenerService.getRtgTimer(timerValue);
+            RtgTimeListenerService listener = rtgTimeListenerService;
+            if (listener != null) {
+                listener.getRtgTimer(timerValue);
             }
         }
     };

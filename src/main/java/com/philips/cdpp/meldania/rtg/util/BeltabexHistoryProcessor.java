@@ -139,6 +139,7 @@ public class BeltabexHistoryProcessor {
             AppLog.debug("FEEDFORWARD_RTE_DEBUG_TAG", "shavingTurnModelMap.containsKey(currentTimeStamp):" + currentTimeStamp + "," + shavingTurnsMap.containsKey(currentTimeStamp));
             // Only the keys of shavingTurnsMap are checked; its values are not read here.
             if (shavingTurnsMap.containsKey(currentTimeStamp)) {
+                List<PressureMeasurementModel> turnMeasurementList = new ArrayList<>();
                 // Builds one measurement per pressure key, in getPressureKeys order. A key missing
                 // from the switch is still added, holding only the constructor values.
                 for (int i = 0; i < pressureMeasurementTypeList.size(); i++) {
@@ -184,6 +185,7 @@ public class BeltabexHistoryProcessor {
                     }
 
                     pressureMeasurementModelList.add(pressureMeasurementModel);
+                    turnMeasurementList.add(pressureMeasurementModel);
 
                 }
                 // -1 when no pressure durations were recorded
@@ -201,7 +203,7 @@ public class BeltabexHistoryProcessor {
                 if (pressureListener != null)
                     pressureListener.onPressureValue(pressureFinal);
                 else updateShavingTurnPressure(currentTimeStamp, pressureFinal, currentContext);
-                CacheManager.getInstance().getPressureCache().put(String.valueOf(currentTimeStamp), pressureMeasurementModelList);
+                CacheManager.getInstance().getPressureCache().put(String.valueOf(currentTimeStamp), turnMeasurementList);
             }
 
         }

@@ -178,9 +178,9 @@ class DormeRioErrorDialogs(val mContext: Context) : IDialogEventListener {
                         .beginTransaction()?.add(restartDormeRioDialog!!, "CustomDialogPermissionFragment")
                         ?.commitAllowingStateLoss()
             }
+            // Set only when an interruption was detected for this counter value.
+            showingDormeRioRestartDialog = true
         }
-        // Set on every call, even when the counter is outside 1..99 and no dialog was created.
-        showingDormeRioRestartDialog = true
     }
 
     internal fun showDormeRioReplaceCartridge(currentActivity: Activity) {
@@ -304,9 +304,9 @@ class DormeRioErrorDialogs(val mContext: Context) : IDialogEventListener {
     }
 
     override fun onDialogButtonClicked(action: IDialogEventListener.ACTION, dialogId: Int, dialog: DialogFragment) {
-        // With no animation listener registered, clicks on dialogs 250, 251 and 252 do nothing,
-        // and the dialog stays open.
-        if(handleAnimationChangeListener == null){
+        // While the listener a dialog's buttons need is not registered (the animation listener
+        // for 250, the dialog listener for the others), its clicks do nothing and it stays open.
+        if(if (dialogId == 250) handleAnimationChangeListener == null else iDormeRioDialogListener == null){
             return
         }
         // dialog ids: 250 switch to guided shave, 251 unit clean restart, 252 beltabex connection lost

@@ -3021,6 +3021,8 @@ public final class StringIds {
 
   public static final int meldania_male_notification_background_sync_low_battery;
 
+  public static final int meldania_male_notification_bad_duration;
+
   public static final int meldania_male_notification_bad_motion;
 
   public static final int meldania_male_notification_bad_pressure;
@@ -4529,6 +4531,7 @@ public final class StringIds {
     meldania_male_notification_6_day_reminder = 2131888578;
     meldania_male_notification_background_sync = 2131888580;
     meldania_male_notification_background_sync_low_battery = 2131888581;
+    meldania_male_notification_bad_duration = 2131888582;
     meldania_male_notification_bad_motion = 2131888583;
     meldania_male_notification_bad_pressure = 2131888584;
     meldania_male_notification_firmware_update = 2131888585;

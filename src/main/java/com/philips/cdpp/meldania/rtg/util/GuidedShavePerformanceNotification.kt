@@ -66,7 +66,7 @@ class GuidedShavePerformanceNotification(appContext: Context) {
             // 180 is not counted.
             if (badDurationShaveCount != 0) {
                 val displayMessage =
-                    context.getString(StringIds.meldania_male_notification_bad_pressure)
+                    context.getString(StringIds.meldania_male_notification_bad_duration)
                 postNotification(
                     displayMessage,
                     11608,

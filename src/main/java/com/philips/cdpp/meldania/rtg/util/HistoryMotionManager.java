@@ -381,10 +381,10 @@ public class HistoryMotionManager {
 
             // Each record is 15 bytes, so record 3 spans bytes 45 to 59 and all 20 records need
             // 300 bytes. A shorter array zero-fills the missing tail through Arrays.copyOfRange,
-            // which gives a zero timestamp. A start index past the end throws instead.
+            // which gives a zero timestamp. A start index past the end gets an all-zero record.
             int startIndex = index * 15;
             int endIndex = (startIndex + 15);
-            historyMotionDataModels.add(parseHistoryMotionData(Arrays.copyOfRange(value, startIndex, endIndex)));
+            historyMotionDataModels.add(parseHistoryMotionData(startIndex > value.length ? new byte[15] : Arrays.copyOfRange(value, startIndex, endIndex)));
         }
         return historyMotionDataModels;
     }

@@ -12,11 +12,14 @@ import app.util.PreferenceStore;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Stores the per-turn motion-type map in a file named "motionTypes_<beltabexTimestamp>.dat".
  */
 public class MotionTypesStore {
+    private static final ExecutorService SAVE_EXECUTOR = Executors.newSingleThreadExecutor();
     private final FileSerializedUtility fileStore = new FileSerializedUtility();
     private final Context context;
 
@@ -76,9 +79,10 @@ public class MotionTypesStore {
     }
 
     /**
-     * Each call starts its own thread, and the caller does not wait for the write to finish.
+     * Writes run one at a time, in call order, on a shared background thread, and the caller
+     * does not wait for the write to finish.
      */
     public void saveMotionTypesAsync(ConcurrentHashMap<Long, Integer> rtgEventModel) {
-        new Thread(() -> saveMotionTypes(rtgEventModel)).start();
+        SAVE_EXECUTOR.execute(() -> saveMotionTypes(rtgEventModel));
     }
 }

@@ -194,7 +194,10 @@ public class RtgUtil {
 
     public static void saveMotorStatus(final Context context, boolean isMotorOn) {
         if (isMotorOn) {
-            RtgGlobalListener.getInstance().getRtgGlobalInterface().hideGenericChatUi();
+            RtgGlobalInterface rtgGlobalInterface = RtgGlobalListener.getInstance().getRtgGlobalInterface();
+            if (rtgGlobalInterface != null) {
+                rtgGlobalInterface.hideGenericChatUi();
+            }
         }
         RtgBeltabexManager.getInstance().setMotorTurnedOn(isMotorOn);
         VSLog.d(TAG, " saveMotorStatus ");
@@ -597,7 +600,7 @@ public class RtgUtil {
     public static long getRecentDurationForShave(Context context) {
         ShavingTurnDao shavingTurnDao = new ShavingTurnDao();
         List<ShavingTurnModel> shavingTurnModels = shavingTurnDao.fetchDataOrderBy(context, "syncedTimeStamp DESC");
-        if (shavingTurnModels.size() > 0) {
+        if (shavingTurnModels != null && shavingTurnModels.size() > 0) {
             ShavingTurnModel shavingTurnModel = shavingTurnModels.get(0);
             return shavingTurnModel.getDuration();
         }
@@ -607,7 +610,7 @@ public class RtgUtil {
     public static int getRecentMotionPercentageForShave(Context context) {
         ShavingTurnDao shavingTurnDao = new ShavingTurnDao();
         List<ShavingTurnModel> shavingTurnModels = shavingTurnDao.fetchDataOrderBy(context, "syncedTimeStamp DESC");
-        if (shavingTurnModels.size() > 0) {
+        if (shavingTurnModels != null && shavingTurnModels.size() > 0) {
             ShavingTurnModel shavingTurnModel = shavingTurnModels.get(0);
             return shavingTurnModel.getCircularMotionPercentage();
         }
@@ -632,7 +635,11 @@ public class RtgUtil {
         List<MotionMeasurementModel> guidedMotionsList = VsCacheManager.getInstance()
                 .getMotionMeasurementCache().get(String.valueOf(beltabexTimestamp));
         float totalDurationGoodMotion = 0f, totalDurationBadMotion = 0f, totalDurationNoMotion = 0f;
-        for (MotionType motionType : connectedBeltabexType.getAllMotionTypes()) {
+        List<MotionType> allMotionTypes = connectedBeltabexType.getAllMotionTypes();
+        if (allMotionTypes == null) {
+            allMotionTypes = new ArrayList<>();
+        }
+        for (MotionType motionType : allMotionTypes) {
             if (motionType == null) {
                 continue;
             }
@@ -1140,6 +1147,9 @@ public class RtgUtil {
      */
     private static void sendMotionType(ShaveDetail shaveSummaryModel, Context context) {
         BeltabexType beltabexType = CleanFlowManager.getInstance().getBeltabexType();
+        if (beltabexType == null) {
+            return;
+        }
 
         List<MotionMeasurementModel> guidedMotionsList = VsCacheManager.getInstance()
                 .getMotionMeasurementCache().get(String.valueOf(shaveSummaryModel.getBeltabexTimestamp()));

@@ -29,7 +29,7 @@ class SavePressureValuesToFile(val context: Context) {
      */
     val fileName: String?
         get() {
-            val shavingTurnModel = ShaveListenerHolder.getInstance().sessionCallbacks.getLatestShavingTurn(
+            val shavingTurnModel = ShaveListenerHolder.getInstance().sessionCallbacks?.getLatestShavingTurn(
                 context
             ) ?: return null
             return "pressureValues_" + shavingTurnModel.beltabexTimestamp + ".dat"
@@ -55,7 +55,7 @@ class SavePressureValuesToFile(val context: Context) {
     }
 
     fun savePressureValues(pressureValueListObject: ConcurrentHashMap<Long, Int>) {
-        val scope = CoroutineScope(Dispatchers.Main)
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             val json = storage.serialize(pressureValueListObject)
             // Nothing is written when serialization yields null or an empty string.

@@ -236,7 +236,7 @@ public class VallaRaManager {
     private static void sendShaveResumeEvent(Context context) {
 
         final Map<String, String> analyticTagsMap = new HashMap<>();
-        ShavingTurnModel shavingTurnModel = getLastShaveDetail(context);
+        ShaveDetail shavingTurnModel = getLastShaveDetail(context);
         if (shavingTurnModel != null) {
             putTurnInfo(analyticTagsMap, shavingTurnModel.getBeltabexTimestamp());
             analyticTagsMap.put("specialEvents", "shaveResume");
@@ -350,6 +350,9 @@ public class VallaRaManager {
 
     private static void sendMotionTypeAnalytics(ShaveDetail shaveDetail, Context context) {
         BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
+        if (connectedBeltabexType == null) {
+            return;
+        }
         List<MotionMeasurementModel> chatItems = CacheManager.getInstance().getChatItemCache().get(String.valueOf(shaveDetail.getBeltabexTimestamp()));
         for (MotionType motionType : connectedBeltabexType.getAllMotionTypes()) {
             long duration = PreferenceStore.getInstance().getLong(motionType.getMotionDurationId());
@@ -937,16 +940,16 @@ public class VallaRaManager {
         ProviderRegistry registry = new ProviderRegistry(context);
         MotionMeasurementProvider motionMeasurementProvider = (MotionMeasurementProvider) registry.getProvider(VsModelType.VS_MOTION_MEASUREMENT);
         List<MotionMeasurementModel> chatItems = new ArrayList<>();
-        // The pressure thread starts before the loop below fills chatItems. It holds the same list
-        // object, so its callback sees whatever the list contains at the moment it fires.
+        // The pressure thread starts only after the loop below has filled chatItems. It holds the
+        // same list object, so its callback sees the complete list.
         Thread shaveTurnThread = new Thread(() -> VallaRaManager.startPressureMeasurementTask(context, beltabexDurationSeconds, shavingTurnModel, motionMeasurementProvider, chatItems));
-        shaveTurnThread.start();
 
         BeltabexType connectedBeltabexType = CleanFlowManager.getInstance().getBeltabexType();
-        // The pressure thread is already running at this point, so an early return here still
-        // leaves it saving the turn without any motion totals.
+        // The pressure thread is still started before this early return, so it saves the turn
+        // without any motion totals.
         if (connectedBeltabexType == null) {
             AppLog.error(TAG, "Connected SHAVE type value is NULL");
+            shaveTurnThread.start();
             return;
         }
         float totalGoodMotion = 0;
@@ -987,6 +990,7 @@ public class VallaRaManager {
             }
             chatItems.add(chatItem);
         }
+        shaveTurnThread.start();
 
         // Replaces any earlier list under this key, so sendMotionTypeAnalytics and later lookups
         // read this turn's items.
@@ -1114,7 +1118,7 @@ public class VallaRaManager {
     static void storeLastShaveDuration() {
         long lastShaveDuration = PreferenceStore.getInstance().getLong("lastShaveDuration");
         AppLog.debug(TAG, " storeTimeValueForLastShave lastShaveDuration : " + lastShaveDuration);
-        PreferenceStore.getInstance().putLong("key_beltabex_head_elapsed_time", lastShaveDuration);
+        PreferenceStore.getInstance().putLong("key_beltabex_head_elapsed_time", TimeUnit.SECONDS.toMillis(lastShaveDuration));
     }
 
     /**

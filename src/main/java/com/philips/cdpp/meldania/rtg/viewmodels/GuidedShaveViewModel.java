@@ -53,7 +53,7 @@ public class GuidedShaveViewModel extends ViewModel {
             } else if (!TextUtils.isEmpty(intent.getAction()) && intent.getAction()
                     .equals("ACTION_MELDANIA_BT_STATE_OFF")) {
                     AppLog.debug(TAG, " BLUETOOTH IS OFF");
-                    bluetoothOff.setValue(false);
+                    bluetoothOff.setValue(true);
             }
         }
     };

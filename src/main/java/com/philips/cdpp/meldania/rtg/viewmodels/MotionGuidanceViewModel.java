@@ -62,7 +62,7 @@ public class MotionGuidanceViewModel extends AndroidViewModel {
     }
 
     public long getDeviceDuration() {
-        return this.beltabexDevice.getFeatureDuration();
+        return beltabexDevice != null ? beltabexDevice.getFeatureDuration() : 0;
     }
 
     /**
@@ -157,7 +157,7 @@ public class MotionGuidanceViewModel extends AndroidViewModel {
     public void start(final Context context, GuidedShavePresenter presenter) {
         this.presenter = presenter;
         maxValue = readDeviceValue();
-        idleLimit = beltabexDevice.getStep();
+        idleLimit = beltabexDevice != null ? beltabexDevice.getStep() : 0;
         centerValue = maxValue / 2;
         currentValue = centerValue;
         idleCount = 0;

@@ -3,6 +3,7 @@ package com.philips.cdpp.meldania.rtg.viewmodels
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.Button
 import androidx.core.content.ContextCompat
@@ -231,7 +232,7 @@ class ShaveResultViewModel(applicationContext: Application) : AndroidViewModel(a
      * their helpers all read it.
      */
     fun initialize(activity: FragmentActivity, bundle: Bundle?) {
-        mContext = activity
+        mContext = ContextThemeWrapper(appContext, activity.theme)
         if (bundle != null && bundle.containsKey("key_launched_from")) {
             bundle.getString("key_launched_from")
         }

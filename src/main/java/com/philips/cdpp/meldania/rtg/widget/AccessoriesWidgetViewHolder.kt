@@ -121,8 +121,8 @@ class AccessoriesWidgetViewHolder(
 
     fun updateWidgetContent() {
         widgetData?.setProgressIndicator(binding.progressIndicator)
-        // A null widgetData gives a null type and lands in else. That branch requires a non-null
-        // progressPercent.
+        // A null widgetData gives a null type and lands in else. That branch leaves the row as it
+        // is when progressPercent is unavailable.
         when (widgetData?.dormeRioWidgetType) {
             DormeRioWidgetTypes.BELTABEX_NOT_SYCED -> {
                 val description = mActivity.getString(R.string.meldania_dashboard_accesories_widget_cleaning_sync_description)
@@ -155,7 +155,7 @@ class AccessoriesWidgetViewHolder(
             else -> {
                 val title = mActivity.getString(R.string.meldania_male_unit_clean_pod)
                 var description = mActivity.getString(R.string.meldania_dashboard_accesories_widget_cleaning_left_description)
-                val progress = widgetData?.progressPercent!!
+                val progress = widgetData?.progressPercent ?: return
                 // The string resource is a format pattern that receives the converted progress
                 // value.
                 description = String.format(description, DimensionConverter.convert(progress))

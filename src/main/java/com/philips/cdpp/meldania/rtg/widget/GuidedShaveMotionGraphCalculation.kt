@@ -46,11 +46,12 @@ object GuidedShaveMotionGraphCalculation {
 
             val lastShaveTimeStamp = PreferenceStore.getInstance().getLong("key_beltabex_timestamp")
             val lastAvgMotionTypeCal = PreferenceStore.getInstance().getLong("lastAvgCalForMotionType")
-            // A result already stored for this shave duration is reused, so only the graph is told
-            // to refresh. An empty map does nothing and sends no callback.
-            if (lastAvgMotionTypeCal == guidedShaveDuration && motionTypesPerMilliSeconds.size > 0) {
+            val lastAvgCalTimeStamp = PreferenceStore.getInstance().getLong("lastAvgCalTimeStamp")
+            // A result already stored for this shave duration and timestamp is reused, so only the
+            // graph is told to refresh. An empty map does nothing and sends no callback.
+            if (lastAvgMotionTypeCal == guidedShaveDuration && lastAvgCalTimeStamp == lastShaveTimeStamp && motionTypesPerMilliSeconds.size > 0) {
                 GraphCallbackGlobalListeners.getInstance().getMotionGraphCallback()?.updateMotionGraphData(true)
-            } else if (lastAvgMotionTypeCal != guidedShaveDuration && motionTypesPerMilliSeconds.size > 0) {
+            } else if ((lastAvgMotionTypeCal != guidedShaveDuration || lastAvgCalTimeStamp != lastShaveTimeStamp) && motionTypesPerMilliSeconds.size > 0) {
                 // TreeMap orders the keys so that buckets are closed in time order.
                 val sortedMap = TreeMap(motionTypesPerMilliSeconds)
                 var finalGraphData = mutableListOf<Int>()
@@ -107,6 +108,24 @@ object GuidedShaveMotionGraphCalculation {
                             countMotionType(value)
                         }
                     }
+                }
+
+                // Close the bucket still open when the final key fell on or before its boundary.
+                if (totalCount > 0) {
+                    finalGraphData = buildGraphData(
+                        totalCount,
+                        type1Count,
+                        type2Count,
+                        type0Count,
+                        finalGraphData,
+                        lastEntry,
+                        decisionStopEntryTime,
+                        avgSec
+                    )
+                    type0Count = 0
+                    type2Count = 0
+                    type1Count = 0
+                    totalCount = 0
                 }
 
                 AppLog.debug("GuidedShaveMotionGraphCalculation", "Total Size of the final graph data : " + finalGraphData.size)

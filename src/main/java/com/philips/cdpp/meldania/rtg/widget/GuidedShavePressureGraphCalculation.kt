@@ -41,7 +41,7 @@ object GuidedShavePressureGraphCalculation {
             // A result stored for this shave duration is reused without recomputing. An empty map
             // does nothing.
             if (lastPressureValueCal == guidedShaveDuration && pressureValuesPerMilliSeconds.size > 0) {
-                GraphCallbackGlobalListeners.getInstance().getMotionGraphCallback()?.updateMotionGraphData(true)
+                GraphCallbackGlobalListeners.getInstance().getPressureGraphCallback()?.updatePressureGraphData(true)
             } else if (lastPressureValueCal != guidedShaveDuration && pressureValuesPerMilliSeconds.size > 0) {
                 val sortedMap = TreeMap(pressureValuesPerMilliSeconds)
                 var finalGraphData = mutableListOf<Int>()
@@ -52,7 +52,7 @@ object GuidedShavePressureGraphCalculation {
 
                 // There are 80 buckets over the span up to the last timestamp, so 160000 ms gives
                 // 2000 ms each.
-                val avgSec = (lastEntry / 80.0f).toLong()
+                val avgSec = (lastEntry / 80.0f).toLong().coerceAtLeast(1L)
                 AppLog.debug("GuidedShavePressureGraphCalculation", "Avg Seconds calculation for the plotting the graph : $avgSec")
                 var decisionStopEntryTime = avgSec
                 AppLog.debug("GuidedShavePressureGraphCalculation", "First Stop Decision Pointer is  : $decisionStopEntryTime")
@@ -91,6 +91,19 @@ object GuidedShavePressureGraphCalculation {
                             accumulatePressure(value)
                         }
                     }
+                }
+
+                if (count > 0) {
+                    finalGraphData = buildGraphData(
+                        count,
+                        pressureSum,
+                        finalGraphData,
+                        lastEntry,
+                        decisionStopEntryTime,
+                        avgSec
+                    )
+                    pressureSum = 0
+                    count = 0
                 }
 
                 AppLog.debug("GuidedShavePressureGraphCalculation", "Total Size of the final graph data : " + finalGraphData.size)

@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 public class RtgWidgetManager {
 
     private static final String TAG = RtgWidgetManager.class.getSimpleName();
+
+    private WidgetShaveButton mainButton;
     /**
      * Builds the shave widget view for the given shaving turn.
      */
@@ -169,6 +171,7 @@ public class RtgWidgetManager {
 
 
             getMainButtonModel(null, null, measurementCtaValue, context);
+            buttonShaveNow = mainButton;
 
         }
 
@@ -286,9 +289,9 @@ public class RtgWidgetManager {
         }
 
 
-        // The skin-analyst button is built only when neither zone produced a value. If just one is
-        // present, the parse below still needs the value that matches isManualProductChange.
-        if (oilinessValue == null && hydrationValue == null) {
+        // The skin-analyst button is built when the value that matches isManualProductChange is
+        // missing: the forehead value when true, the cheek value when false.
+        if (isManualProductChange ? oilinessValue == null : hydrationValue == null) {
             buttonShaveNow = new WidgetShaveButton(context.getString(R.string.meldania_male_widget_skin_button_skinanalyst_text));
             buttonShaveNow.setButtonText(context.getString(R.string.meldania_male_widget_skin_button_skinanalyst_text));
 
@@ -316,12 +319,13 @@ public class RtgWidgetManager {
 
 
             getMainButtonModel(null, null, measurementCtaValue, context);
+            buttonShaveNow = mainButton;
 
         }
 
 
-        // buttonShaveNow is non-null only on the skin-analyst path, so an outdated reading greys
-        // out only that button.
+        // buttonShaveNow is null only when the CTA value matched no button, so an outdated reading
+        // greys out whichever button was built.
         if(isMeasurementOutdated && buttonShaveNow != null) {
             buttonShaveNow.setButtonEnable(false);
             buttonShaveNow.setButtonTextColor(ContextCompat.getColor(context,R.color.meldania_rtg_shave_btn_text_disable_color));
@@ -382,36 +386,44 @@ public class RtgWidgetManager {
      * case.
      */
     private void getMainButtonModel(WidgetShaveButton model, WidgetShaveButton model2, int val, Context context) {
+        mainButton = null;
         switch (val) {
             case 0:
                 WidgetShaveButton buttonShaveNow0 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_step2_title));
                 buttonShaveNow0.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_step2_title));
+                mainButton = buttonShaveNow0;
                 break;
             case 1:
                 WidgetShaveButton buttonShaveNow1 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_moisturizer2_title));
                 buttonShaveNow1.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_moisturizer2_title));
+                mainButton = buttonShaveNow1;
                 break;
             case 2:
                 WidgetShaveButton buttonShaveNow2 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_look_good_cta));
                 buttonShaveNow2.setButtonText(context.getString(R.string.meldania_male_oculus_mf_look_good_cta));
+                mainButton = buttonShaveNow2;
                 break;
             case 3:
                 WidgetShaveButton buttonShaveNow3 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_step2_title));
                 buttonShaveNow3.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_step2_title));
+                mainButton = buttonShaveNow3;
                 WidgetShaveButton buttonShaveNow4 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_moisturizer2_title));
                 buttonShaveNow4.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_cleanser_moisturizer2_title));
                 break;
             case 4:
                 WidgetShaveButton buttonShaveNow5 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_cleanser));
                 buttonShaveNow5.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_cleanser));
+                mainButton = buttonShaveNow5;
                 break;
             case 5:
                 WidgetShaveButton buttonShaveNow6 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_moisturizer));
                 buttonShaveNow6.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_moisturizer));
+                mainButton = buttonShaveNow6;
                 break;
             case 6:
                 WidgetShaveButton buttonShaveNow7 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_cleanser));
                 buttonShaveNow7.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_cleanser));
+                mainButton = buttonShaveNow7;
                 WidgetShaveButton buttonShaveNow8 = new WidgetShaveButton(context.getString(R.string.meldania_male_oculus_mf_track_moisturizer));
                 buttonShaveNow8.setButtonText(context.getString(R.string.meldania_male_oculus_mf_track_moisturizer));
                 break;

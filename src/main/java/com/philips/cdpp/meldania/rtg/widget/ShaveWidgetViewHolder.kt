@@ -89,8 +89,10 @@ class ShaveWidgetViewHolder(
                 // comes from the prepared cache.
                 ObteNiaUtils.getCachedShaveMap(activity.applicationContext)
                 // Remember the shave the user has now seen so the badge stays hidden
-                PreferenceStore.getInstance().putLong(
-                        "WidgetShaveLastBeltabexTimestamp", ShaveListenerHolder.getInstance().getSessionCallbacks().getCachedLastShave(activity).beltabexTimestamp)
+                ShaveListenerHolder.getInstance().getSessionCallbacks().getCachedLastShave(activity)?.let {
+                    PreferenceStore.getInstance().putLong(
+                            "WidgetShaveLastBeltabexTimestamp", it.beltabexTimestamp)
+                }
                 val handler = Handler(Looper.getMainLooper())
                 // The badge is hidden 1 s (delayMillis) after the tap, not immediately.
                 handler.postDelayed({

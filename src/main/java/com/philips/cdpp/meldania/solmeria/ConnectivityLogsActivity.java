@@ -64,11 +64,15 @@ public class ConnectivityLogsActivity extends MeldaNiaBaseActivity {
     }
 
     private void showFragment() {
-        mOculusLogsFragment = new ConnectivityLogsFragment();
         FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag("oculusLogsFragment") instanceof ConnectivityLogsFragment) {
+            mOculusLogsFragment = (ConnectivityLogsFragment) manager.findFragmentByTag("oculusLogsFragment");
+            return;
+        }
+        mOculusLogsFragment = new ConnectivityLogsFragment();
         FragmentTransaction transaction = manager.beginTransaction();
-        // The fragment is registered under the tag "oculusLogsFragment". It is created again on
-        // every onCreate.
+        // The fragment is registered under the tag "oculusLogsFragment". A restored instance is
+        // reused; otherwise it is created here.
         transaction.add(meldaniaSolmeRiaLogsActivityBinding.frameLayout.getId(), mOculusLogsFragment, "oculusLogsFragment");
         transaction.commit();
     }

@@ -35,11 +35,13 @@ public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
         setContentView(LayoutIds.meldania_male_cm_activity_customer_care);
         // The app's themes come without an action bar; the base activity hides one when there is.
         hideActionBar();
-        init();
+        if (savedInstanceState == null) {
+            init();
+        }
     }
 
     private void init() {
-        // A new fragment is built on every onCreate, including after recreation.
+        // A new fragment is built on first creation only; after recreation the restored one is kept.
         CustomerCareFragment fragment = new CustomerCareFragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

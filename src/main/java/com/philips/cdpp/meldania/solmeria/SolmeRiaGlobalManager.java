@@ -422,6 +422,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
         handlerThread.start();
         Handler handler = new Handler(handlerThread.getLooper());
         handler.post(clearAppDataTask::clearAppData);
+        handlerThread.quitSafely();
     }
 
     @Override

@@ -23,7 +23,9 @@ public class ActionProductReg extends BaseAction implements IDialogEventListener
     public void onAction(Context context, Bundle intent) {
         // The registration flow itself starts through the "initProductReg" UI event, not here.
         if(MeldaNiaInfraUtil.isOnline(context)) {
-            SolmeRiaUiHelper.getInstance().getUiListener().onUappEvent("initProductReg");
+            if (SolmeRiaUiHelper.getInstance().getUiListener() != null) {
+                SolmeRiaUiHelper.getInstance().getUiListener().onUappEvent("initProductReg");
+            }
         } else {
             showInternetNotAvailableDialog(context);
         }

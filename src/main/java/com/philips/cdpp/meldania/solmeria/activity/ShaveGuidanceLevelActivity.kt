@@ -57,4 +57,13 @@ class ShaveGuidanceLevelActivity : MeldaNiaBaseActivity(), DashboardNavigable {
     override fun getContainerId(): Int {
         return 0
     }
+
+    override fun onPause() {
+        // Cleared here while finishing: the settings screen beneath registers again in its
+        // onResume, which runs before this activity's onDestroy.
+        if (isFinishing) {
+            AccountLogoutHelper.getInstance().profile.setBeltabexSettingsListener(null)
+        }
+        super.onPause()
+    }
 }

@@ -136,6 +136,7 @@ public class SolmeRiaMenuListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 singleLineSwitchOptionMenuViewHolder.switchText.setText(MeldaNiaInfraUtil.getStringResourceByName(mContext, menuOption.getMenuTitle()));
                 singleLineSwitchOptionMenuViewHolder.aSwitch.setTag(menuOption.getMenuAction());
                 // If no preference has been stored yet, the switch shows as checked.
+                singleLineSwitchOptionMenuViewHolder.aSwitch.setOnCheckedChangeListener(null);
                 singleLineSwitchOptionMenuViewHolder.aSwitch.setChecked(SharedPreferenceUtility.getInstance().getPreferenceBoolean("notificationSuppression", true));
                 singleLineSwitchOptionMenuViewHolder.aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override

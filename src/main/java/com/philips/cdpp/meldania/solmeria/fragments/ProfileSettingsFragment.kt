@@ -67,7 +67,7 @@ open class ProfileSettingsFragment : AbstractUappBaseFragment(),
 
     private fun setupMenuSection(sections: List<SectionData>) {
         val linearLayoutManager: RecyclerView.LayoutManager
-        if (sections.isNotEmpty()) {
+        if (sections.size > 1) {
             // The section at index 1 supplies the optional menu options. Other sections are not
             // read here.
             val optionalMenuSection = sections[1]

@@ -116,12 +116,20 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
 
         if (!primaryBeltabexList.isEmpty()) {
             loadPrimaryBeltabexAdapter(primaryBeltabexList, settingsMap)
+        } else {
+            binding.beltabexDetailsRecycler.adapter = null
+            binding.beltabexDetailsRecycler.visibility = View.GONE
+            binding.subTitleBeltabex.visibility = View.GONE
         }
 
         // The secondary beltabex section has the same NotBothConnectedCondition gate as the
         // customize section. The primary beltabex section only needs a non-empty list.
         if (!secondaryBeltabexList.isEmpty() && !NotBothConnectedCondition().isMet(requireContext())) {
             loadSecondaryBeltabexAdapter(secondaryBeltabexList, settingsMap)
+        } else {
+            binding.productRegDetailsRecycler.adapter = null
+            binding.productRegDetailsRecycler.visibility = View.GONE
+            binding.subTitleProductReg.visibility = View.GONE
         }
     }
 
@@ -155,7 +163,9 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
         binding.subTitleCustomize.visibility = View.VISIBLE
         val listAdapter = MenuListAdapter(customizeDetails, activity, settingsMap)
         binding.customizeDetailsRecycler.adapter = listAdapter
-        binding.customizeDetailsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        if (binding.customizeDetailsRecycler.itemDecorationCount == 0) {
+            binding.customizeDetailsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        }
     }
 
     private fun loadSecondaryBeltabexAdapter(beltabexDetails: List<MenuOption>, settingsMap: HashMap<String, String>) {
@@ -165,7 +175,9 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
         binding.subTitleProductReg.visibility = View.VISIBLE
         binding.viewProductReg.visibility = View.GONE
         binding.productRegDetailsRecycler.adapter = listAdapter
-        binding.productRegDetailsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        if (binding.productRegDetailsRecycler.itemDecorationCount == 0) {
+            binding.productRegDetailsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        }
     }
 
     private fun loadPrimaryBeltabexAdapter(beltabexDetails: List<MenuOption>, settingsMap: HashMap<String, String>) {
@@ -177,7 +189,9 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
         // showing the primary beltabex list never leaves it visible.
         binding.view.visibility = View.GONE
         binding.beltabexDetailsRecycler.adapter = listAdapter
-        binding.beltabexDetailsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        if (binding.beltabexDetailsRecycler.itemDecorationCount == 0) {
+            binding.beltabexDetailsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        }
     }
 
     /**

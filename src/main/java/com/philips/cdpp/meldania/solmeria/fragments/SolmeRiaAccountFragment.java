@@ -333,11 +333,14 @@ public class SolmeRiaAccountFragment extends AbstractUappBaseFragment implements
                     LogoutHelperUtil.dismissDialog(mLogoutDialog);
                 }
                 break;
-            // The left button starts a logout for every request code; only the 301 and 303 dialogs
-            // are dismissed first.
+            // The left button starts a logout for every request code; the open dialog is
+            // dismissed first.
             case LEFT_BUTTON:
                  if(requestCode == 301){
                     LogoutHelperUtil.dismissDialog(mLogoutConfDialog);
+                }
+                else if(requestCode == 302){
+                     LogoutHelperUtil.dismissDialog(mLogoutFailDialog);
                 }
                 else if(requestCode == 303){
                      LogoutHelperUtil.dismissDialog(mLogoutDialog);

@@ -96,6 +96,9 @@ public class SolmeRiaConditionalMenuFragment extends MeldaNiaBaseFragment {
     }
 
     private void loadAdapter() {
+        if (mRecyclerView == null) {
+            return;
+        }
         List<MenuOption> filteredMenuOptions = getFilteredMenuList();
         final SolmeRiaMenuListAdapter adapter = new SolmeRiaMenuListAdapter(filteredMenuOptions, getActivity());
         mRecyclerView.setAdapter(adapter);

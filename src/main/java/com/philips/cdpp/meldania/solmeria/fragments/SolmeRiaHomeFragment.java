@@ -159,8 +159,10 @@ public class SolmeRiaHomeFragment extends AbstractUappBaseFragment implements So
         super.onStart();
         // Runs on every start, so returning to this screen logs the current tab's page again, not
         // only tab switches.
-        ADBMobile.trackPage(getResources().getString(R.string.com_philips_meldania_analytics_customize_mode_page,
-                sectionDataList.get(mTabIndex).getAnalyticsKey()), getActivity());
+        if (!sectionDataList.isEmpty()) {
+            ADBMobile.trackPage(getResources().getString(R.string.com_philips_meldania_analytics_customize_mode_page,
+                    sectionDataList.get(mTabIndex).getAnalyticsKey()), getActivity());
+        }
 
     }
 

@@ -162,7 +162,10 @@ public final class SolmeRiaLauncher extends UappLaunchDelegate {
 
                         @Override
                         public void run() {
-                            ((SessionListener) peekInstance().getUiListener()).showDashboard();
+                            final UappEventListener listener = peekInstance().getUiListener();
+                            if (listener != null) {
+                                ((SessionListener) listener).showDashboard();
+                            }
                             dispatchLaunch(getUiLauncher(), getLaunchInput());
                         }
                     });

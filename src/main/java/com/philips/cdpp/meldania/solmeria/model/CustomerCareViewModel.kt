@@ -14,6 +14,7 @@ import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment
 import com.philips.cdpp.meldania.uicomponents.customdialog.CustomDialogFragment.IDialogEventListener.ACTION
 import app.logging2.AppLog
 import app.ui2.AppUtils
+import java.lang.ref.WeakReference
 
 class CustomerCareViewModel : ViewModel() {
     private var mCustomDialogFragment: CustomDialogFragment? = null
@@ -28,6 +29,7 @@ class CustomerCareViewModel : ViewModel() {
     }
 
     private fun callCustomerCare(activity: FragmentActivity) {
+        val activityRef = WeakReference(activity)
         mCustomDialogFragment = CustomDialogFragment.newInstance(" ", null, consumerCareNumber.invoke(activity),
             activity.resources.getString(MeldaniaStringIds.meldania_cancel),
             null,
@@ -46,13 +48,14 @@ class CustomerCareViewModel : ViewModel() {
                     }
                     ACTION.RIGHT_BUTTON -> {
                         AppLog.debug(CustomerCareFragment.TAG, "Call")
-                        val phoneNumber = consumerCareNumber.invoke(activity)
+                        val callActivity = activityRef.get()
+                        val phoneNumber = callActivity?.let { consumerCareNumber.invoke(it) }
                         // ACTION_CALL dials straight away and needs the CALL_PHONE permission;
                         // this method is only reached from onCallPermissionGranted.
                         val callIntent = Intent(Intent.ACTION_CALL)
                         // Builds "tel:" plus the number, e.g. "123" gives "tel:123".
                         callIntent.data = Uri.parse(String.format("%s%s", "tel:", phoneNumber))
-                        activity.startActivity(callIntent)
+                        callActivity?.startActivity(callIntent)
                         dismissCustomDialog(mCustomDialogFragment)
                     }
                     else -> {

@@ -140,7 +140,7 @@ public class MenuOption implements Serializable,Comparable<MenuOption> {
      */
     @Override
     public int compareTo(MenuOption menuOption) {
-        if (menuOption.getSequenceNumber() == 0)
+        if (getSequenceNumber() == menuOption.getSequenceNumber())
             return 0;
         else if (getSequenceNumber() > menuOption.getSequenceNumber())
             return 1;

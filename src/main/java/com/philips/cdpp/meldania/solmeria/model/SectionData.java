@@ -116,7 +116,7 @@ public class SectionData implements Serializable , Comparable<SectionData>{
      */
     @Override
     public int compareTo(SectionData sectionData) {
-        if(sectionData.getSectionIndex() == 0)
+        if(sectionData.getSectionIndex() == getSectionIndex())
             return 0;
         else if (getSectionIndex() > sectionData.getSectionIndex())
             return 1;

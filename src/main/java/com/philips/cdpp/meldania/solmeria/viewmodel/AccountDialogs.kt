@@ -1,6 +1,9 @@
 package com.philips.cdpp.meldania.solmeria.viewmodel
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import app.util.NetworkUtils
 import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
@@ -13,8 +16,8 @@ import com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
  */
 object AccountDialogs {
     /**
-     * Object state, so it persists across calls and activities until replaced by the next dialog
-     * shown.
+     * Object state, so it persists across calls until replaced by the next dialog shown or the
+     * activity that showed it is destroyed.
      */
     private var currentDialog: GenericCustomDialogFragment? = null
 
@@ -24,6 +27,17 @@ object AccountDialogs {
      */
     private fun isDialogShowing(dialog: GenericCustomDialogFragment?): Boolean {
         return dialog != null && dialog.dialog != null && dialog.isVisible
+    }
+
+    private fun releaseOnDestroy(activity: FragmentActivity, dialog: GenericCustomDialogFragment) {
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    if (currentDialog === dialog) currentDialog = null
+                }
+            }
+        })
     }
 
     fun showDeleteAccountDialog(
@@ -64,6 +78,7 @@ object AccountDialogs {
             val ft = activity.supportFragmentManager.beginTransaction()
             // Every dialog in this object is added under this same fragment tag.
             ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
+            releaseOnDestroy(activity, currentDialog!!)
         }
     }
 
@@ -91,6 +106,7 @@ object AccountDialogs {
             )
             val ft = activity.supportFragmentManager.beginTransaction()
             ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
+            releaseOnDestroy(activity, currentDialog!!)
         }
     }
 
@@ -118,6 +134,7 @@ object AccountDialogs {
             )
             val ft = activity.supportFragmentManager.beginTransaction()
             ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
+            releaseOnDestroy(activity, currentDialog!!)
         }
     }
 
@@ -151,6 +168,7 @@ object AccountDialogs {
             )
             val ft = activity.supportFragmentManager.beginTransaction()
             ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
+            releaseOnDestroy(activity, currentDialog!!)
         }
     }
 
@@ -188,6 +206,7 @@ object AccountDialogs {
             )
             val ft = activity.supportFragmentManager.beginTransaction()
             ft.add(currentDialog!!, "CustomDialogPermissionFragment").commitAllowingStateLoss()
+            releaseOnDestroy(activity, currentDialog!!)
         }
     }
 }

@@ -158,8 +158,8 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
 
             // refresh the login session, then retry the deletion
             7604 -> {
-                // Deletion is retried only from onRefreshTokenSuccess. Both failure callbacks just
-                // log, and the progress bar is already hidden.
+                // Deletion is retried only from onRefreshTokenSuccess. onRefreshTokenFailure shows the
+                // deletion error dialog, the logout callback just logs, and the progress bar is already hidden.
                 handleTokenRefreshError()
             }
 
@@ -219,6 +219,7 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
 
     override fun onRefreshTokenFailure() {
         AppLog.debug("ProfileSettingsFragment", "onRefreshTokenFailure")
+        showDeletionErrorDialog(activity)
     }
 
     override fun onRefreshTokenFailedAndLogout() {

@@ -166,4 +166,12 @@ public class PreferencesViewModel extends ViewModel implements Observer {
     public void update(Observable o, Object arg) {
         updateQuestionAnswer();
     }
+
+    @Override
+    protected void onCleared() {
+        if (questionCardParser != null) {
+            questionCardParser.deleteObserver(this);
+        }
+        super.onCleared();
+    }
 }

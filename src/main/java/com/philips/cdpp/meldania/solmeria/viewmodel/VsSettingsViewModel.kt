@@ -160,7 +160,7 @@ class VsSettingsViewModel(applicationContext: Application) : AndroidViewModel(
             add(
                 MenuOption("actionDeviceSelectionForget",
                     "meldania_male_cm_menu_device_remove", "singleLineOptionRemoveMenu",
-                    "isOwner", null, 20, false).apply { setRemove(true) }
+                    "isOwner", null, 24, false).apply { setRemove(true) }
             )
         }
     }

@@ -51,7 +51,7 @@ public class MeldaNiaLineChartRenderer extends LineChartRenderer {
         float[] imageOffsets = new float[dataSets.size()];
         // only the last data set gets the image marker
         int imageIndex = dataSets.size() - 1;
-        while (imageIndex < dataSets.size()) {
+        while (imageIndex >= 0 && imageIndex < dataSets.size()) {
             // Half the image size, so the image centres on the point. A circleWidth of 10 gives a
             // 20-pixel image offset by 10.
             imageOffsets[imageIndex] = (2.0f * this.circleWidth) / 2.0f;

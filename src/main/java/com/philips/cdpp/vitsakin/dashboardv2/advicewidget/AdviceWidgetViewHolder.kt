@@ -44,6 +44,7 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
 
     private var savedArticleSize: Int = 0
     private var title: String? = ""
+    private var pageListenerAdded = false
 
     companion object {
         private val TAG = AdviceWidgetViewHolder::class.java.simpleName
@@ -118,6 +119,10 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
     }
 
     private fun registerPageListener() {
+        if (pageListenerAdded) {
+            return
+        }
+        pageListenerAdded = true
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }

@@ -94,8 +94,9 @@ public class MomentDataImporter {
     }
 
     public void importMoments(final List<DSDownloadMoments> dsDownloadMomentsList, final SyncCallback dataSyncCallback) {
-        // Clears the importers from an earlier call so they are not run again.
+        // Clears the importers and grouped moments from an earlier call so they are not run again.
         importers.clear();
+        momentsByType.clear();
         // For a null or empty list, neither onSyncSuccess nor onSyncFailed is called.
         if (dsDownloadMomentsList != null && !dsDownloadMomentsList.isEmpty()) {
             // Group the downloaded moments by their type

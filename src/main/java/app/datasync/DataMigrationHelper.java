@@ -227,8 +227,8 @@ public class DataMigrationHelper {
             Set<String> momentTypeKeys = syncVersions.keySet();
             for (String momentType : momentTypeKeys) {
                 String syncVersion = syncVersions.get(momentType);
-                // Types whose sync version is "0", empty, missing or the text "null" lose one
-                // moment each here.
+                // Types whose sync version is "0", empty, missing or the text "null" lose all
+                // their moments here.
                 if (!TextUtils.isEmpty(syncVersion) && "0".equalsIgnoreCase(syncVersion)) {
                     removeMomentType(restOfMoments, momentType);
                 } else if (TextUtils.isEmpty(syncVersion) || "null".equalsIgnoreCase(syncVersion)) {
@@ -248,8 +248,7 @@ public class DataMigrationHelper {
     }
 
     /**
-     * Removes only the first moment of the given type, matched ignoring case; later moments of
-     * that type stay.
+     * Removes every moment of the given type, matched ignoring case.
      */
     private void removeMomentType(List<DSDownloadMoments> restOfMoments, String momentType) {
         for (int i = 0; i < restOfMoments.size(); i++) {
@@ -257,7 +256,7 @@ public class DataMigrationHelper {
             if (!dsDownloadMoments.getMomentType().equalsIgnoreCase(VsMomentNames.MOMENT_INFO.getMomentName())) {
                 if (dsDownloadMoments.getMomentType().equalsIgnoreCase(momentType)) {
                     restOfMoments.remove(i);
-                    break;
+                    i--;
                 }
             }
         }

@@ -1,11 +1,14 @@
 package dataimport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
+import com.philips.cdpp.meldania.dataservicesinterface.data.VsMomentDetail;
+import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadMoments;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DsDownloadCharacteristics;
 
 import org.junit.Before;
@@ -15,9 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
+import app.datasync.DataMigrationHelper;
+import app.lorvemex.DownloadResultListener;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
@@ -62,5 +70,46 @@ public class MomentDataImporterTest {
 
         assertFalse(importer.applyBeltabexPreference(Collections.singletonList(
                 characteristic("selectedProducts", ""))));
+    }
+
+    private static DSDownloadMoments shave(String syncVersion) {
+        DSDownloadMoments shave = new DSDownloadMoments();
+        shave.setMomentType("operationalturn");
+        VsMomentDetail detail = new VsMomentDetail("syncVersion", null);
+        detail.setValue(syncVersion);
+        shave.setMomentDetails(Collections.singletonList(detail));
+        return shave;
+    }
+
+    @Test
+    public void aServedShaveWithoutASyncVersionIsLeftOutOfTheDownload() {
+        DSDownloadMoments syncInfo = new DSDownloadMoments();
+        syncInfo.setMomentType("momentsyncinfo");
+        HashMap<String, String> versions = new HashMap<>();
+        versions.put("momentType", "operationalturn");
+        versions.put("syncVersion", "1");
+        versions.put("minSyncVersion", "1");
+        syncInfo.setColumnsData(Collections.singletonList(versions));
+        DSDownloadMoments unversioned = shave("null");
+        DSDownloadMoments versioned = shave("1");
+        List<DSDownloadMoments> handedOn = new ArrayList<>();
+
+        DataMigrationHelper.getInstance().handleDownloadedData(new ArrayList<>(Arrays.asList(syncInfo, unversioned, versioned)),
+                new ArrayList<>(), new DownloadResultListener() {
+                    @Override
+                    public void processDownloadData(List<DSDownloadMoments> moments, List<DsDownloadCharacteristics> characteristics) {
+                        handedOn.addAll(moments);
+                    }
+
+                    @Override
+                    public void onDataConflicted() {
+                    }
+
+                    @Override
+                    public void onFailed(String error) {
+                    }
+                });
+
+        assertEquals(Arrays.asList(syncInfo, versioned), handedOn);
     }
 }

@@ -124,9 +124,8 @@ public class SyncInfoHelper {
         Collections.sort(downloadedMoments, new Comparator<DSDownloadMoments>() {
             @Override
             public int compare(DSDownloadMoments o1, DSDownloadMoments o2) {
-                // A missing or non-numeric version fails to parse and the pair compares as equal,
-                // leaving its order to the stable sort. "7" against "3" gives 4, so "3" sorts
-                // first.
+                // A missing or non-numeric version fails to parse and sorts before every numeric
+                // version. "7" against "3" gives 1, so "3" sorts first.
                 String o1SyncVersion = "";
                 String o2SyncVersion = "";
                 List<MomentDetail> momentDetails1 = o1.getMomentDetails();
@@ -143,13 +142,19 @@ public class SyncInfoHelper {
                         break;
                     }
                 }
-                int i = 0;
+                int first = Integer.MIN_VALUE;
+                int second = Integer.MIN_VALUE;
                 try {
-                    i = Integer.parseInt(o1SyncVersion) - Integer.parseInt(o2SyncVersion);
+                    first = Integer.parseInt(o1SyncVersion);
                 } catch (NumberFormatException e) {
                     AppLog.logThrowable(getTag(), e);
                 }
-                return i;
+                try {
+                    second = Integer.parseInt(o2SyncVersion);
+                } catch (NumberFormatException e) {
+                    AppLog.logThrowable(getTag(), e);
+                }
+                return Integer.compare(first, second);
             }
         });
     }
@@ -209,6 +214,9 @@ public class SyncInfoHelper {
             List<MomentDetail> momentDetails1 = dsDownloadMoments.getMomentDetails();
             for (MomentDetail momentDetail : momentDetails1) {
                 if (momentDetail.getType().equalsIgnoreCase("syncVersion")) {
+                    if (TextUtils.isEmpty(momentDetail.getValue()) || "null".equalsIgnoreCase(momentDetail.getValue())) {
+                        break;
+                    }
                     int lorveMexVersion = Integer.parseInt(momentDetail.getValue());
                     int minSyncVersion = Integer.parseInt(syncInfoVersion);
                     if (lorveMexVersion >= minSyncVersion) {

@@ -75,9 +75,8 @@ public class ProductFeaturesDao {
                         .getContentResolver(), DEVICE_CONNECTED_SELECTION, selectionArgs);
 
         // Connected unless a stored flag says "false"
-        isConnected = cursor == null || !cursor.moveToFirst() || !cursor
-                .getString(cursor.getColumnIndex("value"))
-                .equalsIgnoreCase(FALSE);
+        isConnected = cursor == null || !cursor.moveToFirst() || !FALSE
+                .equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("value")));
 
         // Closes the cursor after reading the value.
         if (cursor != null) {

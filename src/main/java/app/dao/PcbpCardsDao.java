@@ -51,9 +51,9 @@ public class PcbpCardsDao {
         VsPcbpCardsTableModel pcbpCardsTableModel = null;
 
         try {
-            // LIKE is used, so '%' or '_' in the guid or cardId act as wildcards. _id DESC picks
-            // the most recently inserted match.
-            cursor = pcbpCardsTable.queryWithSelectionAndSort(context.getContentResolver(), "guid LIKE ? AND cardId LIKE ?", new String[]{pcbpCards.getGuid(), pcbpCards.getCardId()}, "_id DESC ");
+            // Equality is used, so guid and cardId must match exactly. _id DESC picks the most
+            // recently inserted match.
+            cursor = pcbpCardsTable.queryWithSelectionAndSort(context.getContentResolver(), "guid = ? AND cardId = ?", new String[]{pcbpCards.getGuid(), pcbpCards.getCardId()}, "_id DESC ");
             if (cursor.moveToFirst()) {
                 pcbpCardsTableModel = new VsPcbpCardsTableModel();
                 pcbpCardsTableModel.setCardId(cursor.getString(cursor.getColumnIndex("cardId")));

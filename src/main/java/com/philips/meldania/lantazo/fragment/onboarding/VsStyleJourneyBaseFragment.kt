@@ -75,8 +75,8 @@ abstract class VsStyleJourneyBaseFragment : MeldaNiaBaseFragment(), JourneyProgr
                 id,
                 fragment,
                 null,
-                R.anim.slide_out_right,
-                R.anim.slide_in_left
+                R.anim.slide_in_left,
+                R.anim.slide_out_right
             )
         } else {
             requireActivity().replaceFragment(

@@ -263,6 +263,7 @@ public class DataSynManager extends BaseGlobalManager implements DataSyncGlobalI
         if (cursor != null) {
             if (!cursor.moveToFirst()) {
                 // no matching row
+                cursor.close();
             } else {
                 timeLineCardsDao.getTimeLineCardsModel(timeLineCardsModels, cursor);
                 cursor.close();

@@ -112,6 +112,9 @@ public class VsFetchingInterfaceImpl implements FetchingInterface {
     @Override
     public void postError(Exception e, DbFetchListener dbFetchListener) {
         AppLog.debug(TAG," postError ");
+        if (dbFetchListener != null) {
+            dbFetchListener.onFetchFailure(e);
+        }
     }
 
     @Override

@@ -64,9 +64,12 @@ public class EmailClient {
                 defaultResolveInfo = resInfo.get(0);
 
             } else {
-                // If several apps are marked default, the last one in the list wins.
+                // Use the app the user has set as default, if any; else the user picks below.
+                ResolveInfo userDefault = packageManager.resolveActivity(emailIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo info : resInfo) {
-                    if (info.isDefault) {
+                    if (userDefault != null && userDefault.activityInfo != null
+                            && userDefault.activityInfo.packageName.equals(info.activityInfo.packageName)
+                            && userDefault.activityInfo.name.equals(info.activityInfo.name)) {
                         defaultResolveInfo = info;
                     }
                 }

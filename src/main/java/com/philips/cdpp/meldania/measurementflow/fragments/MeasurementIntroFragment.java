@@ -234,11 +234,11 @@ public class MeasurementIntroFragment extends AbstractUappBaseFragment {
 	@Override
 	public boolean handleBackEvent() {
 		// Back is consumed in both cases; the activity is finished only when a UI listener is
-		// registered, after that listener is notified.
+		// registered, and its finish notifies that listener.
 		if (MeasurementFlowUiHelper.getInstance().getUiListener() == null) {
 			return true;
 		}
-		MeasurementFlowUiHelper.getInstance().getUiListener().onUappBackEvent();
+		// the activity's finish tells the listener
 		getActivity().finish();
 		return true;
 	}

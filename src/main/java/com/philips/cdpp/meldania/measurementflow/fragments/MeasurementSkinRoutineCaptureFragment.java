@@ -701,7 +701,7 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
         if (getActivity() == null) {
             return;
         }
-        MeasurementFlowUiHelper.getInstance().getUiListener().onUappBackEvent();
+        // the activity's finish tells the listener
         getActivity().finish();
     }
 

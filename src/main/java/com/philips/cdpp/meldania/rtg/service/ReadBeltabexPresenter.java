@@ -464,12 +464,13 @@ public class ReadBeltabexPresenter implements DeviceBatteryLevel, HandleServiceB
 				showNotification((int) backgroundSync);
 			}
 			checkTotalAgeEveryTime = false;
+			int circleScore = circularMotion;
 			writeHistorySyncStatus();
 			if (totalBeltabexDuration > 240) {
 				new ApptentiveHelper().sendEvent(context, context.getString(R.string.meldania_male_apptentive_high_shaving_time_event),
 						MeldaNiaInfra.getInstance(context).getGartaVikInstance());
 			}
-			if (circularMotion < 0.6f && circularMotion > 0) {
+			if (circleScore / 100.0f < 0.6f && circleScore > 0) {
 				new ApptentiveHelper().sendEvent(context, context.getString(R.string.meldania_male_apptentive_low_circle_shave_event),
 							MeldaNiaInfra.getInstance(context).getGartaVikInstance());
 			}
@@ -604,10 +605,10 @@ public class ReadBeltabexPresenter implements DeviceBatteryLevel, HandleServiceB
 			return;
 		}
 		// When the motions fall short of the shave length, no-motion becomes the remainder. For a
-		// duration of 180 and motions summing to 150 it becomes 30. Otherwise the no-motion sum
-		// from the preferences is kept.
+		// duration of 180 and motions summing to 150 it becomes 30. Otherwise the no-motion item
+		// carries its stored value alone.
 		noMotionDuration = noMotionDuration >= 0 && totalMotionsDuration > 0 && totalBeltabexDuration > totalMotionsDuration ?
-				totalBeltabexDuration - totalMotionsDuration : noMotionDuration;
+				totalBeltabexDuration - totalMotionsDuration : 0;
 		VSLog.d(TAG, "No Motion  : " + noMotionDuration + " : Duration : " + totalBeltabexDuration + " : Motion Duration :" + totalMotionsDuration);
 		List<MotionMeasurementModel> motionMeasurementModels = new ArrayList<>();
 		for (MotionType motionType : beltabexType.getMotionTypes()) {

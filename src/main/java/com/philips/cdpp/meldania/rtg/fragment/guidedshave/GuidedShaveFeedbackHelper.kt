@@ -27,9 +27,9 @@ class GuidedShaveFeedbackHelper {
                 AppInfo.getInstance(context).getEventData(),
             )
         }
-        // The range is strictly between -1 and 0.6, so a percentage of exactly -1 never sends the
-        // low circle event.
-        if (VallaRaManager.getLastCircularMotionPercentage(context) < 0.6 &&
+        // The range is strictly between -1 and 60 percent, so a percentage of exactly -1 never
+        // sends the low circle event.
+        if (VallaRaManager.getLastCircularMotionPercentage(context) < 60 &&
             VallaRaManager.getLastCircularMotionPercentage(context) > -1
         ) {
             ApptentiveSender().sendApptentiveEvent(

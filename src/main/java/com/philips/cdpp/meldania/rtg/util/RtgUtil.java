@@ -284,9 +284,9 @@ public class RtgUtil {
     }
 
     static void storeLastShaveDuration() {
-        long durationInMillis = SharedPreferenceUtility.getInstance().getPreferenceLong("lastShaveDuration");
-        VSLog.d(TAG, " storeTimeValueForLastShave lastShaveDuration : " + durationInMillis);
-        SharedPreferenceUtility.getInstance().writePreferenceLong("key_beltabex_head_elapsed_time", durationInMillis);
+        long lastShaveDuration = SharedPreferenceUtility.getInstance().getPreferenceLong("lastShaveDuration");
+        VSLog.d(TAG, " storeTimeValueForLastShave lastShaveDuration : " + lastShaveDuration);
+        SharedPreferenceUtility.getInstance().writePreferenceLong("key_beltabex_head_elapsed_time", TimeUnit.SECONDS.toMillis(lastShaveDuration));
     }
 
     static void storeTimeValueForLastShave(Context context) {

@@ -148,11 +148,13 @@ public class RtgBasePresenter implements RtgBaseContract.Presenter {
         autoConnectSecondsLeft = secondsLeft;
         if(secondsLeft == 15) {
             DeviceStateChangeListener.getInstance(mContext).clearAllCallbacks();
-            isAutoConnectBroadcastRegistered = true;
-            IntentFilter filter = new IntentFilter("action_meldania_autoconnect_success");
-            filter.addAction("action_meldania_autoconnect_failed");
-            LocalBroadcastManager.getInstance(mContext)
-                    .registerReceiver(autoConnectNotifyReceiver, filter);
+            if (!isAutoConnectBroadcastRegistered) {
+                isAutoConnectBroadcastRegistered = true;
+                IntentFilter filter = new IntentFilter("action_meldania_autoconnect_success");
+                filter.addAction("action_meldania_autoconnect_failed");
+                LocalBroadcastManager.getInstance(mContext)
+                        .registerReceiver(autoConnectNotifyReceiver, filter);
+            }
             VSLog.d(TAG, "AUTO connect initiate from FW updates.");
             autoConnect.startAutoConnection();
         }

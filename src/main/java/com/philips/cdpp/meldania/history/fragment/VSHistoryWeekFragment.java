@@ -66,6 +66,9 @@ public class VSHistoryWeekFragment extends MeldaNiaBaseFragment {
     }
 
     private void setupGraph() {
+        if (mVsObteNiaGraphView != null) {
+            mVsObteNiaGraphView.unregisterReceiver();
+        }
         mVsObteNiaGraphView = new VsObteNiaGraphView(requireActivity());
         mVsObteNiaGraphView.setListener(new GraphDataSource() {
 

@@ -22,7 +22,7 @@ public class GraphViewModel extends AndroidViewModel {
     private final GraphHelper graphHelper = new GraphHelper();
     private final MutableLiveData<ArrayList<VsGraphModel>> graphs = new MutableLiveData<>();
     private List<VsGraphModel> graphModels;
-    private boolean paused;
+    private volatile boolean paused;
 
     public GraphViewModel(Application application) {
         super(application);

@@ -266,7 +266,7 @@ public abstract class BaseCoachingCardParser extends Observable implements CardM
     }
 
     /**
-     * Expects {"result": {"articles": [ ... ]}} and checks only the first name inside "result".
+     * Expects {"result": {"articles": [ ... ]}}; names before "result" and before "articles" are skipped.
      * SKIN_CARDS entries become MyRoutine; SHAVE_CARDS and PCBP_CARDS entries become Article. Null
      * entries are skipped, and for a repeated uid the last entry wins. The reader is closed here.
      */
@@ -282,7 +282,10 @@ public abstract class BaseCoachingCardParser extends Observable implements CardM
         while (reader.hasNext()) {
             if (reader.nextName().equalsIgnoreCase("result")) {
                 reader.beginObject();
-                if (reader.nextName().equalsIgnoreCase("articles")) {
+                while (reader.hasNext() && !reader.nextName().equalsIgnoreCase("articles")) {
+                    reader.skipValue();
+                }
+                if (reader.hasNext()) {
                     reader.beginArray();
                     while (reader.hasNext()) {
                         if (folderName.equals(CardType.SKIN_CARDS.name())) {
@@ -309,6 +312,8 @@ public abstract class BaseCoachingCardParser extends Observable implements CardM
 
                     }
                 }
+            } else {
+                reader.skipValue();
             }
         }
 

@@ -1210,7 +1210,9 @@ public class DashboardInterfaceManager extends BaseGlobalManager implements Dash
 
     @Override
     public void shouldEnableInAppWidget(Context context, VSGartaVikRemoteConfigHelper.OnVSGartaVikRemoteConfigListener remoteConfigListener) {
-        InappGlobalListener.getInstance().getInappGlobalInterface().fetchInappRemoteConfig(context, remoteConfigListener);
+        if (InappGlobalListener.getInstance().getInappGlobalInterface() != null) {
+            InappGlobalListener.getInstance().getInappGlobalInterface().fetchInappRemoteConfig(context, remoteConfigListener);
+        }
     }
 
     @Override

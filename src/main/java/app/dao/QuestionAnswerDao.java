@@ -20,6 +20,7 @@ import com.philips.meldania.lanmemex.model.VsLanmeMexModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -300,9 +301,9 @@ public class QuestionAnswerDao {
                 int scoreRes = scores.get(scores.size() - 1);
                 summary.setPrimaryText(context.getResources().getString(getScoreLabelRes(scoreRes)));
             }
-        } else {
+        } else if (lanmeMexRowData.getProgramID() != null) {
             cursor = table.queryWithSelectionAndSort(context.getContentResolver(),"program_identifier = ? AND cardId = ? ",
-                    new String[]{String.valueOf(lanmeMexRowData.getProgramIdentifier()),lanmeMexRowData.getProgramID().toUpperCase()}, "dateAnswered ASC ");
+                    new String[]{String.valueOf(lanmeMexRowData.getProgramIdentifier()),lanmeMexRowData.getProgramID().toUpperCase(Locale.ENGLISH)}, "dateAnswered ASC ");
 
             if (cursor != null) {
                 while (cursor.moveToNext()) {

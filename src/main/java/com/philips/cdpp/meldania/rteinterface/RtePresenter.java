@@ -77,6 +77,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -1130,7 +1131,7 @@ public class RtePresenter implements ConnectionEventListener, DataSource {
                 QuestionAnsweredProvider questionAnsweredProvider = (QuestionAnsweredProvider) providerRegistry.getProvider(VsModelType.VS_QUESTION_ANSWERED);
                 // The LIMIT is part of the sort argument, so only the newest matching answer is
                 // fetched. The card id is the uppercased programId.
-                Cursor cursor = questionAnsweredProvider.queryWithSelectionAndSort(context.getContentResolver(), "cardId = ? AND stateId = ? ", new String[]{programId.toUpperCase(),"endassessment"}, "timeStampId DESC LIMIT 1");
+                Cursor cursor = questionAnsweredProvider.queryWithSelectionAndSort(context.getContentResolver(), "cardId = ? AND stateId = ? ", new String[]{programId.toUpperCase(Locale.ENGLISH),"endassessment"}, "timeStampId DESC LIMIT 1");
                 String id = null;
                 while (cursor.moveToNext()) {
                     id = cursor.getString(cursor.getColumnIndex("_id"));

@@ -57,4 +57,13 @@ public class BeltabexCoachingCardParserTest {
     public void aCategoryKeyWithTooFewPartsGivesNoTag() {
         assertNull(((Article) parser.findCard("a2")).getTagsNameList());
     }
+
+    @Test
+    public void aFileWithOtherKeysBeforeItsArticlesStillGivesThem() throws Exception {
+        try (FileWriter w = new FileWriter(new File(RuntimeEnvironment.getApplication().getCacheDir(), "articles.json"))) {
+            w.write("{\"version\":2,\"result\":{\"count\":1,\"articles\":[{\"uid\":\"a3\",\"title\":\"Rinse\"}]}}");
+        }
+        parser.clear();
+        assertEquals("Rinse", ((Article) parser.findCard("a3")).getTitle());
+    }
 }

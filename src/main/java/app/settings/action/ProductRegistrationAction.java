@@ -27,7 +27,9 @@ public class ProductRegistrationAction extends SettingAction implements IDialogE
 
         // Offline, only the no-internet dialog is shown and registration is not launched.
         if(NetworkUtils.isNetworkAvailable(context)) {
-            SolmeRiaLauncher.getSharedInstance().getUappListener().onUappEvent("initProductReg");
+            if (SolmeRiaLauncher.getSharedInstance().getUappListener() != null) {
+                SolmeRiaLauncher.getSharedInstance().getUappListener().onUappEvent("initProductReg");
+            }
         }else{
             AppUtils.showNoInternetDialog(context);
         }

@@ -308,6 +308,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // switch therefore needs the tag of its current item.
                 switchHolder.toggleSwitch.setTag(currentItem.getMenuAction());
                 String menuSwitchActionValue = getActionValue(currentItem.getMenuAction(),context);
+                switchHolder.toggleSwitch.setOnCheckedChangeListener(null);
                 // For "actionPostShaveFeedbackApa" the stored value is inverted: "1" shows
                 // unchecked and anything else shows checked. For all other actions "1" shows
                 // checked. A null value leaves the switch as it is.

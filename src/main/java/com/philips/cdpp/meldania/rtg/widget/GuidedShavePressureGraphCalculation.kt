@@ -38,11 +38,13 @@ object GuidedShavePressureGraphCalculation {
             AppLog.debug("GuidedShavePressureGraphCalculation", "Total Pressure Count from file is " + pressureValuesPerMilliSeconds.size)
 
             val lastPressureValueCal = PreferenceStore.getInstance().getLong("lastAvgCalForPressureValue")
-            // A result stored for this shave duration is reused without recomputing. An empty map
-            // does nothing.
-            if (lastPressureValueCal == guidedShaveDuration && pressureValuesPerMilliSeconds.size > 0) {
+            val lastShaveTimeStamp = PreferenceStore.getInstance().getLong("key_beltabex_timestamp")
+            val lastPressureCalTimeStamp = PreferenceStore.getInstance().getLong("lastAvgCalPressureTimeStamp")
+            // A result stored for this shave duration and timestamp is reused without recomputing.
+            // An empty map does nothing.
+            if (lastPressureValueCal == guidedShaveDuration && lastPressureCalTimeStamp == lastShaveTimeStamp && pressureValuesPerMilliSeconds.size > 0) {
                 GraphCallbackGlobalListeners.getInstance().getPressureGraphCallback()?.updatePressureGraphData(true)
-            } else if (lastPressureValueCal != guidedShaveDuration && pressureValuesPerMilliSeconds.size > 0) {
+            } else if ((lastPressureValueCal != guidedShaveDuration || lastPressureCalTimeStamp != lastShaveTimeStamp) && pressureValuesPerMilliSeconds.size > 0) {
                 val sortedMap = TreeMap(pressureValuesPerMilliSeconds)
                 var finalGraphData = mutableListOf<Int>()
                 val firstEntry = sortedMap.keys.iterator().next()
@@ -109,6 +111,7 @@ object GuidedShavePressureGraphCalculation {
                 AppLog.debug("GuidedShavePressureGraphCalculation", "Total Size of the final graph data : " + finalGraphData.size)
                 // Recorded so that a later call with the same duration takes the reuse branch.
                 PreferenceStore.getInstance().putLong("lastAvgCalForPressureValue", guidedShaveDuration)
+                PreferenceStore.getInstance().putLong("lastAvgCalPressureTimeStamp", lastShaveTimeStamp)
                 // Save Data to Preference
                 val pressureDataJsonList = Gson().toJson(finalGraphData)
                 AppLog.debug("GuidedShavePressureGraphCalculation", "Json List is : $pressureDataJsonList")

@@ -32,7 +32,7 @@ public class CalibrationViewModel extends AndroidViewModel {
      * beltabexDevice is only set by readDeviceValue or calibrate, so one of them must run first.
      */
     public long getDeviceDuration() {
-        return this.beltabexDevice.getFeatureDuration();
+        return beltabexDevice != null ? beltabexDevice.getFeatureDuration() : 0;
     }
 
     /**
@@ -40,7 +40,7 @@ public class CalibrationViewModel extends AndroidViewModel {
      */
     public int readDeviceValue() {
         beltabexDevice = CleanFlowManager.getInstance().getBeltabexType();
-        return beltabexDevice.getSpeedRange();
+        return beltabexDevice != null ? beltabexDevice.getSpeedRange() : 0;
     }
 
     public LiveData<Boolean> getFinished() {

@@ -3,6 +3,7 @@ package com.philips.cdpp.meldania.rtginterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -11,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.philips.cdpp.meldania.rtg.launcher.RtgUappLauncher;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
+import com.philips.cdpp.meldania.rtg.widget.GuidedShaveMotionGraphCalculation;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 
 import org.junit.After;
@@ -24,6 +26,10 @@ import app.callbacks.DialogResult;
 import app.chart2.GraphData;
 import app.chat.bridge.ChatUiPresenter;
 import app.shave3.ShaveStateListener;
+import app.util.PreferenceStore;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The guided shave's global interface, as the application builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,25 @@ public class RtgInterfaceManagerTest {
         // what the delete methods leave behind
         SharedPreferenceUtility.getInstance().writePreferenceString("motionTypeAvgData", "");
         assertNull(rtg.getGuidedShaveMotionGraphModel(app, false, false));
+    }
+
+    @Test
+    public void aShavesLastSamplesOnTheGraphsLastTickReachItsMotionGraph() throws Exception {
+        PreferenceStore.init(app);
+        PreferenceStore.getInstance().clear();
+        PreferenceStore.getInstance().putLong("lastShaveDuration", 8L);
+        // good motion in the shave's last 50 ms, which ends on the 80th tick of 100 ms
+        GuidedShaveMotionGraphCalculation.INSTANCE.loadShaveMotionData(new ConcurrentHashMap<>(Map.of(7950L, 1, 8000L, 1)));
+        String stored = awaitPreference("motionTypeAvgData");
+        assertTrue(stored, stored.endsWith(",1]"));
+    }
+
+    /** The value the graph calculation stores off the main thread, once it is there. */
+    private static String awaitPreference(String key) throws InterruptedException {
+        for (int i = 0; i < 100 && PreferenceStore.getInstance().getString(key, null) == null; i++) {
+            Thread.sleep(50);
+        }
+        return String.valueOf(PreferenceStore.getInstance().getString(key, null));
     }
 
     @Test

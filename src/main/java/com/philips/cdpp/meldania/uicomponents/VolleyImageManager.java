@@ -15,11 +15,11 @@ public final class VolleyImageManager {
     private Context context;
 
     private VolleyImageManager(Context c) {
-        context = c;
+        context = c.getApplicationContext();
     }
 
     /**
-     * Only the first caller's context is kept, and later contexts are ignored. The request queue
+     * Only the first caller's application context is kept, and later contexts are ignored. The request queue
      * is built from its application context.
      */
     public static synchronized VolleyImageManager getInstance(Context context) {

@@ -50,14 +50,20 @@ public class ImageSequenceAnimator {
         // Holding the view softly lets the sequence end by itself once the view has been
         // collected.
         mSoftReferenceImageView = new SoftReference<ImageView>(imageView);
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mHandler = new Handler();
 
-        // stop() only clears mShouldRun, so a runnable already posted ends on its next tick and
-        // reports stopped then.
+        // Runnables posted on the previous handler are dropped, so stopped is reported here unless
+        // a decode is still in flight, in which case it is reported when the last one lands.
         if (!mIsRunning) {
 
         } else {
             stop();
+            if (mAsyncCounter == 0 && mOnAnimationStoppedListener != null) {
+                mOnAnimationStoppedListener.onAnimationStopped(mAnimationID);
+            }
         }
         mIsLoopingEnabled = true;
         mShouldRun = false;
@@ -174,7 +180,7 @@ public class ImageSequenceAnimator {
             final ImageView imageView = mSoftReferenceImageView.get();
             if (!mShouldRun || imageView == null) {
                 mIsRunning = false;
-                if (mOnAnimationStoppedListener == null) {
+                if (mOnAnimationStoppedListener == null || mAsyncCounter > 0) {
 
                 } else {
                     VSLog.d(TAG, String.format(Locale.ENGLISH, "mAsyncCounter=%d", mAsyncCounter));
@@ -185,8 +191,10 @@ public class ImageSequenceAnimator {
 
             mIsRunning = true;
 
-            // A hidden view ends the chain without reposting, and mIsRunning stays true.
+            // A hidden view ends the chain without reposting, and mIsRunning is cleared so start()
+            // can post again.
             if (!imageView.isShown()) {
+                mIsRunning = false;
                 return;
             }
 
@@ -258,7 +266,7 @@ public class ImageSequenceAnimator {
                 mAsyncCounter--;
                 if (mShouldRun) {
                     mImageView.setImageDrawable(drawable);
-                } else if(mAsyncCounter==0){
+                } else if(mAsyncCounter==0 && !mIsRunning){
                     if (mOnAnimationStoppedListener == null) {
 
                     } else {

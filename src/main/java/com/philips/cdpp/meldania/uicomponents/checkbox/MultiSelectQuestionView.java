@@ -98,7 +98,7 @@ public class MultiSelectQuestionView {
             // removes its uid first, so only then is the current uid added.
             if(qualtricsId.equalsIgnoreCase(excludeString))
             {
-                uncheckOthers(container,excludeString);
+                uncheckOthers(container,qualtricsId);
             }
             else
             {

@@ -104,14 +104,15 @@ public class ChatUiRadioAnswerLayout extends LinearLayout {
 
     public void showQuestion(Question question) {
         AppLog.debug(TAG,"Radio Layout question UID is : "+question.getQuestionUID());
-        // Clears answers from an earlier question. Once hidden, the question text is never made
-        // visible again by this method.
+        // Clears answers from an earlier question. The question text is shown only when the
+        // question has a description.
         optionContainer.removeAllViews();
         if (TextUtils.isEmpty(question.getDefaultAnswerDescription())) {
             questionText.setVisibility(GONE);
         } else {
             AppLog.debug(TAG,"Radio Layout question description is : "+question.getDefaultAnswerDescription());
             questionText.setHtml(question.getDefaultAnswerDescription());
+            questionText.setVisibility(VISIBLE);
         }
         // getAnswers must not return null.
         if (!question.getAnswers().isEmpty()) {

@@ -221,12 +221,16 @@ public class CustomDialogFragment extends BlurDialogFragment implements
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Only key-up is reported, so one back press gives one callback. A listener must be set
-        // whenever back-key handling is enabled. Key-down falls through, but the dialog is
+        // Only key-up is reported, so one back press gives one callback. Without a listener, the
+        // back key only dismisses the dialog. Key-down falls through, but the dialog is
         // non-cancelable, so back does not close it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) &&
                 (event.getAction() == KeyEvent.ACTION_UP)) {
             // Notify the listener when the back key is released.
+            if (null == listener) {
+                dialog.dismiss();
+                return true;
+            }
             listener.onDialogButtonClicked(
                     IDialogEventListener.ACTION.BACK_KEY,
                     dialogId);

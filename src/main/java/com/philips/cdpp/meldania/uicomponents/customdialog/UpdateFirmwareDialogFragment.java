@@ -275,6 +275,9 @@ public class UpdateFirmwareDialogFragment extends BlurDialogFragment implements 
      * matches none of the three sends no action.
      */
     private void handleNegativeButton() {
+        if (eventListener == null) {
+            return;
+        }
         if (negativeButton.getText()
                 .equals(getResources().getString(StringResourceIds.meldania_male_dmi_firmware_upgrade_ask_tomorrow))) {
             eventListener.onDialogAction(IDialogEventListener.ACTION.ASK_ME_TOMORROW, dialogId);
@@ -509,11 +512,13 @@ public class UpdateFirmwareDialogFragment extends BlurDialogFragment implements 
             if (dialogId == 3) {
                 PreferenceStore.getInstance().putString("firmware_version_upgradestate_key", "notdisplaying");
                 dismissDialog();
-            } else {
+            } else if (eventListener != null) {
                 eventListener.onDialogAction(IDialogEventListener.ACTION.POSITIVE_BUTTON_1, dialogId);
             }
         } else if (view.getId() == ResourceIds.btn_postive_button_2) {
-            eventListener.onDialogAction(IDialogEventListener.ACTION.POSITIVE_BUTTON_2, dialogId);
+            if (eventListener != null) {
+                eventListener.onDialogAction(IDialogEventListener.ACTION.POSITIVE_BUTTON_2, dialogId);
+            }
         } else if (view.getId() == ResourceIds.btn_negative_button) {
             handleNegativeButton();
         } else if (view.getId() == ResourceIds.btn_disclosure_done) {

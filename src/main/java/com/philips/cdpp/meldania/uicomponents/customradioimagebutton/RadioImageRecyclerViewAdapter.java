@@ -66,9 +66,12 @@ public class RadioImageRecyclerViewAdapter extends RecyclerView.Adapter<RadioIma
         } else {
             holder.optionText.setText(Html.fromHtml(answer.getLabel()));
         }
+        holder.optionText.setChecked(position == clickedPosition);
 
-        // Without an image URL, Picasso is not called at all.
+        // Without an image URL, any pending load is cancelled and the image is cleared.
         if (answer.getImage() == null || answer.getImage().isEmpty()) {
+            Picasso.get().cancelRequest(holder.radioImage);
+            holder.radioImage.setImageDrawable(null);
             return;
         }
         Picasso.get().load(answer.getImage()).placeholder(R.drawable.vs_male_br_all_styles_placeholder)

@@ -553,7 +553,7 @@ public class MeldaniaMaleGenericCustomDialogBindingImpl extends MeldaniaMaleGene
                     arrbl[114] = true;
                 }
                 boolean CustomDialogPermissionViewModelDialogFirstBtnTextEmptyViewModelGetValue;
-                if (customDialogPermissionViewModelDialogFirstBtnText != "") {
+                if (!"".equals(customDialogPermissionViewModelDialogFirstBtnText)) {
                     arrbl[115] = true;
                     CustomDialogPermissionViewModelDialogFirstBtnTextEmptyViewModelGetValue = true;
                 } else {

@@ -87,6 +87,7 @@ public class MeldaNiaCustomYaxisRenderer extends YAxisRenderer {
             } else {
                 $jacocoInit()[12] = true;
                 $jacocoInit()[13] = true;
+                mAxisLinePaint.setColor(mYAxis.getAxisLineColor());
                 // Unlike the left line, this stays within the content bounds.
                 c.drawLine(this.mViewPortHandler.contentRight(), this.mViewPortHandler.contentTop(), this.mViewPortHandler.contentRight(), this.mViewPortHandler.contentBottom(), mAxisLinePaint);
                 $jacocoInit()[14] = true;

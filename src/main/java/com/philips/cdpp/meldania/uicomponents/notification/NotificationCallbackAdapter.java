@@ -54,12 +54,16 @@ public class NotificationCallbackAdapter extends VSSnackbar.VSSnackbarCallback {
     @Override
     public void onDismissed(VSSnackbar notification, int event) {
         super.onDismissed(notification, event);
-        dispatchDismiss(notification, event);
+        if (listener != null) {
+            dispatchDismiss(notification, event);
+        }
     }
 
     @Override
     public void onShown(VSSnackbar notification) {
         super.onShown(notification);
-        notifyShown(notification);
+        if (listener != null) {
+            notifyShown(notification);
+        }
     }
 }

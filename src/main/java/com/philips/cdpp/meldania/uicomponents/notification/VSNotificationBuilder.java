@@ -73,11 +73,12 @@ public class VSNotificationBuilder {
         Stack<VSSnackbar> snackbarStack = VSSnackbarManager.getInstance().getSnackbarStack();
         VSSnackbar vsSnackbar = null;
         boolean itemExists = false;
-        // With no match, vsSnackbar ends on the last element (the most recently pushed), or null
-        // on an empty stack. That is what gets returned when no snackbar can be built.
+        // With no match, vsSnackbar stays null. That is what gets returned when no snackbar can
+        // be built.
         for (int count = 0; count < snackbarStack.size(); count++) {
-            vsSnackbar = snackbarStack.get(count);
-            if (vsSnackbar.getNotificationId() == duration) {
+            VSSnackbar stacked = snackbarStack.get(count);
+            if (stacked.getNotificationId() == duration) {
+                vsSnackbar = stacked;
                 itemExists = true;
                 break;
             }
@@ -122,9 +123,9 @@ public class VSNotificationBuilder {
     }
 
     public VSNotificationBuilder setAction(final CharSequence actionText, final View.OnClickListener listener) {
-        // The cast needs a String at runtime; another CharSequence, such as a Spannable, throws
-        // ClassCastException. The same holds for the secondary action, title and message setters.
-        this.actionText = (String) actionText;
+        // The text is stored as a plain String; styling on another CharSequence, such as a
+        // Spannable, is dropped. The same holds for the secondary action, title and message setters.
+        this.actionText = actionText == null ? null : actionText.toString();
         setActionListener(listener);
         return this;
     }
@@ -135,7 +136,7 @@ public class VSNotificationBuilder {
     }
 
     public VSNotificationBuilder setSecondaryAction(final CharSequence actionText, final View.OnClickListener listener) {
-        this.secondaryActionText = (String) actionText;
+        this.secondaryActionText = actionText == null ? null : actionText.toString();
         setSecondaryActionListener(listener);
         return this;
     }
@@ -146,12 +147,12 @@ public class VSNotificationBuilder {
     }
 
     public VSNotificationBuilder setTitle(CharSequence Text) {
-        this.title = (String) Text;
+        this.title = Text == null ? null : Text.toString();
         return this;
     }
 
     public VSNotificationBuilder setMessage(final CharSequence messageText) {
-        this.message = (String) messageText;
+        this.message = messageText == null ? null : messageText.toString();
         return this;
     }
 

@@ -36,7 +36,9 @@ public final class VSNotificationQueue {
         @Override
         public void onShown(final VSSnackbar vssnackbar) {
             super.onShown(vssnackbar);
-            isSnackbarShowing = true;
+            synchronized (VSNotificationQueue.this) {
+                isSnackbarShowing = true;
+            }
             VSLog.d(TAG, "onShown");
         }
 
@@ -44,14 +46,16 @@ public final class VSNotificationQueue {
 
         public void onDismissed(final VSSnackbar vsSnackbar, final int event) {
             super.onDismissed(vsSnackbar, event);
-            isSnackbarShowing = false;
-            VSLog.d(TAG, "onDismissed");
-            // isBackground is set before the dismiss calls in onSwitchBackground, so dismissals
-            // caused by going to the background end up here.
-            if(isBackground){
-                handleBackground(vsSnackbar);
-            }else{
-                showNextSnackBar(vsSnackbar);
+            synchronized (VSNotificationQueue.this) {
+                isSnackbarShowing = false;
+                VSLog.d(TAG, "onDismissed");
+                // isBackground is set before the dismiss calls in onSwitchBackground, so dismissals
+                // caused by going to the background end up here.
+                if(isBackground){
+                    handleBackground(vsSnackbar);
+                }else{
+                    showNextSnackBar(vsSnackbar);
+                }
             }
         }
     };
@@ -352,6 +356,8 @@ public final class VSNotificationQueue {
                 if (vsSnackbar.getNotificationId() == notificationId) {
                     // The callback is detached first, so this dismissal does not trigger
                     // showNextSnackBar or handleBackground.
+                    boolean wasShowing = isSnackbarShowing;
+                    boolean isCurrent = vsSnackbar.isShown();
                     vsSnackbar.removeCallback(vsSnackBarCallBack);
                     vsSnackbar.dismiss();
                     try{
@@ -361,6 +367,12 @@ public final class VSNotificationQueue {
                     }
 
                     mSnackbarStack.remove(vsSnackbar);
+                    if (!isCurrent) {
+                        isSnackbarShowing = wasShowing;
+                    } else if (shouldShowAnyNotification && !isShowOnlyManualCloseNotification
+                            && !mSnackbarStack.isEmpty()) {
+                        displaySnackbar(mSnackbarStack.peek());
+                    }
                     // Only the first notification with a matching id is removed.
                     break;
                 }

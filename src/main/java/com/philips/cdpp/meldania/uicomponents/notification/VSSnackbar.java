@@ -18,7 +18,7 @@ import com.philips.cdpp.meldania.uicomponents.DrawableIds;
 import com.philips.cdpp.meldania.uicomponents.LayoutIds;
 
 public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
-    private static boolean indefinite;
+    private boolean indefinite;
     private int notificationId;
     private VSNotificationBuilder notificationBuilder;
 
@@ -103,13 +103,12 @@ public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
         vsSnackbar.setNotificationId(builder.notificationId);
         vsSnackbar.notificationBuilder = builder;
 
-        // The static indefinite flag is overwritten by every make, so isIndefinite reflects the
-        // latest bar built.
+        // Each bar keeps its own indefinite flag, so isIndefinite reflects the bar it is asked on.
         if (builder.persistent) {
-            indefinite = true;
+            vsSnackbar.indefinite = true;
             vsSnackbar.setDuration(-2);
         } else {
-            indefinite = false;
+            vsSnackbar.indefinite = false;
             vsSnackbar.setDuration(builder.backgroundColor != 0 ? builder.backgroundColor : isIndefinite);
         }
         vsSnackbar.bindTitle(builder).

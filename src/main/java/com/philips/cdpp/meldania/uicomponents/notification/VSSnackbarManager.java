@@ -106,6 +106,7 @@ public final class VSSnackbarManager {
             snackbar.show();
         } catch (Exception e1) {
             AppLog.error(logTag, e1.getMessage());
+            setShowing(getInstance(), false);
 
         }
     }
@@ -132,7 +133,7 @@ public final class VSSnackbarManager {
      * After a normal dismissal, the new top is shown unless persistent mode is on or the manager
      * is disabled.
      */
-    private void dismissAndAdvance(VSSnackbar snackbar) {
+    private synchronized void dismissAndAdvance(VSSnackbar snackbar) {
         snackbarStack.remove(snackbar);
         removeSnackbarView(snackbar);
         if (!persistent) {

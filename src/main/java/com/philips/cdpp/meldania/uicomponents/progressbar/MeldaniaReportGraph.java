@@ -145,7 +145,7 @@ public class MeldaniaReportGraph extends View {
 
         // backgroundColor and foregroundColor are resolved here as color resource ids.
         backgroundPaint.setColor(backgroundColor != -1 ? ContextCompat.getColor(context, backgroundColor) : Color.parseColor("#000000"));
-        foregroundPaint.setColor(foregroundColor != -1 ? ContextCompat.getColor(context, foregroundColor) : Color.parseColor("#00Ocol0000"));
+        foregroundPaint.setColor(foregroundColor != -1 ? ContextCompat.getColor(context, foregroundColor) : Color.parseColor("#000000"));
 
         // Draw the inner circle and the full circle stroke
         canvas.drawCircle(centerX, centerY, radiusBlank, backgroundPaint);

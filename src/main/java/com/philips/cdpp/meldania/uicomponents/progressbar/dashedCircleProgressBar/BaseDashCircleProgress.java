@@ -59,7 +59,7 @@ public class BaseDashCircleProgress {
         inset = internalStrokeWidth * 7.8f;
 
         // Reads the current height and width, so those must be assigned before this call.
-        bounds.set(inset, 0 + inset, height - inset, width - inset);
+        bounds.set(inset, 0 + inset, width - inset, height - inset);
     }
 
     public float getMin() {

@@ -56,6 +56,7 @@ public abstract class BaseFirmwareCircleProgress extends View {
         setWillNotDraw(false);
         TypedArray arr = context.obtainStyledAttributes(attrs, StyleableResources.DashedCircularProgress);
         readAttributes(arr);
+        arr.recycle();
         createRenderer();
         if (animateToStart) {
            startSweep();

@@ -96,6 +96,21 @@ public class DashCircleProgress extends BaseFirmwareCircleProgress {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spinning) {
+            handler.removeCallbacks(stepRunnable);
+            handler.postDelayed(stepRunnable, 500);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(stepRunnable);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         renderer.draw(canvas);

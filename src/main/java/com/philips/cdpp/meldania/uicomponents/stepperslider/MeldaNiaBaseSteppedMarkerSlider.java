@@ -25,6 +25,7 @@ public class MeldaNiaBaseSteppedMarkerSlider extends AppCompatSeekBar implements
     private int pointRadius;
     private int horizontalPadding;
     private int numberOfDiscretePoint;
+    private boolean snapping;
     private final Paint paint = new Paint();
 
     /**
@@ -98,7 +99,7 @@ public class MeldaNiaBaseSteppedMarkerSlider extends AppCompatSeekBar implements
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        if (numberOfDiscretePoint == 1) {
+        if (snapping || numberOfDiscretePoint == 1) {
             return;
         }
 
@@ -116,9 +117,11 @@ public class MeldaNiaBaseSteppedMarkerSlider extends AppCompatSeekBar implements
         if (rightratioProgress > 100) {
             rightratioProgress = 100;
         }
-        // When the snapped value differs, this call re-enters onProgressChanged. An already
-        // snapped value maps to itself (50 gives 50), so the recursion stops.
+        // When the snapped value differs, this call re-enters onProgressChanged. The nested
+        // call returns at once, so only this call notifies the listener.
+        snapping = true;
         setProgress(rightratioProgress);
+        snapping = false;
         if (listener != null) {
             listener.onProgressChanged(seekBar, rightratioProgress, fromUser);
         }

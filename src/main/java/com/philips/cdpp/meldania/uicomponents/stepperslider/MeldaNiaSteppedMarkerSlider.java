@@ -112,9 +112,9 @@ public class MeldaNiaSteppedMarkerSlider extends RelativeLayout {
 
 
                 if (listener != null) {
-                    // The outer listener gets the unsnapped progress and always receives fromUser
-                    // as true.
-                    listener.onMarkerProgressChanged(seekBarView, progress, true, componentId);
+                    // The outer listener gets the unsnapped progress and the fromUser value of
+                    // the change.
+                    listener.onMarkerProgressChanged(seekBarView, progress, fromUser, componentId);
                 }
             }
 

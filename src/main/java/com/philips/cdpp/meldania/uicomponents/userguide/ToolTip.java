@@ -117,6 +117,7 @@ public class ToolTip implements PopupWindow.OnDismissListener {
     private AnimatorSet mAnimator;
     private int mHighlightShape = 0;
     private boolean isAnimationRunning;
+    private boolean isDismissing;
     private ScaleAnimation mTipLayoutScaleAnimation;
     private boolean isCloseButtonRequired = true;
     private final int mStopShowingTipsTextColor;
@@ -571,16 +572,14 @@ public class ToolTip implements PopupWindow.OnDismissListener {
     private void configContentView() {
         if (mContentView instanceof TextView) {
             TextView textView = (TextView) mContentView;
-            // With empty text, or no TextView under mTextViewId, configuration stops here. The
+            // With empty text on a TextView content, configuration stops here. The
             // popup then gets no content view and mContentLayout stays null.
             if (setTipTextValue(textView)) {
                 return;
             }
         } else {
             TextView textView = (TextView) mContentView.findViewById(mTextViewId);
-            if (setTipTextValue(textView)) {
-                return;
-            }
+            setTipTextValue(textView);
         }
 
         mContentView.setPadding((int) mPadding, (int) mPadding, (int) mPadding, (int) mPadding);
@@ -700,10 +699,10 @@ public class ToolTip implements PopupWindow.OnDismissListener {
         });
 
         FrameLayout container = (FrameLayout) parentView.findViewById(R.id.tool_tip_frame_container);
-        if (mContentViewLayoutId > 0) {
-            inflater.inflate(mContentViewLayoutId, container, true);
-        } else if (mContentView != null) {
+        if (mContentView != null) {
             container.addView(mContentView);
+        } else if (mContentViewLayoutId > 0) {
+            inflater.inflate(mContentViewLayoutId, container, true);
         }
 
         return parentView;
@@ -737,13 +736,14 @@ public class ToolTip implements PopupWindow.OnDismissListener {
             return;
         }
 
+        if (dismissed || isDismissing) {
+            return;
+        }
+        isDismissing = true;
+
         // Tracks again the analytics page that was current when show() was called.
         if (mAnalyticsPage != null) {
             ADBMobile.trackPage(mAnalyticsPage, mContext);
-        }
-
-        if (dismissed) {
-            return;
         }
 
         arrowOutAnimation();

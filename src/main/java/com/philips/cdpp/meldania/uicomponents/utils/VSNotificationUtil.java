@@ -438,7 +438,7 @@ public final class VSNotificationUtil {
      * remove later.
      */
     public static VSSnackbar showOculusNodeStateNotifications(Context context, CharSequence message, int duration) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, message, duration).show();
         return null;
     }
 

@@ -47,7 +47,7 @@ public class VsLineYAxisRenderer extends YAxisRenderer {
 
                 // The comparison is on formatted text, so the zero line drawn below is left as the
                 // only line at that label.
-                if (mYAxis.getFormattedLabel(i).equalsIgnoreCase("0"))
+                if (mYAxis.getFormattedLabel(i / 2).equalsIgnoreCase("0"))
                     continue;
 
                 c.drawPath(linePath(gridLinePath, i, getTransformedPositions()), mGridPaint);

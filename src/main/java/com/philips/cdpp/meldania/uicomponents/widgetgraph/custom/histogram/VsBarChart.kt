@@ -64,7 +64,8 @@ constructor(
      */
     private fun getXValuesMultiplier() {
         // Example: maxValue 40 gives multiplier 20/40 = 0.5, so x 40 lands on slot 20; at 20 or
-        // below the multiplier is not changed.
+        // below the multiplier is 1.
+        xAxisValueMultiplier = 1f
         if (vsHistogramData.xAxis.rangemax > 20f) {
             xAxisValueMultiplier = barCount.toFloat() / vsHistogramData.xAxis.rangemax
         }
@@ -143,6 +144,9 @@ constructor(
     fun setData(vsHistogramModel: VsHistogramData) {
 
         vsHistogramData = vsHistogramModel
+        xAxisValues.clear()
+        yAxisValues.clear()
+        barColors.clear()
         // The multiplier must be set before labels and x values are scaled below.
         getXValuesMultiplier()
         buildXAxisLabels()

@@ -63,7 +63,7 @@ object GuidedShaveGraphUtility {
             greenFinal = numberOfDivisions
         }
 
-        (DimensionConverter.convert(64F) + 1..DimensionConverter.convert(80F)).forEach { value ->
+        if (!checkPoint) (DimensionConverter.convert(64F) + 1..DimensionConverter.convert(80F)).forEach { value ->
             list.add(GraphBarData(value.toFloat(), barWidth, -barWidth, TextStyleHelper.resolveAttributeValue(ColorIds.vs_wolverine_alpha_40, context), TextStyleHelper.resolveAttributeValue(ColorIds.vs_wolverine_alpha_40, context)))
         }
         return GraphData(0F, 80f, 6f, 5F, TextStyleHelper.resolveAttributeValue(ColorIds.vs_professorx, context), list, guidedGraph, greenFinal, DimensionConverter.convert(64F))
@@ -116,7 +116,7 @@ object GuidedShaveGraphUtility {
         var yellowThreshold = 0
         var redThreshold = 0
         // Entries are read in the order green, yellow, red.
-        if (thresholdList != null && thresholdList.size >= 0) {
+        if (thresholdList != null && thresholdList.size >= 3) {
             greenThreshold = thresholdList[0]
             yellowThreshold = thresholdList[1]
             redThreshold = thresholdList[2]

@@ -123,15 +123,19 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
                 // as zero and adds no entry. For example, 0.5f is dropped.
                 if (it.yAxisPositiveValue.toInt() != 0) {
                     positiveValues.add(BarEntry(it.xAxisValue, it.yAxisPositiveValue, durationText))
-                    if (it.yAxisNegativeValue.toInt() == 0)
-                        positiveValues.add(BarEntry(it.xAxisValue, -0.2f, durationText))
                     colors.add(it.yAxisPositiveBarColor)
+                    if (it.yAxisNegativeValue.toInt() == 0) {
+                        positiveValues.add(BarEntry(it.xAxisValue, -0.2f, durationText))
+                        colors.add(it.yAxisNegativeBarColor)
+                    }
                 }
                 if (it.yAxisNegativeValue.toInt() != 0) {
                     positiveValues.add(BarEntry(it.xAxisValue, it.yAxisNegativeValue, durationText))
-                    if (it.yAxisPositiveValue.toInt() == 0)
-                        positiveValues.add(BarEntry(it.xAxisValue, 0.2f, durationText))
                     colors.add(it.yAxisNegativeBarColor)
+                    if (it.yAxisPositiveValue.toInt() == 0) {
+                        positiveValues.add(BarEntry(it.xAxisValue, 0.2f, durationText))
+                        colors.add(it.yAxisPositiveBarColor)
+                    }
                 }
             }
         }

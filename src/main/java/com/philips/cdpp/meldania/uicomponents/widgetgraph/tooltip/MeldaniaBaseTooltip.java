@@ -37,9 +37,9 @@ public class MeldaniaBaseTooltip extends MarkerView {
         Path path = new Path();
         path.moveTo(posx, posy);
         // The triangle's apex sits on the point with a 60px base 30px away from it. If posy is
-        // greater than the tooltip height, the base lies above the point; otherwise it lies below.
+        // at least the tooltip height plus 10, the base lies above the point; otherwise it lies below.
         // For example, with height 100, posy 40 puts the base at y 70.
-        if(posy>getHeight()){
+        if(posy>=getHeight()+10){
             path.lineTo(posx + 30, posy - 30);
             path.lineTo(posx - 30, posy - 30);
         }else{

@@ -515,7 +515,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
 
     /**
      * Exactly one of chart and progress bar is visible: showing the indicator hides the chart.
-     * progressBar is only assigned in bindLineChartViews.
+     * progressBar is assigned in bindBarChartViews and bindLineChartViews.
      */
     protected void setShaveGraphLoadingIndicatorVisibility(int visibility) {
 
@@ -614,6 +614,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     protected void bindBarChartViews() {
         minText = (TextView) layoutView.findViewById(ResourceIds.tv_min);
         barChart = (VsBarChart) layoutView.findViewById(ResourceIds.chart);
+        progressBar = (ProgressBar) layoutView.findViewById(ResourceIds.vs_graph_progess_bar);
         leftArrow = (FontIconTextView) layoutView.findViewById(ResourceIds.image_left_arrow);
         dateText = (TextView) layoutView.findViewById(ResourceIds.tv_date);
         rightArrow = (FontIconTextView) layoutView.findViewById(ResourceIds.image_right_arrow);

@@ -231,6 +231,7 @@ public class VsShaveProgramGraphView extends LinearLayout implements View.OnClic
             programNameTV.setVisibility(GONE);
 
         }else{
+            programNameTV.setVisibility(VISIBLE);
             programNameTV.setText(programName);
         }
     }

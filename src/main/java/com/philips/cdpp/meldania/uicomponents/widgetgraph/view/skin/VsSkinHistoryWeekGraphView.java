@@ -67,6 +67,9 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
     private void highlightLatestValue() {
         for (int j = 0; j < graphModels.size(); j++) {
             graphModel = graphModels.get(currentIndex);
+            if (graphModel.getSource() == null) {
+                continue;
+            }
             List<LineDataSet> lineDataSets = graphModel.getSource().getLineDataSets();
             final int dataSetCount = lineDataSets.size() - 1;
             for (int i = 0; i <= dataSetCount; i++) {
@@ -75,7 +78,9 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
                     if (dataValues != null && !dataValues.isEmpty()) {
                             Float lastIndex = dataValues.get(dataValues.size() - 1).g();
                             String key = getXLabel(lastIndex);
-                            listener.setUserName(key);
+                            if (listener != null) {
+                                listener.setUserName(key);
+                            }
                             highlightX(lastIndex, false);
                             lineChart.G(lastIndex, (dataValues.get(dataValues.size() - 1)).c(), YAxis.AxisDependency.LEFT, 1000L);
                             break;
@@ -116,7 +121,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         newDataSet.n1(false);
         newDataSet.k1(false);
         for (int i = 0; i < newDataSet.O0(); i++) {
-            GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(DrawableResources.graph_hydration_circle, null);
+            GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(DrawableResources.graph_hydration_circle, null).mutate();
             float yPosiion = newDataSet.s(i).c();
             int color = TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_wolverine, context);
             // The cast truncates, so a y value of 12.9 is checked as 12.

@@ -12,8 +12,8 @@ import app.databinding2.ProspectBinding;
 import com.philips.cdpp.meldania.uicomponents.LayoutIds;
 
 /**
- * Only the Context constructor stores the context and inflates the layout. The AttributeSet
- * constructor leaves this view empty.
+ * Both the Context constructor and the AttributeSet constructor store the context and inflate
+ * the layout.
  */
 public class WidgetShaveProspectView extends LinearLayout {
     private Context context;
@@ -22,6 +22,8 @@ public class WidgetShaveProspectView extends LinearLayout {
 
     public WidgetShaveProspectView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        inflateViews();
     }
 
     public WidgetShaveProspectView(Context context) {

@@ -119,8 +119,8 @@ class WidgetShaveResultView(context: Context, widgetShaveMainModel: CoachingWidg
         applyBackgroundColor(rowBinding.valueTextView, indiColumnModel.subtitleBackgroundColor)
         applyTextColor(rowBinding.headerTextView, indiColumnModel.titleTextColor)
         applyTextColor(rowBinding.valueUnitTextView, indiColumnModel.valueTextColor)
-        // Both colour calls target the same view, so the later one is the colour that remains.
-        applyTextColor(rowBinding.valueUnitTextView, indiColumnModel.unitTextColor)
+        // The unit colour goes to valueFeedbackTextView, which holds the unit text.
+        applyTextColor(rowBinding.valueFeedbackTextView, indiColumnModel.unitTextColor)
         setTextIfNotEmpty(rowBinding.headerTextView, indiColumnModel.titleText)
         setTextIfNotEmpty(rowBinding.valueUnitTextView, indiColumnModel.valueText)
         // The unit text goes to valueFeedbackTextView, and the subtitle goes to valueTextView.
@@ -155,8 +155,8 @@ class WidgetShaveResultView(context: Context, widgetShaveMainModel: CoachingWidg
         applyBackgroundColor(rowBinding.subtitleTextView, indiColumnModel.subtitleBackgroundColor)
         applyTextColor(rowBinding.titleTextView, indiColumnModel.titleTextColor)
         applyTextColor(rowBinding.valueTextView, indiColumnModel.valueTextColor)
-        // As above, the unit colour is applied last to valueTextView.
-        applyTextColor(rowBinding.valueTextView, indiColumnModel.unitTextColor)
+        // The unit colour is applied to unitTextView.
+        applyTextColor(rowBinding.unitTextView, indiColumnModel.unitTextColor)
         setTextIfNotEmpty(rowBinding.titleTextView, indiColumnModel.titleText)
         setTextIfNotEmpty(rowBinding.valueTextView, indiColumnModel.valueText)
         setTextIfNotEmpty(rowBinding.unitTextView, indiColumnModel.unitText)

@@ -50,6 +50,10 @@ public class WidgetSkinProspectView extends LinearLayout {
         }
     }
 
+    public void setSkinProspectClickListener(SkinProspectClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public interface SkinProspectClickListener {
         void onProspectClick(View view);
     }

@@ -112,9 +112,9 @@ public class WidgetShaveMain {
     }
 
     /**
-     * A time of 0 counts as never connected and returns false. Otherwise the result is true only
-     * after more than 24 whole hours, because toHours truncates: 24h59m gives 24 and returns
-     * false, while 25h returns true. A null argument throws NullPointerException when it is
+     * A time of 0 counts as never connected and returns false. Otherwise the result is true once
+     * 24 whole hours have passed; toHours truncates, so 23h59m gives 23 and returns false, while
+     * 24h returns true. A null argument throws NullPointerException when it is
      * unboxed for the comparison.
      */
     public boolean isTwentyFourHourPassed(Long lastBeltabexConnectionTime){
@@ -123,7 +123,7 @@ public class WidgetShaveMain {
         }
         long timePassed = (System.currentTimeMillis() - lastBeltabexConnectionTime);
         VSLog.d(TAG, "TIME_PASSED " + lastBeltabexConnectionTime + " @@@ " + TimeUnit.MILLISECONDS.toHours(timePassed));
-        if (TimeUnit.MILLISECONDS.toHours(timePassed) > 24 ){
+        if (TimeUnit.MILLISECONDS.toHours(timePassed) >= 24 ){
             return true;
         }
         else

@@ -64,7 +64,7 @@ public class MeldaNiaShaveProgramRadioView extends LinearLayout  {
 
 	private void createViewsDynamically() {
 		boolean[] zArr = $jacocoInit();
-		if (mMeldaNiaShaveProgramRadioModel.getBackground() <= 0) {
+		if (mMeldaNiaShaveProgramRadioModel.getBackground() == 0) {
 			zArr[7] = true;
 		} else {
 			zArr[8] = true;
@@ -83,15 +83,15 @@ public class MeldaNiaShaveProgramRadioView extends LinearLayout  {
 			questionText.setText(mMeldaNiaShaveProgramRadioModel.getQuestionText());
 			zArr[14] = true;
 		}
-		// Colour values of zero or less are skipped, so the layout's own colours stay.
-		if (mMeldaNiaShaveProgramRadioModel.getQuestionTextColor() <= 0) {
+		// Colour values of zero are skipped, so the layout's own colours stay.
+		if (mMeldaNiaShaveProgramRadioModel.getQuestionTextColor() == 0) {
 			zArr[15] = true;
 		} else {
 			zArr[16] = true;
 			questionText.setTextColor(mMeldaNiaShaveProgramRadioModel.getQuestionTextColor());
 			zArr[17] = true;
 		}
-		if (mMeldaNiaShaveProgramRadioModel.getQuestionBackground() <= 0) {
+		if (mMeldaNiaShaveProgramRadioModel.getQuestionBackground() == 0) {
 			zArr[18] = true;
 		} else {
 			zArr[19] = true;

@@ -182,8 +182,9 @@ public class VsSkinWidgetView extends LinearLayout {
                 // The rotation stays 180 for the down and equal arrows and is 0 only for the up
                 // arrow. UiUtil.getArrowColor uses it to choose the colour.
                 int rotation = 180;
+                boolean isEqual = false;
 
-                if (vsSkinWidgetModel != null && vsSkinWidgetModel.getMeasurementValueDifference() != null) {
+                if (vsSkinWidgetModel != null && vsSkinWidgetModel.getMeasurementValueDifference() != null && vsSkinWidgetModel.getCurrentMeasurementValue() != null) {
                     // Example: a difference of 5 minus a current value of 8 gives -3, which shows
                     // the up arrow.
                     int diffValue = vsSkinWidgetModel.getMeasurementValueDifference() - vsSkinWidgetModel.getCurrentMeasurementValue();
@@ -192,6 +193,7 @@ public class VsSkinWidgetView extends LinearLayout {
                         rotation = 0;
                     } else if (diffValue == 0) {
                         setMeasurementIndicator(R.string.icon_font_equal);
+                        isEqual = true;
                         measurementChangeIndicator.setTextColor(VsThemeUtil.INSTANCE.getColorFromAttributes(R.attr.vs_wolverine, mContext));
                     } else {
                         setMeasurementIndicator(R.string.icon_font_arrow_down);
@@ -201,7 +203,9 @@ public class VsSkinWidgetView extends LinearLayout {
                 // The model is non-null here, because isNeedToDisplayChangeIcon returns true only
                 // for a model with a type and a difference.
                 int colorResID = UiUtil.getArrowColor(rotation, vsSkinWidgetModel.getType(), mContext, colorID);
-                measurementChangeIndicator.setTextColor(ColorStateList.valueOf(colorResID));
+                if (!isEqual) {
+                    measurementChangeIndicator.setTextColor(ColorStateList.valueOf(colorResID));
+                }
             } else {
                 measurementChangeIndicator.setVisibility(INVISIBLE);
             }

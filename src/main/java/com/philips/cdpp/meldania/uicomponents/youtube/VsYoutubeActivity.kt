@@ -152,6 +152,7 @@ class VsYoutubeActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedList
                 // A restored player is only cued at the saved position. No new listeners are
                 // added.
                 player.cueVideo(VIDEO_ID, startSeconds)
+                this.player = player
             }
         }
     }

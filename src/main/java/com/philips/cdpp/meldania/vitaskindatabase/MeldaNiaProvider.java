@@ -71,7 +71,7 @@ public class MeldaNiaProvider extends ContentProvider {
         // Reopen the database and try again when it is missing or closed
         if (db == null || !db.isOpen()) {
             DatabaseManager.getInstance().openDatabase(databaseName);
-            db = getReadableDb();
+            db = DatabaseManager.getInstance().getReadableDatabase(databaseName);
         }
         return db;
     }

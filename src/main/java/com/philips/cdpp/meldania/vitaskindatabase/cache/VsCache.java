@@ -54,7 +54,9 @@ public class VsCache<K, V> {
     }
 
     public void remove(String key) {
-        getCacheMap().remove(key);
+        synchronized (cacheMap) {
+            getCacheMap().remove(key);
+        }
     }
 
     public void clear() {

@@ -117,6 +117,7 @@ public class WeatherPollutionDao extends BaseDao {
     private List<WeatherPollution> getWeatherModel(final Cursor mCursor) {
         List<WeatherPollution> weatherPollutionModels = new ArrayList<>();
         Cursor cursor = mCursor;
+        try {
         if (cursor != null) {
             // moveToFirst returns false on an empty cursor. That skips the do-while, which would
             // otherwise read a row before checking that one exists.
@@ -145,9 +146,11 @@ public class WeatherPollutionDao extends BaseDao {
                 } while (cursor.moveToNext());
             }
         }
+        } finally {
         // The close runs whether or not any rows were read.
         if (cursor != null) {
             cursor.close();
+        }
         }
         return weatherPollutionModels;
     }

@@ -76,7 +76,7 @@ public class VSBaseDatabase implements VSBaseSqlQuery {
     public Cursor query(final boolean distinct, final String table, final String[] columns, final String selection, final String[] selectionArgs, final String groupBy, final String having, final String orderBy, final String limit, final CancellationSignal cancellationSignal) {
         android.database.sqlite.SQLiteDatabase aSQLiteDatabase = getNonEncryptDatabase(dbtype);
         if (aSQLiteDatabase != null) {
-            return aSQLiteDatabase.query(distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+            return aSQLiteDatabase.query(distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit, cancellationSignal);
         } else {
             SQLiteDatabase encDb = getEncryptDatabase(dbtype);
             if (encDb != null) {

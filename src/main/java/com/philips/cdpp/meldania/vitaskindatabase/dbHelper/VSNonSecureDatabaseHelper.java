@@ -177,11 +177,14 @@ public final class VSNonSecureDatabaseHelper extends SQLiteOpenHelper {
      */
     public void reInitializeDb(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
-        // The replacement is built from the given context as passed and does not close handles
-        // opened by the previous instance.
+        // The replacement is built from the application context after the previous instance has
+        // been closed.
+        if (nonSecureDatabaseHelper != null) {
+            nonSecureDatabaseHelper.close();
+        }
         nonSecureDatabaseHelper = null;
         $jacocoInit[35] = true;
-        nonSecureDatabaseHelper = new VSNonSecureDatabaseHelper(context);
+        nonSecureDatabaseHelper = new VSNonSecureDatabaseHelper(context.getApplicationContext());
         $jacocoInit[36] = true;
     }
 

@@ -56,9 +56,9 @@ class PressureMeasurementModel(
                 // Changing one order without the other shifts every field.
                 override fun createFromParcel(source: Parcel): PressureMeasurementModel {
                     return PressureMeasurementModel(
-                        source.readString(),
+                        source.readString()!!,
                         source.readLong(),
-                        source.readString()
+                        source.readString()!!
                     )
                 }
 

@@ -67,7 +67,7 @@ public class VsUserInfoProvider extends VsDataProvider {
         } else {
             values.put("isSynced", 0);
             Uri _id = addData(context.getContentResolver(), values);
-            VSLog.i(TAG, " uri :" + _id.toString());
+            VSLog.i(TAG, " uri :" + _id);
             cursor.close();
             return _id != null;
         }

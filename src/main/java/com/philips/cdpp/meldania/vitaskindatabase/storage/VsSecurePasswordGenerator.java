@@ -32,7 +32,7 @@ public class VsSecurePasswordGenerator {
 
         String dbPassword = "groomTribe";
         try {
-            String deviceCapability = gartaVik.getSecureStorage().getDeviceCapability();
+            String deviceCapability = gartaVik == null ? null : gartaVik.getSecureStorage().getDeviceCapability();
             if (gartaVik == null) {
                 dbPassword = getPasswordForNonRoot();
             } else if (deviceCapability.equalsIgnoreCase("true")) {

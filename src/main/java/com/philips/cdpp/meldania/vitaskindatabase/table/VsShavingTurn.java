@@ -117,30 +117,30 @@ public class VsShavingTurn extends VsHandleUsage {
     }
 
     /**
-     * Existing rows read '0' for circularMotion after this runs. The same applies to the three
+     * Existing rows read 0 for circularMotion after this runs. The same applies to the three
      * motion alters below.
      */
     public String alterTableAddCircularMotion() {
         return String.format(
-                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+CIRCULAR_MOTION+" TEXT DEFAULT '0' "
+                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+CIRCULAR_MOTION+" REAL DEFAULT 0 "
         );
     }
 
     public String alterTableAddGoodMotion() {
         return String.format(
-                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+GOOD_MOTION+" TEXT DEFAULT '0' "
+                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+GOOD_MOTION+" REAL DEFAULT 0 "
         );
     }
 
     public String alterTableAddBadMotion() {
         return String.format(
-                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+BAD_MOTION+" TEXT DEFAULT '0' "
+                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+BAD_MOTION+" REAL DEFAULT 0 "
         );
     }
 
     public String alterTableAddNoMotion() {
         return String.format(
-                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+NO_MOTION+" TEXT DEFAULT '0' "
+                "ALTER TABLE "+TABLE_VS_SHAVING_TURN+" ADD COLUMN "+NO_MOTION+" REAL DEFAULT 0 "
         );
     }
 

@@ -53,6 +53,7 @@ public class ApptentiveHelper {
 
         } catch (ConsentException exception) {
             VSLog.getStackTraceString(TAG, exception);
+            if (null != onEventSentListener) onEventSentListener.onEventSent(false);
         }
 
     }

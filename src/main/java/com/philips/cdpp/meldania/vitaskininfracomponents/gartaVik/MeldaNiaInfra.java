@@ -10,7 +10,7 @@ import com.philips.platform.appinfra.AppInfra;
 public final class MeldaNiaInfra {
 
     private AppInfra mGartaVikInstance;
-    private static MeldaNiaInfra mMeldaNiaInfra = null;
+    private static volatile MeldaNiaInfra mMeldaNiaInfra = null;
 
     private MeldaNiaInfra() {
     }

@@ -361,7 +361,8 @@ public final class GartaVikHelper {
             if (serviceMap != null) {
                 urlMap = new LinkedHashMap<>();
                 for (Map.Entry<String, UserSession> entry : serviceMap.entrySet()) {
-                    urlMap.put(entry.getKey(), new ServiceDiscoveryService(entry.getValue().getAccessToken()));
+                    urlMap.put(entry.getKey(), new ServiceDiscoveryService(
+                            entry.getValue() == null ? null : entry.getValue().getAccessToken()));
                 }
             }
             listener.onVsGetServiceUrlMapListener(urlMap);

@@ -446,8 +446,12 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks, Google
                         }
                     } catch (IntentSender.SendIntentException sendEx) {
                         VSLog.getStackTraceString(TAG, sendEx);
-
+                        if (vsLocationListener != null) {
+                            vsLocationListener.onLocationFetchFailed(sendEx);
+                        }
                     }
+                } else if (vsLocationListener != null) {
+                    vsLocationListener.onLocationFetchFailed(e);
                 }
             }
         });
@@ -485,9 +489,9 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks, Google
         switch (requestCode) {
             case REQUEST_LOCATION_PERMISSION:
 
-                // When a rationale is due, the request is rebuilt whether or not the permission
-                // was granted. startLocationUpdates then does nothing without it.
-                if (isShowRequestPermissionRationale()) {
+                // When a rationale is due, the request is rebuilt only if the permission was
+                // granted; otherwise the failure is reported below.
+                if (isShowRequestPermissionRationale() && isLocationPermissionGranted()) {
                     createLocationRequest();
                 } else {
 

@@ -208,11 +208,17 @@ public class VSBaseLogFile {
 
     private String getFileNameWithoutDate(String name) {
         int sep = name.lastIndexOf('_');
+        if (sep < 0) {
+            return name;
+        }
         return name.substring(0, sep);
     }
 
     private void logTofile(String message) {
         // Opens in append mode. Each entry is prefixed with the current time and ends with CRLF.
+        if (mFile == null) {
+            return;
+        }
         try (BufferedWriter buf = new BufferedWriter(new FileWriter(mFile, true))) {
             buf.write(new Date().toString() + " " + message + "\r\n");
             buf.flush();

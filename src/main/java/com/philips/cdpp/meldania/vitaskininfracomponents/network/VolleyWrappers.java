@@ -55,6 +55,9 @@ public class VolleyWrappers {
      */
     public void setRequestQueue() {
         cancelPendingRequests(TAG);
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         DiskBasedCache cache = new DiskBasedCache(getDirName(), 1024 * 1024); // 1MB cap
         requestQueue = new RequestQueue(cache, network);
         // Don't forget to start the volley request queue
@@ -77,7 +80,9 @@ public class VolleyWrappers {
      */
     public <T> void addToRequestQueue(final Request<T> req, CharSequence tag) {
         // cancel pending tasks
-        cancelPendingRequests(tag);
+        if (tag != null) {
+            cancelPendingRequests(tag);
+        }
 
         tag = TextUtils.isEmpty(tag) ? TAG : tag;
 
@@ -117,7 +122,7 @@ public class VolleyWrappers {
     public JSONObject synchronousRequest(final String url, final String tag) throws InterruptedException, ExecutionException {
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
         //create request
-        JsonObjectRequest request = new JsonObjectRequest(url, new JSONObject(), future, future);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, future, future);
         addToRequestQueue(request, tag);
         //** The method will be blocked untill the callback has any response
         JSONObject response = future.get();

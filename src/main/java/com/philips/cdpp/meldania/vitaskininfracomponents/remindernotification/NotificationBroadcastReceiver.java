@@ -65,6 +65,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         if (meldaNiaNotificationModel != null) {
             intentNotify.putExtra("action", meldaNiaNotificationModel.getAction());
         }
+        if (meldaNiaNotificationModel == null) return;
         Bundle intentBundle = new Bundle();
         boolean isBeardStylelibNotification = isLantaZoKey(meldaNiaNotificationModel.getKey());
         boolean isDormeRioNotification = isDormeRioKey(meldaNiaNotificationModel.getKey());

@@ -65,10 +65,10 @@ public class DateTimeUtil {
         LocalDateTime startDate = getLocalDateTime(dateInMillies);
         LocalDateTime endDate = getCurrentLocalDateTime();
 
-        // Only whole 24-hour spans are counted between the two date-times, so a time 23 hours ago
-        // on the previous calendar day still gives 0. Future times give a negative count and fall
-        // through to the default pattern.
-        Days daysDiff = Days.daysBetween(startDate, endDate);
+        // Calendar days are counted between the two dates, so a time 23 hours ago on the previous
+        // calendar day gives 1. Future dates give a negative count and fall through to the default
+        // pattern.
+        Days daysDiff = Days.daysBetween(startDate.toLocalDate(), endDate.toLocalDate());
         int difference = daysDiff.getDays();
 
         VSLog.d("ChatUiAdapter", "Difference Days is : " + difference);

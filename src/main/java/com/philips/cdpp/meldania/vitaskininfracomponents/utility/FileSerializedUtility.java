@@ -130,8 +130,8 @@ public class FileSerializedUtility {
             VSLog.e(TAG, "FileNot Found in ReadSettings filename = " + aSettingsToRead);
             try {
                 // Creates the missing file
-                context.openFileOutput(aSettingsToRead, Context.MODE_PRIVATE);
-            } catch (FileNotFoundException fe) {
+                context.openFileOutput(aSettingsToRead, Context.MODE_PRIVATE).close();
+            } catch (IOException fe) {
                 VSLog.getStackTraceString(TAG, fe);
             }
         } catch (IOException e) {

@@ -54,9 +54,10 @@ public final class VolleyWrappers {
 
     // adds request to the queue with request tage name
     public <T> void addToRequestQueue(Request<T> req, String tag) {
-        cancelPendingRequests(tag);
         // An empty tag falls back to TAG, so such requests share the default group.
-        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        String groupTag = TextUtils.isEmpty(tag) ? TAG : tag;
+        cancelPendingRequests(groupTag);
+        req.setTag(groupTag);
         req.setRetryPolicy(getDefaultRetryPolicy());
         requestQueue.add(req);
     }
@@ -81,7 +82,7 @@ public final class VolleyWrappers {
 
     //cancels a pending or in-progress request in the queue
     public void cancelPendingRequests(Object tag) {
-        if (requestQueue == null) {
+        if (requestQueue == null || tag == null) {
         } else {
             requestQueue.cancelAll(tag);
         }
@@ -101,7 +102,7 @@ public final class VolleyWrappers {
                 new JSONObject(),
                 future,
                 future);
-        addToRequestQueue(request, requestName);
+        addAwaitedRequest(request, requestName);
         // Blocks with no timeout of its own. Volley delivers responses on the main thread, so
         // calling this there would never return.
         return future.get();
@@ -119,10 +120,19 @@ public final class VolleyWrappers {
                 requestURL,
                 future,
                 future);
-        addToRequestQueue(request, requestName);
+        addAwaitedRequest(request, requestName);
         JSONArray jsonArray = future.get();
         // An empty array makes this throw JSONException.
         return jsonArray.getJSONObject(0);
+    }
+
+    // Cancels earlier requests with the given tag, then queues req under a tag of its own so
+    // that no later add can cancel it while a caller waits on its future.
+    private <T> void addAwaitedRequest(Request<T> req, String tag) {
+        cancelPendingRequests(TextUtils.isEmpty(tag) ? TAG : tag);
+        req.setTag(req);
+        req.setRetryPolicy(getDefaultRetryPolicy());
+        requestQueue.add(req);
     }
 
     //RetryPolicy retry policy for a request.

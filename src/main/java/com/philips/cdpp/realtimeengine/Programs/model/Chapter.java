@@ -60,13 +60,11 @@ public class Chapter implements Serializable, Comparable<Chapter> {
 
     /**
      * Parses both sequences as ints, so a null or non-numeric sequence throws
-     * NumberFormatException. Returns -1 only when this sequence is smaller: "2" against "5" gives
-     * -1, while "5" against "2" or "3" against "3" gives 0.
+     * NumberFormatException. Returns -1 when this sequence is smaller, 1 when it is larger and 0
+     * when equal: "2" against "5" gives -1, "5" against "2" gives 1 and "3" against "3" gives 0.
      */
     @Override
     public int compareTo(Chapter chapter) {
-        if (Integer.parseInt(chapter.getSequence()) > Integer.parseInt(mSequence))
-            return -1;
-        return 0;
+        return Integer.compare(Integer.parseInt(mSequence), Integer.parseInt(chapter.getSequence()));
     }
 }

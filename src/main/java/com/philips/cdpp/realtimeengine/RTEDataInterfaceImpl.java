@@ -87,10 +87,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
     @Override
     public void setGlobalInt(Value.StringValue key, Value.LongValue value) {
 
-        RTEUtility.logDebug(TAG," setGlobalInt for key "+key+" is "+value.getValue());
-
         if (key == null) throw new BArgException("Key  cannot be null");
         if (value == null) throw new BArgException("Value  cannot be null");
+        RTEUtility.logDebug(TAG," setGlobalInt for key "+key+" is "+value.getValue());
        rteGlobalsDao.setGlobalInt(key,value);
     }
 
@@ -102,21 +101,20 @@ public class RTEDataInterfaceImpl implements DataInterface {
     @Override
     public void setGlobalString(Value.StringValue key, Value.StringValue value) {
 
-        RTEUtility.logDebug(TAG," setGlobalString for key "+key+" is "+value.getValue());
-
         if (key == null) throw new BArgException("Key  cannot be null");
         if (value == null) throw new BArgException("Value  cannot be null");
+        RTEUtility.logDebug(TAG," setGlobalString for key "+key+" is "+value.getValue());
         rteGlobalsDao.setGlobalString(key,value);
     }
 
     @Override
     public void setGlobalDate(Value.StringValue key, Value.LongValue value) {
 
-        RTEUtility.logDebug(TAG," setGlobalDate for key "+key+" is "+value.getValue());
         if (key == null) throw new BArgException("Key  cannot be null");
 
         if(value ==null)
             throw new BArgException("Value  cannot be null");
+        RTEUtility.logDebug(TAG," setGlobalDate for key "+key+" is "+value.getValue());
         rteGlobalsDao.setGlobalDate(key,value);
     }
 
@@ -137,6 +135,8 @@ public class RTEDataInterfaceImpl implements DataInterface {
             Value.LongValue longValue = new Value.LongValue(time);
             RTEUtility.logDebug(TAG," getGlobalInt for key "+id+" is "+longValue.getValue());
             return longValue;
+        }catch(BNotFoundException e){
+            throw e;
         }catch(Exception e){
             throw new BArgException(e.getLocalizedMessage());
         }
@@ -158,6 +158,8 @@ public class RTEDataInterfaceImpl implements DataInterface {
             Value.StringValue stringValue =new Value.StringValue(result);
             RTEUtility.logDebug(TAG," getGlobalString for key "+key+" is "+stringValue.getValue());
             return stringValue;
+        }catch(BNotFoundException e){
+            throw e;
         }catch(Exception e){
             throw new BArgException(e.getLocalizedMessage());
         }
@@ -179,6 +181,8 @@ public class RTEDataInterfaceImpl implements DataInterface {
             RTEUtility.logDebug(TAG," getGlobalDate for key "+key+" is "+longValue.getValue());
             return longValue;
 
+        }catch(BNotFoundException e){
+            throw e;
         }catch(Exception e){
             throw new BArgException(e.getLocalizedMessage());
         }
@@ -439,6 +443,8 @@ public class RTEDataInterfaceImpl implements DataInterface {
             }
         } catch (NumberFormatException nfe) {
             throw new BArgException(nfe.getLocalizedMessage());
+        } catch (BNotFoundException bnfe) {
+            throw bnfe;
         } catch (RuntimeException rte) {
             throw new BException(rte.getLocalizedMessage());
         }

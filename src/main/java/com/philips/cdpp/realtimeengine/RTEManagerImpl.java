@@ -273,6 +273,9 @@ public class RTEManagerImpl implements RTEManager {
 	 */
 	private void executeSpecificProgram(ProgramCollection belbeLia) {
 		RteProgramModel rteProgramModel = rteProgramDao.getLastProgram(belbeLia.getId());
+		if (rteProgramModel == null) {
+			return;
+		}
 		RTEUtility.logDebug("RTE", "executeSpecificProgram  in rteManagerV2 :" + rteProgramModel.toString());
 		programsManager.executePrograms(rteProgramModel, rteProgramDao.getProgramModel(controller, belbeLia),allProgramCards);
 	}

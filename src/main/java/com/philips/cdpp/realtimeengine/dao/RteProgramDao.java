@@ -398,9 +398,10 @@ public class RteProgramDao extends RteBaseDao {
             // timestamp.
             RTEUtility.sleep(1);
             RTEUtility.logDebug("RTE" ,"updateOrCreateProgram Create new Program and place it in map ");
-            // Since the new program is not in the identifier map, calling again for the same
-            // collection before a reload creates another program.
+            // createProgramInSession fills only programHashMap, so the identifier map is
+            // updated here.
             rteProgramModel = createProgramInSession(collection, currentTime,programStarted);
+            updateProgramMapIfIdentifiers(rteProgramModel);
         } else {
             RTEUtility.logDebug("RTE" ,"updateOrCreateProgram Update program running date if not availble ");
             // A start date of zero or less means the program never started. The first call marks

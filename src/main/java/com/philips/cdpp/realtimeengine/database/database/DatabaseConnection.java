@@ -38,6 +38,7 @@ public class DatabaseConnection extends RTEBaseDatabase {
     }
 
     public DatabaseConnection setEncryptedWriteDb(SQLiteDatabase database) {
+        database.acquireReference();
         setEncryptedWriteDB(database);
         return this;
     }

@@ -256,6 +256,7 @@ public class RTEAppsProvider {
             if (cursor.moveToFirst()) {
                 while (cursor.isAfterLast() == false) {
                     if(columnName.equalsIgnoreCase("_id")){
+                        cursor.moveToNext();
                         continue;
                     }
                     String colType = RTEMapperUtils.getColType(context,tableName,columnName);
@@ -305,6 +306,7 @@ public class RTEAppsProvider {
             if (cursor.moveToFirst()) {
                 while (cursor.isAfterLast() == false) {
                     if(itemColumnName.equalsIgnoreCase("_id")){
+                        cursor.moveToNext();
                         continue;
                     }
                     String colType = RTEMapperUtils.getColType(context,tableName,itemColumnName);
@@ -361,6 +363,7 @@ public class RTEAppsProvider {
             if (cursor.moveToFirst()) {
                 while (cursor.isAfterLast() == false) {
                     if(itemColumnName.equalsIgnoreCase("_id")){
+                        cursor.moveToNext();
                         continue;
                     }
                     String colType = RTEMapperUtils.getColType(context,tableName,itemColumnName);
@@ -790,8 +793,8 @@ public class RTEAppsProvider {
                                 return new BoolValue(true);
                             }
                         }
-                        cursor.moveToNext();
                     }
+                    cursor.moveToNext();
                 }
             }
             closeDBCursor();

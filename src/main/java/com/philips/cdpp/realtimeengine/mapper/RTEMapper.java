@@ -66,9 +66,10 @@ public class RTEMapper {
     }
 
     private JSONObject getRteConfigMapperJson() {
+        InputStream inputStream = null;
         try {
             // Read the configured mapper file from the provider and create JSONObject
-            InputStream inputStream = iRteMapperProvider.getMapperInputStream(getConfigFile());
+            inputStream = iRteMapperProvider.getMapperInputStream(getConfigFile());
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             String line;
             StringBuilder installed_apps = new StringBuilder();
@@ -85,6 +86,13 @@ public class RTEMapper {
             return jsonArrayObject;
         } catch (Exception e) {
             RTEUtility.logDebug("RTEMapper", "getRteConfigMapperJson Exception");
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
@@ -114,11 +122,15 @@ public class RTEMapper {
         boolean isConfiged = false;
         if (context != null) {
             FileInputStream inputStream = new FileInputStream(filename);
-            JSONObject object = rteDBConverter.getJsonObject(inputStream);
+            JSONObject object;
+            try {
+                object = rteDBConverter.getJsonObject(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (object == null) {
                 throw new NullPointerException(filename.getName() + " File does not contain proper json formatted characters");
             }
-            inputStream.close();
             isConfiged = rteDBConverter.parse(object);
             return isConfiged;
         } else {
@@ -131,11 +143,15 @@ public class RTEMapper {
         boolean isResetConfigDone = false;
         if (context != null) {
             FileInputStream inputStream = new FileInputStream(file);
-            JSONObject object = rteDBConverter.getJsonObject(inputStream);
+            JSONObject object;
+            try {
+                object = rteDBConverter.getJsonObject(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (object == null) {
                 throw new NullPointerException(file.getName() + " File does not contain proper json formatted characters");
             }
-            inputStream.close();
             isResetConfigDone = rteDBConverter.reset(object);
             return isResetConfigDone;
         } else {

@@ -105,7 +105,7 @@ public class RTEMapperUtils {
             if (coloumns == null) {
                 throw new BNotFoundException(" Column " + varibleNames[i] + "  not found");
             }
-            if (value[i].getType().equals(Value.BaseValue.ValueType.BOOLEAN) || value[i].getType().equals(Value.BaseValue.ValueType.LONG)) {
+            if (value[i].getType().equals(Value.BaseValue.ValueType.BOOLEAN)) {
                 if (columnType.equalsIgnoreCase("STRING")) {
                     if (value[i].toString().equalsIgnoreCase("true")) {
                         columnName = coloumns + " " + filter[i] + " '1'";

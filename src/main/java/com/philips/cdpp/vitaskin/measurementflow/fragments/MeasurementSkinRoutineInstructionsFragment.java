@@ -207,7 +207,7 @@ public class MeasurementSkinRoutineInstructionsFragment extends MeldaNiaBaseFrag
                     } else {
                         MeasurementFlowSkinRoutineHomeFragment.WRONG_WIFI_CONNECT = 1;
                         if (currentSsid == null) {
-                            measurementFlowErrorDialog.showWrongWifiDialog(deviceStoredSSID);
+                            showWaitingDialog();
 
                         }else if(deviceStoredSSID == null){
                             showWaitingDialog();

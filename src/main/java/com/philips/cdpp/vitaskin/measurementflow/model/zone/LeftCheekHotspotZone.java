@@ -40,7 +40,7 @@ public class LeftCheekHotspotZone extends LeftCheekZone {
                 R.string.com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekInstructions_hotspot,
                 R.string.com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement_hotspot,
                 R.string.com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekInstructions_hotspot,
-                R.string.com_philips_meldania_analytics_track_routine_beforeCleanseLeftCheekMeasurement_hotspot);
+                R.string.com_philips_meldania_analytics_track_routine_afterCleanseLeftCheekMeasurement_hotspot);
     }
 
     /**

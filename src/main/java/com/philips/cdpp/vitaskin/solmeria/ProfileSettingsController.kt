@@ -144,6 +144,8 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
                 when (dialogId) {
                     301 -> SolmeRiaDialogs.dismissDialog(sessionDialog)
 
+                    302 -> SolmeRiaDialogs.dismissDialog(errorDialog)
+
                     303 -> SolmeRiaDialogs.dismissDialog(loginDialog)
                 }
                 // Runs for every dialog id, 302 included.

@@ -95,16 +95,16 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
     }
 
     private fun loadDescription() {
-        val dashboardGlobalInterface = DashboardState.getInstance().listener!!
+        val dashboardGlobalInterface = DashboardState.getInstance().listener
         val descriptionTitle =
-            dashboardGlobalInterface.evaluateExpressions(mArticleModel, activity)
+            dashboardGlobalInterface?.evaluateExpressions(mArticleModel, activity)
         // Nothing is posted once the fragment is detached from its activity.
         if (activity != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.progressBar.visibility = View.GONE
                 binding.descriptionText.visibility = View.VISIBLE
-                if (descriptionTitle!!.first != null) binding.descriptionText.setHtml(
-                    descriptionTitle.first!!.replace("(|${Regex("\r|\r|\n")}".trimIndent(), "<br />")
+                if (descriptionTitle?.first != null) binding.descriptionText.setHtml(
+                    descriptionTitle!!.first!!.replace("(\r\n|\n\r|\r|\n)".toRegex(), "<br />")
                 )
                 else
                     binding.descriptionText.setHtml(
@@ -112,7 +112,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
                     )
                 // This overrides the title set in init once the evaluated pair arrives; the title
                 // stays as the fallback when the second value is null.
-                if (descriptionTitle.second != null) viewModel.setDescription(descriptionTitle.second)
+                if (descriptionTitle?.second != null) viewModel.setDescription(descriptionTitle?.second)
                 else viewModel.setDescription(mArticleModel!!.getTitle())
 
                 binding.descriptionText.htmlClickHandler = object : HtmlTagHandlerTextView.LinkClickHandler {

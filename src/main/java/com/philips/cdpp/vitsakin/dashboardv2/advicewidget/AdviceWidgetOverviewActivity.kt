@@ -43,6 +43,9 @@ class AdviceWidgetOverviewActivity : MeldaNiaBaseActivity() {
         // which binds it, and before configureCollapsingToolbar(), which reads its title.
         if (DataHolder.hasFeedsModel()) {
             feedsGenericModel = DataHolder.takeFeedsModel()!!
+        } else {
+            finish()
+            return
         }
         // Binding must exist before init(), since bindFeeds dereferences it.
         dataBinding = DataBindingUtil.setContentView(this, LayoutIds.meldania_dashboard_activity_advice_overview)

@@ -248,7 +248,7 @@ class AdviceWidgetViewHolder(private val binding: AbstractViewPagerBinding, mAct
         }
 
         // Saved page to restore on reload.
-        val position = PreferenceStore.getInstance().getInt("orientation")
+        val position = PreferenceStore.getInstance().getInt("adviceWidgetPosition")
 
         // If no count was saved, the pager opens on page 0. If the count is unchanged, the saved
         // page is restored. If the count changed while the saved page was 0, extra is the

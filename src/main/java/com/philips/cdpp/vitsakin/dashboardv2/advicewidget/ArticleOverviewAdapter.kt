@@ -84,6 +84,7 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
 
     private fun loadTagsAsync(rvTags: RecyclerView, article: Article, newCard: Boolean) {
         // A new thread per bind; populateTags hands the view work back to the UI thread.
+        rvTags.tag = article
         Thread {
             populateTags(article, this@ArticleOverviewAdapter, rvTags, newCard)
         }.start()
@@ -179,6 +180,7 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
         private fun openArticle() {
             if (allowClick()) {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 val article = (cards[position] as DashboardFeedsWidgetOverviewWidgetItem).articleGenericModel
                 // Articles with a link go through launchArticle2 with the adapter position. Others
                 // use the position stored for their row ID, falling back to the adapter position.
@@ -206,7 +208,7 @@ class ArticleOverviewAdapter(val feedsGenericModel: FeedsGenericModel, private v
             // runOnUiThread needs an Activity. With any other context the tags are never shown,
             // only logged.
             if (context is Activity) {
-                context.runOnUiThread(Runnable { setTagAdapter(categories, rvTags, newCard) })
+                context.runOnUiThread(Runnable { if (rvTags.tag === article) setTagAdapter(categories, rvTags, newCard) })
             } else {
                 AppLog.error(
                     "ArticlesOverviewRecycle",

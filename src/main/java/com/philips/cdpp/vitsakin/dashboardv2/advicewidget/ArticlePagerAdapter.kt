@@ -117,6 +117,7 @@ class ArticlePagerAdapter(private val mContext: Context, private val isDashboard
         // Items are copied into the adapter's own list, so later changes to the caller's list have
         // no effect until the next setArticles call.
         articleModelList.addAll(newArticleModelList)
+        currentPosition = -1
         notifyDataSetChanged()
     }
 

@@ -51,7 +51,7 @@ open class WeeklyArticleParser {
 
             // Loads again while the retry limit allows and nothing was parsed
             while (retryCount <= 3 && coachingCardModel == null) {
-                loadCoachingCard(context)
+                coachingCardModel = loadCoachingCard(context)
             }
             return coachingCardModel
         }

@@ -80,7 +80,7 @@ class QuickLinksProspectViewHolder(
      * RTBP widget flag is also true.
      */
     private fun observeRtbpFeature() {
-        if (getDashboardInterface()?.isRTBPFeatureSupported()!!) {
+        if (getDashboardInterface()?.isRTBPFeatureSupported() == true) {
             getDashboardInterface()?.shouldEnableLantaZoWidget(
                 VSSnackbarManager.getInstance().activity,
             ) {

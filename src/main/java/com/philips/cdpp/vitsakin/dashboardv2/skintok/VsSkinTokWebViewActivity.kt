@@ -196,11 +196,12 @@ class VsSkinTokWebViewActivity : MeldaNiaBaseActivity() {
                 super.onReceivedError(view, request, error)
                 AppLog.debug(TAG, "onReceivedError : ${error.description}")
                 AppLog.debug(TAG, "onReceivedError Error Code : ${error.errorCode}")
-                // Network errors replace the web view with the error page only while
+                // Main-frame network errors replace the web view with the error page only while
                 // currentPageIndex is still -1, meaning no page change has been reported yet. Once
                 // the web app reports a page, later load errors leave it on screen. Error codes -6
                 // and -8 never show the error page.
-                if ((error.errorCode != -6) && (error.errorCode != -8) && currentPageIndex == -1) {
+                if ((error.errorCode != -6) && (error.errorCode != -8) && currentPageIndex == -1 &&
+                    request?.isForMainFrame != false) {
                     showErrorPage(error.description.toString())
                 }
             }
@@ -275,7 +276,9 @@ class VsSkinTokWebViewActivity : MeldaNiaBaseActivity() {
             }
         },
         onImageUpload = {
-            requestStoragePermissionOrPickImage()
+            lifecycleScope.launch(Dispatchers.Main) {
+                requestStoragePermissionOrPickImage()
+            }
         },
         onPageChange = { response ->
             lifecycleScope.launch(Dispatchers.Main) {

@@ -230,6 +230,7 @@ class SyncAnimationView : ConstraintLayout, ContentViewCallback {
      * applicable one follows. A null notification dismisses.
      */
     private fun checkNotifications() {
+        if (dismissIfNotConnected()) return
         PreferenceStore.getInstance().putInt(
             "prefKeySyncAnimSyncStatus",
             SyncStates.NOTIFICATION.ordinal

@@ -202,7 +202,6 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
         super.onViewCreated(view, savedInstanceState)
         setPageFullScreen(activity, false)
         setStatusBarColor(activity)
-        initObservers()
 
         arguments?.let {
             // Without arguments, configFilePathResId stays 0 and selectedTabId stays -1. Missing
@@ -221,7 +220,6 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
         // tabs with it.
         dashboardConfigModel = dashboardBaseViewModel?.loadConfig(requireContext(), configFilePathResId)
         dashboardBaseViewModel?.globalInterface?.setRefreshWidgetCallback(this@DashboardBaseHomeFragment)
-        initObservers()
     }
 
 

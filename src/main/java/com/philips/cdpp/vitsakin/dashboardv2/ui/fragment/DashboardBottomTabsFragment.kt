@@ -102,7 +102,8 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
                     // opens.
                     PreferenceStore.getInstance().remove("registrationPushNotificationTimestamp")
                     PreferenceStore.getInstance().remove("registrationPopupTimestamp")
-                    // Only this field is cleared; the activity intent keeps its extras.
+                    // The key is also removed from the activity intent, so it is handled once.
+                    activity?.intent?.removeExtra("notification_key")
                     mBundle = null
                     if (context != null) {
                         dashboardCommonViewModel?.openProductRegistration()

@@ -28,9 +28,8 @@ class DashboardFeedHomeFragment : DashboardBaseHomeFragment() {
                 LayoutIds.meldania_dashboard_feed_home_fragment, container, false)
         mView = meldaniaDashboardFeedHomeFragmentBinding?.getRoot()
         meldaniaDashboardFeedHomeFragmentBinding?.setViewModel(dashboardBaseViewModel)
-        // The binding's LiveData follows the hosting activity's lifecycle, not the fragment view's
-        // lifecycle.
-        meldaniaDashboardFeedHomeFragmentBinding?.setLifecycleOwner(activity)
+        // The binding's LiveData follows the fragment view's lifecycle.
+        meldaniaDashboardFeedHomeFragmentBinding?.setLifecycleOwner(viewLifecycleOwner)
         initObservers()
         return mView
     }

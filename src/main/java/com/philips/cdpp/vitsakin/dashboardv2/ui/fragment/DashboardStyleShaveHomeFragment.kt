@@ -28,9 +28,8 @@ class DashboardStyleShaveHomeFragment : DashboardBaseHomeFragment() {
                 LayoutIds.meldania_dashboard_style_shave_fragment, container, false)
         mView = meldaniaDashboardStyleShaveFragmentBinding?.getRoot()
         meldaniaDashboardStyleShaveFragmentBinding?.bindTopMenu(dashboardBaseViewModel)
-        // LiveData in the layout stays observed while the activity is started, even across this
-        // fragment's view lifecycle.
-        meldaniaDashboardStyleShaveFragmentBinding?.setLifecycleOwner(activity)
+        // LiveData in the layout stays observed only while this fragment's view is alive.
+        meldaniaDashboardStyleShaveFragmentBinding?.setLifecycleOwner(viewLifecycleOwner)
         initObservers()
         return mView
     }

@@ -147,7 +147,7 @@ class DashboardViewPagerFragment : MeldaNiaBaseFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             if (isResumed) {
                 val position = dashboardMenuListAdapter?.getPositionByWidgetId(widgetId)
-                dashboardMenuListAdapter?.notifyItemChanged(position!!)
+                position?.let { dashboardMenuListAdapter?.notifyItemChanged(it) }
             } else {
                 // While the fragment is not resumed, the id is queued and replayed on the next
                 // onResume; a set keeps repeated requests for one widget to a single refresh.
@@ -167,7 +167,7 @@ class DashboardViewPagerFragment : MeldaNiaBaseFragment() {
                     val widgetId = iterator.next()
                     val position = dashboardMenuListAdapter?.getPositionByWidgetId(widgetId)
                     AppLog.debug(TAG, "notifyItemChanged widgetId:$widgetId,position:$position")
-                    dashboardMenuListAdapter?.notifyItemChanged(position!!)
+                    position?.let { dashboardMenuListAdapter?.notifyItemChanged(it) }
                     // Removing through the iterator drains the queue while walking it, without a
                     // ConcurrentModificationException.
                     iterator.remove()

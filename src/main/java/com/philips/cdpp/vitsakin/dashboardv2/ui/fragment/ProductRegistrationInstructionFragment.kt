@@ -51,7 +51,7 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(),
         fragmentProductRegBinding.bindModel(productRegistrationInstructionViewModel)
         // Needed for the binding to observe the view model's observable fields and refresh the
         // layout.
-        fragmentProductRegBinding.lifecycleOwner = this
+        fragmentProductRegBinding.lifecycleOwner = viewLifecycleOwner
 
         var img = fragmentProductRegBinding.iconImage
         img.setImageResource(productRegistrationInstructionViewModel.modelNumberCode)

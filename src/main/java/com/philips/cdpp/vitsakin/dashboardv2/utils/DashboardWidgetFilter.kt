@@ -67,7 +67,7 @@ class DashboardWidgetFilter(private val context: Context, private val activity: 
 
                         14 -> {
                             val enableVideoWidget: Boolean =
-                                getDashboardGlobalInterface()?.isVideoWidgetEnabled()!!
+                                getDashboardGlobalInterface()?.isVideoWidgetEnabled() == true
                             if (enableVideoWidget) {
                                 widgetList.add(widget)
                             }
@@ -202,7 +202,7 @@ class DashboardWidgetFilter(private val context: Context, private val activity: 
 
     companion object {
         /**
-         * The first context and activity are kept. Later getOrCreate calls ignore their arguments.
+         * Kept until getOrCreate is called with a different activity, which replaces it.
          */
         private var instance: DashboardWidgetFilter? = null
 
@@ -213,7 +213,7 @@ class DashboardWidgetFilter(private val context: Context, private val activity: 
         private val rtbpVisibilityCallbacks = mutableListOf<VisibilityListener>()
 
         fun getOrCreate(context: Context, activity: FragmentActivity): DashboardWidgetFilter {
-            if (instance == null) instance = DashboardWidgetFilter(context, activity)
+            if (instance?.activity !== activity) instance = DashboardWidgetFilter(context, activity)
             return instance!!
         }
     }

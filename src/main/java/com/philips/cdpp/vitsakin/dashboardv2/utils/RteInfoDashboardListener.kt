@@ -89,7 +89,7 @@ class RteInfoDashboardListener (private val context: Context, private val iDashb
                 )
             }
 
-            chatBadgeNotified = shouldTrackAnalytics
+            chatBadgeNotified = true
         }
         // Widgets 4 and 6 are refreshed on every change, including a count of zero.
         iDashboardModuleListener.refreshDashboardWidget(4)

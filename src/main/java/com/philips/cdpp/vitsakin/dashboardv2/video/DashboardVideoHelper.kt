@@ -70,13 +70,13 @@ object DashboardVideoHelper {
 
 
     /**
-     * The opt-in type is resolved when opt-in is enabled, but the
+     * The opt-in type is returned when opt-in is enabled, otherwise the
      * device-based type is what gets returned.
      */
     fun getCurrentVideoType(): VideoType {
 
         if(OptInHelper.isOptInEnabled()){
-            resolveOptInVideoType()
+            return resolveOptInVideoType()
         }
         return  resolveVideoType()
     }

@@ -19,6 +19,7 @@ class VideoCarouselViewHolder(
 
     private var currentIndex = 0
     private val itemMinLines = 2
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
 
     init {
@@ -60,6 +61,7 @@ class VideoCarouselViewHolder(
         binding.recyclerView.adapter =
             itemList?.let { VideoAdapter(activity, it,itemMinLines) }
 
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView, newState: Int
@@ -82,6 +84,6 @@ class VideoCarouselViewHolder(
                     currentIndex = index
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 }

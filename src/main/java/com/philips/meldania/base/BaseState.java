@@ -64,6 +64,7 @@ public abstract class BaseState extends FlowEvent {
     protected void onUappEvent(String eventId, Bundle tagingInfo) {
         try {
 
+            baseState = null;
             FlowManager flowMgr = getApplicationContext().getFlowManager();
             AppLog.debug(TAG, "Event ID : " + eventId);
             baseState = (BaseState) flowMgr.getNextState(flowMgr.getState(getStateID()), eventId);

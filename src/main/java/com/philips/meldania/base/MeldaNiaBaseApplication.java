@@ -3,6 +3,8 @@ package com.philips.meldania.base;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
+import android.content.pm.PackageManager;
+
 import com.philips.cdpp.meldania.ApptentiveInitializer;
 import com.philips.cdpp.meldania.vitaskininfracomponents.consent.VSConsentManager;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
@@ -49,6 +51,14 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
             isDeviceRooted = "deviceNotRooted";
         }
         AnalyticsTracker.trackEvent("sendData", "specialEvents", isDeviceRooted, getApplicationContext());
+    }
+
+    private String getAppVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     private void initBranch() {
@@ -128,7 +138,7 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
         GartaVikHelper.getInstance().init(this, gartaVik);
         GartaVikHelper.getInstance().initServiceDiscovery(this);
         //Create logger instance
-        logger = gartaVik.getLogging().createInstanceForComponent("MeldaNia", " BuildConfig.VERSION_NAME");
+        logger = gartaVik.getLogging().createInstanceForComponent("MeldaNia", getAppVersionName());
         AppLog.setLogger(logger, false);
         onGartaVikReady();
 

@@ -65,6 +65,7 @@ public abstract class MeldaNiaBaseState extends BaseState {
 
         BaseFlowManager flowManager;
         MeldaNiaBaseActivity activity;
+        this.baseState = null;
         try {
             flowManager = this.getApplicationContext().getTargetFlowManager();
             VSLog.d(TAG,"Event ID : "+eventID);

@@ -149,7 +149,7 @@ class VsChatListAdapter(private val listener: IVsChatData) : RecyclerView.Adapte
         if (!::userMessageModels.isInitialized) {
             userMessageModels = ArrayList()
         } else {
-            if (itemCount >= 0 && itemCount < userMessageModels.size) {
+            if (itemCount > 0 && itemCount <= userMessageModels.size) {
                 val lastItem = userMessageModels[itemCount - 1]
                 // The key is built from day, month and year only. Two messages on the same
                 // calendar day at different times give equal dates.

@@ -388,7 +388,7 @@ class VsGenericChatUiFragment : ChatUiBaseFragment(), QuestionCardListener, Radi
             viewModel.onAnsweredGenericChat(question, answer, currentQuestionNumber)
             // Clearing the card and running the next behavior must happen on the main thread
             // because they touch views.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 // clear layout
                 binding.frame.removeAllViews()
                 binding.scrollView.visibility = View.GONE

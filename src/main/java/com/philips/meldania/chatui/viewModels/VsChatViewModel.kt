@@ -84,7 +84,7 @@ class VsChatViewModel(application: Application)
         // main looper.
         chatAdapter.clear5()
         Thread(Runnable {
-            val chatDataList = ChatHistoryCache.getChatDataList()
+            val chatDataList: MutableList<UserMessageModel> = ChatHistoryCache.getChatDataList() ?: ArrayList()
             // Empty history is seeded with a welcome message before the seen pass below.
             if (chatDataList == null || chatDataList.size == 0) {
                 addWelcomeMessage(chatDataList)
@@ -304,6 +304,7 @@ class VsChatViewModel(application: Application)
             AppLog.info(TAG, "######$$$$$ CARD CONTENT NOT FOUND FOR CARD " + timeLineCardsModel!!.cardId + " ^^^^^^^^^^^^^^^^^ ")
             SessionHolder.getInstance().session.onTimelineCard(timeLineCardsModel)
             loadNewCard()
+            return
         }
         postNewCardToMain(baseCard, if (baseCard != null && timeLineCardsModel != null) buildCardMessage(timeLineCardsModel, baseCard) else null, timeLineCardsModel)
     }

@@ -26,6 +26,7 @@ public final class HandleUuidMapper {
         characteristicUuids = new HashMap<UUID, Set<UUID>>() {{
             Set<UUID> uuids = new HashSet<>(Arrays.asList(
 
+                    BondUuids.uuid0101,
                     BondUuids.uuid0102, BondUuids.uuid0103, BondUuids.uuid0104, BondUuids.uuid0105, BondUuids.uuid0111,
                     BondUuids.uuid0106,
 

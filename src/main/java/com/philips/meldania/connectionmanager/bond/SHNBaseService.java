@@ -29,10 +29,10 @@ public abstract class SHNBaseService extends SHNService {
             characteristic.read(new SHNCommandResultReporter() {
                 @Override
                 public void reportResult(SHNResult shnResult, byte[] result) {
-                    // Only an SHNOk read reaches the listener, and the raw bytes are passed on
-                    // undecoded.
-                    if (shnResult == SHNResult.SHNOk && listener != null) {
-                        listener.onActionCompleted(result, shnResult,0);
+                    // Every read result reaches the listener. An SHNOk read passes the raw bytes on
+                    // undecoded; any other result gives null data with that result code.
+                    if (listener != null) {
+                        listener.onActionCompleted(shnResult == SHNResult.SHNOk ? result : null, shnResult,0);
                     }
                 }
             });

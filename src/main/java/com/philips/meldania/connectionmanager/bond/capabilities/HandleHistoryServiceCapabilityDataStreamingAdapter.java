@@ -52,4 +52,8 @@ public class HandleHistoryServiceCapabilityDataStreamingAdapter implements Handl
         this.service.writeInformation(inputBytes, type, writeCallback);
 
     }
+
+    public void setListener(HandleHistoryServiceValueListener listener) {
+        this.listener = listener;
+    }
 }

@@ -199,6 +199,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
             switch (central.w()) {
                 case SHNCentralStateError:
                     notifyStateChanged(ConnectionManagerState.State.SHN_STATE_ERROR, null, -1);
+                    break;
 
                 case SHNCentralStateNotReady:
                     notifyStateChanged(ConnectionManagerState.State.SHN_STATE_NOT_READY, null, -1);
@@ -429,6 +430,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
 
         log(TAG, "Connectivity: Start scanning...");
 
+        scanner = null;
         try {
             scanner = createScanner(scanType, address);
         } catch (SHNBluetoothHardwareUnavailableException e) {

@@ -56,6 +56,7 @@ private static final String TAG = "VSBLEDCManager";
     private VSDeviceScanner mVsDeviceScanner;
     private ArrayList<VSDevice> vsDevicesList;
     private SHNCentral mShnCentral;
+    private SHNCentral mAssociationCentral;
     private VSStateChangeListener mStateChangeListener;
 	private ConnectionManagerState mConnectionManagerState;
     public VSDevice.VSBatteryStateListener vSBatteryStateListener;
@@ -261,6 +262,9 @@ private static final String TAG = "VSBLEDCManager";
                 mVsDeviceScanner = getDeviceScanner(mDeviceType,address);
             } catch (SHNBluetoothHardwareUnavailableException e) {
                 SHNLogger.i(TAG, "SHNBluetoothHardwareUnavailableException", e);
+                isScanProcessRunning = false;
+                updateState(ConnectionManagerState.State.SHN_STATE_ERROR, null, VS_DEFAULT_STATUS_CODE);
+                return;
             }
         if(mVsDeviceScanner == null){
             throw new UnDefinedDeviceException();
@@ -466,8 +470,8 @@ private static final String TAG = "VSBLEDCManager";
      */
     private void injectAssociateDevice(final VSDevice vsConnectedDevice) {
 
-        // Every getSHNDeviceAssociation() call builds its own SHNCentral, so the removal and the
-        // injection go through separate centrals.
+        // getSHNDeviceAssociation() reuses one SHNCentral, so the removal and the injection go
+        // through the same central.
         getSHNDeviceAssociation().removeAllAssociatedDevices();
         getSHNDeviceAssociation().injectAssociatedDevice(vsConnectedDevice.getAddress(), vsConnectedDevice.getDeviceTypeName(), new SHNResultListener() {
             @Override
@@ -497,7 +501,11 @@ private static final String TAG = "VSBLEDCManager";
         if (deviceType == 1) {
                 List<SHNDeviceDefinitionInfo> deviceDefinitionInfos = getShnDeviceDefinitionInfos();
                 VSBeltabexDeviceSannerImpl vsBeltabexDeviceSann= new VSBeltabexDeviceSannerImpl(mContext, deviceDefinitionInfos, centralListener,address);
+                SHNCentral previousCentral = mShnCentral;
                 mShnCentral = vsBeltabexDeviceSann.getCentral();
+                if (previousCentral != null && previousCentral != mShnCentral) {
+                    previousCentral.shutdown();
+                }
                 return vsBeltabexDeviceSann;
         }
         return null;
@@ -542,10 +550,13 @@ private static final String TAG = "VSBLEDCManager";
         SHNCentral newSHNCentral;
         CalsaRelDefinitionInfo calsaRelDefinitionInfo = new CalsaRelDefinitionInfo();
         try {
-            //Create a new SHNCentral only to access the device association.
-            newSHNCentral = new SHNCentral.Builder(mContext).setHandler(uiHandler).create();
-            newSHNCentral.registerDeviceDefinition(calsaRelDefinitionInfo);
-            return newSHNCentral.getShnDeviceAssociation();
+            //Create a SHNCentral once, only to access the device association.
+            if (mAssociationCentral == null) {
+                newSHNCentral = new SHNCentral.Builder(mContext).setHandler(uiHandler).create();
+                newSHNCentral.registerDeviceDefinition(calsaRelDefinitionInfo);
+                mAssociationCentral = newSHNCentral;
+            }
+            return mAssociationCentral.getShnDeviceAssociation();
         } catch (SHNBluetoothHardwareUnavailableException e) {
             SHNLogger.e(TAG, "SHNBluetoothHardwareUnavailableException", e);
         } catch (InternalError e) {
@@ -615,6 +626,10 @@ private static final String TAG = "VSBLEDCManager";
         if (mShnCentral != null) {
             mShnCentral.shutdown();
         }
+        if (mAssociationCentral != null) {
+            mAssociationCentral.shutdown();
+            mAssociationCentral = null;
+        }
 
         // After this, no state changes are reported until a new listener is set. vsDevicesList and
         // the flags are kept.
@@ -676,12 +691,18 @@ private static final String TAG = "VSBLEDCManager";
 
     @Override
     public void removeAllAssociatedDevices() {
-        getSHNDeviceAssociation().removeAllAssociatedDevices();
+        SHNDeviceAssociation association = getSHNDeviceAssociation();
+        if (association != null) {
+            association.removeAllAssociatedDevices();
+        }
     }
 
     @Override
     public void removeAssociatedDevice(SHNDevice device, SHNDeviceAssociation.DeviceRemovedListener deviceRemovedListener) {
-        getSHNDeviceAssociation().removeAssociatedDevice(device,deviceRemovedListener);
+        SHNDeviceAssociation association = getSHNDeviceAssociation();
+        if (association != null) {
+            association.removeAssociatedDevice(device,deviceRemovedListener);
+        }
     }
 
     @Override

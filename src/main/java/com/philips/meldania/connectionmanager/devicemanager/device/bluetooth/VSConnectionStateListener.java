@@ -24,10 +24,13 @@ public class VSConnectionStateListener implements SHNDevice.SHNDeviceListener {
     }
 
     public void registerVSDeviceListener(SHNDevice shnDevice, VSDevice.VSDeviceListener vsDeviceListener) {
+        if (this.mShnDevice != null && this.mShnDevice != shnDevice) {
+            this.mShnDevice.unregisterSHNDeviceListener(this);
+        }
         this.mShnDevice = shnDevice;
         this.mVsDeviceListener = vsDeviceListener;
-        // mShnDevice is overwritten on each call, so a later unregister only detaches from the
-        // most recently registered device.
+        // Any previously registered device is detached before mShnDevice is overwritten, so a
+        // later unregister detaches from the only registered device.
         this.mShnDevice.registerSHNDeviceListener(this);
     }
 

@@ -38,6 +38,8 @@ public class VSBeltabexDeviceSannerImpl extends VSBLEDeviceScannerImpl implement
      */
     private long scanTimeOut = 3000;
     private long scanTimeOutForSecondTime = 6000;
+    private final long scanTimeOutForFirstTime = scanTimeOut;
+    private boolean isRetryScan = false;
     /**
      * RSSI threshold. A connectable device at -60 or stronger, for example -55, ends the scan
      * early. A device at -70 is only collected.
@@ -105,6 +107,11 @@ public class VSBeltabexDeviceSannerImpl extends VSBLEDeviceScannerImpl implement
     public boolean scanForDevice(VSScanListener scanListener) {
         // Drops results from the previous scan so the stop handling only sees this scan's devices.
         shnDeviceFoundInfoList.clear();
+        if (!isRetryScan) {
+            isFirstScanTimeout = true;
+            scanTimeOut = scanTimeOutForFirstTime;
+        }
+        isRetryScan = false;
         this.scanListener = scanListener;
         if (central != null) {
             SHNDeviceScanner scanner = central.getShnDeviceScanner();
@@ -202,6 +209,7 @@ public class VSBeltabexDeviceSannerImpl extends VSBLEDeviceScannerImpl implement
             if (isFirstScanTimeout) {
                 isFirstScanTimeout = false;
                 scanTimeOut = scanTimeOutForSecondTime;
+                isRetryScan = true;
                 scanForDevice(scanListener);
             } else {
                 if (null != scanListener)

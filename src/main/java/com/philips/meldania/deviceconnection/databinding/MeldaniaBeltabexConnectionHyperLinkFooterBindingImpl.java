@@ -126,7 +126,7 @@ public class MeldaniaBeltabexConnectionHyperLinkFooterBindingImpl extends Meldan
     @Override
     public void setConnectionViewModel(@Nullable BeltabexConnectionViewModel ConnectionViewModel) {
         boolean[] $jacocoInitLocal = $jacocoInit();
-        this.connectionViewModel = ConnectionViewModel;
+        this.mConnectionViewModel = ConnectionViewModel;
         synchronized(this) {
             $jacocoInitLocal[19] = true;
             // Bit 0x4 is in both 0xd and 0xe, so a new view model makes both LiveData fields be
@@ -200,7 +200,7 @@ public class MeldaniaBeltabexConnectionHyperLinkFooterBindingImpl extends Meldan
         }
         androidx.lifecycle.MutableLiveData<android.text.SpannableString> connectionViewModelMutableHyperLink = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> connectionViewModelSelectionStateVisibility = null;
-        com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel connectionViewModel = this.connectionViewModel;
+        com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel connectionViewModel = this.mConnectionViewModel;
 
         if ((dirtyFlags & 0xfL) == 0) {
             $jacocoInitLocal[36] = true;
@@ -291,7 +291,7 @@ public class MeldaniaBeltabexConnectionHyperLinkFooterBindingImpl extends Meldan
     @Override
     public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         boolean[] $jacocoInitLocal = $jacocoInit();
-        com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel connectionViewModel = this.connectionViewModel;
+        com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewModel connectionViewModel = this.mConnectionViewModel;
 
         // Despite its name, true means the view model is non-null. A click while no view model is
         // set does nothing.

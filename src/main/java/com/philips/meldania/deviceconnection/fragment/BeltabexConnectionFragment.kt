@@ -327,11 +327,11 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
     }
 
     /**
-     * Does nothing unless the fragment is resumed. The result always carries whether a device is
+     * Does nothing unless the fragment is added. The result always carries whether a device is
      * connected, plus resultKey set to true when a key is given.
      */
     private fun finishWithResult(resultKey: String?) {
-        if (!isResumed) return
+        if (!isAdded) return
         val intent = Intent()
         intent.putExtra("resultIsDeviceConnected", CleanFlowManager.getInstance().getConnectedDevice() != null)
         if (resultKey != null) intent.putExtra(resultKey, true)
@@ -507,7 +507,7 @@ class BeltabexConnectionFragment : AbstractUappBaseFragment(),
                 val errorMessage =
                     context?.resources?.getString(R.string.meldania_male_cd_lbl_bluetooth_not_turned_on)
                 AppUtils.showCenteredSnackbar(errorMessage, requireContext())
-                if (isResumed) finishWithResult("result_error_bluetooth_not_turned_on")
+                if (isAdded) finishWithResult("result_error_bluetooth_not_turned_on")
             }
         }
     }

@@ -354,6 +354,7 @@ class ConnectionFlowUtil(private val mContext: Context) {
 
 
     fun startCountDownTimer(milliInFuture: Long) {
+        countDownTimer?.cancel()
         countDownTimer = BeltabexCountDownTimer(milliInFuture)
         countDownTimer!!.start()
     }

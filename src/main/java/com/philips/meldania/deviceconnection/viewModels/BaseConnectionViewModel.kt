@@ -358,7 +358,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
 
     fun startBeltabexSearch() {
         VSSnackbarManager.getInstance().setEnabled(false)
-        if (!connectionFlowUtil.arePermissionsGranted(connectionFlowView) && connectionFlowView == null) {
+        if (!connectionFlowUtil.arePermissionsGranted(connectionFlowView) || connectionFlowView == null) {
             return
         }
         headerTitle.value = context.getString(MeldaniaMaleStringIds.meldania_male_cd_connecting_title)

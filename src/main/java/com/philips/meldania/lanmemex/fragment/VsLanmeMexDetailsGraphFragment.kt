@@ -13,6 +13,7 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.lanmeMex.VsLanmeM
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources6.LayoutIds
@@ -24,6 +25,7 @@ class VsLanmeMexDetailsGraphFragment : MeldaNiaBaseFragment(),
     private lateinit var mContext: Context
     private lateinit var binding: AbstractLanmeMexGraphBinding
     private lateinit var lanmeMexModel: VsLanmeMexModel
+    private var graphJob: Job? = null
 
     /**
      * Runs the navigator lookup on the IO dispatcher. The result is null when no navigator is
@@ -37,7 +39,8 @@ class VsLanmeMexDetailsGraphFragment : MeldaNiaBaseFragment(),
 
     private fun initGraph() {
         binding.graphLoader.visibility = View.VISIBLE
-        CoroutineScope(Dispatchers.Main).launch {
+        graphJob?.cancel()
+        graphJob = CoroutineScope(Dispatchers.Main).launch {
             val graphModel = getDataInModelInBackground(requireActivity())
             graphModel?.run {
                 // The fragment may have been detached while the model loaded. In that case no
@@ -89,5 +92,11 @@ class VsLanmeMexDetailsGraphFragment : MeldaNiaBaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initGraph()
+    }
+
+    override fun onDestroyView() {
+        graphJob?.cancel()
+        graphJob = null
+        super.onDestroyView()
     }
 }

@@ -58,9 +58,8 @@ class VsLanmeMexInProgressFragment : MeldaNiaBaseFragment() {
         // ViewModelProvider is scoped to this fragment, so calling initViewModel again during a
         // restart returns the same view-model instance.
         lanmeMexViewModel = ViewModelProvider(this).get(VsLanmeMexViewModel::class.java)
-        // LiveData bindings observe the activity's lifecycle here, not the fragment's view
-        // lifecycle.
-        binding.lifecycleOwner = requireActivity()
+        // LiveData bindings observe the fragment's view lifecycle here.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(lanmeMexViewModel)
         // These are the starting values only. setInProgressProgramDetails replaces them once the
         // pager is set up.

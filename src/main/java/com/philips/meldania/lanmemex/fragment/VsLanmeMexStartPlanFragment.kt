@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -55,11 +56,15 @@ class VsLanmeMexStartPlanFragment : MeldaNiaBaseFragment() {
     private fun init() {
         // Scoped to this fragment, so each page instance gets its own ViewModel.
         lanmeMexViewModel = ViewModelProvider(this).get(VsLanmeMexViewModel::class.java)
-        binding.lifecycleOwner = requireActivity()
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(lanmeMexViewModel)
         // Must be set before bindPlanDetails, which fills the ViewModel fields from program.
         lanmeMexViewModel.currentProgram = program
-        binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener { handleScroll() }
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener { handleScroll() }
+        binding.scrollContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        })
         bindPlanDetails()
 
         lanmeMexViewModel.activity = requireActivity()

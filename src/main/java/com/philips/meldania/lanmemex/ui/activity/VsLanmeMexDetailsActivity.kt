@@ -71,13 +71,16 @@ class VsLanmeMexDetailsActivity : MeldaNiaBaseActivity() {
         AppLog.debug(TAG," launchDetail for program id : " +intent.getStringExtra(KEY_BUNDLE_PROGRAM_ID))
         binding.progressIndicator.visibility = View.VISIBLE
         // The detail is fetched on the IO dispatcher, and the view work is then posted back to
-        // Main. The launchDefaultUi() result, the id extra and the fetched detail must all be
-        // non-null, or the coroutine throws.
+        // Main. When the launchDefaultUi() result, the id extra or the fetched detail is null,
+        // only the progress indicator is hidden.
         lifecycleScope.launch(Dispatchers.IO) {
-            lanmeMexModel = LanmeMexRouter.getInstance().navigator!!.getLanmeMexModelById(intent.getStringExtra(KEY_BUNDLE_PROGRAM_ID)!!)!!
+            val model = intent.getStringExtra(KEY_BUNDLE_PROGRAM_ID)?.let { LanmeMexRouter.getInstance().navigator?.getLanmeMexModelById(it) }
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.progressIndicator.visibility = View.GONE
-                launchFragmentByViewType(lanmeMexModel.type)
+                if (model != null) {
+                    lanmeMexModel = model
+                    launchFragmentByViewType(lanmeMexModel.type)
+                }
             }
         }
     }

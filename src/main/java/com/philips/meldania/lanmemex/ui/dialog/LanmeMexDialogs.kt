@@ -46,16 +46,16 @@ class LanmeMexDialogs {
                 2000, object : IDialogEventListener {
                     override fun onDialogButtonClicked(action: IDialogEventListener.ACTION, width: Int, dialog: DialogFragment) {
                         when (action) {
-                            // Left button and back key both confirm. positiveBtnClick runs before
+                            // Left button confirms. positiveBtnClick runs before
                             // the dialog is dismissed.
-                            IDialogEventListener.ACTION.LEFT_BUTTON, IDialogEventListener.ACTION.BACK_KEY -> {
+                            IDialogEventListener.ACTION.LEFT_BUTTON -> {
                                 positiveBtnClick()
                                 // dismissAllowingStateLoss avoids an exception when the host state
                                 // is already saved.
                                 dialog.dismissAllowingStateLoss()
                             }
-                            // Right button dismisses without running the callback.
-                            IDialogEventListener.ACTION.RIGHT_BUTTON -> {
+                            // Right button and back key dismiss without running the callback.
+                            IDialogEventListener.ACTION.RIGHT_BUTTON, IDialogEventListener.ACTION.BACK_KEY -> {
                                 dialog.dismissAllowingStateLoss()
                             }
                             else -> {}

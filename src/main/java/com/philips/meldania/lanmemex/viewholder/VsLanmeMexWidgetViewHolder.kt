@@ -27,6 +27,7 @@ import com.shamanland.fonticon.FontIconTextView
 import analytics.AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.LanmeMexRouter
@@ -40,6 +41,7 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
     private var lastClickTime = 0L
     private var lanmeMexModel: VsLanmeMexModel? = null
+    private var loadJob: Job? = null
 
     private val headerLayout: RelativeLayout? = view.findViewById(ViewIds.dashboard_widget_header_rl)
     private val headerText: TextView? = view.findViewById(ViewIds.dashboard_widget_header_text)
@@ -102,7 +104,8 @@ class VsLanmeMexWidgetViewHolder(view: View, private val mActivity: FragmentActi
 
       // Starts on the main thread. The navigator queries move to IO through withContext, and view
       // changes resume back on main.
-      CoroutineScope(Dispatchers.Main).launch {
+      loadJob?.cancel()
+      loadJob = CoroutineScope(Dispatchers.Main).launch {
             if (getIsNewQuestionsInBackground()) {
                 showNewQuestionsWidget()
             } else {

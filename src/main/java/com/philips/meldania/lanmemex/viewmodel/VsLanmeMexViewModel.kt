@@ -116,7 +116,7 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         viewModelScope.launch(Dispatchers.Default) {
             // The navigator must be registered; the !! throws on this background coroutine
             // otherwise.
-            LanmeMexRouter.getInstance().navigator!!.stopProgram(currentProgram).run {
+            LanmeMexRouter.getInstance().navigator!!.run {
                 val mPlanDataModel = toLanmeMexModel(currentProgram)
                 AppLog.debug("VsLanmeMexViewModel", "running program status " + mPlanDataModel.runningProgramShaveCount + ": ")
                 LanmeMexRouter.getInstance().navigator!!.stopProgram(currentProgram).run {
@@ -155,16 +155,20 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
         val pattern = Pattern.compile("<vslink>(.*?)</vslink>")
 
         val matcher = pattern.matcher(content)
+        var removed = 0
         while (matcher.find()) {
             AppLog.error("VsLanmeMexViewModel", "" + matcher.start(1))
             AppLog.error("VsLanmeMexViewModel", "" + matcher.end(1))
-            ssb.setSpan(linkStyle, matcher.start(1), matcher.end(1), 0)
+            val start = matcher.start(1) - removed
+            val end = matcher.end(1) - removed
+            ssb.setSpan(linkStyle, start, end, 0)
             // Strip the closing </vslink> (9 chars) and the opening <vslink> (8 chars) around the link text
-            ssb.replace(matcher.end(1), matcher.end(1) + 9, "")
+            ssb.replace(end, end + 9, "")
             // The closing tag is cut first so that start(1) still points at the link text when the
             // opening tag is cut. For "a <vslink>b</vslink>", the link text sits at 10..11, so
             // 11..20 goes and then 2..10, leaving "a b" with the span moved to 2..3.
-            ssb.replace(matcher.start(1) - 8, matcher.start(1), "")
+            ssb.replace(start - 8, start, "")
+            removed += 17
         }
         textView.setText(ssb, TextView.BufferType.SPANNABLE)
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -571,7 +575,6 @@ class VsLanmeMexViewModel(_application: Application) : AndroidViewModel(_applica
             // ClassCastException after the details have been shown.
             val mPlanDataModel = item as VsLanmeMexModel
             sendCardItemEvent(mPlanDataModel);
-            AnalyticsTracker.trackEvent("sendData", "specialEvents", appContext.getString(com.philips.meldania.lanmemex.R.string.com_philips_meldania_lanmemex_card_item, mPlanDataModel.programID), appContext)
         }
     }
 

@@ -206,6 +206,7 @@ class VsCelebrationActivity : VsStyleBaseActivity(), JourneyProgressViewModel.Jo
             CoroutineScope(Dispatchers.Default).launch {
                 delay(500)
                 withContext(Dispatchers.Main) {
+                    if (isDestroyed) return@withContext
                     if (arraySize > mImageIndex) {
                         addImagesToGrid(mImageIndex)
                         mImageIndex++

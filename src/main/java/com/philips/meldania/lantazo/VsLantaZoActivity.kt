@@ -80,8 +80,8 @@ class VsLantaZoActivity : VsStyleBaseActivity() {
         if (isJourneyMode || isActionSourceBeardNotification) {
             var beardItem: BeardsItem? = intent?.extras?.getParcelable("INTENT_EXTRAS_BEARDS_ITEM")
             var braviTix = intent?.extras?.getParcelable<BraviTix>("INTENT_EXTRAS_BEARD_JOURNEY")
-            if (beardItem == null && isActionSourceBeardNotification) {
-                // Opened from the notification: resolve the stored beard and start its journey
+            if (beardItem == null) {
+                // No beard passed in: resolve the stored beard and start its journey
                 journeyProgressViewModel.loadBeardStyles()
                 val braviTixBeardId =
                     PreferenceStore.getInstance().getString("PREF_KEY_BEARD_JOURNEY_BEARD_ID")

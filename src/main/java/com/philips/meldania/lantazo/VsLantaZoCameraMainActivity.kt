@@ -101,8 +101,8 @@ class VsLantaZoCameraMainActivity : AbstractUappBaseActivity() {
         // The order is enter, exit, then pop-enter and pop-exit for going back.
         fr.setCustomAnimations(R.animator.slide_in_right,
             R.animator.slide_out_left,
-            R.animator.slide_out_right,
-            R.animator.slide_in_left)
+            R.animator.slide_in_left,
+            R.animator.slide_out_right)
         fr.replace(R.id.container,
             cameraOutputFragment,
             VsLantaZoCameraOutputFragment::class.java.name)

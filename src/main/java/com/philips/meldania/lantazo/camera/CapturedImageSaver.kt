@@ -82,6 +82,7 @@ class CapturedImageSaver(
     private fun saveInFiles(byteArray: ByteArray) {
         var outputStreamPublic: FileOutputStream? = null
         var outputStreamPrivate: FileOutputStream? = null
+        var saved = false
         try {
             outputStreamPublic = FileOutputStream(publicFile)
             outputStreamPublic.write(byteArray)
@@ -89,6 +90,7 @@ class CapturedImageSaver(
                 outputStreamPrivate = FileOutputStream(privateFile)
                 outputStreamPrivate.write(byteArray)
             }
+            saved = true
         } catch (e: IOException) {
             VSLog.e("CameraAPIDebug", e.toString())
         } finally {
@@ -104,9 +106,11 @@ class CapturedImageSaver(
                     VSLog.e("CameraAPIDebug", e.toString())
                 }
             }
-            // This runs in finally, so the callback fires even if a write failed. Which callback
-            // is used depends only on privateFile.
-            if (privateFile != null) {
+            // This runs in finally, so a failed write is reported as onImageSaveDone(false). On
+            // success, which callback is used depends only on privateFile.
+            if (!saved) {
+                callback.onImageSaveDone(false)
+            } else if (privateFile != null) {
                 callback.onImageSaveDone(true)
             } else {
                 callback.onImageSaveDoneAtTempCache(publicFile)

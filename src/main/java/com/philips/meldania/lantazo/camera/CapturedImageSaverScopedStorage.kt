@@ -59,8 +59,9 @@ open class CapturedImageSaverScopedStorage(
                 // write.
                 put(MediaStore.Images.Media.IS_PENDING, PROPERTY_IS_PENDING)
             }
+            var newImageUri: Uri? = null
             try {
-                val newImageUri = context.contentResolver.insert(collection, newImage)
+                newImageUri = context.contentResolver.insert(collection, newImage)
                 // A null insert result throws here. Like any other failure, it is only logged and
                 // the callback is not called.
                 newImageUri!!.let { uri ->
@@ -76,6 +77,7 @@ open class CapturedImageSaverScopedStorage(
                 }
             } catch (e: Exception) {
                 AppLog.debug(tag,e.toString())
+                newImageUri?.let { context.contentResolver.delete(it, null, null) }
             }
         }
     }

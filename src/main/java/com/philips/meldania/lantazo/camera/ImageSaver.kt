@@ -22,16 +22,18 @@ class ImageSaver(private val data: ByteArray?, private val file: File?, private 
     private fun writeFiles(bytes:ByteArray) {
         var output: FileOutputStream? = null
         var secondaryOutput: FileOutputStream? = null
+        var failed = false
         try {
             try {
                 // If the primary write fails, the secondary write is skipped. The finally block
-                // still closes the streams and notifies.
+                // still closes the streams.
                 file?.run {
                     output = FileOutputStream(file)
                     output?.write(bytes)
                 }
             } catch (e: IOException) {
                 AppLog.error("CameraAPIDebug", "" + e)
+                failed = true
                 return
             }
             try {
@@ -41,6 +43,7 @@ class ImageSaver(private val data: ByteArray?, private val file: File?, private 
                 }
             } catch (e: IOException) {
                 AppLog.error("CameraAPIDebug", "" + e)
+                failed = true
             }
         } finally {
             try {
@@ -58,12 +61,14 @@ class ImageSaver(private val data: ByteArray?, private val file: File?, private 
                 AppLog.error("CameraAPIDebug", "" + e)
             }
             // With a secondaryFile, only onFlashChanged(true) fires; otherwise onFileSaved(file)
-            // fires. Either one fires even after a failed write.
-            secondaryFile?.run {
-                callback.onFlashChanged(true)
-            } ?: run {
-                file?.run {
-                    callback.onFileSaved(file)
+            // fires. Neither fires after a failed write.
+            if (!failed) {
+                secondaryFile?.run {
+                    callback.onFlashChanged(true)
+                } ?: run {
+                    file?.run {
+                        callback.onFileSaved(file)
+                    }
                 }
             }
         }

@@ -16,6 +16,7 @@ import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
@@ -53,6 +54,10 @@ class VsCameraAPI2Manager(
 
     private val stateCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
+            if (backgroundHandler?.looper !== Looper.myLooper()) {
+                camera.close()
+                return
+            }
             cameraDevice = camera
             startPreview(camera)
         }

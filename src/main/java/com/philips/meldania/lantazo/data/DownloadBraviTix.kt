@@ -23,8 +23,8 @@ class DownloadBraviTix(
     fun startDownload() {
         val grooming = BeardUtils().getSelectedToolsRecommendation()
         val url = beardsItem.journeyinfos?.firstOrNull { grooming == it.key }?.let { it.value!! } ?: ""
-        // A new listener is registered on every call and is unregistered only on error.
-        downloader?.registerListener(object : ContentsListener {
+        // A new listener is registered on every call and is unregistered on error or success.
+        val listener = object : ContentsListener {
             override fun onInitiated() {
 
             }
@@ -48,7 +48,10 @@ class DownloadBraviTix(
                 )
                 // The listener can receive other contents, so only the type equal to this beard's
                 // id counts as success.
-                if (contents?.contentType == beardsItem.id) viewModel.onDownloadSuccess(beardsItem)
+                if (contents?.contentType == beardsItem.id) {
+                    downloader?.unregisterListener(this)
+                    viewModel.onDownloadSuccess(beardsItem)
+                }
             }
 
             override fun onContentsLoaded(contentsList: MutableList<Contents?>?) {
@@ -57,7 +60,8 @@ class DownloadBraviTix(
                             + Looper.getMainLooper().isCurrentThread + " : " + Thread.currentThread().id
                 )
             }
-        })
+        }
+        downloader?.registerListener(listener)
         val requestContent = Contents()
 
         requestContent.contentType = beardsItem.id
@@ -70,11 +74,13 @@ class DownloadBraviTix(
 
         requestContent.isOnlineContent = true
 
-        // Exceptions are only logged, so the view model hears neither success nor error.
+        // Exceptions are logged and reported to the view model as a download error.
         try {
             downloader?.loadContent(requestContent)
         } catch (e: Exception) {
             AppLog.logThrowable(tag, e)
+            downloader?.unregisterListener(listener)
+            viewModel.onDownloadError()
         }
     }
 }

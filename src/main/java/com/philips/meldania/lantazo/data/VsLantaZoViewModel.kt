@@ -24,10 +24,10 @@ class VsLantaZoViewModel(_application: Application) : AndroidViewModel(_applicat
     var isShowRecommendationClicked: MutableLiveData<Boolean> = MutableLiveData()
     var lantaZoTitleMap: MutableLiveData<HashMap<String, BeardsItem>> = MutableLiveData()
     var fromWhiteToBlueColor: MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        VsThemeUtil.getColorFromAttributes(R.attr.vs_blackbolt, _application)
+        value = VsThemeUtil.getColorFromAttributes(R.attr.vs_blackbolt, _application)
     }
     var fromWhiteToBlackColor: MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        VsThemeUtil.getColorFromAttributes(R.attr.vs_blackbolt, _application)
+        value = VsThemeUtil.getColorFromAttributes(R.attr.vs_blackbolt, _application)
     }
 
     init {

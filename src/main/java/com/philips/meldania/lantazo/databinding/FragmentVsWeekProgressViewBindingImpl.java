@@ -711,8 +711,8 @@ public class FragmentVsWeekProgressViewBindingImpl extends FragmentVsWeekProgres
             $jacocoInit[139] = true;
         } else {
             $jacocoInit[140] = true;
-            // Both views receive the same flag.
-            VsAllStyleBindingAdapter.goneUnless(this.beardImage, safeUnbox);
+            // The photo receives the inverse of the placeholder flag.
+            VsAllStyleBindingAdapter.goneUnless(this.beardImage, !safeUnbox);
             $jacocoInit[141] = true;
             VsAllStyleBindingAdapter.goneUnless(this.beardImagePlaceholder, safeUnbox);
             $jacocoInit[142] = true;

@@ -138,7 +138,7 @@ public class MeldaniaBrRequirementItemBindingImpl extends MeldaniaBrRequirementI
     @Override
     public void setDefaultImageResourceId(java.lang.Integer DefaultImageResourceId) {
         boolean[] zArrInit = $jacocoInit();
-        this.defaultImageResourceId = DefaultImageResourceId;
+        this.mDefaultImageResourceId = DefaultImageResourceId;
         synchronized(this) {
             try {
                 zArrInit[23] = true;
@@ -157,7 +157,7 @@ public class MeldaniaBrRequirementItemBindingImpl extends MeldaniaBrRequirementI
     @Override
     public void setUrl(java.lang.String Url) {
         boolean[] zArrInit = $jacocoInit();
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             try {
                 zArrInit[27] = true;
@@ -176,7 +176,7 @@ public class MeldaniaBrRequirementItemBindingImpl extends MeldaniaBrRequirementI
     @Override
     public void setTitle(java.lang.String Title) {
         boolean[] zArrInit = $jacocoInit();
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             try {
                 zArrInit[31] = true;
@@ -218,9 +218,9 @@ public class MeldaniaBrRequirementItemBindingImpl extends MeldaniaBrRequirementI
                 throw th;
             }
         }
-        java.lang.Integer defaultImageResourceId = this.defaultImageResourceId;
-        java.lang.String url = this.url;
-        java.lang.String title = this.title;
+        java.lang.Integer defaultImageResourceId = this.mDefaultImageResourceId;
+        java.lang.String url = this.mUrl;
+        java.lang.String title = this.mTitle;
         int beardImageResourceId = 0;
         // 0xb = 0x8|0x2|0x1. A change to the url or to the fallback id reloads the image; a title
         // change alone leaves the image untouched.

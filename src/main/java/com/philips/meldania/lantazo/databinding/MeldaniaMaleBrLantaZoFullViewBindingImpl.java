@@ -161,7 +161,7 @@ public class MeldaniaMaleBrLantaZoFullViewBindingImpl extends MeldaniaMaleBrLant
     @Override
     public void setCount(@Nullable Integer num) {
         $jacocoInit()[28] = true;
-        this.count = num;
+        this.mCount = num;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MeldaniaMaleBrLantaZoFullViewBindingImpl extends MeldaniaMaleBrLant
         // Registers with field id 0, which onFieldChange expects. This replaces any listener held
         // on the previous item.
         updateRegistration(0, beardsItem);
-        this.beardsItem = beardsItem;
+        this.mBeardsItem = beardsItem;
         synchronized (this) {
             try {
                 $jacocoInit[29] = true;
@@ -189,7 +189,7 @@ public class MeldaniaMaleBrLantaZoFullViewBindingImpl extends MeldaniaMaleBrLant
     @Override
     public void setTarget(@Nullable Target target) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.target = target;
+        this.mTarget = target;
         synchronized (this) {
             try {
                 $jacocoInit[33] = true;
@@ -208,13 +208,13 @@ public class MeldaniaMaleBrLantaZoFullViewBindingImpl extends MeldaniaMaleBrLant
     @Override
     public void setClickListener(@Nullable View.OnClickListener onClickListener) {
         $jacocoInit()[37] = true;
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
     }
 
     @Override
     public void setClickHandler(@Nullable ClickHandler clickHandler) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             try {
                 $jacocoInit[38] = true;
@@ -276,9 +276,9 @@ public class MeldaniaMaleBrLantaZoFullViewBindingImpl extends MeldaniaMaleBrLant
                 throw th;
             }
         }
-        BeardsItem beardsItem = this.beardsItem;
-        Target target = this.target;
-        ClickHandler clickHandler = this.clickHandler;
+        BeardsItem beardsItem = this.mBeardsItem;
+        Target target = this.mTarget;
+        ClickHandler clickHandler = this.mClickHandler;
         // 37 = 32 | 4 | 1, so the image reloads on full invalidation or on a beardsItem or target
         // change. A clickHandler change (16) alone does not reload it.
         if ((j & 37) != 0) {
@@ -314,7 +314,7 @@ public class MeldaniaMaleBrLantaZoFullViewBindingImpl extends MeldaniaMaleBrLant
     public final void _internalCallbackOnClick(int i, View view) {
         boolean z;
         boolean[] $jacocoInit = $jacocoInit();
-        ClickHandler clickHandler = this.clickHandler;
+        ClickHandler clickHandler = this.mClickHandler;
         if (clickHandler != null) {
             $jacocoInit[61] = true;
             z = true;

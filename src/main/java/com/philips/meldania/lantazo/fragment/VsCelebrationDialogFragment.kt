@@ -115,7 +115,7 @@ class VsCelebrationDialogFragment : DialogFragment(), JourneyProgressViewModel.J
 
     private fun hideGifCreateProgress() {
         // LiveData's value must be set on the main thread, and the GIF callbacks reach this.
-        activity!!.runOnUiThread {
+        activity?.runOnUiThread {
             journeyProgressViewModel.isCreatingGifProgress().value = false
         }
     }

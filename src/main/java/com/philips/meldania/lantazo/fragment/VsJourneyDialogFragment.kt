@@ -94,13 +94,13 @@ class VsJourneyDialogFragment : DialogFragment(), IDialogEventListener, JourneyP
                 addAnalyticsTagForDialogButtonClick(resources.getString(R.string.com_philips_meldania_analytics_letsDoIt),
                         resources.getString(R.string.com_philips_meldania_analytics_readyToStartJourney))
                 journeyProgressViewModel!!.isShowBraviTixProgressBar.set(true)
-                // A cached journey file is processed at once, and the download below still starts
-                // whether or not the cache had it.
+                // A cached journey file is processed at once; otherwise the journey is downloaded.
                 if (journeyProgressViewModel?.isFileExistsCache(beardsItem.id)!!) {
                     VSLog.d(TAG, "filePresentInCache:TRUE")
                     onDownloadSuccess()
+                } else {
+                    journeyProgressViewModel!!.downloadJourneyJson(beardsItem, context)
                 }
-                journeyProgressViewModel!!.downloadJourneyJson(beardsItem, context)
             } else {
 
                 // Offline: the progress bar is hidden and this dialog closes before the error

@@ -156,6 +156,7 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
     private fun setupPager(position: Int) {
         // This is posted so the transformer is set up after the pager has been laid out.
         binding?.viewPager?.post { binding?.viewPager?.setupPageTransformer() }
+        binding?.viewPager?.removeOnPageChangeListener(this)
         binding?.viewPager?.addOnPageChangeListener(this)
         binding?.viewPager?.setCurrentItem(position, false)
         // This is called directly because ViewPager does not dispatch onPageSelected when the
@@ -179,9 +180,9 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
             binding?.includedBinding?.rootLayout?.visibility = View.INVISIBLE
         }
 
-        // The lambda captures this position. LiveData delivers the current value once the fragment
-        // is at least started, and again on every later change.
-        viewModel.lantaZoItems.observe(this,
+        // The lambda reads the current value once for this position. A later change reaches this
+        // again through setupPager.
+        viewModel.lantaZoItems.value?.let(
             { lantaZoRoot ->
                 if (lantaZoRoot != null) {
                     val sortedBeards = lantaZoRoot.sortedBeards
@@ -354,9 +355,9 @@ class VsLantaZoMainFragment : MeldaNiaBaseFragment(), ViewPager.OnPageChangeList
                     selectedPosition = viewModel.findBeardItemIndex(mBeardId, selectedPosition, sortedBeards)
                     // This throws if the list holds null at that index.
                     mbeardItem = sortedBeards[selectedPosition]!!
-                    // Preview pages are handled by the activity's fragment manager, not by this
-                    // fragment's child manager.
-                    vsLantaZoPreviewFragmentAdapter = PreviewPagerAdapter(requireActivity().supportFragmentManager, sortedBeards as MutableList<BeardsItem>)
+                    // Preview pages are handled by this fragment's child manager, not by the
+                    // activity's fragment manager.
+                    vsLantaZoPreviewFragmentAdapter = PreviewPagerAdapter(childFragmentManager, sortedBeards as MutableList<BeardsItem>)
                     binding?.viewPager?.adapter = vsLantaZoPreviewFragmentAdapter
                     setupPager(selectedPosition)
                     bindBeardItem(selectedPosition, sortedBeards)

@@ -212,6 +212,11 @@ class VsWeekProgressViewFragment : MeldaNiaBaseFragment(), IDialogEventListener,
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_DATE_CHANGED)
         intentFilter.addAction(Intent.ACTION_TIME_CHANGED)
+        // A receiver left from an earlier view of this fragment is unregistered before a new one
+        // is registered.
+        if (::vsBraviTixDateChangeReceiver.isInitialized) {
+            mContext.unregisterReceiver(vsBraviTixDateChangeReceiver)
+        }
         vsBraviTixDateChangeReceiver = VsBraviTixDateChangeReceiver()
         vsBraviTixDateChangeReceiver.setOnDateChangeCallback(this)
         // The receiver is registered in onCreateView and unregistered in onDestroy. The
@@ -361,7 +366,12 @@ class VsWeekProgressViewFragment : MeldaNiaBaseFragment(), IDialogEventListener,
         }
         // Stage keys in the photo set are strings, so the last index is compared as text. With 4
         // stages, lastPosition is 3 and the set must contain "3".
-        val lastPosition = mBraviTix?.stages!!.size - 1
+        val stages = mBraviTix?.stages
+        if (stages == null || !::journeySliderAdapter.isInitialized) {
+            journeyProgressViewModel.clearCelebPreference()
+            return
+        }
+        val lastPosition = stages.size - 1
         val isCelebDialogShown = SharedPreferenceUtility.getInstance().getPreferenceBoolean("PREF_KEY_BEARD_JOURNEY_CELEB_SHOWN", false)
         VSLog.d(TAG, "isCelebDialogShown:$isCelebDialogShown,lastPosition:$lastPosition," + "stageNumber:${journeySliderAdapter.selectedPosition}" )
         // The celebration shows only when the slider is on the last stage, a photo exists for that

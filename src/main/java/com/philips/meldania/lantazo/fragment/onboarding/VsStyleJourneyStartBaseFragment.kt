@@ -13,6 +13,8 @@ abstract class VsStyleJourneyStartBaseFragment : VsStyleJourneyBaseFragment() {
 
     private var mBeardsItem: BeardsItem? = null
 
+    private var mBraviTixObserved = false
+
     override fun onBraviTixDownloadSuccess() {
         notifyDownloadSuccess()
     }
@@ -35,14 +37,17 @@ abstract class VsStyleJourneyStartBaseFragment : VsStyleJourneyBaseFragment() {
     }
 
     private fun observeBraviTix() {
+        if (mBraviTixObserved) return
+        mBraviTixObserved = true
         val journeyLiveData = journeyProgressViewModel.braviTix
         // The previous journey id is read before observing, so each update is compared against
         // what was loaded before this download.
         val oldJourney = journeyLiveData.value
         val oldJourneyId = oldJourney?.journeyid
+        val oldJourneyData = MutableLiveData<BraviTix>().apply { value = oldJourney }
         journeyProgressViewModel.downloadingState.set(true)
         journeyProgressViewModel.braviTix.observe(this) { newJourney ->
-            navigateToStartStage(oldJourneyId, this, journeyLiveData, newJourney)
+            navigateToStartStage(oldJourneyId, this, oldJourneyData, newJourney)
         }
     }
 
@@ -89,7 +94,7 @@ abstract class VsStyleJourneyStartBaseFragment : VsStyleJourneyBaseFragment() {
             fragment.journeyProgressViewModel
                 .resetJourneyProgress(
                     fragment.requireContext(),
-                    oldJourney.value!!,
+                    oldJourney.value ?: journey,
                     journey,
                     fragment.mJourneyBaseBinding.beardsItem?.id!!,
                 )

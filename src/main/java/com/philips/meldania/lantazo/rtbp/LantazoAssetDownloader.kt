@@ -111,7 +111,7 @@ class LantazoAssetDownloader(val context: Context) : ContentsListener,
                 CoroutineScope(Dispatchers.IO).launch {
                     // Incremented before unzipping, so a failed unzip still counts toward
                     // totalCount.
-                    downloadedCount++
+                    val completed = synchronized(this@LantazoAssetDownloader) { ++downloadedCount }
                     val cacheFileManager = CacheFileManager(context)
                     val cacheFile = cacheFileManager.getPersistentCacheDirectory(
                         context.getString(R.string.meldania_male_beard_style_assest_persistent_folder_path)
@@ -134,10 +134,11 @@ class LantazoAssetDownloader(val context: Context) : ContentsListener,
                     }
                     // onStepTwo fires only once all uncached assets set in totalCount have
                     // arrived. The counter is reset so a later run starts from zero.
-                    if (downloadedCount == totalCount) {
+                    if (completed == totalCount) {
                         AppLog.debug(logTag, "ALl downloads onCompleted as per count")
+                        getDownloadManager(context).unregisterListener(this@LantazoAssetDownloader)
                         assetDownloadListener?.onStepTwo()
-                        downloadedCount = 0
+                        synchronized(this@LantazoAssetDownloader) { downloadedCount = 0 }
                     }
                 }
             }

@@ -264,7 +264,7 @@ class BeardUtils {
         try {
             val journeyStartTimeStamp = SharedPreferenceUtility.getInstance().getPreferenceLong("PREF_KEY_BEARD_JOURNEY_START_TIMESTAMP")
 
-            val previousStageEndWeek = braviTix?.stages?.get(previousStageNumber)?.endweeknumber
+            val previousStageEndWeek = braviTix?.stages?.get(currentStageNumber - 1)?.endweeknumber
 
             val journeyStartDateTime = DateTimeUtil(context).getDateTime(journeyStartTimeStamp)
             val previousStageWeek = previousStageEndWeek!!.toInt()

@@ -211,6 +211,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         }
 
         isCustomTabs = pager.getAdapter() instanceof CustomTabProvider;
+        pager.removeOnPageChangeListener(mPageListener);
         pager.addOnPageChangeListener(mPageListener);
         // Registering the same observer twice makes the adapter's observable throw
         // IllegalStateException. Swallowing it makes a repeat call with the same adapter harmless.
@@ -534,7 +535,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         // In right-to-left locales the left padding is 40 px smaller in some cases. Which case
         // applies depends on whether a position has been seen yet (mCurrentPosition is -1), on the
         // pager's item and on currentStage.
-        if (isLTR()) {
+        if (isLTR() || viewPager == null) {
             setPaddingNormal();
         } else {
             if (mCurrentPosition == -1 && viewPager.getCurrentItem() == 4) {

@@ -30,7 +30,7 @@ fun BitmapFactory.getRequiredImage(imageBytes: ByteArray, angle: Int): Bitmap? {
     BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, options)
     options.inSampleSize = 1
     options.inJustDecodeBounds = false
-    val bitmap: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, options)
+    val bitmap: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, options) ?: return null
     val matrix = Matrix()
     // VsCameraAPIGlobal.cameraId must hold a non-null String here, or the cast throws.
     if ((VsCameraAPIGlobal.cameraId as java.lang.String)

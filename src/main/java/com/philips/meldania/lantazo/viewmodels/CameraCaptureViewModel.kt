@@ -237,7 +237,9 @@ class CameraCaptureViewModel : BackgroundHandlerViewModel() {
         outputImageBytes: ByteArray,
         imageSaveCallbackCallback : FileCallback
     ) {
-        startBackgroundThread()
+        if (backgroundHandler == null) {
+            startBackgroundThread()
+        }
         val appDir = AppInfra2(context).getTempDirectory(context)!!
         // Create a timestamp
         val timestamp = SimpleDateFormat(

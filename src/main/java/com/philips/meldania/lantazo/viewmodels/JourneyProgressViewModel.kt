@@ -208,15 +208,14 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
     }
 
 
-    private fun clearEndJourney() {
+    private fun clearEndJourney(journey: BraviTix) {
         val cacheManager = CacheFileManager(_application)
 
         val saveDir = cacheManager.getPersistentCacheDirectory(persistentFolderPath)
         val dir = saveDir.getPath()
         val fileSeparator = File.separator
-        // The file is named after the beardid of the journey in journeyLiveData, not the one
-        // passed to finishJourney, and it requires a value there.
-        val filePath = dir + fileSeparator + journeyLiveData.value!!.beardid
+        // The file is named after the beardid of the given journey.
+        val filePath = dir + fileSeparator + journey.beardid
         val isDeletedJourneyJson = cacheManager.deleteFile(filePath)
         AppLog.debug(TAG, "clearEndJourney()>isDeletedJourneyJson = $isDeletedJourneyJson, filePath: $filePath")
     }
@@ -234,7 +233,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         journey?.let{
             BeardUtils().scheduleJourneyReminders(_application, false, false, it)
             BeardUtils.cancelNotifications(_application, it)
-            clearEndJourney()
+            clearEndJourney(it)
         }
     }
 
@@ -342,8 +341,8 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
         finishJourney(oldJourney)
         BeardUtils().deleteLocalPhotos(context)
         BeardUtils().startJourney(beardsItemId, newJourney, context)
-        // Reminders use journeyLiveData's current value, not newJourney, and throw if it is empty.
-        BeardUtils().scheduleJourneyReminders(context, true, false, journeyLiveData.value!!)
+        // Reminders are scheduled for newJourney.
+        BeardUtils().scheduleJourneyReminders(context, true, false, newJourney)
         downloadingState.set(false)
     }
 
@@ -470,7 +469,7 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
             isProcessing = true
             sharingLiveData.value = true
             // The GIF is built on Dispatchers.Default, so onGifCreated and onGifCreateFailed reach
-            // the listener off the main thread. sharingLiveData is never set back to false here.
+            // the listener off the main thread. sharingLiveData is set back to false once the build ends.
             coroutineScope.launch() {
 
                 try {
@@ -485,9 +484,10 @@ class JourneyProgressViewModel(private val _application: Application) : AndroidV
                 } catch (e: Exception) {
                     isProcessing = false
                     AppLog.debug("JourneyProgressViewModel", "create Gif Exception : " + e.localizedMessage)
-                    listener!!.onGifCreateFailed()
+                    listener?.onGifCreateFailed()
 
                 }
+                sharingLiveData.postValue(false)
 
 
             }

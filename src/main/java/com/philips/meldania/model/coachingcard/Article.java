@@ -249,12 +249,14 @@ public class Article extends BaseCardModel implements
      */
     public static Map<String, String> getUrlParameterMap(String url) {
 
-        String[] str = url.split("\\?");
+        String[] str = url.split("\\?", -1);
         String[] parameters = str[1].split("\\&");
         Map<String, String> parametersMap = new HashMap<>();
         for (String i : parameters) {
             String[] keyValue = i.split("\\=");
-            parametersMap.put(keyValue[0], keyValue[1]);
+            if (keyValue.length > 1) {
+                parametersMap.put(keyValue[0], keyValue[1]);
+            }
         }
         return parametersMap;
     }
@@ -505,7 +507,7 @@ public class Article extends BaseCardModel implements
     @Override
     public Object clone() throws CloneNotSupportedException {
         Article clone = (Article) super.clone();
-        clone.setParsedTags(clone.getParsedTags());
+        clone.setParsedTags(mParsedTags == null ? null : new ArrayList<>(mParsedTags));
         return clone;
     }
 

@@ -37,8 +37,10 @@ public class Result implements Serializable, JsonPostProcessAdapterFactory.PostP
 
         // When two articles share a uid, the later one replaces the earlier one in the map. A null
         // uid is kept as a key, since HashMap allows null keys.
-        for (final Article article : mArticles) {
-            coreCardHashMap.put(article.getUid(), article);
+        if (mArticles != null) {
+            for (final Article article : mArticles) {
+                coreCardHashMap.put(article.getUid(), article);
+            }
         }
     }
 }

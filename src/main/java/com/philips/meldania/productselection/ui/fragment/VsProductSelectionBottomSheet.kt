@@ -3,7 +3,6 @@ package com.philips.meldania.productselection.ui.fragment
 import analytics.AnalyticsTracker
 import android.app.Dialog
 import android.content.DialogInterface
-import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,9 +39,9 @@ class VsProductSelectionBottomSheet : BottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
             val behavior = bottomSheetDialog.behavior
             val bottomDialogHeightInDp = resources.getDimension(DimenResIds.meldania_dimen_175)
-            // Dimension scaled by the system density, e.g. 175 at density 2.0 gives a peek height
-            // of 350 pixels.
-            val bottomDialogHeight = (bottomDialogHeightInDp * Resources.getSystem().displayMetrics.density).toInt()
+            // Dimension is already scaled to pixels by the resources, e.g. 175 at density 2.0 gives
+            // a peek height of 350 pixels.
+            val bottomDialogHeight = bottomDialogHeightInDp.toInt()
             behavior.setPeekHeight(bottomDialogHeight)
         }
 

@@ -176,4 +176,9 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
             backFlow()
         }
     }
+
+    override fun onDestroyView() {
+        BackHandlerRegistry.tryAgainAction = null
+        super.onDestroyView()
+    }
 }

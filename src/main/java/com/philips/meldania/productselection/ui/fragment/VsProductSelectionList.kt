@@ -84,8 +84,8 @@ class VsProductSelectionList : VsProductSelectionBase(), ProductSelectionItemCli
     }
 
     /**
-     * Runs on each list emission: builds a new adapter, layout manager and divider decoration for
-     * the given products.
+     * Runs on each list emission: builds a new adapter and layout manager for the given products,
+     * and adds the divider decoration only if the list has none yet.
      */
     private fun updateAdapter(products: ArrayList<PrxProductData>) {
         vsProductSelectionListAdapter = ProductSelectionListAdapter(products, this)
@@ -93,7 +93,9 @@ class VsProductSelectionList : VsProductSelectionBase(), ProductSelectionItemCli
         productSelectionListRecyclerView.layoutManager = LinearLayoutManager(
             requireActivity(),
         )
-        productSelectionListRecyclerView.addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
+        if (productSelectionListRecyclerView.itemDecorationCount == 0) {
+            productSelectionListRecyclerView.addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
+        }
         // Tells RecyclerView that its own size does not depend on the adapter's contents.
         productSelectionListRecyclerView.setHasFixedSize(true)
         vsProductSelectionListAdapter!!.notifyDataSetChanged()

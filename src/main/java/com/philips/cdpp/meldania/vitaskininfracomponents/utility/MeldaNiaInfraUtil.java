@@ -257,7 +257,7 @@ public final class MeldaNiaInfraUtil {
         }
         isFile = dir.delete();
         VSLog.d(TAG, "delete result => " + isFile);
-        return true;
+        return isFile;
     }
 
     /**

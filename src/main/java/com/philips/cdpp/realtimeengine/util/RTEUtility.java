@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Writer;
 import java.lang.reflect.Type;
+import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -200,8 +201,8 @@ public class RTEUtility {
             File destinationFile = new File(toDirectory, fileNameWithExtension);
             if (toDirectory.exists()) {
                 if (destinationFile.exists()) {
-                    //Mark the existing file for deletion on exit
-                    destinationFile.deleteOnExit();
+                    //Delete the existing file
+                    destinationFile.delete();
                     destinationFile.createNewFile();
                 } else {
                     destinationFile.createNewFile();
@@ -249,8 +250,8 @@ public class RTEUtility {
      */
     public static String readFileToDirFromAssets(String fileName, Context context) {
         // Reads files/MeldaNia/<fileName>.json, not the assets. It returns "" when the directory
-        // or file is missing, and returns whatever was read so far if reading fails. Each byte
-        // becomes one char, with no charset decoding.
+        // or file is missing, and returns whatever was read so far if reading fails. The content
+        // is decoded as UTF-8.
         String fileNameWithExtension = fileName + ".json";
         File readFile = new File(context.getFilesDir(), "MeldaNia");
         File file = null;
@@ -264,13 +265,20 @@ public class RTEUtility {
         }
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
+            InputStreamReader reader = new InputStreamReader(fileInputStream, Charset.forName("UTF-8"));
             int read = 0;
             try {
-                while ((read = fileInputStream.read()) != -1) {
+                while ((read = reader.read()) != -1) {
                     text.append((char) read);
                 }
             } catch (IOException e) {
                 logStackTrace(e);
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    logStackTrace(e);
+                }
             }
         } catch (FileNotFoundException exception) {
             logStackTrace(exception);
@@ -373,8 +381,11 @@ public class RTEUtility {
     public static JSONObject getJsonObjectFromAssets(String assetName, Context context) throws JSONException, IOException {
         AssetManager am = context.getResources().getAssets();
         InputStream inputStream = am.open(assetName);
-
-        return saveJsonObject(inputStream);
+        try {
+            return saveJsonObject(inputStream);
+        } finally {
+            inputStream.close();
+        }
     }
 
     /**

@@ -70,6 +70,7 @@ public class YAxisGradientRenderer extends YAxisRenderer {
                     c.drawLine(mViewPortHandler.contentLeft(), (mViewPortHandler.contentTop()-70), mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom(), mAxisLinePaint);
 
                 }else {
+                    mAxisLinePaint.setColor(mYAxis.getAxisLineColor());
                     c.drawLine(mViewPortHandler.contentRight(), mViewPortHandler.contentTop(), mViewPortHandler.contentRight(), mViewPortHandler.contentBottom(), mAxisLinePaint);
                 }
         }

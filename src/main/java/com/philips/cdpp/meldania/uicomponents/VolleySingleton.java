@@ -23,7 +23,7 @@ final public class VolleySingleton {
     private VolleySingleton(Context context) {
         boolean[] zArr = $jacocoInit();
         this.context = null;
-        this.context = context;
+        this.context = context.getApplicationContext();
         zArr[0] = true;
     }
 

@@ -16,7 +16,7 @@ public final class VolleySingleton {
     private Context context = null;
 
     private VolleySingleton(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**

@@ -20,7 +20,7 @@ public class ImageCacheManager {
     private ImageLoader imageLoader;
 
     private ImageCacheManager(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         requestQueue = getRequestQueue();
 
         imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {

@@ -50,4 +50,27 @@ public class InAppNotificationTest {
 
         assertNull(bar.getView().getParent());
     }
+
+    @Test
+    public void persistentNotificationComesBackAfterBackgroundWhenATimedOneWasBuiltLater() {
+        VSSnackbarManager.getInstance().setEnabled(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.philips.cdpp.meldania.uicomponents.VSSnackbarManager.getInstance().attachActivity(activity);
+
+        VSSnackbar motorBlock = VSNotificationUtil.showMotorBlockNotification(activity);
+        VSSnackbar bluetoothOff = VSNotificationUtil.showBluetoothOFFNotification(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        VSSnackbarManager.getInstance().onAppBackground();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VSSnackbarManager.getInstance().onAppForeground();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(activity.findViewById(android.R.id.content), motorBlock.getView().getParent());
+        assertNull(bluetoothOff.getView().getParent());
+
+        VSSnackbarManager.getInstance().dismissById(VSNotificationUtil.NOTIFICATION_ID_MOTOR_BLOCKED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VSSnackbarManager.getInstance().dismissById(VSNotificationUtil.NOTIFICATION_ID_BLUETOOTH_OFF);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
 }

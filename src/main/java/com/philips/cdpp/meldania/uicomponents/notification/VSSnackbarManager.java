@@ -222,13 +222,15 @@ public final class VSSnackbarManager {
 
     /**
      * The argument is matched against the notification id, and only the first match is removed. Its
-     * callback is detached before dismiss so the queue does not advance.
+     * callback is detached before dismiss; the next one is shown here only if the removed one was.
      */
     public void dismissById(int duration) {
         if (!snackbarStack.isEmpty()) {
             for (int count = 0; count < snackbarStack.size(); count++) {
                 VSSnackbar snackbar = snackbarStack.get(count);
                 if (snackbar.getNotificationId() == duration) {
+                    boolean wasShowing = showing;
+                    boolean isCurrent = snackbar.isShown();
                     snackbar.removeCallback(dismissCallback);
                     snackbar.dismiss();
                     try {
@@ -237,6 +239,11 @@ public final class VSSnackbarManager {
                         AppLog.error(logTag, e.getMessage());
                     }
                     snackbarStack.remove(snackbar);
+                    if (!isCurrent) {
+                        showing = wasShowing;
+                    } else if (!persistent && enabled && !snackbarStack.isEmpty()) {
+                        scheduleShow(snackbarStack.peek());
+                    }
                     return;
                 }
             }

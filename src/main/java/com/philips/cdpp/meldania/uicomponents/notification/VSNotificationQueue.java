@@ -182,6 +182,7 @@ public final class VSNotificationQueue {
                 vsSnackbar.show();
             }catch (Exception e){
                 VSLog.e(TAG,e.getMessage());
+                isSnackbarShowing = false;
             }
 
         });

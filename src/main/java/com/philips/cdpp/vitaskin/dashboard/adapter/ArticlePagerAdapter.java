@@ -118,6 +118,7 @@ public class ArticlePagerAdapter extends PagerAdapter {
         if (this.articleModelList != null) {
             this.articleModelList.clear();
             this.articleModelList.addAll(list);
+            this.mCurrentPosition = -1;
             notifyDataSetChanged();
         }
     }

@@ -152,9 +152,9 @@ class DashboardWidgetFilter(private val context: Context, private val activity: 
 
     private fun addRtbpWidget(widgetList: MutableList<Widget>, widget: Widget) {
         val addRtbpWidget: Boolean? = getDashboardGlobalInterface()?.isRTBPFeatureSupported()
-        // Throws NullPointerException with no listener. The widget needs RTBP support, then beard
+        // Skipped with no listener or no RTBP answer. The widget needs RTBP support, then beard
         // style enabled, then RTBP enabled, checked in that order.
-        if (addRtbpWidget!!) {
+        if (addRtbpWidget == true) {
             getDashboardGlobalInterface()
                 ?.shouldEnableLantaZoWidget(VSSnackbarManager.getInstance().activity) {
                 if (it as Boolean) {

@@ -32,6 +32,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     private lateinit var articleWidgetPagerAdapter: ArticlePagerAdapter
     private lateinit var parser: WeeklyArticleParser
     private var lastClickTime: Long = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private lateinit var dashboardFeedsWidgetOverviewDetails: DashboardFeedsWidgetOverviewDetails
 
     init {
@@ -53,6 +54,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
 
     private fun addPageChangeListener(articles: List<Article>) {
 
+        pageChangeListener?.let { binding.adviceViewPager.removeOnPageChangeListener(it) }
         binding.adviceViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -69,7 +71,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
                 }
                 currentPage = position
             }
-        })
+        }.also { pageChangeListener = it })
     }
 
     /**

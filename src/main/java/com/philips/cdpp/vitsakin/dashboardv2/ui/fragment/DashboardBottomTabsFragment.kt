@@ -316,7 +316,7 @@ class DashboardBottomTabsFragment : AbstractUappBaseFragment(), DashboardRefresh
         applyTheme()
         binding = DataBindingUtil.inflate(inflater, LayoutIds.meldania_dashboard_bottom_tabs_fragment, container, false)
         view = binding?.root
-        binding?.lifecycleOwner = activity
+        binding?.lifecycleOwner = viewLifecycleOwner
         dashboardCommonViewModel = ViewModelProvider(this).get(DashboardListenersViewModel::class.java)
         dashboardCommonViewModel?.initWithActivity(requireActivity())
 

@@ -45,7 +45,7 @@ class ProductRegistrationInstructionFragment : MeldaNiaBaseFragment(), ProductRe
         fragmentProductRegistrationlBinding.productRegVm = productRegistrationInstructionViewModel
         // This is needed so LiveData bound in the layout, such as the maybe-later visibility,
         // updates the view.
-        fragmentProductRegistrationlBinding.lifecycleOwner = this
+        fragmentProductRegistrationlBinding.lifecycleOwner = viewLifecycleOwner
 
         fragmentProductRegistrationlBinding.ivMeldaniaMalePsDeviceSelectionBeltabex.setImageResource(productRegistrationInstructionViewModel.getBeltabexImage())
         // The cast throws unless the host is ProductRegistationInstructionActivity.

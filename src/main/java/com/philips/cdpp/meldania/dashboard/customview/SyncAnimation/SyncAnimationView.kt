@@ -219,6 +219,7 @@ class SyncAnimationView @JvmOverloads constructor(
      * example, battery 5 with cleaning 1 shows battery, then cleaning, then dismisses.
      */
     private fun handleSyncSystemNotifications() {
+        if (checkDeviceConnection()) return
         // Written before any notification is chosen, so the stored state reads NOTIFICATION during
         // the chain.
         SharedPreferenceUtility.getInstance().writePreferenceInt(

@@ -171,6 +171,7 @@ public class DashboardHomeFragment extends AbstractUappBaseFragment implements I
                 && "notification_product_registration_key".equalsIgnoreCase(bundle.getString("notification_key"))) {
             SharedPreferenceUtility.getInstance().remove("registrationPushNotificationTimestamp");
             SharedPreferenceUtility.getInstance().remove("registrationPopupTimestamp");
+            getActivity().getIntent().removeExtra("notification_key");
 
             if (getContext() != null) {
                 dashboardViewModel.launchProductRegistration(getContext());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetOverviewActivity;
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetViewHolder;
 import com.philips.meldania.R;
 import com.philips.meldania.model.coachingcard.Article;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -75,6 +77,25 @@ public class AdviceWidgetTest {
         assertTrue(shown(decor, "Shave with the grain").getGlobalVisibleRect(title) && shown(decor, "Less irritation on the neck.").getGlobalVisibleRect(text));
         assertFalse(Rect.intersects(title, text));
         ShaverConnectionTest.screenshot(decor, "advice.png");
+    }
+
+    @Test
+    public void adviceOverviewTurnedAfterItsListWasTakenClosesWithoutCrash() throws Exception {
+        Activity dashboard = DashboardFlowTest.startDashboard().requireActivity();
+        AdviceWidgetViewHolder widget = (AdviceWidgetViewHolder) ((RecyclerView) dashboard.findViewById(R.id.dashboard_recycle_view))
+                .findContainingViewHolder(dashboard.findViewById(R.id.vp_meldania_dashboard_advice));
+        widget.refreshWidget();
+        idle();
+        // "show all" opens the overview, which takes the list the widget hands over
+        widget.getBinding().dayTitleTxT.performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AdviceWidgetOverviewActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<AdviceWidgetOverviewActivity> overview = Robolectric.buildActivity(AdviceWidgetOverviewActivity.class, intent).setup();
+        assertFalse(overview.get().isFinishing());
+        // the phone turned: the system builds the screen anew, its list already taken
+        overview.recreate();
+        idle();
+        assertTrue(overview.get().isFinishing());
     }
 
     private static Article article(String uid, String title, String description) {

@@ -118,7 +118,7 @@ class AdviceWidgetFragment : MeldaNiaBaseFragment(), ArticleDetailViewModel.Navi
                 binding.descriptionText.htmlClickHandler = object : HtmlTagHandlerTextView.LinkClickHandler {
                     override fun onLinkClicked(url: String) {
                         url?.let {
-                            DashboardState.getInstance().listener!!.launchLinkUrl(requireContext(), it)
+                            DashboardState.getInstance().listener?.launchLinkUrl(requireContext(), it)
                         }
                     }
                 }

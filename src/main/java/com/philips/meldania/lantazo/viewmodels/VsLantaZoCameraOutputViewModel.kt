@@ -119,7 +119,9 @@ class VsLantaZoCameraOutputViewModel(private val savedStateHandle: SavedStateHan
     ) {
         // Must run before the post below, or backgroundHandler is null and the save is skipped
         // silently.
-        startBackgroundThread()
+        if (backgroundHandler == null) {
+            startBackgroundThread()
+        }
         showPulseAnimationDialog(context)
         val bitmapFactory = BitmapFactory()
         // Uses 0 if setOrientation was never called.

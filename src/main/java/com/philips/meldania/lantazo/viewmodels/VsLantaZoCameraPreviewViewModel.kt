@@ -161,7 +161,9 @@ class VsLantaZoCameraPreviewViewModel : BackgroundHandlerViewModel() {
     ) {
         // The background thread is started before posting. If backgroundHandler is still null, the
         // save is skipped and the callback is never invoked.
-        startBackgroundThread()
+        if (backgroundHandler == null) {
+            startBackgroundThread()
+        }
         val fileUtils = FileUtils(context)
 
         val outputTempDir = fileUtils.getTempDirFilePath(context)

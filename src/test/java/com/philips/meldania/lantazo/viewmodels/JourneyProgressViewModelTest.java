@@ -1,10 +1,13 @@
 package com.philips.meldania.lantazo.viewmodels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.philips.meldania.lantazo.model.bravitix.BraviTix;
@@ -74,5 +77,25 @@ public class JourneyProgressViewModelTest {
         viewModel.onStartClicked(beard);
         assertTrue(viewModel.getSharingLiveData().getValue());
         assertTrue(gifFailed.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void theShareProgressEndsOnceTheGifIsDone() throws Exception {
+        final CountDownLatch gifFailed = new CountDownLatch(1);
+        viewModel.setListener(new JourneyProgressViewModel.JourneyCallbacks() {
+            @Override
+            public void onGifCreateFailed() {
+                gifFailed.countDown();
+            }
+        });
+
+        viewModel.onShareClicked();
+        assertTrue(gifFailed.await(10, TimeUnit.SECONDS));
+        // the build's end reaches the main thread soon after the screen is told
+        for (int i = 0; i < 50 && viewModel.getSharingLiveData().getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(viewModel.getSharingLiveData().getValue());
     }
 }

@@ -66,4 +66,15 @@ public class BeltabexCoachingCardParserTest {
         parser.clear();
         assertEquals("Rinse", ((Article) parser.findCard("a3")).getTitle());
     }
+
+    @Test
+    public void aLinkWithAValuelessParameterStillGivesTheArticlesIds() throws Exception {
+        try (FileWriter w = new FileWriter(new File(RuntimeEnvironment.getApplication().getCacheDir(), "articles.json"))) {
+            w.write("{\"result\":{\"articles\":[{\"uid\":\"a4\",\"title\":\"Rinse\",\"linkurl\":\"card?failid=f1&successid=s1&share\"}]}}");
+        }
+        parser.clear();
+        Article article = (Article) parser.findCard("a4");
+        assertEquals("f1", article.getFailId());
+        assertEquals("s1", article.getSuccessId());
+    }
 }

@@ -54,11 +54,12 @@ public class VsLanmeMexWidgetDashboardView extends VsLanmeMexGraphBaseView imple
         String shaveProgramAssessmentLabel = graphModel.getPrimaryText();
         unitLabel = graphModel.getSecondaryText();
 
-        // Primary text must be non-null. "none", in any case, hides the label; this method never
+        // Primary text must be non-null. "none", in any case, hides the label; any other text
         // shows it again.
         if (shaveProgramAssessmentLabel.equalsIgnoreCase("none")) {
             assessmentLabel.setVisibility(GONE);
         } else {
+            assessmentLabel.setVisibility(VISIBLE);
             assessmentLabel.setText(shaveProgramAssessmentLabel);
         }
     }

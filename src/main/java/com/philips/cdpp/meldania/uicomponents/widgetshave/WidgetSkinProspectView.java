@@ -18,11 +18,10 @@ public class WidgetSkinProspectView extends LinearLayout {
     private Context context;
     private SkinProspectClickListener clickListener;
 
-    /**
-     * Does not inflate, so binding stays null and learn-more clicks are never wired.
-     */
     public WidgetSkinProspectView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        initView();
     }
 
     public WidgetSkinProspectView(Context context) {

@@ -13,8 +13,7 @@ import com.philips.cdpp.meldania.uicomponents.StringResourceIds;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaWidgetShaveprogramProspectBinding;
 
 /**
- * Shows the shave program prospect text, inflated and filled in only by the single-argument
- * constructor.
+ * Shows the shave program prospect text, inflated and filled in by both constructors.
  */
 public class WidgetShaveProgramProspectView extends LinearLayout {
     MeldaniaWidgetShaveprogramProspectBinding binding;
@@ -37,6 +36,8 @@ public class WidgetShaveProgramProspectView extends LinearLayout {
 
     public WidgetShaveProgramProspectView(Context context, AttributeSet set) {
         super(context, set);
+        this.context = context;
+        initViews();
     }
 
 }

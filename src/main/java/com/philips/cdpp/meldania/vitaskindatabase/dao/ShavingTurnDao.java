@@ -75,6 +75,7 @@ public class ShavingTurnDao extends BaseDao {
      */
     private List<ShavingTurnModel> getShavingTurnModel(Cursor cursor) {
         List<ShavingTurnModel> shavingTurnModelArrayList = new ArrayList<>();
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 ShavingTurnModel shavingTurnModel = new ShavingTurnModel();
@@ -95,8 +96,10 @@ public class ShavingTurnDao extends BaseDao {
                 shavingTurnModelArrayList.add(shavingTurnModel);
             } while (cursor.moveToNext());
         }
+        } finally {
         if (cursor != null) {
             cursor.close();
+        }
         }
         return shavingTurnModelArrayList;
     }

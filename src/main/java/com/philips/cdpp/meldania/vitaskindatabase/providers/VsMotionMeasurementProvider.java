@@ -142,6 +142,7 @@ public class VsMotionMeasurementProvider extends VsDataProvider {
      */
     public List<MotionMeasurementModel> getMotionMeasurementModel(final Cursor cursor) {
         final List<MotionMeasurementModel> motionMeasurementModelList = new ArrayList<>();
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 final long sourceId = cursor.getLong(cursor.getColumnIndex("sourceId"));
@@ -154,8 +155,10 @@ public class VsMotionMeasurementProvider extends VsDataProvider {
                 motionMeasurementModelList.add(motionMeasurementModel);
             } while (cursor.moveToNext() && !cursor.isAfterLast());
         }
+        } finally {
         if (cursor != null)
             cursor.close();
+        }
         return motionMeasurementModelList;
     }
 }

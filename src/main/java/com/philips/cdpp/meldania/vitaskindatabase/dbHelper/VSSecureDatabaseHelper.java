@@ -179,9 +179,12 @@ public final class VSSecureDatabaseHelper extends SQLiteOpenHelper {
      */
     public void reInitializeDb(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
+        if (mSecureDatabaseHelper != null) {
+            mSecureDatabaseHelper.close();
+        }
         mSecureDatabaseHelper = null;
         $jacocoInit[35] = true;
-        mSecureDatabaseHelper = new VSSecureDatabaseHelper(context);
+        mSecureDatabaseHelper = new VSSecureDatabaseHelper(context.getApplicationContext());
         $jacocoInit[36] = true;
     }
 

@@ -71,7 +71,7 @@ public class RTEBaseDatabase implements RTEBaseSqlQuery {
                         CancellationSignal cancellationSignal) {
         android.database.sqlite.SQLiteDatabase nonEncryptDatabase = getNonEncryptDatabase(dbtype);
         if (nonEncryptDatabase != null) {
-            return nonEncryptDatabase.query(distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+            return nonEncryptDatabase.query(distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit, cancellationSignal);
         } else {
             SQLiteDatabase encryptDatabase = getEncryptDatabase(dbtype);
             if (encryptDatabase != null) {

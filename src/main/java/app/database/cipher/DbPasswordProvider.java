@@ -74,7 +74,7 @@ public class DbPasswordProvider {
         // If any step throws, the exception is only logged and the value assigned before the try
         // is returned.
         try {
-            String deviceCapability=gartaVik.getSecureStorage().getDeviceCapability();
+            String deviceCapability=gartaVik == null ? null : gartaVik.getSecureStorage().getDeviceCapability();
             if (gartaVik != null && deviceCapability.equalsIgnoreCase("true")) {
                 AppLog.debug(TAG, "SQL CIPHER Password Migration for rooted device ");
                 password = PasswordStore.getInstance().readRootedPassword();

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphUtility;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphView;
+import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.PressureGraphModel;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.model.ShaveResultGraphType;
 
 import java.util.Arrays;
@@ -22,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import app.chart2.GraphData;
 import app.chart2.GuidedShaveGraphBarData;
+import app.util.PreferenceStore;
 
 /**
  * The guided shave motion graph, as the shave result widget builds it: each bar becomes entries
@@ -56,5 +60,18 @@ public class GuidedShaveGraphViewTest {
                 new int[]{set.getColor(0), set.getColor(1), set.getColor(2), set.getColor(3)});
         assertEquals(0.4f, data.getBarWidth(), 0f);
         assertFalse(set.isDrawValuesEnabled());
+    }
+
+    @Test
+    public void pressureGraphIsBuiltWhenNoThresholdsAreStored() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceStore.init(context);
+        PreferenceStore.getInstance().putString("pressure_threshold_values", "[]");
+
+        GraphData graph = GuidedShaveGraphUtility.INSTANCE.buildPressureGraph(Arrays.asList(
+                new PressureGraphModel(5, 2f), new PressureGraphModel(0, 0.5f)), true, context);
+
+        assertEquals(2, graph.getData().size());
+        assertEquals(5f, graph.getData().get(0).getYAxisPositiveValue(), 0f);
     }
 }

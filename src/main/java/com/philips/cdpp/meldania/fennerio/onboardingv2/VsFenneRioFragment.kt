@@ -121,8 +121,8 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
                 fenneRioFragmentTransaction.setCustomAnimations(
                         R.anim.slide_in_right,
                         R.anim.slide_out_left,
-                        R.anim.slide_out_right,
-                        R.anim.slide_in_left
+                        R.anim.slide_in_left,
+                        R.anim.slide_out_right
                 )
             }
 

@@ -33,12 +33,14 @@ import com.philips.meldania.lanmemex.fragment.VsLanmeMexStartPlanFragment;
 import com.philips.meldania.lanmemex.model.VsLanmeMexModel;
 import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexActivity;
 import com.philips.meldania.lanmemex.ui.activity.VsLanmeMexDetailsActivity;
+import com.philips.meldania.lanmemex.viewmodel.VsLanmeMexViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -171,6 +173,17 @@ public class ShavePlanTest {
         // the list's close icon closes the list
         tapWhole(((android.view.ViewGroup) list.findViewById(R.id.vs_shave_plan_toolbar)).getChildAt(0));
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aPlanTextWithTwoLinksShowsBothLinksWithoutTheirTags() {
+        TextView text = new TextView(RuntimeEnvironment.getApplication());
+        new VsLanmeMexViewModel(RuntimeEnvironment.getApplication())
+                .bindLinkText("Track <vslink>shaves</vslink> and <vslink>articles</vslink>.", text, 1, text.getContext(), false);
+        assertEquals("Track shaves and articles.", text.getText().toString());
+        android.text.Spanned shown = (android.text.Spanned) text.getText();
+        Object link = shown.getSpans(0, shown.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals("articles", shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString());
     }
 
     /** Opens the plan's details from the list, checks they offer its start, and taps start. */

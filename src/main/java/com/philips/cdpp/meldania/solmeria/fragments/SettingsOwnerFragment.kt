@@ -63,7 +63,7 @@ class SettingsOwnerFragment : AbstractUappBaseFragment(), SettingsFragmentListen
         // re-runs the full evaluation and rebuilds the adapters.
         viewModel.getSettingsMap().observe(viewLifecycleOwner, this::onSettingsMapUpdated)
 
-        binding.lifecycleOwner = requireActivity()
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val beltabexDetailsLayoutManager = LinearLayoutManager(context)
         binding.beltabexDetailsRecycler.layoutManager = beltabexDetailsLayoutManager

@@ -44,7 +44,7 @@ class DormeRioTutorialFragment(private val cartridgetutorial: String) : Abstract
     fun init() {
 
         dormeRioViewModel = ViewModelProvider(this).get(DormeRioViewModel::class.java)
-        binding.lifecycleOwner = activity!!
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = dormeRioViewModel
         // The result section starts hidden whatever the tutorial type.
         dormeRioViewModel.resultVisibility.value = View.GONE

@@ -1,7 +1,10 @@
 package com.philips.meldania.deviceconnection.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -71,6 +75,21 @@ public class BeltabexConnectionFragmentTest {
 
         assertEquals(DeviceConnectionStates.FIRMWARE_UPLOAD_FAILED, viewModel.getConnectionState());
         assertEquals(Boolean.TRUE, viewModel.getRebootVisible().getValue());
+    }
+
+    @Test
+    public void decliningToTurnOnBluetoothBeforeTheScreenResumesClosesItWithTheError() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseBeltabexConnectActivity.class);
+        ActivityController<BaseBeltabexConnectActivity> screen = Robolectric.buildActivity(BaseBeltabexConnectActivity.class, intent).setup();
+        activity = screen.get();
+        BeltabexConnectionFragment fragment = (BeltabexConnectionFragment) activity.getSupportFragmentManager()
+                .findFragmentById(DeviceConnectionViewIds.meldania_connection_flow_container);
+        // the prompt's answer arrives while the screen is paused, before it resumes
+        screen.pause();
+        fragment.onActivityResult(fragment.getREQUEST_TURN_ON_BT(), Activity.RESULT_CANCELED, null);
+
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("result_error_bluetooth_not_turned_on", false));
     }
 
     @Test

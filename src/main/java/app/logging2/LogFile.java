@@ -144,11 +144,11 @@ public class LogFile {
     }
 
     /**
-     * Text before the last underscore. A name without '_' gives index -1, and substring then
-     * throws.
+     * Text before the last underscore, or the whole name when it has none.
      */
     private String baseName(String file) {
-        return file.substring(0, file.lastIndexOf('_'));
+        int sep = file.lastIndexOf('_');
+        return sep < 0 ? file : file.substring(0, sep);
     }
 
     /**
@@ -198,6 +198,9 @@ public class LogFile {
      * between calls.
      */
     private void writeLine(String line) {
+        if (currentFile == null) {
+            return;
+        }
 
         try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(currentFile, true))) {
 

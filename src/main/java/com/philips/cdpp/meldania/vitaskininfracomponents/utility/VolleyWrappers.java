@@ -96,10 +96,10 @@ public final class VolleyWrappers {
     public JSONObject synchronousRequest(String requestURL, String requestName)
             throws InterruptedException, ExecutionException {
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
-        // A non-null body makes Volley send this as POST, with "{}" as the payload.
         JsonObjectRequest request = new JsonObjectRequest(
+                Request.Method.GET,
                 requestURL,
-                new JSONObject(),
+                (JSONObject) null,
                 future,
                 future);
         addAwaitedRequest(request, requestName);

@@ -75,8 +75,6 @@ public class RteDatabaseHandler implements BexpDataSource {
         if (key == null) {
             throw new BArgException("Key  cannot be null");
         }
-        // The not-found exception thrown below is caught by this try and rethrown as a
-        // BArgException with the same message, so a missing key reaches callers as BArgException.
         try {
             RteUtils.logInfo(TAG,"getGlobalString :"+key);
             String string = globalStore.getGlobalString(key);
@@ -86,6 +84,8 @@ public class RteDatabaseHandler implements BexpDataSource {
             StringValue stringValue = new StringValue(string);
             RteUtils.logInfo(TAG," getGlobalString for key " + key + " is " + stringValue.getValue());
             return stringValue;
+        } catch (BNotFoundException exception) {
+            throw exception;
         } catch (Exception exception) {
             throw new BArgException(exception.getLocalizedMessage());
         }
@@ -106,6 +106,8 @@ public class RteDatabaseHandler implements BexpDataSource {
             LongValue longValue = new LongValue(date);
             RteUtils.logInfo(TAG," getGlobalDate for key " + key + " is " + longValue.getValue());
             return longValue;
+        } catch (BNotFoundException exception) {
+            throw exception;
         } catch (Exception exception) {
             throw new BArgException(exception.getLocalizedMessage());
         }
@@ -129,6 +131,8 @@ public class RteDatabaseHandler implements BexpDataSource {
             LongValue longValue = new LongValue(value);
             RteUtils.logInfo(TAG," getGlobalInt for key " + key + " is " + longValue.getValue());
             return longValue;
+        } catch (BNotFoundException exception) {
+            throw exception;
         } catch (Exception exception) {
             throw new BArgException(exception.getLocalizedMessage());
         }
@@ -175,9 +179,11 @@ public class RteDatabaseHandler implements BexpDataSource {
             }
 
         } catch (NumberFormatException exception) {
-            // NumberFormatException becomes BArgException; every other runtime exception becomes
-            // BException, including the not-found ones thrown above.
+            // NumberFormatException becomes BArgException; every other runtime exception but the
+            // not-found ones thrown above becomes BException.
             throw new BArgException(exception.getLocalizedMessage());
+        } catch (BNotFoundException exception) {
+            throw exception;
         } catch (RuntimeException exception1) {
             throw new BException(exception1.getLocalizedMessage());
         }

@@ -276,6 +276,7 @@ public class ProgramDao extends RteBaseDao {
             RteUtils.sleepQuietly(1L);
             RteUtils.logInfo("RTE", "updateOrCreateProgram Create new Program and place it in map ");
             rteProgramModel = createProgram(p, timeStamp, isPairing);
+            indexByProgramId(rteProgramModel);
         } else {
             RteUtils.logInfo("RTE", "updateOrCreateProgram Update program running date if not availble ");
 

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.philips.cdpp.bexp.BExpression;
 import com.philips.cdpp.realtimeengine.dao.RteGlobalsDao;
 import com.philips.cdpp.realtimeengine.dao.RteProgramDao;
+import com.philips.cdpp.realtimeengine.dao.model.RteProgramModel;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 import com.philips.cdpp.realtimeengine.mapper.RTEMapper;
 import com.philips.cdpp.realtimeengine.mapper.RteMapperProviderImpl;
+import com.philips.cdpp.realtimeengine.programcollection.model.ProgramCollection;
 
 import com.philips.meldania.AppStartSettled;
 
@@ -62,5 +65,18 @@ public class RteGlobalsExpressionTest {
         assertEquals("5", BExpression.evaluateAndGetResult("getglobalint('shaves') + 1", data));
         // a condition has no displayable result
         assertEquals("undefined", BExpression.evaluateAndGetResult("getglobalint('shaves') > 3", data));
+    }
+
+    @Test
+    public void aProgramStartedTwiceInOneSessionIsStoredOnce() {
+        RteProgramDao programs = new RteProgramDao(RuntimeEnvironment.getApplication());
+        programs.readFromDb();
+        ProgramCollection plan = new Gson().fromJson("{\"id\":\"plan\",\"name\":\"Plan\",\"uservisible\":\"true\"}",
+                ProgramCollection.class);
+
+        RteProgramModel first = programs.updateOrCreateProgram(plan, true);
+
+        assertEquals(first, programs.updateOrCreateProgram(plan, true));
+        assertEquals(1, programs.getSessionProgramMap().size());
     }
 }

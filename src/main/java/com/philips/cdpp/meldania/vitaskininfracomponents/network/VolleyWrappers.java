@@ -123,7 +123,7 @@ public class VolleyWrappers {
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
         //create request
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, future, future);
-        addToRequestQueue(request, tag);
+        addAwaitedRequest(request, tag);
         //** The method will be blocked untill the callback has any response
         JSONObject response = future.get();
         return response;
@@ -133,11 +133,24 @@ public class VolleyWrappers {
     public JSONObject synchronousRequestArray( final String url, final String tag) throws InterruptedException, ExecutionException, JSONException {
         RequestFuture<JSONArray> future = RequestFuture.newFuture();
         JsonArrayRequest request = new JsonArrayRequest(url, future, future);
-        addToRequestQueue(request, tag);
+        addAwaitedRequest(request, tag);
         JSONArray arrayResponse = future.get();
         // An empty array throws JSONException here.
         JSONObject response = arrayResponse.getJSONObject(0);
         return response;
+    }
+
+    /**
+     * Cancels earlier requests with the tag, then queues req under a tag of its own, so no later
+     * add can cancel it while a caller waits on its future.
+     */
+    private <T> void addAwaitedRequest(final Request<T> req, CharSequence tag) {
+        if (tag != null) {
+            cancelPendingRequests(tag);
+        }
+        req.setTag(req);
+        req.setRetryPolicy(getDefaultRetryPolicy());
+        requestQueue.add(req);
     }
 
     /**

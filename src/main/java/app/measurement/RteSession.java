@@ -236,10 +236,13 @@ public class RteSession {
     }
 
     /**
-     * Expects a stored record for this id. The collection condition is not evaluated here.
+     * Runs the newest record for this id, if any. The collection condition is not evaluated here.
      */
     private void executeSpecificProgram(ProgramCollection belbeLia){
         ProgramRecord programRecord = programRepository.getProgramByProgramId(belbeLia.getId());
+        if (programRecord == null) {
+            return;
+        }
         RteUtils.logInfo("RTE", "executeSpecificProgram  in rteManagerV2 :" + programRecord.toString());
         ProgramModel program = programRepository.parseProgramModel(flagController, belbeLia);
         expressionEvaluator.executePrograms(programRecord, program, cards);

@@ -49,6 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.util.PreferenceStore;
 import flow.FlowEvent;
 import flow.FlowRegistry;
+import localserver.SkinCamera;
 
 /** The dashboard's measurement event leads through the app flow to the skin-measurement screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,10 +113,11 @@ public class MeasurementFlowStateTest {
         EWSUapp.setCamera("Oculus-1234", "secret");
         // the user chose the skin sensor in product selection; the Wi-Fi setup puts the camera on the network
         SharedPreferenceUtility.getInstance().writePreferenceString("skinData", "SC9990");
+        SkinCamera sensor = SkinCamera.start();
         NetworkNode camera = new NetworkNode();
         camera.setCppId("oculus-1");
         camera.setName("Oculus");
-        camera.setIpAddress("127.0.0.1");
+        camera.setIpAddress(sensor.getAddress());
         camera.setDeviceType("Skin sensor");
         camera.setNetworkSsid("Oculus-1234");
         CommCentral.placeApplianceInRange(camera);
@@ -154,6 +156,7 @@ public class MeasurementFlowStateTest {
             // the camera found on the network: the instructions show it connecting
             assertTrue(shows(home.requireView(), "meldania_male_oculus_mf_wifi_level_connecting"));
         } finally {
+            sensor.stop();
             CommCentral.placeApplianceInRange(null);
             CommunicationStrategy.answer("transport", null);
             EWSUapp.setCamera(null, null);

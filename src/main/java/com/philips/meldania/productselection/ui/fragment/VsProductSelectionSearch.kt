@@ -69,7 +69,7 @@ class VsProductSelectionSearch : VsProductSelectionBase() {
         super.onViewCreated(view, bundle)
 
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         initToolBar(view, StringResourceIds.meldania_male_ps_select_your_device)
         initializeSearchListener()
         binding.setViewModel(sharedViewModel)

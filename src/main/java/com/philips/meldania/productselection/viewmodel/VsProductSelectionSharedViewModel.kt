@@ -30,6 +30,7 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
     private val productsLiveData = MutableLiveData<ArrayList<PrxProductData>>()
     private val ctnTextLiveData = MutableLiveData<String>()
     private val serviceUrlLiveData = MutableLiveData<String>()
+    private val productTitleLiveData = MutableLiveData<String>()
 
     private val messageLiveData = MutableLiveData<String>()
     private val searchTextLiveData = MutableLiveData<String>()
@@ -205,7 +206,7 @@ class VsProductSelectionSharedViewModel (application: Application) : AndroidView
     fun getProductImageUrl(): MutableLiveData<String> = imageUrlLiveData
 
     /** The confirmed product's title, as the confirmation screen shows it. */
-    fun getProductSelectedChangeText(): MutableLiveData<String> = serviceUrlLiveData
+    fun getProductSelectedChangeText(): MutableLiveData<String> = productTitleLiveData
 
     /** The confirmed product's CTN, as the confirmation screen shows it and confirms it. */
     fun getSelectionChangeText(): MutableLiveData<String> = messageLiveData

@@ -52,7 +52,7 @@ class VsProductConfirmation : VsProductSelectionBase() {
         super.onViewCreated(view, savedInstanceState)
         initToolBar(view, StringResourceIds.meldania_male_ps_confirmation_title)
         sharedVM.imageUrlLiveData.value = navArgs.prxProductData.imageURL
-        sharedVM.getServiceUrlLiveData().value = navArgs.prxProductData.productTitle
+        sharedVM.getProductSelectedChangeText().value = navArgs.prxProductData.productTitle
         sharedVM.getMessageLiveData().value = navArgs.prxProductData.ctn
         binding.setViewModel(sharedVM)
         binding.vsProductSelectionContinue.setOnClickListener { onConfirmClick(it) }

@@ -62,8 +62,8 @@ public class PersonalPlanState extends MeldaNiaMaleBaseState implements CQDownlo
         }
 
         // The listener is registered before fetchConfig so onFetched can reach this state.
-        // launch() runs only from onFetched, so if the fetch fails or only onError arrives, the
-        // plan never opens.
+        // launch() runs from onFetched, or below if fetchConfig throws. If only onError arrives,
+        // the plan never opens.
         meldaNiaCqController = MeldaNiaCQController.getInstance(getApplicationContext());
         meldaNiaCqController.registerCqDownloadListener(this);
 
@@ -71,9 +71,11 @@ public class PersonalPlanState extends MeldaNiaMaleBaseState implements CQDownlo
             final ContentTypes contentType = ContentTypes.PROGRAM_SUMMAIRES;
             meldaNiaCqController.fetchConfig(contentType);
         } catch (Exception exception) {
-            // A failed fetch is only logged. The listener stays registered and nothing is
-            // launched.
+            // A failed fetch is logged. The listener is removed and the plan is launched
+            // without a summaries path.
             VSLog.getStackTraceString(TAG, exception);
+            meldaNiaCqController.unRegisterCqDownloadListener(this);
+            launch();
         }
     }
 

@@ -149,6 +149,7 @@ public class MeldaNiaMaleSplashFragment extends SplashFragment {
                 AnalyticsTracker.trackAction("sendData", data, getActivity());
             }
         });
+        executor.shutdown();
     }
 
 }

@@ -44,7 +44,7 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
     @Override
     protected RegistrationContentConfiguration buildContentConfiguration() {
         // For example, home country "de" gives "opt_in_DE.json".
-        String jsonFileName = JSON_PREFIX + GartaVikHelper.getInstance().getGartaVik().getServiceDiscovery().getHomeCountry().toUpperCase() + ".json";
+        String jsonFileName = JSON_PREFIX + GartaVikHelper.getInstance().getGartaVik().getServiceDiscovery().getHomeCountry().toUpperCase(Locale.ROOT) + ".json";
         OptInSection marketOptInCountry = getJsonObjectBasedOnCountryCode(getApplicationContext(), jsonFileName);
         RegistrationContentConfiguration contentConfiguration = super.buildContentConfiguration();
         // If no entry could be read, the base configuration is returned without opt-in text.
@@ -78,7 +78,7 @@ public class UserRegistrationMarketOptInState extends UserRegistrationBaseState 
     @Override
     public void handleNavigationOnRegistrationComplete() {
         navigateBack();
-        FragmentManager fragmentManager = getFragmentActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getFragmentActivity() != null ? getFragmentActivity().getSupportFragmentManager() : null;
         // Pop the back stack only while the activity exists and is not finishing.
         if(getFragmentActivity() != null && !getFragmentActivity().isFinishing()) {
             fragmentManager.popBackStack();

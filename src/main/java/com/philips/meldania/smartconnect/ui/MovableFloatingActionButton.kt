@@ -103,7 +103,7 @@ class MovableFloatingActionButton : FloatingActionButton,
                             parent.bottom - view.height.toFloat()
                         ) - MARGIN_FLOAT
                     } else {
-                        max(0f, parent.top.toFloat()) + MARGIN_FLOAT
+                        MARGIN_FLOAT
                     }
                     if (view.x + parent.left < MARGIN_FLOAT) {
                         newX = parent.left + MARGIN_FLOAT
@@ -113,7 +113,7 @@ class MovableFloatingActionButton : FloatingActionButton,
                     }
                 } else {
                     newX = if (view.x > parent.width / 2) {
-                        max(0f, parent.right - view.width.toFloat()) - MARGIN_FLOAT
+                        max(0f, parent.width - view.width.toFloat()) - MARGIN_FLOAT
                     } else {
                         min(
                             parent.width - view.width.toFloat(),

@@ -192,13 +192,17 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
             logger,
             tokenStorage)
 
-        // Queued requests run in arrival order. The queue is then cleared, so later requests go
+        // Queued requests run in arrival order. The queue is cleared first, so later requests go
         // straight to the new instance.
         pendingListeners?.let {
-            for (authSatkListener in it) {
-                authSatkListener.onAuthSatkReady(authSatk!!)
-            }
             pendingListeners = null
+            for (authSatkListener in it) {
+                try {
+                    authSatkListener.onAuthSatkReady(authSatk!!)
+                } catch (e: Exception) {
+                    AppLog.error(tag, e.localizedMessage)
+                }
+            }
         }
 
         // Check if prop catk name is present
@@ -251,6 +255,7 @@ class HsdpManager : GartaVikHelper.ServiceDiscoveryListener {
         } catch (e: StorageException) {
             AppLog.logThrowable(tag, e)
             AnalyticsTracker.track("sendData", "technicalError", "OM:authSatkStorageExceptionError:" + e.message, applicationContext)
+            listener?.onError(AuthSatkException("Failed to fetch account", e))
         }
     }
 

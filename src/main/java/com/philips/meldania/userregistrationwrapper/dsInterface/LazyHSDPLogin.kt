@@ -46,7 +46,7 @@ class LazyHSDPLogin {
                     AppLog.debug("", "onLazyHSDPLoginFailure")
                 }
             },
-            getLoginData()
+            UserRegistrationManager.getInstance().userDetailsMap
         )
     }
 
@@ -66,11 +66,15 @@ class LazyHSDPLogin {
             return
         }
         AppLog.debug(tag, "Login ID : $extractLoginId")
-        // The access token must be present in the map; unlike the login id, its absence is not
+        // The access token must be present in the map; like the login id, its absence is
         // reported through onFailure.
         val accessToken = userMap[UserRegistrationManager.getAccessTokenKey()] as String?
+        if (accessToken == null) {
+            listener.onFailure()
+            return
+        }
         AppLog.debug(tag, "AccessToken :  <redacted>")
-        HsdpManager.instance.login(extractLoginId, accessToken!!, object : LogoutCallback {
+        HsdpManager.instance.login(extractLoginId, accessToken, object : LogoutCallback {
             // The failure path tracks analytics, notifies the listener, sets the re-login dialog
             // flag, broadcasts the failure, then logs the registration session out.
             override fun onError(exception: AuthSatkException) {

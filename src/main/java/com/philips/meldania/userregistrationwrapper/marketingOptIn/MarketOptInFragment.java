@@ -50,6 +50,7 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
     private long mLastClickTime = 0;
     public MarketOptInHandler mMarketOptInHandler;
     private boolean marketOptinClicked = false;
+    private boolean sessionRefreshRetried = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,8 +72,8 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
      * Hides the progress bar and shows the opt-in failure.
      */
     private void handleMarketOptInFailure() {
-        ((MeldaNiaBaseActivity) requireActivity()).showProgressBar(false);
         if (getActivity() != null) {
+            ((MeldaNiaBaseActivity) getActivity()).showProgressBar(false);
             marketOptInDetailPresenter.showMarketOptInFailure(getActivity());
         }
     }
@@ -98,7 +99,8 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
     public void onUpdateFailedWithError(Error error) {
         // During the session refresh the progress bar stays visible. The retry then sends the
         // choice stored in marketOptinClicked.
-        if (error.getErrorCode() == 7604) {
+        if (error.getErrorCode() == 7604 && !sessionRefreshRetried) {
+            sessionRefreshRetried = true;
             registerSessionListener();
         } else {
             handleMarketOptInFailure();
@@ -170,6 +172,7 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
         // The timestamp is set only after the network check passes. A tap made while offline
         // therefore does not start the 1000 ms window.
         mLastClickTime = SystemClock.elapsedRealtime();
+        sessionRefreshRetried = false;
         if (optedInButton.getId() == ResourceIds.countMeIn) {
             // Update Market Opt In to PIM
             ((MeldaNiaBaseActivity) getActivity()).showProgressBar(true);

@@ -41,6 +41,7 @@ internal class PHAuthClient(
      * Sends a PUT to users/{userId}/refreshToken. userId and applicationName are inserted into the
      * URL as given, so they must already be safe to use in a path and a query.
      */
+    @Synchronized
     override fun fetchConsentDetails(
         userId: String,
         refreshToken: String,
@@ -78,6 +79,7 @@ internal class PHAuthClient(
     /**
      * Logout sends a PUT with the access token as bearer and an empty body.
      */
+    @Synchronized
     override fun submitConsents(
         userId: String,
         accessToken: String,
@@ -111,6 +113,7 @@ internal class PHAuthClient(
      * Sends a POST to login/openid with the OpenID token as bearer and a body of {"loginId":...}.
      * Unlike the other two calls, no userId goes into the path.
      */
+    @Synchronized
     override fun fetchConsentStatus(
         loginId: String,
         openIdAccessToken: String,

@@ -32,7 +32,7 @@ public class ProgressDialogFragment extends AlertDialogFragment implements Dialo
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
             final FragmentManager fragmentManager = getFragmentManager();
-            if (fragmentManager != null) {
+            if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
                 // A permission screen on top is left through the activity's back handling instead
                 // of popping the back stack.
                 Fragment topFragment = getTopFragment(fragmentManager);

@@ -43,10 +43,12 @@ public class JustInTimeConsentFragment extends CswBaseFragment implements Consen
     private ConsentController consentController = new ConsentController();
 
     /**
-     * Container the help screen is placed into. It is set only in newInstance and not saved in the
-     * arguments.
+     * Container the help screen is placed into. It is set in newInstance and kept in the saved
+     * instance state, not in the arguments.
      */
     private int containerId;
+
+    private static final String KEY_CONTAINER_ID = "containerId";
 
     private void bindRejectButton(final View rootView) {
         final Button button = rootView.findViewById(CswIds.csw_justInTimeView_consentLater_label);
@@ -161,8 +163,20 @@ public class JustInTimeConsentFragment extends CswBaseFragment implements Consen
     }
 
     @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, containerId);
+        }
+        if (listener == null) {
+            new ConsentPresenterImpl(this, ConsentHolder.gartaVik, ConsentHolder.consentDefinition, ConsentHolder.consentListener);
+        }
         final View rootView = inflater.inflate(CswLayouts.csw_just_in_time_consent_view, container, false);
         bindDescription(rootView);
         bindHelpLink(rootView);

@@ -58,6 +58,7 @@ public class ConsentPermissionPresenter implements ConsentPermissionView, FetchC
                 CswInterface.getCswComponent().getConsentManager().fetchConsentStates(consentsList, this);
             } catch (RuntimeException exception) {
                 CswLogger.logError("RuntimeException", exception.getMessage());
+                consentView.hideProgressDialog();
             }
         }
     }

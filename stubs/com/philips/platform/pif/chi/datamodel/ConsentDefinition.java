@@ -1,11 +1,12 @@
 // Stands in for the maker's platform interfaces SDK (com.philips.platform.pif), which no registry here serves.
 package com.philips.platform.pif.chi.datamodel;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
 /** A consent as the app shows it: text, help text and revoke warning (string ids, 0 for none), types and version. */
-public class ConsentDefinition {
+public class ConsentDefinition implements Serializable {
     private final int text;
     private final int helpText;
     private final List<String> types;

@@ -33,6 +33,7 @@ public class PermissionFragment extends CswBaseFragment implements ConsentView {
 
     public static final String TAG = PermissionFragment.class.getSimpleName();
     private static final String PROGRESS_TAG = "consentProgress";
+    private static final String ARG_DEFINITIONS = "consentDefinitions";
 
     private final List<ConsentDefinition> definitions = new ArrayList<>();
     private ConsentPermissionView presenter;
@@ -41,6 +42,9 @@ public class PermissionFragment extends CswBaseFragment implements ConsentView {
     public static PermissionFragment newInstance(List<ConsentDefinition> definitions) {
         final PermissionFragment fragment = new PermissionFragment();
         fragment.definitions.addAll(definitions);
+        final Bundle args = new Bundle();
+        args.putSerializable(ARG_DEFINITIONS, new ArrayList<>(definitions));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +56,13 @@ public class PermissionFragment extends CswBaseFragment implements ConsentView {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (definitions.isEmpty() && getArguments() != null) {
+            @SuppressWarnings("unchecked")
+            final List<ConsentDefinition> saved = (List<ConsentDefinition>) getArguments().getSerializable(ARG_DEFINITIONS);
+            if (saved != null) {
+                definitions.addAll(saved);
+            }
+        }
         final List<PermissionConsent> consents = new ArrayList<>();
         for (ConsentDefinition definition : definitions) {
             consents.add(new PermissionConsent(definition));

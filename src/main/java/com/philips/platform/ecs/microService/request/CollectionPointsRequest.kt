@@ -8,6 +8,7 @@ import app.config2.toObject
 import app.ecs.error.EcsErrorFactory
 import app.ecs.error.ErrorInfo
 import org.json.JSONObject
+import java.net.URLEncoder
 
 class CollectionPointsRequest(
     private val collectionPointsInput: CollectionPointsInput,
@@ -15,7 +16,7 @@ class CollectionPointsRequest(
 ) : EcsJsonRequest(callback) {
     override fun getURL(): String {
         // Appended with "&", so the base URL must already carry a query string.
-        return super.getURL() + "&query=" + collectionPointsInput.postalCode
+        return super.getURL() + "&query=" + URLEncoder.encode(collectionPointsInput.postalCode, "UTF-8")
     }
 
     override fun getReplacementParams(): MutableMap<String, String> {

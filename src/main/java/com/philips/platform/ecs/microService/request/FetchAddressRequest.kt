@@ -4,6 +4,7 @@ import app.ecs.discovery.ResponseCallback
 import com.philips.platform.ecs.microService.model.common.Address
 import app.config2.toObject
 import app.ecs.error.ErrorInfo
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -14,8 +15,8 @@ class FetchAddressRequest(
 ) : EcsBaseJsonRequest(callback) {
     override fun onResponse(response: JSONObject?) {
         val addresses = mutableListOf<Address>()
-        val addressList = response?.getJSONArray("commerceAddresses")
-        for (i in 0 until addressList?.length()!!) {
+        val addressList = response?.optJSONArray("commerceAddresses") ?: JSONArray()
+        for (i in 0 until addressList.length()) {
             // The address data sits under each element's "attributes" object.
             val element = addressList.getJSONObject(i).getJSONObject("attributes")
             val address = element.toObject(Address::class.java)

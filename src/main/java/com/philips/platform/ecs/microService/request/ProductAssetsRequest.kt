@@ -45,6 +45,8 @@ class ProductAssetsRequest(private val ecsProduct: ECSProduct,
                 // ordinal.
                 getEcsCallback().onError2(PrxError.PrxErrorType.NOT_FOUND.let { ErrorInfo(it.name, it.ordinal, null) })
             }
+        } else {
+            getEcsCallback().onError2(PrxError.PrxErrorType.NOT_FOUND.let { ErrorInfo(it.name, it.ordinal, null) })
         }
     }
 }

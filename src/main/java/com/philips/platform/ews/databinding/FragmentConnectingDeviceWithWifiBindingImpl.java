@@ -95,7 +95,7 @@ public class FragmentConnectingDeviceWithWifiBindingImpl extends FragmentConnect
 
     @Override
     public void setViewModel(@Nullable com.philips.platform.ews.homewificonnection.ConnectingDeviceWithWifiViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 records a new view model, which forces the title to be re-read and
             // re-registered.
@@ -134,7 +134,7 @@ public class FragmentConnectingDeviceWithWifiBindingImpl extends FragmentConnect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.philips.platform.ews.homewificonnection.ConnectingDeviceWithWifiViewModel viewModel = this.viewModel;
+        com.philips.platform.ews.homewificonnection.ConnectingDeviceWithWifiViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
@@ -175,7 +175,7 @@ public class FragmentConnectingDeviceWithWifiBindingImpl extends FragmentConnect
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.philips.platform.ews.homewificonnection.ConnectingDeviceWithWifiViewModel viewModel = this.viewModel;
+        com.philips.platform.ews.homewificonnection.ConnectingDeviceWithWifiViewModel viewModel = this.mViewModel;
 
 
 

@@ -102,7 +102,7 @@ public class FragmentWifiConnectionUnsuccessfulBindingImpl extends FragmentWifiC
 
     @Override
     public void setViewModel(com.philips.platform.ews.troubleshooting.wificonnectionfailure.WIFIConnectionUnsuccessfulViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 5 is in every text mask, so a new model, or null, rereads all five fields. The
             // click listener is not rebound; it reads the current model at click time.
@@ -187,7 +187,7 @@ public class FragmentWifiConnectionUnsuccessfulBindingImpl extends FragmentWifiC
             mDirtyFlags = 0;
         }
         java.lang.String viewModelStepTwoText = null;
-        com.philips.platform.ews.troubleshooting.wificonnectionfailure.WIFIConnectionUnsuccessfulViewModel viewModel = this.viewModel;
+        com.philips.platform.ews.troubleshooting.wificonnectionfailure.WIFIConnectionUnsuccessfulViewModel viewModel = this.mViewModel;
         java.lang.String viewModelLowerHelperText = null;
         java.lang.String viewModelStepThreeText = null;
         java.lang.String viewModelUpperHelperText = null;
@@ -301,11 +301,11 @@ public class FragmentWifiConnectionUnsuccessfulBindingImpl extends FragmentWifiC
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.philips.platform.ews.troubleshooting.wificonnectionfailure.WIFIConnectionUnsuccessfulViewModel viewModel = this.viewModel;
+        com.philips.platform.ews.troubleshooting.wificonnectionfailure.WIFIConnectionUnsuccessfulViewModel viewModel = this.mViewModel;
 
 
 
-        // this.viewModel was copied into a local once, so the check and the call see the same
+        // this.mViewModel was copied into a local once, so the check and the call see the same
         // object. With no model a click does nothing. sourceId is not checked because only
         // callback id 1 exists.
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -66,7 +66,7 @@ public class MecProductInfoFragmentBindingImpl extends MecProductInfoFragmentBin
     }
 
     public void setProduct(com.philips.platform.ecs.model.products.ECSProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // The OR keeps a pending invalidate bit, so both reasons survive until the next
             // binding pass.
@@ -93,7 +93,7 @@ public class MecProductInfoFragmentBindingImpl extends MecProductInfoFragmentBin
             mDirtyFlags = 0;
         }
         // Field Variables
-        com.philips.platform.ecs.model.products.ECSProduct productVal = product;
+        com.philips.platform.ecs.model.products.ECSProduct productVal = mProduct;
 
         // 0x3 is the product bit (0x1) plus the invalidate bit (0x2). Either one reapplies the
         // adapter with the current product, which may be null.

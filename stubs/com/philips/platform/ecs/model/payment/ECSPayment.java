@@ -7,6 +7,7 @@ public class ECSPayment {
     private String accountHolderName;
     private String cardNumber;
     private String expiryMonth;
+    private String expiryYear;
     private ECSAddress billingAddress;
 
     public String getAccountHolderName() {
@@ -19,6 +20,10 @@ public class ECSPayment {
 
     public String getExpiryMonth() {
         return expiryMonth;
+    }
+
+    public String getExpiryYear() {
+        return expiryYear;
     }
 
     public ECSAddress getBillingAddress() {

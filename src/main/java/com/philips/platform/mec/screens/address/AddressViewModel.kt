@@ -94,7 +94,7 @@ class AddressViewModel : CommonViewModel() {
 
         @JvmStatic
         fun cardValidityDetail(label: TextView, mecPayment: MECPayment?) {
-            label.text = mecPayment?.ecsPayment?.expiryMonth.orEmpty()
+            label.text = join("/", mecPayment?.ecsPayment?.expiryMonth, mecPayment?.ecsPayment?.expiryYear)
         }
 
         /** A checked box (billing address same as delivery) hides the billing form; unchecked shows it. */

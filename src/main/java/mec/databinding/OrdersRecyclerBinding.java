@@ -2,6 +2,7 @@ package mec.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -73,6 +74,12 @@ public abstract class OrdersRecyclerBinding extends ViewDataBinding {
   public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
   public abstract void setHistory(@Nullable OrderHistoryHandler history);
+
+  @NonNull
+  public static OrdersRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OrdersRecyclerBinding>inflateInternal(inflater, LayoutIds.mec_item_orders_recycler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
   @NonNull
   public static OrdersRecyclerBinding inflate(@NonNull LayoutInflater inflater) {

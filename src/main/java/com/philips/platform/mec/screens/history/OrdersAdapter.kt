@@ -25,7 +25,7 @@ class OrdersAdapter(private val orders: List<ECSOrders>, private val listener: I
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrdersViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val binding : OrdersRecyclerBinding = OrdersRecyclerBinding.inflate(layoutInflater)
+        val binding : OrdersRecyclerBinding = OrdersRecyclerBinding.inflate(layoutInflater, parent, false)
 
         return OrdersViewHolder(binding, listener)
     }

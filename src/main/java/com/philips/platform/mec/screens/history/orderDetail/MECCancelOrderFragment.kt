@@ -44,7 +44,7 @@ class MECCancelOrderFragment : MecBaseFragment() {
             hashMap[AnalyticsKeys.pageNameKey] = AnalyticsKeys.pageNameValue
             orderDetail?.let { it.code?.let { hashMap[AnalyticsKeys.orderIdKey] = it } }
             AnalyticsHelper.analyticsSender.trackMapEvent("sendData", hashMap)
-            dialPhone(binding.cdlsDetails?.phoneNumber!!)
+            binding.cdlsDetails?.phoneNumber?.let { dialPhone(it) }
         }
 
         //Appends the order id in bold to the reference text from the string resources

@@ -64,10 +64,12 @@ public class PIMWebViewAuthorizationActivity extends AppCompatActivity {
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 			super.onReceivedError(view, request, error);
 			logger.log(LoggingInterface.LogLevel.DEBUG, tag,"onReceivedError : " + request.getUrl() + " Err code : " + error.getErrorCode() + " err desc : " + error.getDescription());
-			// This callback also fires for failed subresources, so any load error ends the whole
-			// flow as canceled.
-			Intent intent = AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.NETWORK_ERROR, null).toIntent();
-			finishCanceled(intent);
+			// This callback also fires for failed subresources; only a main frame load error ends
+			// the whole flow as canceled.
+			if (request.isForMainFrame()) {
+				Intent intent = AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.NETWORK_ERROR, null).toIntent();
+				finishCanceled(intent);
+			}
 		}
 
 		@Override
@@ -122,6 +124,7 @@ public class PIMWebViewAuthorizationActivity extends AppCompatActivity {
 		// Validate for error
 			if (responseUri.getQueryParameterNames().contains("error")) {
 				intent = AuthorizationException.fromOAuthRedirect(responseUri).toIntent();
+				finishCanceled(intent);
 			} else {
 				// The original request is read back from the launching intent so the response can
 				// be built and checked against it.
@@ -142,6 +145,8 @@ public class PIMWebViewAuthorizationActivity extends AppCompatActivity {
 				finishWithSuccess(intent);
 			}
 		} catch (Exception e) {
+			logger.log(LoggingInterface.LogLevel.DEBUG, tag, "Failed to handle authorization response : " + e.getMessage());
+			finishCanceled(AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.JSON_DESERIALIZATION_ERROR, e).toIntent());
 			}
 	}
 

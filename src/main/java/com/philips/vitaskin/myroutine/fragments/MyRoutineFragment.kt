@@ -365,11 +365,8 @@ class MyRoutineFragment : MeldaNiaBaseFragment(), CustomDialogFragment.IDialogEv
             }
         } else {
             if (isFirstTimeLaunch) {
-                VSLog.d(logsTagWeather, "startFetchingLocation() - first time launched, so stopping location fetch")
-                locationUtil!!.stopLocationUpdates()
-                // With the flag set, a later location success does not request weather.
-                fetchedWeatherInfo = true
-                fragmentBinding.meldaniaMyroutineWheatherinfoWheatherTv.setText(R.string.meldania_male_myroutine_fetching_weather_failed)
+                VSLog.d(logsTagWeather, "startFetchingLocation() - first time launched, fetching location")
+                fragmentBinding.meldaniaMyroutineWheatherinfoWheatherTv.setText(R.string.meldania_male_myroutine_fetching_weather_info)
             } else {
                 VSLog.d(logsTagWeather, "startFetchingLocation() - fetching location")
                 fragmentBinding.meldaniaMyroutineWheatherinfoWheatherTv.setText(R.string.meldania_male_myroutine_fetching_weather_info)

@@ -3,6 +3,7 @@ package com.philips.vitaskin.receiver;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 
 import com.philips.cdpp.meldania.dataservice.CalsaRelDataServiceManager;
@@ -53,7 +54,10 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public void onLost(Network network) {
         super.onLost(network);
         VSLog.d(TAG, "Network onLost()");
-        createNotification(this.mContext);
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+            createNotification(this.mContext);
+        }
     }
 
     @Override

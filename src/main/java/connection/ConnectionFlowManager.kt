@@ -46,6 +46,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     private var productSelectionConfig: ProductSelectionParser? = null
     private val logTag: String = "ConnectionFlowGlobalManager"
     private var callbackListener: VsAppFlowController.AppEventCallbacks? = null
+    private var syncResultsSubscribed = false
 
     init {
         initProductConfig()
@@ -60,7 +61,7 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
                 if (DeviceConnectionUappLauncher.obtainInstance().uiListener != null) {
                     DeviceConnectionUappLauncher.obtainInstance().uiListener.onUappEvent(eventId)
                 } else {
-                    DashboardLauncher.getInstance().uiListener.onUappEvent(eventId)
+                    DashboardLauncher.getInstance().uiListener?.onUappEvent(eventId)
                 }
             }
 
@@ -194,6 +195,8 @@ class ConnectionFlowManager(private val context: Context) : VsAppFlowController(
     }
 
     fun subscribeToSyncResults() {
+        if (syncResultsSubscribed) return
+        syncResultsSubscribed = true
         AppFlowController.getInstance().syncResults().subscribe { jsonArray -> onSyncResult(jsonArray) }
     }
 

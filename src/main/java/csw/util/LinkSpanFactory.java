@@ -20,7 +20,9 @@ public class LinkSpanFactory {
         // If either tag is missing, the whole text becomes the link.
         if (startTextIndex == -1 || endTextIndex == -1) {
             startTextIndex = 0;
-            endTextIndex = text.length();
+            endTextIndex = text.replace(START_LINK_TAG, "").replace(END_LINK_TAG, "").length();
+        } else {
+            endTextIndex -= START_LINK_TAG.length();
         }
 
         text = text.replace(START_LINK_TAG, "");
@@ -32,7 +34,7 @@ public class LinkSpanFactory {
 
         // Example: "Tap [here]" with "[" and "]" gives indices 4 and 9. The stripped text is "Tap
         // here", and the span 4 to 8 covers "here".
-        spannableString.setSpan(clickableSpan, startTextIndex, endTextIndex - 1, flag);
+        spannableString.setSpan(clickableSpan, startTextIndex, endTextIndex, flag);
 
         return spannableString;
     }

@@ -82,7 +82,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * This throws NullPointerException if the action string has no ActionType or base action.
-     * Single-line rows catch that, but switch rows do not.
+     * Single-line rows and switch rows catch that.
      */
     private String getActionValue(String menuaction,Context context){
         String option = ActionType.getActionType(menuaction).getBaseAction().getStatus(beltabexSettings,context);
@@ -307,7 +307,12 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The listener reads the action from this tag when the switch changes. A recycled
                 // switch therefore needs the tag of its current item.
                 switchHolder.toggleSwitch.setTag(currentItem.getMenuAction());
-                String menuSwitchActionValue = getActionValue(currentItem.getMenuAction(),context);
+                String menuSwitchActionValue = null;
+                try {
+                    menuSwitchActionValue = getActionValue(currentItem.getMenuAction(),context);
+                } catch (NullPointerException es) {
+                    AppLog.debug("SolmeRiaMenuListAdapter","Problem in updating the switch menu value:"+es.getMessage());
+                }
                 switchHolder.toggleSwitch.setOnCheckedChangeListener(null);
                 // For "actionPostShaveFeedbackApa" the stored value is inverted: "1" shows
                 // unchecked and anything else shows checked. For all other actions "1" shows

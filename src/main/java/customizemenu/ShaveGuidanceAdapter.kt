@@ -103,9 +103,12 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
             if (model.description.isNullOrEmpty()) {
                 rowBinding.titleView.visibility = View.GONE
 
+                updateLayoutRule(rowBinding.buttonContainer, RelativeLayout.ALIGN_PARENT_TOP, false)
                 updateLayoutRule(rowBinding.buttonContainer, RelativeLayout.CENTER_IN_PARENT, true)
             } else {
+                rowBinding.titleView.visibility = View.VISIBLE
                 viewModel.subtitleLiveData.value = model.description
+                updateLayoutRule(rowBinding.buttonContainer, RelativeLayout.CENTER_IN_PARENT, false)
                 updateLayoutRule(rowBinding.buttonContainer, RelativeLayout.ALIGN_PARENT_TOP, true)
             }
 

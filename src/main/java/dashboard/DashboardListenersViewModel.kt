@@ -228,6 +228,18 @@ class DashboardListenersViewModel(applicationContext: Application) : AndroidView
         this.activity = activity
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        activity = null
+        mContext = null
+        firmwareListener = null
+        commonListener = null
+        shaveSyncListener = null
+        urAndPrListener = null
+        pairingListener = null
+        rteInfoListener = null
+    }
+
     fun startUrAndPrSync() {
         urAndPrListener?.showFirstShaveRegistrationPrompt()
     }

@@ -89,6 +89,13 @@ open class DashboardPagerAdapter(
         return FragmentStatePagerAdapter.POSITION_NONE
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.destroyItem(container, position, `object`)
+        if (fragmentsByPosition[position] === `object`) {
+            fragmentsByPosition.remove(position)
+        }
+    }
+
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
         super.setPrimaryItem(container, position, `object`)
         if (container !is VsWrappingViewPager) {

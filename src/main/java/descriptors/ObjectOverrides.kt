@@ -6,7 +6,7 @@ private fun hasObjectParameter(function: FunctionDescriptor): Boolean {
     val type = function.getValueParameters().firstOrNull()?.type as? SimpleType ?: return false
     val classifier = type.constructor
     return (classifier is ClassDescriptor &&
-            classifier.fqName?.b() == "java.lang.Object")
+            (classifier.fqName?.b() == "java.lang.Object" || classifier.fqName?.b() == "kotlin.Any"))
 }
 
 /**

@@ -227,7 +227,7 @@ public class StringKeyMap extends AbstractHashTable {
      */
     public final boolean fitsWithin(QualifiedKey qkey) {
         // Only a parent can claim keys; without one this is always false.
-        return parent != null && qkey.index <= parent.getCount();
+        return parent != null && qkey.index < parent.getCount();
     }
 
     /**

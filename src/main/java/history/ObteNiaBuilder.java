@@ -169,7 +169,9 @@ public class ObteNiaBuilder extends DayGroupBuilder {
             historyItem.setCircularMotionPercentage(shaveDetail.getCircularMotionPercentage());
             historyItem.setDurationValueText(shaveDetail.getDurationValueText());
             historyItem.setDurationText(context.getString(shaveDetail.getDurationGuidedTextResId()));
-            historyItem.setTechniqueText(context.getString(shaveDetail.getTechniqueGuidedTextResId()));
+            if (shaveDetail.isConnectedShave() || shaveDetail.getGoodMotion() != 0 || shaveDetail.getBadMotion() != 0 || shaveDetail.getCircularMotionPercentage() != 0) {
+                historyItem.setTechniqueText(context.getString(shaveDetail.getTechniqueGuidedTextResId()));
+            }
             historyItem.setPressure(String.valueOf(shaveDetail.getPressure()));
             historyItem.setPressureText(context.getString(shaveDetail.getTechniquePressureTextResId()));
             historyItem.prepare();
@@ -187,12 +189,12 @@ public class ObteNiaBuilder extends DayGroupBuilder {
             // Only the first item with a given day, month and year key shows a header. Items keep
             // the order of getAllCachedShaveDetails, so one header per day needs that list grouped
             // by date.
-            historyItem.setShowDateHeader(!shaveDates.contains(dayOfMonth + monthOfYear + year));
+            historyItem.setShowDateHeader(!shaveDates.contains(dayOfMonth + "-" + monthOfYear + "-" + year));
             historyItem.setDayOfMonth(dayOfMonth);
             // Add original shavedetail to historyItem
             historyItem.setShaveDetail(shaveDetail);
             listItems.add(historyItem);
-            shaveDates.add(dayOfMonth + monthOfYear + year);
+            shaveDates.add(dayOfMonth + "-" + monthOfYear + "-" + year);
         }
         return listItems;
     }

@@ -91,6 +91,7 @@ public class ObteNiaLoadTask extends AsyncTaskCoroutine<Void, Map<String, List<S
                     // to detect the last entry.
                     count++;
 
+                    countList = new ArrayList<>();
                     for (int i = 0; i < entry.getValue().size(); i++) {
                         if (entry.getValue().get(i).isConnectedShave()) {
                             countList.add(1);
@@ -100,8 +101,8 @@ public class ObteNiaLoadTask extends AsyncTaskCoroutine<Void, Map<String, List<S
                             }
                         }
                     }
-                    // Every DateCounts receives the same countList instance. It holds one 1 for
-                    // each shave in all entries processed so far.
+                    // Each DateCounts receives its own countList instance. It holds one 1 for
+                    // each shave in this entry.
                     historyCalendarViewModel.setMonthData(new DateCounts(calendar.getTime(), countList));
 
                     /* after the last entry, move the calendar to it when the right icon was clicked */

@@ -57,7 +57,7 @@ public class QualifiedKey
   }
   
   public final String getQualifiedName() {
-    if (this.qualifiedName != "") {
+    if (this.qualifiedName != null && this.qualifiedName.length() > 0) {
       return this.qualifiedName;
     }
     else {

@@ -25,8 +25,10 @@ public class SharedResourceBundle extends FormattingResourceBundle {
   public static SharedResourceBundle getInstance() {
     if (instance == null) {
       synchronized (SharedResourceBundle.class) {
-        instance = new SharedResourceBundle();
-        parseLocale(null);
+        if (instance == null) {
+          instance = new SharedResourceBundle();
+          parseLocale(null);
+        }
       }
     }
     return instance;

@@ -128,9 +128,9 @@ public class InappWidgetManager extends VsAppFlowController implements Session2 
     @Override
     public void fetchInappHeroProducts(final String url, final String category, final InappFetchListener listener) {
         AppLog.debug("InappGlobalManager", " fetchInappHeroProducts url: " + url + " category : " + category);
-        // Every call registers a new listener. A listener unregisters itself only after a matching
-        // content type arrives with an existing config file, so errors and mismatches leave it
-        // registered.
+        // Every call registers a new listener. A listener unregisters itself once a matching
+        // content type arrives; errors (reported to every listener, whatever content failed) and
+        // mismatches leave it registered.
         ContentConfigProvider contentManager = ContentConfigProvider.getInstance(mContext);
         ContentsListener contentsListener = new ContentFetchListener(contentManager, category, listener);
         contentManager.registerListener(contentsListener);
@@ -186,8 +186,8 @@ public class InappWidgetManager extends VsAppFlowController implements Session2 
                 AppLog.debug("InappGlobalManager", " onFetched url ==> : " + contents.getConfigFile());
                 if (callback != null && contents.getConfigFile() != null && contents.getConfigFile().exists()) {
                     callback.onContentFetched(contents.getConfigFile());
-                    contentManager.unregisterListener(this);
                 }
+                contentManager.unregisterListener(this);
             }
         }
 

@@ -66,7 +66,7 @@ public class IxbeNexEventSubscriber extends EventListenerBase {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onEventAsync(DeleteSubjectProfileRequestEvent event) {
         callback = event.getIxbeNexListener();
-        service.getIxbeNex(event.getIxbeNexId());
+        service.deleteIxbeNex(event.getIxbeNexId());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

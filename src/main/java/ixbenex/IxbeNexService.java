@@ -54,6 +54,16 @@ public class IxbeNexService {
         return error;
     }
 
+    private DataServiceError createRetrofitError(RetrofitError retrofitError) {
+        Response response = retrofitError.getResponse();
+        if (response == null) {
+            DataServiceError error = new DataServiceError();
+            error.setErrorMessage(retrofitError.getMessage());
+            return error;
+        }
+        return createError(response.getStatus(), retrofitError.getMessage());
+    }
+
     public boolean createIxbeNex(UCoreCreateSubjectProfileRequest ixbeNexRequest) {
         if (!isInvalidUser()) {
             // A new client is built on every call from the user's current base URL.
@@ -68,8 +78,8 @@ public class IxbeNexService {
                     eventBus.post(new SubjectProfileResponseEvent(this.isSuccess(response)));
                 } catch (RetrofitError retrofitError) {
                     // Failures thrown by Retrofit are posted as error events carrying the HTTP
-                    // status and message.
-                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createError(retrofitError.getResponse().getStatus(), retrofitError.getMessage())));
+                    // status, when there is one, and message.
+                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createRetrofitError(retrofitError)));
                 }
 
                 return false;
@@ -95,7 +105,7 @@ public class IxbeNexService {
                     UCoreSubjectProfile subjectProfile = client.getIxbeNex(user.getUserId(), ixbeNexId);
                     eventBus.post(new GetSubjectProfileResponseEvent(subjectProfile));
                 } catch (RetrofitError retrofitError) {
-                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createError(retrofitError.getResponse().getStatus(), retrofitError.getMessage())));
+                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createRetrofitError(retrofitError)));
                 }
 
                 return false;
@@ -120,7 +130,32 @@ public class IxbeNexService {
                     UCoreSubjectProfileList subjectProfiles = client.getSubjectProfiles(user.getUserId());
                     eventBus.post(new GetSubjectProfileListResponseEvent(subjectProfiles));
                 } catch (RetrofitError retrofitError) {
-                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createError(retrofitError.getResponse().getStatus(), retrofitError.getMessage())));
+                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createRetrofitError(retrofitError)));
+                }
+
+                return false;
+            }
+        } else {
+            eventBus.post(new SubjectProfileErrorResponseEvent(this.createError(601, "Invalid user")));
+            return false;
+        }
+    }
+
+    /**
+     * Posts a SubjectProfileResponseEvent telling whether the profile was deleted, or an error
+     * event on a Retrofit failure.
+     */
+    public boolean deleteIxbeNex(String ixbeNexId) {
+        if (!isInvalidUser()) {
+            client = restFactory.createClient(SubjectProfileClient.class, user.getBaseUrl(), converter);
+            if (client == null) {
+                return false;
+            } else {
+                try {
+                    Response response = client.deleteIxbeNex(user.getUserId(), ixbeNexId);
+                    eventBus.post(new SubjectProfileResponseEvent(this.isSuccess(response)));
+                } catch (RetrofitError retrofitError) {
+                    eventBus.post(new SubjectProfileErrorResponseEvent(this.createRetrofitError(retrofitError)));
                 }
 
                 return false;

@@ -9,4 +9,6 @@ public interface SubjectProfileClient {
     UCoreSubjectProfile getIxbeNex(String userId, String profileId);
 
     UCoreSubjectProfileList getSubjectProfiles(String userId);
+
+    Response deleteIxbeNex(String userId, String profileId);
 }

@@ -289,6 +289,9 @@ class LantaZoRenderer(
             applyLayer(layers[1], textureLoaderBeard, beardRenderer)
             applyLayer(layers[2], textureLoaderBeardFull, beardFullRenderer)
             renderStyleCallback.onRenderEnd()
+        }.exceptionally { ex ->
+            AppLog.logThrowable(logTag, ex)
+            null
         }
     }
 

@@ -54,12 +54,12 @@ public final class JwtToken {
 
     private String signAndEncode() throws SignatureGenerationException {
         // NO_WRAP keeps each encoded part on one line, so the three parts are joined by dots only.
-        final String encodedHeader = Base64.encodeToString(this.header.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        final String encodedPayload = Base64.encodeToString(this.payload.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        final String encodedHeader = Base64.encodeToString(this.header.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        final String encodedPayload = Base64.encodeToString(this.payload.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         // The algorithm signs the encoded header and payload bytes rather than the raw JSON, so
         // the signature covers exactly the first two token parts.
         final byte[] signatureBytes = this.algorithm.sign(encodedHeader.getBytes(StandardCharsets.UTF_8), encodedPayload.getBytes(StandardCharsets.UTF_8));
-        final String encodedSignature = Base64.encodeToString(signatureBytes, Base64.NO_WRAP);
+        final String encodedSignature = Base64.encodeToString(signatureBytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         return String.format("%s.%s.%s", encodedHeader, encodedPayload, encodedSignature);
     }
 

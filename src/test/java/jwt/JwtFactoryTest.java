@@ -26,7 +26,7 @@ import com.auth0.jwt.algorithms.Algorithm;
 public class JwtFactoryTest {
 
     private static String decode(String part) {
-        return new String(Base64.decode(part, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        return new String(Base64.decode(part, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -49,6 +49,6 @@ public class JwtFactoryTest {
         Mac mac = Mac.getInstance("HmacSHA512");
         mac.init(new SecretKeySpec("secret".getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
         byte[] expected = mac.doFinal((parts[0] + "." + parts[1]).getBytes(StandardCharsets.UTF_8));
-        assertArrayEquals(expected, Base64.decode(parts[2], Base64.NO_WRAP));
+        assertArrayEquals(expected, Base64.decode(parts[2], Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP));
     }
 }

@@ -77,6 +77,10 @@ class LanmeMexAdapter(private var listener: (Any) -> Unit) : RecyclerView.Adapte
                     completedRowBinding!!.closeButton.visibility = View.GONE
                     completedRowBinding!!.label.visibility = View.GONE
                 }
+                completedRowBinding != null -> {
+                    completedRowBinding!!.closeButton.visibility = View.VISIBLE
+                    completedRowBinding!!.label.visibility = View.VISIBLE
+                }
             }
         }
     }

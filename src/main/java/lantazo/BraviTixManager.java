@@ -319,7 +319,7 @@ public class BraviTixManager extends VsAppFlowController implements PlanCallback
 
     @Override
     public void refreshWidgetById(int widgetId) {
-        DashboardState.Companion.getInstance().getListener().refreshWidgetById(1);
+        DashboardState.Companion.getInstance().getListener().refreshWidgetById(widgetId);
     }
 
     /**

@@ -12,7 +12,7 @@ public class Logger2 {
     /**
      * Starts disabled, so nothing reaches the backend until setEnabled(true) is called.
      */
-    private boolean enabled = false;
+    private volatile boolean enabled = false;
     private final LogWriter backend;
 
     public Logger2(final LogWriter backend) {

@@ -73,6 +73,13 @@ public class SplineInterpolator extends Interpolator {
             }
             if (x > segments[segments.length - 1].endX) {
                 double dx = (x - segments[segments.length - 1].endX);
+                if (!segments[segments.length - 1].linear) {
+                    segments[segments.length - 1].updateTrig(segments[segments.length - 1].endX);
+                    if (degree == 0) {
+                        return segments[segments.length - 1].getPointX() + dx * segments[segments.length - 1].getDx();
+                    }
+                    return segments[segments.length - 1].getPointY() + dx * segments[segments.length - 1].getDy();
+                }
 
                 if (degree == 0) {
                     return segments[segments.length - 1].interpolateX(segments[segments.length - 1].endX)
@@ -188,8 +195,8 @@ public class SplineInterpolator extends Interpolator {
                     value[1] = (float) (segments[segments.length - 1].interpolateY(segments[segments.length - 1].endX) + dx * segments[segments.length - 1].getY(segments[segments.length - 1].endX));
                 } else {
                     segments[segments.length - 1].updateTrig(x);
-                    value[0] = (float) segments[segments.length - 1].getPointX();
-                    value[1] = (float) segments[segments.length - 1].getPointY();
+                    value[0] = (float) (segments[segments.length - 1].getPointX() + dx * segments[segments.length - 1].getDx());
+                    value[1] = (float) (segments[segments.length - 1].getPointY() + dx * segments[segments.length - 1].getDy());
                 }
                 return;
             }

@@ -76,7 +76,7 @@ public abstract class MecDeliveryBinding extends ViewDataBinding {
       Label addressLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;
-    this.deliveryStatusLabel = deliveryLabel;
+    this.deliveryStatusLabel = deliveryStatusLabel;
     this.deliveryModeRecyclerView = deliveryModeRecyclerView;
     this.paymentFrame = paymentFrame;
     this.paymentMethodRecyclerView = paymentMethodRecyclerView;

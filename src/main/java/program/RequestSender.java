@@ -38,7 +38,7 @@ public class RequestSender {
     public <T> void addRequest(final Request<T> request, final String tag) {
         // Cancelling runs before the new request is tagged and queued, so it never catches the new
         // request.
-        cancelRequests(tag);
+        cancelRequests(TextUtils.isEmpty(tag) ? TAG : tag);
         // An empty or null tag falls back to TAG.
         request.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         request.setRetryPolicy(createRetryPolicy());

@@ -303,7 +303,7 @@ public class ProgramExecutor {
             if(chapterInfo != null){
                 // A missing chapter record falls back to the record looked up by the program's
                 // created date.
-                rteChapterProgressModel = chapterProgressStore.getProgressByChapterId().get(chapterInfo.getChapterId());
+                rteChapterProgressModel = chapterProgressStore.getChapterProgress(programRecord.getCreatedDate(), chapterInfo.getChapterId());
             }else{
                 rteChapterProgressModel = chapterProgressStore.findChapterProgress(programRecord.getCreatedDate());
             }

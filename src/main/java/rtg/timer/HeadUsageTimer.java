@@ -26,6 +26,7 @@ public class HeadUsageTimer {
     private boolean running;
     private TimerScheduler scheduler;
     private long startTime = 0;
+    private long sessionStartTime = 0;
     private final Context context;
 
     public HeadUsageTimer(TimerListener listener, Context context) {
@@ -141,10 +142,16 @@ public class HeadUsageTimer {
             this.scheduler.cancel();
         }
         this.startTime = computeStartTime();
+        this.sessionStartTime = getCurrentTime();
         AppLog.debug("RTG-DEVICE", " start mStartTime : " + this.startTime);
         this.scheduler = TimerScheduler.getInstance();
         // First tick runs immediately, then one every second.
-        this.scheduler.schedule(this.timerTask, 0L, 1000L);
+        this.scheduler.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                HeadUsageTimer.this.timerTask.run();
+            }
+        }, 0L, 1000L);
     }
 
     private synchronized void updateDisplay(long time) {
@@ -169,7 +176,7 @@ public class HeadUsageTimer {
             this.scheduler = null;
         }
         this.running = false;
-        int duration = (int) (getCurrentTime() - this.startTime) / 1000;
+        int duration = (int) (getCurrentTime() - this.sessionStartTime) / 1000;
         if (this.deviceHeader != DeviceHeader.UNKNOWN) {
             AnalyticsTracker.sendAnalytics("sendData", "sessionDuration", String.valueOf(duration), this.context);
         }

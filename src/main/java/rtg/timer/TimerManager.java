@@ -47,6 +47,9 @@ public final class TimerManager {
 
     public void startTimer() {
         // Each start builds a fresh HeadUsageTimer whose header begins as BELTABEX.
+        if (this.timer != null) {
+            this.timer.stop();
+        }
         this.timer = new HeadUsageTimer(this.timerListener, getContext());
         this.timer.start();
     }

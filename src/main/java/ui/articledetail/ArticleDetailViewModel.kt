@@ -34,7 +34,7 @@ class ArticleDetailViewModel: ViewModel() {
         @BindingAdapter("headerimage")
         fun loadImage(view: View?, url : String?) {
             // A non-null view that is not an ImageView makes the cast throw.
-            Picasso.get().load(url).placeholder(DrawableResources.meldania_uicomp_article_detail_no_header).into(view as ImageView?)
+            Picasso.get().load(url?.takeIf { it.isNotEmpty() }).placeholder(DrawableResources.meldania_uicomp_article_detail_no_header).into(view as ImageView?)
 
         }
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -83,6 +86,36 @@ public class PermissionFragmentTest {
         assertEquals(Boolean.FALSE, consents.getStoredState("moment"));
         layout(list);
         assertFalse(row(list, 0).isChecked());
+    }
+
+    @Test
+    public void theSwitchesComeBackWhenTheSystemRestoresTheScreen() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        new CswInterface().init(new UappDependencies(new AppInfra.Builder().build(activity)), new UappSettings(activity));
+        ConsentDefinition moments = new ConsentDefinition(CswStrings.csw_privacy_settings, CswStrings.mya_default_help_text,
+                Collections.singletonList("moment"), 1, 0);
+        ConsentDefinition analytics = new ConsentDefinition(CswStrings.csw_consent_help_label, CswStrings.mya_default_help_text,
+                Collections.singletonList("analytics"), 1, 0);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PermissionFragment.newInstance(Arrays.asList(moments, analytics)), PermissionFragment.TAG)
+                .commitNow();
+
+        // the system keeps the stopped screen's state in a parcel and builds the screen anew from it
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        controller.destroy();
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(restored).start().get();
+        idle();
+
+        RecyclerView list = (RecyclerView) again.getSupportFragmentManager().findFragmentByTag(PermissionFragment.TAG).getView();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     private static CompoundButton row(RecyclerView list, int position) {

@@ -105,7 +105,7 @@ public class FragmentFirstSetupStepsBindingImpl extends FragmentFirstSetupStepsB
 
     @Override
     public void setViewModel(@Nullable com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) is also part of every value mask. A new view model, or null, therefore
             // refreshes every view and moves the observers onto the new fields.
@@ -182,7 +182,7 @@ public class FragmentFirstSetupStepsBindingImpl extends FragmentFirstSetupStepsB
         androidx.databinding.ObservableField<java.lang.String> viewModelYesButton = null;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelNoButtonGet = null;
-        com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel viewModel = mViewModel;
+        com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel viewModel = this.viewModel;
         java.lang.String viewModelBodyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         android.graphics.drawable.Drawable viewModelImage = null;
@@ -259,7 +259,7 @@ public class FragmentFirstSetupStepsBindingImpl extends FragmentFirstSetupStepsB
                     }
             }
         }
-        // Listeners are attached only on a full invalidation. They read mViewModel at click time,
+        // Listeners are attached only on a full invalidation. They read this.viewModel at click time,
         // so a new view model needs no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -291,13 +291,13 @@ public class FragmentFirstSetupStepsBindingImpl extends FragmentFirstSetupStepsB
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // mViewModel is read once into a local, so the null check and the call use the same object
+        // this.viewModel is read once into a local, so the null check and the call use the same object
         // even if another thread replaces it.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel viewModel = mViewModel;
+                com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -311,7 +311,7 @@ public class FragmentFirstSetupStepsBindingImpl extends FragmentFirstSetupStepsB
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel viewModel = mViewModel;
+                com.philips.platform.ews.setupsteps.FirstSetupStepsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

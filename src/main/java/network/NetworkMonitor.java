@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 
 import com.philips.cdpp.meldania.uicomponents.notification.VSSnackbar;
@@ -104,7 +105,10 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         super.onLost(network);
         AppLog.debug(TAG, "Network onLost()");
         // Callbacks only arrive after register, so the stored context is set by now.
-        showSnackbar(context);
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+            showSnackbar(context);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package mec.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,10 @@ public abstract class DateRecyclerBinding extends ViewDataBinding {
     public abstract void setItemClickListener(ItemClickListener itemClickListener);
 
     public abstract void setHistory(OrdersByDate history);
+
+    public static DateRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DateRecyclerBinding>inflateInternal(inflater, LayoutIds.mec_item_date_recycler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
     public static DateRecyclerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

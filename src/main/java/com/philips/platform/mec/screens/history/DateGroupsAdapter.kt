@@ -25,7 +25,7 @@ class DateGroupsAdapter(private val dateMap: LinkedHashMap<String, List<ECSOrder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrdersDateViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val binding : DateRecyclerBinding = DateRecyclerBinding.inflate(layoutInflater)
+        val binding : DateRecyclerBinding = DateRecyclerBinding.inflate(layoutInflater, parent, false)
 
         return OrdersDateViewHolder(binding, listener)
     }

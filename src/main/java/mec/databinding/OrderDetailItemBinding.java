@@ -2,6 +2,7 @@ package mec.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +36,9 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
     }
     public abstract void setEntries(ECSEntries entries);
 
+    public static OrderDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OrderDetailItemBinding)inflateInternal(inflater, LayoutIds.mec_item_order_detail_recycler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
     public static OrderDetailItemBinding inflate(LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }

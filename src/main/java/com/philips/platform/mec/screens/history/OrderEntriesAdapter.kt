@@ -30,7 +30,7 @@ class OrderEntriesAdapter(private val orders: ECSOrders, private val listener: I
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EntryViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val binding : OrderDetailItemBinding = OrderDetailItemBinding.inflate(layoutInflater)
+        val binding : OrderDetailItemBinding = OrderDetailItemBinding.inflate(layoutInflater, parent, false)
 
         return EntryViewHolder(binding)
     }

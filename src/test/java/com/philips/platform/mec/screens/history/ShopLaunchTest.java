@@ -1,12 +1,17 @@
 package com.philips.platform.mec.screens.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +23,7 @@ import com.philips.platform.mec.integration.MECFlowConfigurator;
 import com.philips.platform.mec.integration.MECInterface;
 import com.philips.platform.mec.integration.MECLaunchInput;
 import com.philips.platform.mec.integration.MECSettings;
+import com.philips.platform.mec.screens.history.orderDetail.MECCancelOrderFragment;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 
 import org.junit.After;
@@ -76,5 +82,53 @@ public class ShopLaunchTest {
             Thread.sleep(10);
         }
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cancelOrderWithoutServiceNumberKeepsItsScreen() throws Exception {
+        server.put("ecs.getOrderHistory", "{\"orders\":[{\"code\":\"A1\",\"placed\":\"2020-01-31T10:15:00+0000\","
+                + "\"orderDetail\":{\"code\":\"A1\",\"entries\":[{\"quantity\":1},{\"quantity\":2}]}}]}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
+                .putString("serverUrl", server.getBaseUrl()).commit();
+        MECInterface mecInterface = new MECInterface();
+        mecInterface.init(new MECDependencies(new AppInfra.Builder().build(activity), null), new MECSettings(activity));
+        MECFlowConfigurator configurator = new MECFlowConfigurator();
+        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_ORDER_HISTORY);
+        MECLaunchInput input = new MECLaunchInput();
+        input.setFlowConfigurator(configurator);
+        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView dates = activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .requireView().findViewById(mec.R.id.dateRecyclerView);
+        for (int i = 0; i < 500 && dates.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // A tap on the order's first entry opens the order's cancel screen.
+        RecyclerView orders = dates.getChildAt(0).findViewById(mec.R.id.mec_item_date_recycler_view_2);
+        RecyclerView entries = child(orders.getChildAt(0), RecyclerView.class);
+        assertEquals(2, entries.getChildCount());
+        entries.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment cancel = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(String.valueOf(cancel), cancel instanceof MECCancelOrderFragment);
+
+        // No consumer care number came with the order: the cancel button dials nothing.
+        child(cancel.requireView(), Button.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(cancel, activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static <T extends View> T child(View parent, Class<T> type) {
+        ViewGroup group = (ViewGroup) parent;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (type.isInstance(group.getChildAt(i))) {
+                return type.cast(group.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + parent);
     }
 }

@@ -75,16 +75,14 @@ public class VolleyWrappers {
     }
 
     /**
-     * Earlier requests with the same tag are cancelled, so only the latest one per tag runs. The
-     * cancel uses the tag as passed, before an empty tag is replaced with TAG.
+     * Earlier requests with the same tag are cancelled, so only the latest one per tag runs. An
+     * empty tag is replaced with TAG before the cancel.
      */
     public <T> void addToRequestQueue(final Request<T> req, CharSequence tag) {
-        // cancel pending tasks
-        if (tag != null) {
-            cancelPendingRequests(tag);
-        }
-
         tag = TextUtils.isEmpty(tag) ? TAG : tag;
+
+        // cancel pending tasks
+        cancelPendingRequests(tag);
 
         // Set the tag on the request.
         req.setTag(tag);

@@ -317,7 +317,7 @@ public class ProgramsManager {
 
             ChapterInfo chapterInfoFromCurrentState = currentState.getChapterInfo();
             if(chapterInfoFromCurrentState!=null) {
-                rteChapterProgressModelFromState = rteChapterProgressDao.getChapterProgressMapAsChapter().get(chapterInfoFromCurrentState.getChapterId());
+                rteChapterProgressModelFromState = rteChapterProgressDao.getChapterProgres(rteProgramModel.getProgramCreatedDate(), chapterInfoFromCurrentState.getChapterId());
             }else{
                 rteChapterProgressModelFromState = rteChapterProgressDao.getChapterFromProgramId(rteProgramModel.getProgramCreatedDate());
             }

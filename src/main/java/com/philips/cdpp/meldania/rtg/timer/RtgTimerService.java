@@ -66,6 +66,9 @@ public final class RtgTimerService {
      */
     public void startTimer() {
         // A new RtgTimer each time, because a timer's task can be scheduled only once.
+        if (rtgTimer != null) {
+            rtgTimer.stop();
+        }
         rtgTimer = new RtgTimer(mTimerResponse, getApplicationContext());
         rtgTimer.start();
     }

@@ -23,6 +23,7 @@ public class RtgTimer implements IRtgTimer {
     static final String TAG = RtgTimer.class.getSimpleName();
     private final Context mContext;
     long mStartTime = 0L;
+    private long mSessionStartTime = 0L;
     private IRtgTimerResponseHandler mTimerResponse;
     private RTGScheduleTimer mScheduleTimer;
     private DeviceHeader mDeviceHeader = DeviceHeader.UNKNOWN;
@@ -135,6 +136,7 @@ public class RtgTimer implements IRtgTimer {
             mScheduleTimer.cancelTimer();
         }
         mStartTime = getStartTime();
+        mSessionStartTime = getCurrentTimeInMillis();
         VSLog.d("RTG-PHILIPS", " start mStartTime : " + mStartTime);
         /** Start the timer here with 1 seconds period */
         mScheduleTimer = RTGScheduleTimer.getInstance();
@@ -238,9 +240,7 @@ public class RtgTimer implements IRtgTimer {
         isRunning = false;
         long endTime = getCurrentTimeInMillis();
         // The cast applies before the division, so the millisecond span is narrowed to int first.
-        // The start is backdated, so restored time is included: 90 s restored plus 30 s run
-        // reports 120.
-        int totalSession = (int)(endTime - mStartTime)/1000;
+        int totalSession = (int)(endTime - mSessionStartTime)/1000;
         if (mDeviceHeader != DeviceHeader.UNKNOWN){
             ADBMobile.trackAction("sendData", "sessionDuration", String.valueOf(totalSession), mContext);
         }

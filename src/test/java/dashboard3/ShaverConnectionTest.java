@@ -45,6 +45,9 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUt
 import com.philips.cdpp.vitsakin.dashboardv2.activities.ProductRegistrationInstructionActivity;
 import com.philips.cdpp.vitsakin.dashboardv2.tours.VsToursShaveProspectTourActivity;
 import com.philips.meldania.MeldaNiaMaleApplication;
+import com.philips.cdpp.meldania.rtg.util.VallaRaManager;
+import rtg.timer.TimerManager;
+import java.util.concurrent.atomic.AtomicInteger;
 import com.philips.meldania.R;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
@@ -306,6 +309,31 @@ public class ShaverConnectionTest {
         assertEquals(View.GONE, oneButton.findViewById(R.id.product_reg_view_1).getVisibility());
         tapWhole(oneButton.findViewById(R.id.product_reg_view_2));
         assertEquals("userRegistrationForProductReg", app.getCurrentFlow().getStateID());
+    }
+
+    @Test
+    public void theShaveTimerStartedTwiceTicksOncePerSecond() throws Exception {
+        // the motor turned on twice before the timer's first tick: one head-usage timer ticks, not two
+        com.philips.meldania.AppStartSettled.await();
+        MeldaNiaMaleApplication app = MeldaNiaMaleApplication.getInstance();
+        AtomicInteger ticks = new AtomicInteger();
+        TimerManager.getInstance(app).setCallback(value -> ticks.incrementAndGet());
+        long started = System.nanoTime();
+        long seconds;
+        try {
+            VallaRaManager.stopBeltabexService(app);
+            VallaRaManager.stopBeltabexService(app);
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(100);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            seconds = (System.nanoTime() - started) / 1_000_000_000L;
+        } finally {
+            TimerManager.getInstance(app).stopTimer(false);
+            TimerManager.getInstance(app).setCallback(app);
+        }
+        // one timer ticks at 0 s and once each second after; two would tick twice as often
+        assertTrue("ticks: " + ticks.get() + " in " + seconds + " s", ticks.get() >= 2 && ticks.get() <= seconds + 2);
     }
 
     @Test

@@ -35,6 +35,8 @@ import logout.LogoutListener;
 
 import handler.MarketOptInHandler;
 
+import java.util.Locale;
+
 /**
  * Marketing opt-in screen. "Count me in" and "Maybe later" write the marketing e-mail consent and
  * retry once after a session refresh.
@@ -114,7 +116,7 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
      */
     public void getMarketOptInDetails(String countryCode) {
         // A country code of "nl" gives "opt_in_NL.json". A null code throws here.
-        String fileName = "opt_in_" + countryCode.toUpperCase() + ".json";
+        String fileName = "opt_in_" + countryCode.toUpperCase(Locale.ROOT) + ".json";
         OptInSection optInSection = marketOptInDetailPresenter.loadOptInSection(fileName, getActivity());
         // If no section loads, the texts stay unset and no button gets a listener, so taps do
         // nothing.

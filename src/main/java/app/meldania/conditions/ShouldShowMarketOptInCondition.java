@@ -6,6 +6,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import flow.BaseCondition;
@@ -47,6 +48,6 @@ public class ShouldShowMarketOptInCondition extends BaseCondition {
    * matches "FR".
    */
   private boolean isMarketOptInCountry(final String homeCountry) {
-    return homeCountry != null && MARKET_OPT_IN_COUNTRIES.contains(homeCountry.toUpperCase());
+    return homeCountry != null && MARKET_OPT_IN_COUNTRIES.contains(homeCountry.toUpperCase(Locale.ROOT));
   }
 }

@@ -89,7 +89,9 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
         if(mMarketOptInHandler != null){
             mMarketOptInHandler.onMarketOptInUpdated();
         }
-        ((MeldaNiaBaseActivity) requireActivity()).showProgressBar(false);
+        if (getActivity() != null) {
+            ((MeldaNiaBaseActivity) getActivity()).showProgressBar(false);
+        }
     }
 
     /**
@@ -287,8 +289,8 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
      * This method is used to logout Authsatk.
      */
     private void logoutAuthSatk() {
-        ((MeldaNiaBaseActivity) requireActivity()).showProgressBar(false);
         if (getActivity() != null) {
+            ((MeldaNiaBaseActivity) getActivity()).showProgressBar(false);
             marketOptInDetailPresenter.onLogoutComplete(getActivity());
         }
         HsdpManager.Companion.getInstance().refreshSession(new LogoutCallback() {

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
+import com.philips.cdpp.meldania.common.MeldaNiaCustomDialogHolderActivity;
 import com.philips.cdpp.meldania.fennerio.onboardingv2.VsFenneRioFragment;
 import com.philips.cdpp.meldania.fennerio.onboardingv2.VsLoginPageFragment;
 import com.philips.meldania.activity.CommonComponentActivity;
@@ -36,6 +37,7 @@ import app.util.PreferenceStore;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 
 import com.philips.cdp.registration.ui.utils.URInterface;
 import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
@@ -43,7 +45,9 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistration
 import com.philips.meldania.userregistrationwrapper.marketingOptIn.MarketOptInFragment;
 import com.philips.meldania.userregistrationwrapper.marketingOptIn.WhatDoesMeanFragment;
 import com.philips.platform.pif.DataInterface.USR.UserDataInterface;
+import com.philips.platform.pif.DataInterface.USR.enums.Error;
 import com.philips.platform.pif.DataInterface.USR.enums.UserLoggedInState;
+import com.philips.platform.pif.DataInterface.USR.listeners.RefreshSessionListener;
 import com.philips.platform.pif.DataInterface.USR.listeners.UserUpdateListener;
 
 import java.io.IOException;
@@ -361,6 +365,81 @@ public class AppStartTest {
                 Thread.sleep(20);
             }
             assertEquals("dashboard", stateId());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anOptInThatStillFailsAfterASessionRefreshIsRetriedOnceAndItsFailureShown() throws Exception {
+        CommonComponentActivity coco = toTheLoginPage();
+        // the sign-in service answers each marketing update with an expired token (7604), though his session refreshes
+        int[] updates = {0};
+        signedIn.as(new UserDataInterface() {
+            @Override
+            public UserLoggedInState getUserLoggedInState() {
+                return UserLoggedInState.USER_LOGGED_IN;
+            }
+
+            @Override
+            public HashMap<String, Object> getUserDetails(ArrayList<String> keys) {
+                HashMap<String, Object> details = new HashMap<>();
+                details.put(UserRegistrationManager.UUID, "janrain-1");
+                details.put(UserRegistrationManager.ACCESS_TOKEN, "openid-token");
+                details.put(UserRegistrationManager.CONSENT_EMAIL_MARKETING_GIVEN, false);
+                details.keySet().retainAll(keys);
+                return details;
+            }
+
+            @Override
+            public String getHSDPAccessToken() {
+                try {
+                    return HsdpManager.Companion.getInstance().getAuthSatk().getAccessToken();
+                } catch (RuntimeException none) {
+                    return null;
+                }
+            }
+
+            @Override
+            public void refreshSession(RefreshSessionListener listener) {
+                listener.refreshSessionSuccess();
+            }
+
+            @Override
+            public void updateReceiveMarketingEmail(UserUpdateListener listener, boolean receiveMarketingEmail) {
+                // past ten, the service stops answering
+                if (++updates[0] <= 10) {
+                    listener.onUpdateFailedWithError(new Error(7604, "Invalid or expired access token"));
+                }
+            }
+        });
+        HsdpManager.Companion.getInstance().clearAuthSatk();
+        LocalServer server = LocalServer.start(0);
+        try {
+            ReflectionHelpers.<SharedPreferences>getField(MeldaNiaMaleApplication.getInstance().getGartaVik().getServiceDiscovery(), "prefs")
+                    .edit().putString("serverUrl", server.getBaseUrl()).commit();
+            server.put("userreg.hsdp.userserv/authentication/login/openid", "{\"exchange\":{\"accessCredential\":"
+                    + "{\"accessToken\":\"hsdp-access\",\"refreshToken\":\"hsdp-refresh\"},\"user\":{\"loginId\":\"janrain-1\","
+                    + "\"userUUID\":\"hsdp-1\"}},\"responseCode\":\"200\",\"responseMessage\":\"OK\"}");
+            ((VsLoginPageFragment) shownFragment(coco)).binding.signIn.performClick();
+            for (int i = 0; i < 300 && !(shownFragment(coco) instanceof MarketOptInFragment); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertTrue(String.valueOf(shownFragment(coco)), shownFragment(coco) instanceof MarketOptInFragment);
+            ((MarketOptInFragment) shownFragment(coco)).marketOptInBinding.countMeIn.performClick();
+            idle();
+            // one retry after the refresh, then the failure: the progress is hidden, its message shown, the opt-in stays
+            assertEquals(2, updates[0]);
+            assertTrue(!ReflectionHelpers.<android.app.Dialog>getField(coco, "mProgressbar").isShowing());
+            String shown = null;
+            for (Intent started; (started = shadowOf(coco).getNextStartedActivity()) != null; ) {
+                if (started.getComponent().getClassName().equals(MeldaNiaCustomDialogHolderActivity.class.getName())) {
+                    shown = started.getBundleExtra("meldaNiaCustomDialogBundle").getString("Description");
+                }
+            }
+            assertEquals(coco.getString(R.string.meldania_male_webpage_error_message), shown);
+            assertEquals("marketOptIn", stateId());
         } finally {
             server.stop();
         }

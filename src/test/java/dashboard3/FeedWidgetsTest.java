@@ -169,6 +169,10 @@ public class FeedWidgetsTest {
             }
         }
         assertEquals("[3.55, 5.31, 3.18]", bars.toString());
+        // the list below: a shave the shaver recorded no motion for carries no technique feedback as its title
+        List<String> titles = new ArrayList<>();
+        rowTitles(history.getWindow().getDecorView(), titles);
+        assertTrue(titles.toString(), !titles.isEmpty() && titles.stream().allMatch(String::isEmpty));
         assertEquals(View.GONE, history.findViewById(R.id.meldania_history_no_data).getVisibility());
         ShaverConnectionTest.screenshot(history, "shave-history-week.png");
         // the week's arrows stand whole below the graph: the left one shows the week before, the right one this week again
@@ -219,5 +223,12 @@ public class FeedWidgetsTest {
         opened.add(shown);
         idle();
         return shown.get();
+    }
+
+    private static void rowTitles(View view, List<String> titles) {
+        if (view.getId() == R.id.tv_meldania_rtg_shave_item_title) titles.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rowTitles(((ViewGroup) view).getChildAt(i), titles);
+        }
     }
 }

@@ -46,7 +46,7 @@ class LazyHSDPLogin {
                     AppLog.debug("", "onLazyHSDPLoginFailure")
                 }
             },
-            UserRegistrationManager.getInstance().userDetailsMap
+            getLoginData()
         )
     }
 
@@ -109,7 +109,7 @@ class LazyHSDPLogin {
     /**
      * This is the manager's own map, handed over as is; hsdpLogin only reads from it.
      */
-    fun getLoginData(): HashMap<String, Any> =
+    fun getLoginData(): HashMap<String, Any>? =
         UserRegistrationManager.getInstance().userDetailsMap
 
     interface LazyHSDPCallbackListener {

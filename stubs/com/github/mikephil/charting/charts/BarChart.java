@@ -28,8 +28,8 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void init() {
+        super.init();
         E = new BarChartRenderer(this, H, G);
         mDrawValueAboveBar = true;
     }

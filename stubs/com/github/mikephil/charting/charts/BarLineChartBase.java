@@ -65,8 +65,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void init() {
+        super.init();
         n0 = new YAxis(YAxis.AxisDependency.LEFT);
         o0 = new YAxis(YAxis.AxisDependency.RIGHT);
         r0 = new Transformer(G);
@@ -101,7 +101,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         labelPaint.setTextSize(v.getTextSize());
         v.mLabelRotatedHeight = (int) Utils.calcTextHeight(labelPaint, "Q");
         mLegendRenderer.computeLegend(o);
-        i();
+        calculateOffsets();
     }
 
     protected void calcMinMax() {
@@ -111,11 +111,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     }
 
     /** Fits the content rect inside the axis labels, legend, extra offsets and minimum offset. */
-    public void i() {
+    public void calculateOffsets() {
         if (mCustomViewPort) {
             G.restrainViewPort(mViewPortLeft, mViewPortTop, mViewPortRight, mViewPortBottom);
         } else {
-            F(mOffsetsBuffer);
+            calculateLegendOffsets(mOffsetsBuffer);
             float left = mOffsetsBuffer.left;
             float top = mOffsetsBuffer.top;
             float right = mOffsetsBuffer.right;
@@ -133,12 +133,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             G.restrainViewPort(Math.max(min, left + getExtraLeftOffset()), Math.max(min, top + getExtraTopOffset()),
                     Math.max(min, right + getExtraRightOffset()), Math.max(min, bottom + getExtraBottomOffset()));
         }
-        b0();
-        c0();
+        prepareOffsetMatrix();
+        prepareValuePxMatrix();
     }
 
     /** Room the legend takes at the bottom. */
-    protected void F(RectF offsets) {
+    protected void calculateLegendOffsets(RectF offsets) {
         offsets.set(0f, 0f, 0f, 0f);
         if (mLegend.isEnabled() && !mLegend.getEntries().isEmpty()) {
             offsets.bottom = mLegend.getTextSize() + mLegend.getYOffset() * 2f;
@@ -146,11 +146,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     }
 
     /** The transformers read the content rect directly, so there is no offset matrix to prepare. */
-    protected void b0() {
+    protected void prepareOffsetMatrix() {
     }
 
     /** Points both transformers at the visible x window and their axis' y range. */
-    protected void c0() {
+    protected void prepareValuePxMatrix() {
         float low = getLowestVisibleX();
         float range = visibleXRange();
         r0.prepareMatrixValuePx(low, range, n0.mAxisRange, n0.mAxisMinimum);
@@ -168,7 +168,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             return;
         }
         if (G.getChartWidth() != getWidth() || G.getChartHeight() != getHeight()) G.setChartDimens(getWidth(), getHeight());
-        i();
+        calculateOffsets();
         if (mDrawGridBackground) canvas.drawRect(G.getContentRect(), mGridBackgroundPaint);
         if (mDrawBorders) canvas.drawRect(G.getContentRect(), mBorderPaint);
         t0.renderAxisLine(canvas);
@@ -202,7 +202,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         }
         mLegendRenderer.renderLegend(canvas);
         drawDescription(canvas);
-        m(canvas);
+        drawMarkers(canvas);
     }
 
     public YAxis getAxisLeft() { return n0; }

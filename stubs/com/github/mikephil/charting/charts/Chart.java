@@ -61,21 +61,21 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Chart(Context context) {
         super(context);
-        u();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        u();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        u();
+        init();
     }
 
     /** Builds the chart's parts; subclasses extend it and must not rely on their own field initializers here. */
-    protected void u() {
+    protected void init() {
         setWillNotDraw(false);
         G = new ViewPortHandler();
         H = new ChartAnimator(animation -> postInvalidate());
@@ -195,17 +195,17 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     /** Where a highlight's marker goes: the point the renderer last drew it at. */
-    protected float[] p(Highlight high) {
+    protected float[] getMarkerPosition(Highlight high) {
         return new float[]{high.getDrawX(), high.getDrawY()};
     }
 
     /** Draws the marker at each highlighted value inside the content. */
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         if (Q == null || !w() || !C()) return;
         for (Highlight high : N) {
             Entry e = o.getEntryForHighlight(high);
             if (e == null) continue;
-            float[] pos = p(high);
+            float[] pos = getMarkerPosition(high);
             if (!G.isInBounds(pos[0], pos[1])) continue;
             Q.refreshContent(e, high);
             Q.draw(canvas, pos[0], pos[1]);

@@ -22,8 +22,8 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void init() {
+        super.init();
         E = new LineChartRenderer(this, H, G);
     }
 

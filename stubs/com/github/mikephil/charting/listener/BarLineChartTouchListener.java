@@ -29,20 +29,20 @@ public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBa
             case MotionEvent.ACTION_DOWN:
                 mStartX = mLastX = event.getX();
                 mLastGesture = ChartGesture.NONE;
-                if (listener != null) listener.a(event, mLastGesture);
+                if (listener != null) listener.onChartGestureStart(event, mLastGesture);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mChart.isDragEnabled() && (mLastGesture == ChartGesture.DRAG || Math.abs(event.getX() - mStartX) > mDragTriggerDist)) {
                     mLastGesture = ChartGesture.DRAG;
                     float dX = event.getX() - mLastX;
                     mChart.translateXByPixels(dX);
-                    if (listener != null) listener.e(event, dX, 0f);
+                    if (listener != null) listener.onChartTranslate(event, dX, 0f);
                 }
                 mLastX = event.getX();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (listener != null) listener.f(event, mLastGesture);
+                if (listener != null) listener.onChartGestureEnd(event, mLastGesture);
                 break;
             default:
                 break;

@@ -162,6 +162,6 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     }
 
     /** Frees cached drawing bitmaps; this renderer keeps none. */
-    public void w() {
+    public void releaseBitmap() {
     }
 }

@@ -39,12 +39,12 @@ public class MeldaNiaCustomLineChart extends LineChart {
      * right edge.
      */
     @Override
-    public void i() {
+    public void calculateOffsets() {
         float pr;
         float pb;
         float pl;
         float pt;
-        F(this.contentRect);
+        calculateLegendOffsets(this.contentRect);
         pr = contentRect.right;
         pt = contentRect.top;
         pb = contentRect.bottom;
@@ -104,14 +104,14 @@ public class MeldaNiaCustomLineChart extends LineChart {
             AppLog.info("MPAndroidChart", "Content: " + G.p().toString());
         }
 
-        b0();
-        c0();
+        prepareOffsetMatrix();
+        prepareValuePxMatrix();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         if (E != null && E instanceof LineChartRenderer) {
-            ((LineChartRenderer) E).w();
+            ((LineChartRenderer) E).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }
@@ -121,8 +121,8 @@ public class MeldaNiaCustomLineChart extends LineChart {
      * set before this runs.
      */
     @Override
-    protected void u() {
-        super.u();
+    protected void init() {
+        super.init();
         if(GraphConfig.getInstance().getGraphType() == VsGraphType.PROGRAM_WIDGET_GRAPH) {
             E = new WidgetGraphRenderer(this, H, G);
         }else{

@@ -204,7 +204,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
@@ -214,7 +214,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
@@ -223,7 +223,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
      * 3.4 rounds to 3, plus half of a visible range of 7 gives 6.5, truncated to 6.
      */
     @Override
-    public void f(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         if (lastPerformedGesture == ChartTouchListener.ChartGesture.DRAG) {
 
             int currentXPoint = (int) (Math.round(lineChart.getLowestVisibleX()) +
@@ -246,21 +246,21 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     }
 
     @Override
-    public void e(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void g(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
 
     }
 
     @Override
-    public void h(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
     }
 
     @Override
-    public void i(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
     }
 
     @Override

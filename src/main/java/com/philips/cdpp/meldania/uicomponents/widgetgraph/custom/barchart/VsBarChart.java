@@ -31,8 +31,8 @@ public class VsBarChart extends VsBaseBarLineChartForBarGraph implements BarData
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void init() {
+        super.init();
         E = new BarChartRenderer(this, H, G);
         drawValueAboveBar = true;
     }

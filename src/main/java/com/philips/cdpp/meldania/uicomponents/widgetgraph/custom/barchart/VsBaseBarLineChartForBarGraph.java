@@ -33,8 +33,8 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
      * Base setup must run first; the fields it set are then replaced with bar-graph instances.
      */
     @Override
-    protected void u() {
-        super.u();
+    protected void init() {
+        super.init();
 
         n0 = new YAxis(YAxis.AxisDependency.LEFT);
         o0 = new YAxis(YAxis.AxisDependency.RIGHT);
@@ -52,7 +52,7 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
     }
 
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         VsChartCustomizationHelper.drawMarkersHelper(canvas, Q, w(), C(), N, o, H, G, false, this);
     }
 
@@ -63,7 +63,7 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
 
     @Override
     public void drawMarkersAction(Canvas canvas) {
-        m(canvas);
+        drawMarkers(canvas);
     }
 
     @Override
@@ -82,6 +82,6 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
 
     @Override
     public float[] getMarkerPositionAction(Highlight highlight) {
-        return p(highlight);
+        return getMarkerPosition(highlight);
     }
 }

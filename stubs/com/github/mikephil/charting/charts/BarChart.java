@@ -30,21 +30,21 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     @Override
     protected void init() {
         super.init();
-        E = new BarChartRenderer(this, H, G);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
         mDrawValueAboveBar = true;
     }
 
     /** With fit bars, the x range grows by half a bar on each side so the outer bars show whole. */
     @Override
     protected void calcMinMax() {
-        float half = mFitBars ? o.getBarWidth() / 2f : 0f;
-        v.calculate(o.getXMin() - half, o.getXMax() + half);
-        n0.calculate(o.getYMin(YAxis.AxisDependency.LEFT), o.getYMax(YAxis.AxisDependency.LEFT));
-        o0.calculate(o.getYMin(YAxis.AxisDependency.RIGHT), o.getYMax(YAxis.AxisDependency.RIGHT));
+        float half = mFitBars ? mData.getBarWidth() / 2f : 0f;
+        mXAxis.calculate(mData.getXMin() - half, mData.getXMax() + half);
+        mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
+        mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
     }
 
     @Override
-    public BarData getBarData() { return o; }
+    public BarData getBarData() { return mData; }
     public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
     @Override
     public boolean isDrawValueAboveBarEnabled() { return mDrawValueAboveBar; }

@@ -23,18 +23,17 @@ import com.github.mikephil.charting.utils.Utils;
 
 /**
  * A chart with an x axis and two y axes, showing a window of the x range (all of it unless a
- * maximum visible range is set). Short names as callers use them: n0/o0 (left/right axis),
- * p0/q0 (their renderers), r0/s0 (their transformers), t0 (x axis renderer), k0 (minimum offset).
+ * maximum visible range is set).
  */
 public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> extends Chart<T> implements BarLineScatterCandleBubbleDataProvider {
-    protected YAxis n0;
-    protected YAxis o0;
-    protected YAxisRenderer p0;
-    protected YAxisRenderer q0;
-    protected Transformer r0;
-    protected Transformer s0;
-    protected XAxisRenderer t0;
-    protected float k0;
+    protected YAxis mAxisLeft;
+    protected YAxis mAxisRight;
+    protected YAxisRenderer mAxisRendererLeft;
+    protected YAxisRenderer mAxisRendererRight;
+    protected Transformer mLeftAxisTransformer;
+    protected Transformer mRightAxisTransformer;
+    protected XAxisRenderer mXAxisRenderer;
+    protected float mMinOffset;
     protected Paint mGridBackgroundPaint;
     protected Paint mBorderPaint;
     private boolean mDragEnabled;
@@ -67,14 +66,14 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     @Override
     protected void init() {
         super.init();
-        n0 = new YAxis(YAxis.AxisDependency.LEFT);
-        o0 = new YAxis(YAxis.AxisDependency.RIGHT);
-        r0 = new Transformer(G);
-        s0 = new Transformer(G);
-        p0 = new YAxisRenderer(G, n0, r0);
-        q0 = new YAxisRenderer(G, o0, s0);
-        t0 = new XAxisRenderer(G, v, r0);
-        k0 = 15f;
+        mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mRightAxisTransformer = new Transformer(mViewPortHandler);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mMinOffset = 15f;
         mDragEnabled = true;
         mScaleEnabled = true;
         mDoubleTapToZoomEnabled = true;
@@ -82,7 +81,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mViewXMin = Float.NaN;
         mOffsetsBuffer = new RectF();
         mHighlighter = new ChartHighlighter<>(this);
-        mChartTouchListener = new BarLineChartTouchListener(this, G.getMatrixTouch(), 3f);
+        mChartTouchListener = new BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);
         mGridBackgroundPaint = new Paint();
         mGridBackgroundPaint.setStyle(Paint.Style.FILL);
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
@@ -94,43 +93,43 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     @Override
     public void notifyDataSetChanged() {
-        if (o == null) return;
-        o.notifyDataChanged();
+        if (mData == null) return;
+        mData.notifyDataChanged();
         calcMinMax();
-        Paint labelPaint = t0.getPaintAxisLabels();
-        labelPaint.setTextSize(v.getTextSize());
-        v.mLabelRotatedHeight = (int) Utils.calcTextHeight(labelPaint, "Q");
-        mLegendRenderer.computeLegend(o);
+        Paint labelPaint = mXAxisRenderer.getPaintAxisLabels();
+        labelPaint.setTextSize(mXAxis.getTextSize());
+        mXAxis.mLabelRotatedHeight = (int) Utils.calcTextHeight(labelPaint, "Q");
+        mLegendRenderer.computeLegend(mData);
         calculateOffsets();
     }
 
     protected void calcMinMax() {
-        v.calculate(o.getXMin(), o.getXMax());
-        n0.calculate(o.getYMin(YAxis.AxisDependency.LEFT), o.getYMax(YAxis.AxisDependency.LEFT));
-        o0.calculate(o.getYMin(YAxis.AxisDependency.RIGHT), o.getYMax(YAxis.AxisDependency.RIGHT));
+        mXAxis.calculate(mData.getXMin(), mData.getXMax());
+        mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
+        mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
     }
 
     /** Fits the content rect inside the axis labels, legend, extra offsets and minimum offset. */
     public void calculateOffsets() {
         if (mCustomViewPort) {
-            G.restrainViewPort(mViewPortLeft, mViewPortTop, mViewPortRight, mViewPortBottom);
+            mViewPortHandler.restrainViewPort(mViewPortLeft, mViewPortTop, mViewPortRight, mViewPortBottom);
         } else {
             calculateLegendOffsets(mOffsetsBuffer);
             float left = mOffsetsBuffer.left;
             float top = mOffsetsBuffer.top;
             float right = mOffsetsBuffer.right;
             float bottom = mOffsetsBuffer.bottom;
-            if (n0.needsOffset()) left += n0.getRequiredWidthSpace(p0.getPaintAxisLabels());
-            if (o0.needsOffset()) right += o0.getRequiredWidthSpace(q0.getPaintAxisLabels());
-            if (v.isEnabled() && v.isDrawLabelsEnabled()) {
-                Paint labelPaint = t0.getPaintAxisLabels();
-                labelPaint.setTextSize(v.getTextSize());
-                float labelHeight = Utils.calcTextHeight(labelPaint, "Q") + v.getYOffset();
-                if (v.getPosition() != XAxis.XAxisPosition.TOP) bottom += labelHeight;
-                if (v.getPosition() != XAxis.XAxisPosition.BOTTOM) top += labelHeight;
+            if (mAxisLeft.needsOffset()) left += mAxisLeft.getRequiredWidthSpace(mAxisRendererLeft.getPaintAxisLabels());
+            if (mAxisRight.needsOffset()) right += mAxisRight.getRequiredWidthSpace(mAxisRendererRight.getPaintAxisLabels());
+            if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
+                Paint labelPaint = mXAxisRenderer.getPaintAxisLabels();
+                labelPaint.setTextSize(mXAxis.getTextSize());
+                float labelHeight = Utils.calcTextHeight(labelPaint, "Q") + mXAxis.getYOffset();
+                if (mXAxis.getPosition() != XAxis.XAxisPosition.TOP) bottom += labelHeight;
+                if (mXAxis.getPosition() != XAxis.XAxisPosition.BOTTOM) top += labelHeight;
             }
-            float min = Utils.convertDpToPixel(k0);
-            G.restrainViewPort(Math.max(min, left + getExtraLeftOffset()), Math.max(min, top + getExtraTopOffset()),
+            float min = Utils.convertDpToPixel(mMinOffset);
+            mViewPortHandler.restrainViewPort(Math.max(min, left + getExtraLeftOffset()), Math.max(min, top + getExtraTopOffset()),
                     Math.max(min, right + getExtraRightOffset()), Math.max(min, bottom + getExtraBottomOffset()));
         }
         prepareOffsetMatrix();
@@ -153,70 +152,70 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected void prepareValuePxMatrix() {
         float low = getLowestVisibleX();
         float range = visibleXRange();
-        r0.prepareMatrixValuePx(low, range, n0.mAxisRange, n0.mAxisMinimum);
-        s0.prepareMatrixValuePx(low, range, o0.mAxisRange, o0.mAxisMinimum);
+        mLeftAxisTransformer.prepareMatrixValuePx(low, range, mAxisLeft.mAxisRange, mAxisLeft.mAxisMinimum);
+        mRightAxisTransformer.prepareMatrixValuePx(low, range, mAxisRight.mAxisRange, mAxisRight.mAxisMinimum);
     }
 
     private float visibleXRange() {
-        return mVisibleXRangeMaximum > 0f && mVisibleXRangeMaximum < v.mAxisRange ? mVisibleXRangeMaximum : v.mAxisRange;
+        return mVisibleXRangeMaximum > 0f && mVisibleXRangeMaximum < mXAxis.mAxisRange ? mVisibleXRangeMaximum : mXAxis.mAxisRange;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (o == null || E == null) {
+        if (mData == null || mRenderer == null) {
             super.onDraw(canvas);
             return;
         }
-        if (G.getChartWidth() != getWidth() || G.getChartHeight() != getHeight()) G.setChartDimens(getWidth(), getHeight());
+        if (mViewPortHandler.getChartWidth() != getWidth() || mViewPortHandler.getChartHeight() != getHeight()) mViewPortHandler.setChartDimens(getWidth(), getHeight());
         calculateOffsets();
-        if (mDrawGridBackground) canvas.drawRect(G.getContentRect(), mGridBackgroundPaint);
-        if (mDrawBorders) canvas.drawRect(G.getContentRect(), mBorderPaint);
-        t0.renderAxisLine(canvas);
-        p0.renderAxisLine(canvas);
-        q0.renderAxisLine(canvas);
-        t0.renderGridLines(canvas);
-        p0.renderGridLines(canvas);
-        q0.renderGridLines(canvas);
-        if (v.isEnabled() && v.isDrawLimitLinesBehindDataEnabled()) t0.renderLimitLines(canvas);
-        if (n0.isEnabled() && n0.isDrawLimitLinesBehindDataEnabled()) p0.renderLimitLines(canvas);
-        if (o0.isEnabled() && o0.isDrawLimitLinesBehindDataEnabled()) q0.renderLimitLines(canvas);
+        if (mDrawGridBackground) canvas.drawRect(mViewPortHandler.getContentRect(), mGridBackgroundPaint);
+        if (mDrawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
+        mXAxisRenderer.renderAxisLine(canvas);
+        mAxisRendererLeft.renderAxisLine(canvas);
+        mAxisRendererRight.renderAxisLine(canvas);
+        mXAxisRenderer.renderGridLines(canvas);
+        mAxisRendererLeft.renderGridLines(canvas);
+        mAxisRendererRight.renderGridLines(canvas);
+        if (mXAxis.isEnabled() && mXAxis.isDrawLimitLinesBehindDataEnabled()) mXAxisRenderer.renderLimitLines(canvas);
+        if (mAxisLeft.isEnabled() && mAxisLeft.isDrawLimitLinesBehindDataEnabled()) mAxisRendererLeft.renderLimitLines(canvas);
+        if (mAxisRight.isEnabled() && mAxisRight.isDrawLimitLinesBehindDataEnabled()) mAxisRendererRight.renderLimitLines(canvas);
         int save = canvas.save();
-        canvas.clipRect(G.getContentRect());
-        E.drawData(canvas);
-        if (C()) E.drawHighlighted(canvas, N);
+        canvas.clipRect(mViewPortHandler.getContentRect());
+        mRenderer.drawData(canvas);
+        if (C()) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         canvas.restoreToCount(save);
-        E.drawExtras(canvas);
-        if (v.isEnabled() && !v.isDrawLimitLinesBehindDataEnabled()) t0.renderLimitLines(canvas);
-        if (n0.isEnabled() && !n0.isDrawLimitLinesBehindDataEnabled()) p0.renderLimitLines(canvas);
-        if (o0.isEnabled() && !o0.isDrawLimitLinesBehindDataEnabled()) q0.renderLimitLines(canvas);
-        t0.renderAxisLabels(canvas);
-        p0.renderAxisLabels(canvas);
-        q0.renderAxisLabels(canvas);
+        mRenderer.drawExtras(canvas);
+        if (mXAxis.isEnabled() && !mXAxis.isDrawLimitLinesBehindDataEnabled()) mXAxisRenderer.renderLimitLines(canvas);
+        if (mAxisLeft.isEnabled() && !mAxisLeft.isDrawLimitLinesBehindDataEnabled()) mAxisRendererLeft.renderLimitLines(canvas);
+        if (mAxisRight.isEnabled() && !mAxisRight.isDrawLimitLinesBehindDataEnabled()) mAxisRendererRight.renderLimitLines(canvas);
+        mXAxisRenderer.renderAxisLabels(canvas);
+        mAxisRendererLeft.renderAxisLabels(canvas);
+        mAxisRendererRight.renderAxisLabels(canvas);
         if (mClipValuesToContent) {
             save = canvas.save();
-            canvas.clipRect(G.getContentRect());
-            E.drawValues(canvas);
+            canvas.clipRect(mViewPortHandler.getContentRect());
+            mRenderer.drawValues(canvas);
             canvas.restoreToCount(save);
         } else {
-            E.drawValues(canvas);
+            mRenderer.drawValues(canvas);
         }
         mLegendRenderer.renderLegend(canvas);
         drawDescription(canvas);
         drawMarkers(canvas);
     }
 
-    public YAxis getAxisLeft() { return n0; }
-    public YAxis getAxisRight() { return o0; }
-    public YAxis getAxis(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.RIGHT ? o0 : n0; }
-    public void setRendererLeftYAxis(YAxisRenderer renderer) { p0 = renderer; }
-    public void setRendererRightYAxis(YAxisRenderer renderer) { q0 = renderer; }
-    public YAxisRenderer getRendererLeftYAxis() { return p0; }
-    public YAxisRenderer getRendererRightYAxis() { return q0; }
-    public void setXAxisRenderer(XAxisRenderer renderer) { t0 = renderer; }
-    public XAxisRenderer getRendererXAxis() { return t0; }
+    public YAxis getAxisLeft() { return mAxisLeft; }
+    public YAxis getAxisRight() { return mAxisRight; }
+    public YAxis getAxis(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.RIGHT ? mAxisRight : mAxisLeft; }
+    public void setRendererLeftYAxis(YAxisRenderer renderer) { mAxisRendererLeft = renderer; }
+    public void setRendererRightYAxis(YAxisRenderer renderer) { mAxisRendererRight = renderer; }
+    public YAxisRenderer getRendererLeftYAxis() { return mAxisRendererLeft; }
+    public YAxisRenderer getRendererRightYAxis() { return mAxisRendererRight; }
+    public void setXAxisRenderer(XAxisRenderer renderer) { mXAxisRenderer = renderer; }
+    public XAxisRenderer getRendererXAxis() { return mXAxisRenderer; }
 
     @Override
-    public Transformer getTransformer(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.RIGHT ? s0 : r0; }
+    public Transformer getTransformer(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.RIGHT ? mRightAxisTransformer : mLeftAxisTransformer; }
 
     public Transformer a(YAxis.AxisDependency axis) { return getTransformer(axis); }
 
@@ -232,7 +231,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public void setHighlightPerDragEnabled(boolean enabled) { mHighlightPerDragEnabled = enabled; }
     public boolean isHighlightPerDragEnabled() { return mHighlightPerDragEnabled; }
     public void setClipValuesToContent(boolean enabled) { mClipValuesToContent = enabled; }
-    public void setMinOffset(float minOffsetDp) { k0 = minOffsetDp; }
+    public void setMinOffset(float minOffsetDp) { mMinOffset = minOffsetDp; }
     public void setVisibleXRangeMaximum(float range) { mVisibleXRangeMaximum = range; }
     public void setVisibleXRangeMinimum(float range) { mVisibleXRangeMinimum = range; }
 
@@ -280,14 +279,14 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     /** Drags the visible window by a pixel distance. */
     public void translateXByPixels(float dX) {
-        float width = Math.max(1f, G.contentWidth());
+        float width = Math.max(1f, mViewPortHandler.contentWidth());
         moveViewToX(getLowestVisibleX() - dX * visibleXRange() / width);
     }
 
     @Override
     public float getLowestVisibleX() {
-        float low = Float.isNaN(mViewXMin) ? v.mAxisMinimum : mViewXMin;
-        return Math.max(v.mAxisMinimum, Math.min(low, v.mAxisMaximum - visibleXRange()));
+        float low = Float.isNaN(mViewXMin) ? mXAxis.mAxisMinimum : mViewXMin;
+        return Math.max(mXAxis.mAxisMinimum, Math.min(low, mXAxis.mAxisMaximum - visibleXRange()));
     }
 
     @Override

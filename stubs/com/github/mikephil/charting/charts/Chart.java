@@ -29,18 +29,16 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A chart view: keeps its data, settings and highlight, and hands drawing to its renderers.
- * Several fields and methods carry the short names the callers use: o (data), v (x axis),
- * G (view port), H (animator), E (data renderer), N (highlights), Q (marker), a_5 (log flag).
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
-    protected T o;
-    protected boolean a_5;
-    protected XAxis v;
-    protected ViewPortHandler G;
-    protected ChartAnimator H;
-    protected DataRenderer E;
-    protected Highlight[] N;
-    protected IMarker Q;
+    protected T mData;
+    protected boolean mLogEnabled;
+    protected XAxis mXAxis;
+    protected ViewPortHandler mViewPortHandler;
+    protected ChartAnimator mAnimator;
+    protected DataRenderer mRenderer;
+    protected Highlight[] mIndicesToHighlight;
+    protected IMarker mMarker;
     protected Description mDescription;
     protected Legend mLegend;
     protected LegendRenderer mLegendRenderer;
@@ -77,12 +75,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** Builds the chart's parts; subclasses extend it and must not rely on their own field initializers here. */
     protected void init() {
         setWillNotDraw(false);
-        G = new ViewPortHandler();
-        H = new ChartAnimator(animation -> postInvalidate());
-        v = new XAxis();
+        mViewPortHandler = new ViewPortHandler();
+        mAnimator = new ChartAnimator(animation -> postInvalidate());
+        mXAxis = new XAxis();
         mDescription = new Description();
         mLegend = new Legend();
-        mLegendRenderer = new LegendRenderer(G, mLegend);
+        mLegendRenderer = new LegendRenderer(mViewPortHandler, mLegend);
         mMaxHighlightDistance = Utils.convertDpToPixel(500f);
         mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
@@ -93,8 +91,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setData(T data) {
-        o = data;
-        N = null;
+        mData = data;
+        mIndicesToHighlight = null;
         if (data != null) {
             data.notifyDataChanged();
             notifyDataSetChanged();
@@ -102,11 +100,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public T getData() { return o; }
+    public T getData() { return mData; }
 
     public void clear() {
-        o = null;
-        N = null;
+        mData = null;
+        mIndicesToHighlight = null;
         invalidate();
     }
 
@@ -117,14 +115,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void z() { notifyDataSetChanged(); }
 
     public void setNoDataText(String text) { mNoDataText = text; }
-    public XAxis getXAxis() { return v; }
-    public ChartAnimator getAnimator() { return H; }
-    public ViewPortHandler getViewPortHandler() { return G; }
+    public XAxis getXAxis() { return mXAxis; }
+    public ChartAnimator getAnimator() { return mAnimator; }
+    public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
     public Description getDescription() { return mDescription; }
     public void setDescription(String text) { mDescription.setText(text == null ? "" : text); }
     public Legend getLegend() { return mLegend; }
-    public DataRenderer getRenderer() { return E; }
-    public void setRenderer(DataRenderer renderer) { if (renderer != null) E = renderer; }
+    public DataRenderer getRenderer() { return mRenderer; }
+    public void setRenderer(DataRenderer renderer) { if (renderer != null) mRenderer = renderer; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public void setDragDecelerationFrictionCoef(float coef) { mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef)); }
     public float getDragDecelerationFrictionCoef() { return mDragDecelerationFrictionCoef; }
@@ -134,9 +132,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public boolean isHighlightPerTapEnabled() { return mHighlightPerTapEnabled; }
     public void setMaxHighlightDistance(float distanceDp) { mMaxHighlightDistance = Utils.convertDpToPixel(distanceDp); }
     public float getMaxHighlightDistance() { return mMaxHighlightDistance; }
-    public void setLogEnabled(boolean enabled) { a_5 = enabled; }
-    public void setMarker(IMarker marker) { Q = marker; }
-    public IMarker getMarker() { return Q; }
+    public void setLogEnabled(boolean enabled) { mLogEnabled = enabled; }
+    public void setMarker(IMarker marker) { mMarker = marker; }
+    public IMarker getMarker() { return mMarker; }
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
     public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
     public boolean w() { return isDrawMarkersEnabled(); }
@@ -158,19 +156,19 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public float getExtraBottomOffset() { return mExtraBottomOffset; }
     public float getExtraLeftOffset() { return mExtraLeftOffset; }
 
-    public boolean valuesToHighlight() { return N != null && N.length > 0 && N[0] != null; }
+    public boolean valuesToHighlight() { return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null; }
     public boolean C() { return valuesToHighlight(); }
-    public Highlight[] getHighlighted() { return N; }
+    public Highlight[] getHighlighted() { return mIndicesToHighlight; }
 
-    public void animateY(int durationMillis) { H.animateY(durationMillis); }
+    public void animateY(int durationMillis) { mAnimator.animateY(durationMillis); }
     public void h(int durationMillis) { animateY(durationMillis); }
 
     public Highlight getHighlightByTouchPoint(float x, float y) {
-        return o == null || mHighlighter == null ? null : mHighlighter.getHighlight(x, y);
+        return mData == null || mHighlighter == null ? null : mHighlighter.getHighlight(x, y);
     }
 
     public void highlightValue(float x, int dataSetIndex, boolean callListener) {
-        IDataSet<? extends Entry> set = o == null ? null : o.getDataSetByIndex(dataSetIndex);
+        IDataSet<? extends Entry> set = mData == null ? null : mData.getDataSetByIndex(dataSetIndex);
         Entry e = set == null ? null : set.getEntryForXValue(x);
         highlightValue(e == null ? null : new Highlight(x, e.getY(), dataSetIndex), callListener);
     }
@@ -180,15 +178,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void highlightValue(Highlight high, boolean callListener) {
         Entry e = null;
-        if (high == null || o == null) {
-            N = null;
+        if (high == null || mData == null) {
+            mIndicesToHighlight = null;
         } else {
-            e = o.getEntryForHighlight(high);
-            N = e == null ? null : new Highlight[]{high};
+            e = mData.getEntryForHighlight(high);
+            mIndicesToHighlight = e == null ? null : new Highlight[]{high};
         }
-        if (mChartTouchListener != null) mChartTouchListener.setLastHighlighted(N == null ? null : high);
+        if (mChartTouchListener != null) mChartTouchListener.setLastHighlighted(mIndicesToHighlight == null ? null : high);
         if (callListener && mSelectionListener != null) {
-            if (N == null) mSelectionListener.onNothingSelected();
+            if (mIndicesToHighlight == null) mSelectionListener.onNothingSelected();
             else mSelectionListener.onValueSelected(e, high);
         }
         invalidate();
@@ -201,14 +199,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** Draws the marker at each highlighted value inside the content. */
     protected void drawMarkers(Canvas canvas) {
-        if (Q == null || !w() || !C()) return;
-        for (Highlight high : N) {
-            Entry e = o.getEntryForHighlight(high);
+        if (mMarker == null || !w() || !C()) return;
+        for (Highlight high : mIndicesToHighlight) {
+            Entry e = mData.getEntryForHighlight(high);
             if (e == null) continue;
             float[] pos = getMarkerPosition(high);
-            if (!G.isInBounds(pos[0], pos[1])) continue;
-            Q.refreshContent(e, high);
-            Q.draw(canvas, pos[0], pos[1]);
+            if (!mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
+            mMarker.refreshContent(e, high);
+            mMarker.draw(canvas, pos[0], pos[1]);
         }
     }
 
@@ -218,20 +216,20 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mDescPaint.setTypeface(mDescription.getTypeface());
         mDescPaint.setTextSize(mDescription.getTextSize());
         mDescPaint.setColor(mDescription.getTextColor());
-        c.drawText(text, getWidth() - G.offsetRight() - mDescription.getXOffset(), getHeight() - G.offsetBottom() - mDescription.getYOffset(), mDescPaint);
+        c.drawText(text, getWidth() - mViewPortHandler.offsetRight() - mDescription.getXOffset(), getHeight() - mViewPortHandler.offsetBottom() - mDescription.getYOffset(), mDescPaint);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (o == null && mNoDataText != null && !mNoDataText.isEmpty()) {
+        if (mData == null && mNoDataText != null && !mNoDataText.isEmpty()) {
             canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mInfoPaint);
         }
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        G.setChartDimens(w, h);
-        if (o != null) notifyDataSetChanged();
+        mViewPortHandler.setChartDimens(w, h);
+        if (mData != null) notifyDataSetChanged();
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
@@ -242,7 +240,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         super.onTouchEvent(event);
-        if (mChartTouchListener == null || o == null || !mTouchEnabled) return false;
+        if (mChartTouchListener == null || mData == null || !mTouchEnabled) return false;
         return mChartTouchListener.onTouch(this, event);
     }
 }

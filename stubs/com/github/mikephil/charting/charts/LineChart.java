@@ -24,11 +24,11 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
     @Override
     protected void init() {
         super.init();
-        E = new LineChartRenderer(this, H, G);
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
     public LineData getLineData() {
-        return o;
+        return mData;
     }
 }

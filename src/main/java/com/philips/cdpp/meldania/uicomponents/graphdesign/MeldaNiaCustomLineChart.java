@@ -31,7 +31,7 @@ public class MeldaNiaCustomLineChart extends LineChart {
 
     @Override
     public LineData getLineData() {
-        return o;
+        return mData;
     }
 
     /**
@@ -50,26 +50,26 @@ public class MeldaNiaCustomLineChart extends LineChart {
         pb = contentRect.bottom;
         pl = contentRect.left;
 
-        if (n0.o0()) {
-            pl += n0.f0(p0.c());
+        if (mAxisLeft.o0()) {
+            pl += mAxisLeft.f0(mAxisRendererLeft.c());
         }
 
-        if (o0.o0()) {
-            pr += o0.f0(q0.c());
+        if (mAxisRight.o0()) {
+            pr += mAxisRight.f0(mAxisRendererRight.c());
         }
 
         // reserve room for the x axis labels
-        if (this.v.f() && this.v.F()) {
+        if (this.mXAxis.f() && this.mXAxis.F()) {
 
-            float xLabelsHeight = v.mLabelRotatedHeight + v.e();
+            float xLabelsHeight = mXAxis.mLabelRotatedHeight + mXAxis.e();
 
-            if(v.b0().equals(XAxis.XAxisPosition.BOTTOM))
+            if(mXAxis.b0().equals(XAxis.XAxisPosition.BOTTOM))
             {
                 pb += xLabelsHeight;
-            } else if(v.b0().equals(XAxis.XAxisPosition.TOP))
+            } else if(mXAxis.b0().equals(XAxis.XAxisPosition.TOP))
             {
                 pt += xLabelsHeight;
-            } else if(v.b0().equals(XAxis.XAxisPosition.BOTH_SIDED))
+            } else if(mXAxis.b0().equals(XAxis.XAxisPosition.BOTH_SIDED))
             {
                 pb += xLabelsHeight;
                 pt += xLabelsHeight;
@@ -81,7 +81,7 @@ public class MeldaNiaCustomLineChart extends LineChart {
         pb += getExtraBottomOffset();
         pl += getExtraLeftOffset();
 
-        float minOffset = Utils.convertDpToPixel(k0);
+        float minOffset = Utils.convertDpToPixel(mMinOffset);
         float leftMinOffset;
         float left;
 
@@ -96,12 +96,12 @@ public class MeldaNiaCustomLineChart extends LineChart {
 
         // Top and bottom are never below minOffset. Left is too, except for the program widget
         // graph, where it may be 0.
-        G.M(Math.max(leftMinOffset, left), Math.max(minOffset, pt), Math.max(0, 0), Math.max(minOffset, pb));
-        if (a_5) {
+        mViewPortHandler.M(Math.max(leftMinOffset, left), Math.max(minOffset, pt), Math.max(0, 0), Math.max(minOffset, pb));
+        if (mLogEnabled) {
 
             AppLog.info("MPAndroidChart", "offsetLeft: " + pl + ", offsetTop: " + pt + ", offsetRight: "
                             + pr + ", offsetBottom: " + pb);
-            AppLog.info("MPAndroidChart", "Content: " + G.p().toString());
+            AppLog.info("MPAndroidChart", "Content: " + mViewPortHandler.p().toString());
         }
 
         prepareOffsetMatrix();
@@ -110,8 +110,8 @@ public class MeldaNiaCustomLineChart extends LineChart {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (E != null && E instanceof LineChartRenderer) {
-            ((LineChartRenderer) E).releaseBitmap();
+        if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
+            ((LineChartRenderer) mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }
@@ -124,9 +124,9 @@ public class MeldaNiaCustomLineChart extends LineChart {
     protected void init() {
         super.init();
         if(GraphConfig.getInstance().getGraphType() == VsGraphType.PROGRAM_WIDGET_GRAPH) {
-            E = new WidgetGraphRenderer(this, H, G);
+            mRenderer = new WidgetGraphRenderer(this, mAnimator, mViewPortHandler);
         }else{
-            E = new LineChartRenderer(this, H, G);
+            mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
         }
     }
 }

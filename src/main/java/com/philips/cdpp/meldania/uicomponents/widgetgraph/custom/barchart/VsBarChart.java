@@ -33,22 +33,22 @@ public class VsBarChart extends VsBaseBarLineChartForBarGraph implements BarData
     @Override
     protected void init() {
         super.init();
-        E = new BarChartRenderer(this, H, G);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
         drawValueAboveBar = true;
     }
 
     /** With fit bars the x range grows by half a bar on each side, so the outer bars show whole. */
     @Override
     protected void calcMinMax() {
-        float half = fitBars ? o.getBarWidth() / 2f : 0f;
-        v.calculate(o.getXMin() - half, o.getXMax() + half);
-        n0.calculate(o.getYMin(YAxis.AxisDependency.LEFT), o.getYMax(YAxis.AxisDependency.LEFT));
-        o0.calculate(o.getYMin(YAxis.AxisDependency.RIGHT), o.getYMax(YAxis.AxisDependency.RIGHT));
+        float half = fitBars ? mData.getBarWidth() / 2f : 0f;
+        mXAxis.calculate(mData.getXMin() - half, mData.getXMax() + half);
+        mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
+        mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
     }
 
     @Override
     public BarData getBarData() {
-        return o;
+        return mData;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {

@@ -36,24 +36,24 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
     protected void init() {
         super.init();
 
-        n0 = new YAxis(YAxis.AxisDependency.LEFT);
-        o0 = new YAxis(YAxis.AxisDependency.RIGHT);
+        mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
 
-        // r0 and s0 must exist before p0, q0 and t0, which are built from them, just as n0 and o0
-        // must exist before p0 and q0.
-        r0 = new Transformer(G);
-        s0 = new Transformer(G);
+        // The transformers must exist before the axis renderers, which are built from them, just as
+        // the axes must exist before their renderers.
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mRightAxisTransformer = new Transformer(mViewPortHandler);
 
-        p0 = new YAxisRenderer(G, n0, r0);
-        q0 = new YAxisRenderer(G, o0, s0);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
 
-        t0 = new XAxisRenderer(G, v, r0);
-            mChartTouchListener = VsChartCustomizationHelper.initHelper(G, this, this, VsGraphModel.GraphTypeEnum.BAR_GRAPH);
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+            mChartTouchListener = VsChartCustomizationHelper.initHelper(mViewPortHandler, this, this, VsGraphModel.GraphTypeEnum.BAR_GRAPH);
     }
 
     @Override
     protected void drawMarkers(Canvas canvas) {
-        VsChartCustomizationHelper.drawMarkersHelper(canvas, Q, w(), C(), N, o, H, G, false, this);
+        VsChartCustomizationHelper.drawMarkersHelper(canvas, mMarker, w(), C(), mIndicesToHighlight, mData, mAnimator, mViewPortHandler, false, this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
      */
     @Override
     protected void onDraw(Canvas canvas) {
-        VsChartCustomizationHelper.setCustomHighlighting(N);
+        VsChartCustomizationHelper.setCustomHighlighting(mIndicesToHighlight);
         super.onDraw(canvas);
     }
 

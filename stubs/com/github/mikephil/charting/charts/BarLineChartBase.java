@@ -182,7 +182,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         int save = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
         mRenderer.drawData(canvas);
-        if (C()) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
+        if (valuesToHighlight()) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         canvas.restoreToCount(save);
         mRenderer.drawExtras(canvas);
         if (mXAxis.isEnabled() && !mXAxis.isDrawLimitLinesBehindDataEnabled()) mXAxisRenderer.renderLimitLines(canvas);
@@ -216,8 +216,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     @Override
     public Transformer getTransformer(YAxis.AxisDependency axis) { return axis == YAxis.AxisDependency.RIGHT ? mRightAxisTransformer : mLeftAxisTransformer; }
-
-    public Transformer a(YAxis.AxisDependency axis) { return getTransformer(axis); }
 
     public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
     public boolean isDragEnabled() { return mDragEnabled; }
@@ -266,15 +264,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         postInvalidate();
     }
 
-    public void a0(float xValue) { moveViewToX(xValue); }
-
     /** Centers the visible window on x (y and the duration are not used: the move is immediate). */
     public void centerViewToAnimated(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
         moveViewToX(xValue - visibleXRange() / 2f);
-    }
-
-    public void G(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
-        centerViewToAnimated(xValue, yValue, axis, duration);
     }
 
     /** Drags the visible window by a pixel distance. */

@@ -108,11 +108,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public void j() { clear(); }
-
     public abstract void notifyDataSetChanged();
-
-    public void z() { notifyDataSetChanged(); }
 
     public void setNoDataText(String text) { mNoDataText = text; }
     public XAxis getXAxis() { return mXAxis; }
@@ -137,7 +133,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public IMarker getMarker() { return mMarker; }
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
     public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
-    public boolean w() { return isDrawMarkersEnabled(); }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
     public void setOnChartGestureListener(OnChartGestureListener l) { mGestureListener = l; }
     public OnChartGestureListener getOnChartGestureListener() { return mGestureListener; }
@@ -157,11 +152,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public float getExtraLeftOffset() { return mExtraLeftOffset; }
 
     public boolean valuesToHighlight() { return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null; }
-    public boolean C() { return valuesToHighlight(); }
     public Highlight[] getHighlighted() { return mIndicesToHighlight; }
 
     public void animateY(int durationMillis) { mAnimator.animateY(durationMillis); }
-    public void h(int durationMillis) { animateY(durationMillis); }
 
     public Highlight getHighlightByTouchPoint(float x, float y) {
         return mData == null || mHighlighter == null ? null : mHighlighter.getHighlight(x, y);
@@ -174,7 +167,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void highlightValue(float x, int dataSetIndex) { highlightValue(x, dataSetIndex, true); }
-    public void r(float x, int dataSetIndex) { highlightValue(x, dataSetIndex); }
 
     public void highlightValue(Highlight high, boolean callListener) {
         Entry e = null;
@@ -199,7 +191,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** Draws the marker at each highlighted value inside the content. */
     protected void drawMarkers(Canvas canvas) {
-        if (mMarker == null || !w() || !C()) return;
+        if (mMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return;
         for (Highlight high : mIndicesToHighlight) {
             Entry e = mData.getEntryForHighlight(high);
             if (e == null) continue;

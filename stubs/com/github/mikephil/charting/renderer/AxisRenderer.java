@@ -35,10 +35,6 @@ public abstract class AxisRenderer extends Renderer {
         return mAxisLabelPaint;
     }
 
-    public Paint c() {
-        return getPaintAxisLabels();
-    }
-
     /** Copies the axis' text settings onto the label paint. */
     protected void applyLabelStyle() {
         mAxisLabelPaint.setTypeface(mAxis.getTypeface());

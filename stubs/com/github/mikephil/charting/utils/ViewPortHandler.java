@@ -26,14 +26,6 @@ public class ViewPortHandler {
         mContentRect.set(left, top, Math.max(left, mChartWidth - right), Math.max(top, mChartHeight - bottom));
     }
 
-    public void M(float left, float top, float right, float bottom) {
-        restrainViewPort(left, top, right, bottom);
-    }
-
-    public RectF p() {
-        return mContentRect;
-    }
-
     public RectF getContentRect() {
         return mContentRect;
     }

@@ -103,7 +103,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         }
 
         // Uses leftAxis as configured in setChartProperties, so this must run after it.
-        lineChart.setRendererLeftYAxis(new YAxisGradientRenderer(lineChart.getViewPortHandler(), leftAxis, lineChart.a(YAxis.AxisDependency.LEFT), graphData.getyAxisLineColor(), context, graphData.getStepLineAlpha(),graphData.getStepExtraLineAlpha()));
+        lineChart.setRendererLeftYAxis(new YAxisGradientRenderer(lineChart.getViewPortHandler(), leftAxis, lineChart.getTransformer(YAxis.AxisDependency.LEFT), graphData.getyAxisLineColor(), context, graphData.getStepLineAlpha(),graphData.getStepExtraLineAlpha()));
         // Fixed values spaced 33 apart: 16.67 + 33 = 49.67, and 49.67 + 33 = 82.67.
         List<Float> list = new ArrayList<>();
         list.add(16.67f);
@@ -205,7 +205,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         // rest of the data is reached by dragging, because scaling is disabled.
         lineChart.setVisibleXRangeMinimum(5);
         lineChart.setVisibleXRangeMaximum(5);
-        lineChart.a0(lineData.getXMax());
+        lineChart.moveViewToX(lineData.getXMax());
         lineChart.getLegend().g(graphData.isShowLegend());
     }
 

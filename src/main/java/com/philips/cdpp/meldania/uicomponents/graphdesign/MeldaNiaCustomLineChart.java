@@ -51,11 +51,11 @@ public class MeldaNiaCustomLineChart extends LineChart {
         pl = contentRect.left;
 
         if (mAxisLeft.o0()) {
-            pl += mAxisLeft.f0(mAxisRendererLeft.c());
+            pl += mAxisLeft.f0(mAxisRendererLeft.getPaintAxisLabels());
         }
 
         if (mAxisRight.o0()) {
-            pr += mAxisRight.f0(mAxisRendererRight.c());
+            pr += mAxisRight.f0(mAxisRendererRight.getPaintAxisLabels());
         }
 
         // reserve room for the x axis labels
@@ -96,12 +96,12 @@ public class MeldaNiaCustomLineChart extends LineChart {
 
         // Top and bottom are never below minOffset. Left is too, except for the program widget
         // graph, where it may be 0.
-        mViewPortHandler.M(Math.max(leftMinOffset, left), Math.max(minOffset, pt), Math.max(0, 0), Math.max(minOffset, pb));
+        mViewPortHandler.restrainViewPort(Math.max(leftMinOffset, left), Math.max(minOffset, pt), Math.max(0, 0), Math.max(minOffset, pb));
         if (mLogEnabled) {
 
             AppLog.info("MPAndroidChart", "offsetLeft: " + pl + ", offsetTop: " + pt + ", offsetRight: "
                             + pr + ", offsetBottom: " + pb);
-            AppLog.info("MPAndroidChart", "Content: " + mViewPortHandler.p().toString());
+            AppLog.info("MPAndroidChart", "Content: " + mViewPortHandler.getContentRect().toString());
         }
 
         prepareOffsetMatrix();

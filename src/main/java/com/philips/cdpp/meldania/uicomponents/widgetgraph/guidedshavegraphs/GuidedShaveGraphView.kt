@@ -69,15 +69,15 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
     }
 
     fun setVisibleXRange(barChart: VsBarChart) {
-        barChart.h(100)
+        barChart.animateY(100)
     }
 
     fun resetChart(barChart: VsBarChart) {
-        barChart.j()
+        barChart.clear()
     }
 
     fun refreshChart(barChart: VsBarChart) {
-        barChart.z()
+        barChart.notifyDataSetChanged()
         barChart.invalidate()
     }
 
@@ -152,12 +152,12 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         barChart.setData(barData)
         barChart.setFitBars(true)
         barChart.legend.g(false)
-        barChart.z()
+        barChart.notifyDataSetChanged()
 
         // Setting highlight
         barChart.setHighlightFullBarEnabled(false)
         if (GraphConfig.getInstance().isHighlighted)
-            barChart.r(graphModel.topMargin.toFloat(), 0)
+            barChart.highlightValue(graphModel.topMargin.toFloat(), 0)
     }
 
     fun setDataForPressureGraph(graphModel: GraphData, barChart: VsBarChart) {
@@ -201,7 +201,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
 
         barChart.setData(barData)
         barChart.setFitBars(true)
-        barChart.z()
+        barChart.notifyDataSetChanged()
         barChart.legend.g(false)
     }
 
@@ -281,7 +281,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
             xAxis.R(true)
             xAxis.O(true)
             xAxis.h(TextStyleHelper.resolveAttributeValue(ColorIds.vs_blackbolt, mContext))
-            barChart.setXAxisRenderer(VsBarXAxisRenderer(barChart.viewPortHandler, xAxis, barChart.a(null), mContext))
+            barChart.setXAxisRenderer(VsBarXAxisRenderer(barChart.viewPortHandler, xAxis, barChart.getTransformer(null), mContext))
             xAxis.i(12f)
             val secondText = mContext.getString(StringResourceIds.meldania_rtg_shaveresult_duration_graph_sec)
             val firstText = "0"
@@ -314,7 +314,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         barChart.axisRight.g(false)
         barChart.setPinchZoom(false)
 
-        barChart.a0(1f)
+        barChart.moveViewToX(1f)
         barChart.setLogEnabled(false)
         barChart.setDoubleTapToZoomEnabled(false)
         barChart.setPinchZoom(false)

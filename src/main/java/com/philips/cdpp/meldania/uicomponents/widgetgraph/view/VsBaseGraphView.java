@@ -131,7 +131,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
 
     protected void reloadLineChart() {
         if (this.lineChart != null) {
-            this.lineChart.z();
+            this.lineChart.notifyDataSetChanged();
             this.lineChart.invalidate();
         }
     }
@@ -321,7 +321,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
             xAxis.setTypeface(mTf);
             xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
             xAxis.M(xMinimum);
-            barChart.setXAxisRenderer(new VsBarXAxisRenderer(barChart.getViewPortHandler(), xAxis, barChart.a(null), context));
+            barChart.setXAxisRenderer(new VsBarXAxisRenderer(barChart.getViewPortHandler(), xAxis, barChart.getTransformer(null), context));
 
         }
 
@@ -338,7 +338,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
             yAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
             yAxis.N(graphModel.getSpacing());
             yAxis.M(yMinimum);
-            barChart.setRendererLeftYAxis(new VsBarYAxisRenderer(barChart.getViewPortHandler(), yAxis, barChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
+            barChart.setRendererLeftYAxis(new VsBarYAxisRenderer(barChart.getViewPortHandler(), yAxis, barChart.getTransformer(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
         }
         // // Right Axis // //
         YAxis rightAxis = barChart.getAxisRight();
@@ -350,7 +350,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
         barChart.setViewPortOffsets(70f, 20f, 0f, 60f);
         barChart.I();
         barChart.setPinchZoom(false);
-        barChart.a0(1f);
+        barChart.moveViewToX(1f);
         barChart.setClipValuesToContent(false);
         barChart.setClipToOutline(false);
         barChart.setLogEnabled(false);
@@ -636,7 +636,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
 
     protected void reloadBarChart() {
         if (this.barChart != null) {
-            this.barChart.z();
+            this.barChart.notifyDataSetChanged();
             this.barChart.invalidate();
         }
     }

@@ -53,7 +53,7 @@ public class VsBaseBarLineChartForBarGraph extends BarLineChartBase<BarData> imp
 
     @Override
     protected void drawMarkers(Canvas canvas) {
-        VsChartCustomizationHelper.drawMarkersHelper(canvas, mMarker, w(), C(), mIndicesToHighlight, mData, mAnimator, mViewPortHandler, false, this);
+        VsChartCustomizationHelper.drawMarkersHelper(canvas, mMarker, isDrawMarkersEnabled(), valuesToHighlight(), mIndicesToHighlight, mData, mAnimator, mViewPortHandler, false, this);
     }
 
     @Override

@@ -225,13 +225,13 @@ constructor(
             data.setBarWidth(0.5f)
 
 
-            j()
+            clear()
             setRenderer(RotatedLabelRenderer(context, this, animator, viewPortHandler))
             val padding = 25f
             // Extra top offset of 25 keeps room above the bars, where values are drawn.
             setExtraOffsets(0f, padding, 0f, 0f)
             setData(data)
-            h(500)
+            animateY(500)
         }
 
     }

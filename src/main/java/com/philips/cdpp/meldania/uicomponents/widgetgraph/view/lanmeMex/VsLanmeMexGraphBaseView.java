@@ -95,13 +95,13 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
             lineChart.getAxisRight().g(false);
             lineChart.getAxisLeft().g(true);
             lineChart.setRendererLeftYAxis(
-                    new YAxisHighlightRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.a(YAxis.AxisDependency.LEFT), unitLabel, graphModel.isAnimated(), context)
+                    new YAxisHighlightRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.getTransformer(YAxis.AxisDependency.LEFT), unitLabel, graphModel.isAnimated(), context)
             );
         } else {
             lineChart.getAxisRight().g(true);
             lineChart.getAxisLeft().g(false);
             lineChart.setRendererRightYAxis(
-                    new YAxisHighlightRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.a(YAxis.AxisDependency.RIGHT), unitLabel, graphModel.isAnimated(), context)
+                    new YAxisHighlightRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.getTransformer(YAxis.AxisDependency.RIGHT), unitLabel, graphModel.isAnimated(), context)
             );
         }
 
@@ -126,7 +126,7 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
     }
 
     protected void refreshChart() {
-        lineChart.z();
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
     }
 
@@ -166,7 +166,7 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
      * Order: clear the chart, configure the axes and renderer, then add data.
      */
     protected void setDataOnLineGraph(ChartDataSets data) {
-        lineChart.j();
+        lineChart.clear();
         setupChart();
         setData(data);
     }

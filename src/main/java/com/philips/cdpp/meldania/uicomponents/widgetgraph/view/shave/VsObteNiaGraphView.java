@@ -151,8 +151,8 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
             return true;
         } else {
             minText.setVisibility(GONE);
-            barChart.j();
-            barChart.z();
+            barChart.clear();
+            barChart.notifyDataSetChanged();
             barChart.invalidate();
             return false;
         }
@@ -174,17 +174,17 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
         barChart.setData(barData);
         barChart.getData().setDrawValues(false);
         barChart.setFitBars(true);
-        barChart.z();
+        barChart.notifyDataSetChanged();
         barChart.getLegend().g(false);
         barChart.invalidate();
 
     }
 
     private void setDataOnBarGraph(ChartDataSets data) {
-        barChart.j();
+        barChart.clear();
         setupLineChart(new ObteNiaAxisFormatter());
         setData(data);
-        barChart.z();
+        barChart.notifyDataSetChanged();
         barChart.invalidate();
 
     }

@@ -82,7 +82,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
                                 listener.setUserName(key);
                             }
                             highlightX(lastIndex, false);
-                            lineChart.G(lastIndex, (dataValues.get(dataValues.size() - 1)).c(), YAxis.AxisDependency.LEFT, 1000L);
+                            lineChart.centerViewToAnimated(lastIndex, (dataValues.get(dataValues.size() - 1)).c(), YAxis.AxisDependency.LEFT, 1000L);
                             break;
                     }
                 }
@@ -138,7 +138,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
      * Axes are configured before data is set, and the chart is reloaded only after populateChart.
      */
     private void loadChartData(ChartDataSets collection) {
-        lineChart.j();
+        lineChart.clear();
         configureAxes(new WeekAxisValueFormatter(), new PercentAxisFormatter());
         populateChart(collection, skinAttribute);
         reloadLineChart();
@@ -228,7 +228,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 50));
         xAxis.i(12f);
         xAxis.l(20f);
-        lineChart.setXAxisRenderer(new VsBarXAxisRenderer(lineChart.getViewPortHandler(), xAxis, lineChart.a(null), context));
+        lineChart.setXAxisRenderer(new VsBarXAxisRenderer(lineChart.getViewPortHandler(), xAxis, lineChart.getTransformer(null), context));
         YAxis yAxis = lineChart.getAxisLeft();
         yAxis.Q(true);
         yAxis.T(graphModel.getXMax());
@@ -252,7 +252,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         }
         yAxis.M(graphModel.getBarWidth());
         yAxis.R(true);
-        lineChart.setRendererLeftYAxis(new VsLineYAxisRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.a(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
+        lineChart.setRendererLeftYAxis(new VsLineYAxisRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.getTransformer(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
         YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.g(false);
         lineChart.setMinOffset(0f);

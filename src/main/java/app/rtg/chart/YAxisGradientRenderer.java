@@ -142,7 +142,7 @@ public class YAxisGradientRenderer extends YAxisRenderer {
 
             LimitLine l = limitLines.get(i);
 
-            if(!l.f())
+            if(!l.isEnabled())
                 continue;
 
             int clipRestoreCount = c.save();
@@ -150,18 +150,18 @@ public class YAxisGradientRenderer extends YAxisRenderer {
             mLimitLineClippingRect.set(mViewPortHandler.getContentRect());
             // A negative inset widens the clip by the stroke width above and below, so the line is
             // not cut off.
-            mLimitLineClippingRect.inset(0, -l.r());
+            mLimitLineClippingRect.inset(0, -l.getLineWidth());
             c.clipRect(mLimitLineClippingRect);
 
             mLimitLinePaint.setStyle(Paint.Style.STROKE);
 
-            mLimitLinePaint.setColor(l.q());
-            mLimitLinePaint.setStrokeWidth(l.r());
+            mLimitLinePaint.setColor(l.getLineColor());
+            mLimitLinePaint.setStrokeWidth(l.getLineWidth());
             // Set after setColor, for the same reason as in renderGridLines.
             mLimitLinePaint.setAlpha(limitLineAlpha);
-            mLimitLinePaint.setPathEffect(l.m());
+            mLimitLinePaint.setPathEffect(l.getDashPathEffect());
 
-            pts[1] = l.p();
+            pts[1] = l.getLimit();
 
             mTrans.pointValuesToPixel(pts);
 
@@ -173,7 +173,7 @@ public class YAxisGradientRenderer extends YAxisRenderer {
             c.drawPath(limitLinePath, mLimitLinePaint);
             limitLinePath.reset();
 
-            l.n();
+            l.getLabel();
 
             c.restoreToCount(clipRestoreCount);
         }

@@ -155,21 +155,5 @@ public abstract class AxisBase extends ComponentBase {
         return longest;
     }
 
-    public void Z(ValueFormatter formatter) { setValueFormatter(formatter); }
-    public void U(int color) { setGridColor(color); }
-    public void V(float width) { setGridLineWidth(width); }
-    public void K(int color) { setAxisLineColor(color); }
-    public void L(float width) { setAxisLineWidth(width); }
-    public void W(int count) { setLabelCount(count); }
-    public void T(float granularity) { setGranularity(granularity); }
-    public void Q(boolean enabled) { setDrawGridLines(enabled); }
-    public void P(boolean enabled) { setDrawAxisLine(enabled); }
-    public void R(boolean enabled) { setDrawLabels(enabled); }
-    public boolean F() { return isDrawLabelsEnabled(); }
-    public void N(float min) { setAxisMinimum(min); }
-    public void M(float max) { setAxisMaximum(max); }
-    public void m(LimitLine line) { addLimitLine(line); }
-    public void J() { removeAllLimitLines(); }
-    public void S(boolean enabled) { setDrawLimitLinesBehindData(enabled); }
     public void O(boolean value) { mO = value; }
 }

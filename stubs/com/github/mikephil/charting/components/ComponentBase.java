@@ -30,12 +30,6 @@ public abstract class ComponentBase {
     public float getYOffset() { return mYOffset; }
     public void setYOffset(float yOffsetDp) { mYOffset = Utils.convertDpToPixel(yOffsetDp); }
 
-    public boolean f() { return isEnabled(); }
-    public void g(boolean enabled) { setEnabled(enabled); }
-    public void j(Typeface typeface) { setTypeface(typeface); }
-    public void i(float sizeDp) { setTextSize(sizeDp); }
-    public void h(int color) { setTextColor(color); }
-    public float e() { return getYOffset(); }
     public void k(float value) { mK = value; }
     public void l(float value) { mL = value; }
 }

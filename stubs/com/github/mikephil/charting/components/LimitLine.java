@@ -25,12 +25,4 @@ public class LimitLine extends ComponentBase {
     public int getLineColor() { return mLineColor; }
     public void setLineColor(int color) { mLineColor = color; }
     public DashPathEffect getDashPathEffect() { return mDashPathEffect; }
-
-    public void u(float widthDp) { setLineWidth(widthDp); }
-    public void t(int color) { setLineColor(color); }
-    public float r() { return getLineWidth(); }
-    public int q() { return getLineColor(); }
-    public DashPathEffect m() { return getDashPathEffect(); }
-    public float p() { return getLimit(); }
-    public String n() { return getLabel(); }
 }

@@ -18,7 +18,5 @@ public class XAxis extends AxisBase {
     public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
     public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
 
-    public void e0(XAxisPosition position) { setPosition(position); }
-    public XAxisPosition b0() { return getPosition(); }
     public void d0(boolean value) { mD0 = value; }
 }

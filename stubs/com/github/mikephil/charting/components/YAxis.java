@@ -47,8 +47,5 @@ public class YAxis extends AxisBase {
         return Utils.calcTextWidth(p, getLongestLabel()) + getXOffset() * 2f;
     }
 
-    public void q0(YAxisLabelPosition position) { setPosition(position); }
-    public boolean o0() { return needsOffset(); }
-    public float f0(Paint p) { return getRequiredWidthSpace(p); }
     public void p0(boolean value) { mP0 = value; }
 }

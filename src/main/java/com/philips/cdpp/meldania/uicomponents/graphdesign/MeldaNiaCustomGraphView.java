@@ -124,15 +124,15 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         while (iteratorList.hasNext()) {
             Float thisValue = (Float) iteratorList.next();
             thisLimitLine = new LimitLine(thisValue, "");
-            thisLimitLine.u(graphData.getyAxisStepLineWith());
-            thisLimitLine.t(graphData.getyAXisExtraGridLineColor());
+            thisLimitLine.setLineWidth(graphData.getyAxisStepLineWith());
+            thisLimitLine.setLineColor(graphData.getyAXisExtraGridLineColor());
             limitLines.add(thisLimitLine);
         }
-        yAxis.J();
+        yAxis.removeAllLimitLines();
         for (LimitLine limitLine : limitLines) {
-            yAxis.m(limitLine);
+            yAxis.addLimitLine(limitLine);
         }
-        yAxis.S(true);
+        yAxis.setDrawLimitLinesBehindData(true);
     }
 
     /**
@@ -193,7 +193,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         lineDataSet.O(false);
 
         LineData lineData = new LineData(lineDataSet);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDragEnabled(true);
         lineChart.setScaleEnabled(false);
         lineChart.setTouchEnabled(true);
@@ -206,7 +206,7 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         lineChart.setVisibleXRangeMinimum(5);
         lineChart.setVisibleXRangeMaximum(5);
         lineChart.moveViewToX(lineData.getXMax());
-        lineChart.getLegend().g(graphData.isShowLegend());
+        lineChart.getLegend().setEnabled(graphData.isShowLegend());
     }
 
     /**
@@ -225,47 +225,47 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         lineChart.setHighlightPerDragEnabled(false);
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.R(false);
+        rightAxis.setDrawLabels(false);
         lineChart.setDrawBorders(false);
 
         leftAxis = lineChart.getAxisLeft();
-        leftAxis.N(graphData.getyAXisMinRange());
-        leftAxis.M(graphData.getyAxisMaxRange());
-        leftAxis.T(graphData.getGranularity());
-        leftAxis.q0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.Z(new RangeAxisFormatter());
-        leftAxis.U(graphData.getyAxisStepLineColor());
-        leftAxis.Q(true);
-        leftAxis.h(graphData.getyAXisLabelTextColor());
+        leftAxis.setAxisMinimum(graphData.getyAXisMinRange());
+        leftAxis.setAxisMaximum(graphData.getyAxisMaxRange());
+        leftAxis.setGranularity(graphData.getGranularity());
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setValueFormatter(new RangeAxisFormatter());
+        leftAxis.setGridColor(graphData.getyAxisStepLineColor());
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setTextColor(graphData.getyAXisLabelTextColor());
         // The font path must name an existing asset. The same typeface is also applied to the x
         // axis labels below.
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), graphData.getyAxisLabelFontType());
-        leftAxis.j(typeface);
-        leftAxis.i(graphData.getyAXisLabelTextSize());
-        leftAxis.L(graphData.getyAxisWidth());
-        leftAxis.V(graphData.getyAxisStepLineWith());
+        leftAxis.setTypeface(typeface);
+        leftAxis.setTextSize(graphData.getyAXisLabelTextSize());
+        leftAxis.setAxisLineWidth(graphData.getyAxisWidth());
+        leftAxis.setGridLineWidth(graphData.getyAxisStepLineWith());
 
         YAxis yRightAxis = lineChart.getAxisRight();
-        yRightAxis.P(false);
-        yRightAxis.Q(false);
+        yRightAxis.setDrawAxisLine(false);
+        yRightAxis.setDrawGridLines(false);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.Q(false);
+        xAxis.setDrawGridLines(false);
         if(!dataPoints.isEmpty()) {
             // With 3 points the x range is 0.5 to 4. That leaves half a unit before the first
             // point and the padding slot after the last.
-            xAxis.N(0.5f);
-            xAxis.M(dataPoints.size() + 1);
+            xAxis.setAxisMinimum(0.5f);
+            xAxis.setAxisMaximum(dataPoints.size() + 1);
         }
         xIndex = 0;
-        xAxis.e0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.T(1f);
-        xAxis.j(typeface);
-        xAxis.L(graphData.getxAXisLabelTextSize());
-        xAxis.h(graphData.getxAXisLabelTextColor());
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTypeface(typeface);
+        xAxis.setAxisLineWidth(graphData.getxAXisLabelTextSize());
+        xAxis.setTextColor(graphData.getxAXisLabelTextColor());
 
-        xAxis.Z(new DateAxisFormatter());
+        xAxis.setValueFormatter(new DateAxisFormatter());
     }
 
     public void initViews() {

@@ -50,26 +50,26 @@ public class MeldaNiaCustomLineChart extends LineChart {
         pb = contentRect.bottom;
         pl = contentRect.left;
 
-        if (mAxisLeft.o0()) {
-            pl += mAxisLeft.f0(mAxisRendererLeft.getPaintAxisLabels());
+        if (mAxisLeft.needsOffset()) {
+            pl += mAxisLeft.getRequiredWidthSpace(mAxisRendererLeft.getPaintAxisLabels());
         }
 
-        if (mAxisRight.o0()) {
-            pr += mAxisRight.f0(mAxisRendererRight.getPaintAxisLabels());
+        if (mAxisRight.needsOffset()) {
+            pr += mAxisRight.getRequiredWidthSpace(mAxisRendererRight.getPaintAxisLabels());
         }
 
         // reserve room for the x axis labels
-        if (this.mXAxis.f() && this.mXAxis.F()) {
+        if (this.mXAxis.isEnabled() && this.mXAxis.isDrawLabelsEnabled()) {
 
-            float xLabelsHeight = mXAxis.mLabelRotatedHeight + mXAxis.e();
+            float xLabelsHeight = mXAxis.mLabelRotatedHeight + mXAxis.getYOffset();
 
-            if(mXAxis.b0().equals(XAxis.XAxisPosition.BOTTOM))
+            if(mXAxis.getPosition().equals(XAxis.XAxisPosition.BOTTOM))
             {
                 pb += xLabelsHeight;
-            } else if(mXAxis.b0().equals(XAxis.XAxisPosition.TOP))
+            } else if(mXAxis.getPosition().equals(XAxis.XAxisPosition.TOP))
             {
                 pt += xLabelsHeight;
-            } else if(mXAxis.b0().equals(XAxis.XAxisPosition.BOTH_SIDED))
+            } else if(mXAxis.getPosition().equals(XAxis.XAxisPosition.BOTH_SIDED))
             {
                 pb += xLabelsHeight;
                 pt += xLabelsHeight;

@@ -151,7 +151,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
 
         barChart.setData(barData)
         barChart.setFitBars(true)
-        barChart.legend.g(false)
+        barChart.legend.setEnabled(false)
         barChart.notifyDataSetChanged()
 
         // Setting highlight
@@ -202,7 +202,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         barChart.setData(barData)
         barChart.setFitBars(true)
         barChart.notifyDataSetChanged()
-        barChart.legend.g(false)
+        barChart.legend.setEnabled(false)
     }
 
     /**
@@ -265,40 +265,40 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
     fun setGraphParams(graphModel: GraphData, barChart: VsBarChart, graphType: ShaveResultGraphType) {
         val xAxis = barChart.xAxis
         val leftAxis = barChart.axisLeft
-        xAxis.e0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.N(graphModel.barSpacing)
-        xAxis.M(graphModel.positiveLimit + 1)
-        xAxis.T(graphModel.barWidth)
-        xAxis.W(25)
-        xAxis.P(false)
-        xAxis.Q(false)
-        xAxis.Q(false)
-        leftAxis.Q(false)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setAxisMinimum(graphModel.barSpacing)
+        xAxis.setAxisMaximum(graphModel.positiveLimit + 1)
+        xAxis.setGranularity(graphModel.barWidth)
+        xAxis.setLabelCount(25)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawGridLines(false)
+        leftAxis.setDrawGridLines(false)
 
         // The custom x-axis renderer and the "0 sec" / 180-second labels are used only for a
         // non-animated duration graph.
         if (graphType == ShaveResultGraphType.DURATION && !graphModel.animated) {
-            xAxis.R(true)
+            xAxis.setDrawLabels(true)
             xAxis.O(true)
-            xAxis.h(TextStyleHelper.resolveAttributeValue(ColorIds.vs_blackbolt, mContext))
+            xAxis.setTextColor(TextStyleHelper.resolveAttributeValue(ColorIds.vs_blackbolt, mContext))
             barChart.setXAxisRenderer(VsBarXAxisRenderer(barChart.viewPortHandler, xAxis, barChart.getTransformer(null), mContext))
-            xAxis.i(12f)
+            xAxis.setTextSize(12f)
             val secondText = mContext.getString(StringResourceIds.meldania_rtg_shaveresult_duration_graph_sec)
             val firstText = "0"
             val xMax = AppUtils.formatDurationFeedback(180)
             val thirdText = xMax.first.toString()
-            xAxis.Z(XAxisLabelFormatter(bottomMargin, "$firstText $secondText", thirdText))
+            xAxis.setValueFormatter(XAxisLabelFormatter(bottomMargin, "$firstText $secondText", thirdText))
 
-            leftAxis.M(graphModel.negativeLimit)
-            leftAxis.N(-graphModel.negativeLimit)
+            leftAxis.setAxisMaximum(graphModel.negativeLimit)
+            leftAxis.setAxisMinimum(-graphModel.negativeLimit)
             barChart.setMinOffset(0f)
             barChart.setExtraOffsets(32f, 40f, 32f, 10f)
             barChart.setDrawMarkers(true)
         } else {
             barChart.setDrawMarkers(false)
-            xAxis.R(false)
-            leftAxis.M(graphModel.negativeLimit)
-            leftAxis.N(-graphModel.negativeLimit)
+            xAxis.setDrawLabels(false)
+            leftAxis.setAxisMaximum(graphModel.negativeLimit)
+            leftAxis.setAxisMinimum(-graphModel.negativeLimit)
             if (graphModel.animated) {
                 setCustomSize(barChart)
             } else {
@@ -307,11 +307,11 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         }
 
 
-        leftAxis.P(false)
+        leftAxis.setDrawAxisLine(false)
         leftAxis.p0(false)
-        leftAxis.R(false)
+        leftAxis.setDrawLabels(false)
 
-        barChart.axisRight.g(false)
+        barChart.axisRight.setEnabled(false)
         barChart.setPinchZoom(false)
 
         barChart.moveViewToX(1f)
@@ -324,7 +324,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         barChart.setHighlightPerTapEnabled(false)
         barChart.setDrawGridBackground(false)
         barChart.setDrawBarShadow(false)
-        barChart.description.g(false)
+        barChart.description.setEnabled(false)
     }
 
     /**
@@ -332,11 +332,11 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
      * card's own background.
      */
     fun applyRevampedStyle(barChart: VsBarChart) {
-        barChart.xAxis.g(false)
-        barChart.axisLeft.g(false)
-        barChart.axisRight.g(false)
-        barChart.legend.g(false)
-        barChart.description.g(false)
+        barChart.xAxis.setEnabled(false)
+        barChart.axisLeft.setEnabled(false)
+        barChart.axisRight.setEnabled(false)
+        barChart.legend.setEnabled(false)
+        barChart.description.setEnabled(false)
         barChart.setDrawGridBackground(false)
         barChart.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         refreshChart(barChart)

@@ -315,12 +315,12 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
             XAxis xAxis = barChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setValueFormatter(valueFormatter);
-            xAxis.N(xMaximum);
-            xAxis.T(graphModel.getXMin());
-            xAxis.Q(false);
+            xAxis.setAxisMinimum(xMaximum);
+            xAxis.setGranularity(graphModel.getXMin());
+            xAxis.setDrawGridLines(false);
             xAxis.setTypeface(mTf);
-            xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
-            xAxis.M(xMinimum);
+            xAxis.setTextColor(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
+            xAxis.setAxisMaximum(xMinimum);
             barChart.setXAxisRenderer(new VsBarXAxisRenderer(barChart.getViewPortHandler(), xAxis, barChart.getTransformer(null), context));
 
         }
@@ -329,15 +329,15 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
 
             YAxis yAxis = barChart.getAxisLeft();
 
-            yAxis.Q(true);
-            yAxis.T(graphModel.getXMax());
-            yAxis.P(false);
+            yAxis.setDrawGridLines(true);
+            yAxis.setGranularity(graphModel.getXMax());
+            yAxis.setDrawAxisLine(false);
             yAxis.setTypeface(mTf);
             yAxis.setValueFormatter(new LeftAxisFormatter());
-            yAxis.U(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60));
-            yAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
-            yAxis.N(graphModel.getSpacing());
-            yAxis.M(yMinimum);
+            yAxis.setGridColor(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60));
+            yAxis.setTextColor(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
+            yAxis.setAxisMinimum(graphModel.getSpacing());
+            yAxis.setAxisMaximum(yMinimum);
             barChart.setRendererLeftYAxis(new VsBarYAxisRenderer(barChart.getViewPortHandler(), yAxis, barChart.getTransformer(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
         }
         // // Right Axis // //

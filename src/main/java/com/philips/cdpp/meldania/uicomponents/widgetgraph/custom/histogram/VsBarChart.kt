@@ -92,28 +92,28 @@ constructor(
         }
         // Replaces the model's labels with the localized, scaled copies handed to the renderer.
         vsHistogramData.labelsXAxis = localizedLabels //set resolved label strings
-        xAxis.Z(HistogramXAxisRenderer(
+        xAxis.setValueFormatter(HistogramXAxisRenderer(
             vsHistogramData.labelsXAxis))
     }
 
     fun configureGeneral() {
         setDescription(null as String?)
-        axisLeft.R(false)
-        axisRight.R(false)
-        legend.g(false)
+        axisLeft.setDrawLabels(false)
+        axisRight.setDrawLabels(false)
+        legend.setEnabled(false)
         setDrawValueAboveBar(true)
     }
 
     fun configureAxisStyle() {
-        axisRight.Q(false)
-        axisRight.P(false)
+        axisRight.setDrawGridLines(false)
+        axisRight.setDrawAxisLine(false)
 
-        axisLeft.Q(false)
-        axisLeft.P(false)
+        axisLeft.setDrawGridLines(false)
+        axisLeft.setDrawAxisLine(false)
 
-        xAxis.Q(false)
-        xAxis.P(true)
-        xAxis.K(
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setAxisLineColor(
             ContextCompat.getColor(
                 context, ColorResources.meldania_graph_histogram_xaxis_line_color))
 
@@ -122,23 +122,23 @@ constructor(
 
     fun configureXAxis() {
         val xAxis = xAxis
-        xAxis.e0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.j(
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setTypeface(
             Typeface.createFromAsset(
                 context.assets,
                 "fonts/centralesansmedium.ttf"))
-        xAxis.i(10f)
-        xAxis.h(Color.WHITE)
+        xAxis.setTextSize(10f)
+        xAxis.setTextColor(Color.WHITE)
         xAxis.d0(true)
 
         //creating space on left and on right hand side
-        xAxis.N(-1f)
-        xAxis.M(barCount + 1f)
-        xAxis.W(barCount)
+        xAxis.setAxisMinimum(-1f)
+        xAxis.setAxisMaximum(barCount + 1f)
+        xAxis.setLabelCount(barCount)
     }
 
     fun configureYAxis() {
-        axisLeft.N(0f)
+        axisLeft.setAxisMinimum(0f)
     }
 
     fun setData(vsHistogramModel: VsHistogramData) {

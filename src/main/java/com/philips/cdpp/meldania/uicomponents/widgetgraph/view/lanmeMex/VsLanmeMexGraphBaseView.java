@@ -59,14 +59,14 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
     protected void setupChart() {
         XAxis xAxis;
         xAxis = lineChart.getXAxis();
-        xAxis.e0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.N(xAxisMinimum);
-        xAxis.T(graphModel.getXMin());
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(xAxisMinimum);
+        xAxis.setGranularity(graphModel.getXMin());
 
-        xAxis.Q(false);
-        xAxis.P(false);
-        xAxis.R(false);
-        xAxis.M(xAxisMaximum);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
+        xAxis.setAxisMaximum(xAxisMaximum);
 
         final YAxis yAxis;
         ChartHelper chartHelper = ChartHelper.INSTANCE;
@@ -77,29 +77,29 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
         } else {
             yAxis = lineChart.getAxisRight();
         }
-        yAxis.Q(true);
-        yAxis.T(33f);
-        yAxis.P(false);
-        yAxis.Z(new LanmeMexAxisFormatter());
-        yAxis.U(chartHelper.getGraphColor(ColorIds.vs_blackwidow, context, 100));
-        yAxis.h(chartHelper.getGraphColor(ColorIds.vs_blackbolt, context, 100));
+        yAxis.setDrawGridLines(true);
+        yAxis.setGranularity(33f);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setValueFormatter(new LanmeMexAxisFormatter());
+        yAxis.setGridColor(chartHelper.getGraphColor(ColorIds.vs_blackwidow, context, 100));
+        yAxis.setTextColor(chartHelper.getGraphColor(ColorIds.vs_blackbolt, context, 100));
         // Axis bounds come from the model and the fields filled by the subclass, so those must be
         // set before setupChart runs.
-        yAxis.N(graphModel.getSpacing());
-        yAxis.M(yAxisMaximum);
-        yAxis.q0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        yAxis.R(true);
+        yAxis.setAxisMinimum(graphModel.getSpacing());
+        yAxis.setAxisMaximum(yAxisMaximum);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        yAxis.setDrawLabels(true);
 
 
         if (chartHelper.isFeatureEnabled()) {
-            lineChart.getAxisRight().g(false);
-            lineChart.getAxisLeft().g(true);
+            lineChart.getAxisRight().setEnabled(false);
+            lineChart.getAxisLeft().setEnabled(true);
             lineChart.setRendererLeftYAxis(
                     new YAxisHighlightRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.getTransformer(YAxis.AxisDependency.LEFT), unitLabel, graphModel.isAnimated(), context)
             );
         } else {
-            lineChart.getAxisRight().g(true);
-            lineChart.getAxisLeft().g(false);
+            lineChart.getAxisRight().setEnabled(true);
+            lineChart.getAxisLeft().setEnabled(false);
             lineChart.setRendererRightYAxis(
                     new YAxisHighlightRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.getTransformer(YAxis.AxisDependency.RIGHT), unitLabel, graphModel.isAnimated(), context)
             );
@@ -122,7 +122,7 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
         lineChart.setScaleEnabled(false);
         lineChart.setHighlightPerTapEnabled(false);
         lineChart.setDrawGridBackground(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
     }
 
     protected void refreshChart() {
@@ -158,7 +158,7 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
         simpleData.setDrawValues(false);
         lineChart.setData(simpleData);
         lineChart.getData().setDrawValues(false);
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
         refreshChart();
     }
 

@@ -175,7 +175,7 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
         barChart.getData().setDrawValues(false);
         barChart.setFitBars(true);
         barChart.notifyDataSetChanged();
-        barChart.getLegend().g(false);
+        barChart.getLegend().setEnabled(false);
         barChart.invalidate();
 
     }

@@ -160,7 +160,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         lineChart.setData(lineData);
         lineChart.getData().setHighlightEnabled(true);
         lineChart.getData().setDrawValues(false);
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
     }
     /**
      * X-axis label formatter. A value with no entry in xLabels shows an empty string, and so does
@@ -213,26 +213,26 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         // resource.
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), getContext().getString(StringResourceIds.meldania_uicomp_font_centralesansbook));
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.e0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.N(graphModel.getYMax());
-        xAxis.M(graphModel.getYMin());
-        xAxis.T(graphModel.getXMin());
-        xAxis.Z(xAxisFormatter);
-        xAxis.Q(false);
-        xAxis.K(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
-        xAxis.U(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
-        xAxis.P(true);
-        xAxis.L(1);
-        xAxis.R(true);
-        xAxis.j(font);
-        xAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 50));
-        xAxis.i(12f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(graphModel.getYMax());
+        xAxis.setAxisMaximum(graphModel.getYMin());
+        xAxis.setGranularity(graphModel.getXMin());
+        xAxis.setValueFormatter(xAxisFormatter);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
+        xAxis.setGridColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1);
+        xAxis.setDrawLabels(true);
+        xAxis.setTypeface(font);
+        xAxis.setTextColor(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 50));
+        xAxis.setTextSize(12f);
         xAxis.l(20f);
         lineChart.setXAxisRenderer(new VsBarXAxisRenderer(lineChart.getViewPortHandler(), xAxis, lineChart.getTransformer(null), context));
         YAxis yAxis = lineChart.getAxisLeft();
-        yAxis.Q(true);
-        yAxis.T(graphModel.getXMax());
-        yAxis.P(false);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGranularity(graphModel.getXMax());
+        yAxis.setDrawAxisLine(false);
         yAxis.l(-5f);
         yAxis.p0(false);
         if (isPoreConcern(skinAttribute)) {
@@ -240,21 +240,21 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         } else {
             yAxis.k(-40f);
         }
-        yAxis.j(font);
+        yAxis.setTypeface(font);
         yAxis.p0(false);
-        yAxis.Z(yAxisFormatter);
-        yAxis.U(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
-        yAxis.h(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
+        yAxis.setValueFormatter(yAxisFormatter);
+        yAxis.setGridColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
+        yAxis.setTextColor(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));
         if (isPoreConcern(skinAttribute)) {
-            yAxis.N(-1f);
+            yAxis.setAxisMinimum(-1f);
         } else {
-            yAxis.N(-5f);
+            yAxis.setAxisMinimum(-5f);
         }
-        yAxis.M(graphModel.getBarWidth());
-        yAxis.R(true);
+        yAxis.setAxisMaximum(graphModel.getBarWidth());
+        yAxis.setDrawLabels(true);
         lineChart.setRendererLeftYAxis(new VsLineYAxisRenderer(lineChart.getViewPortHandler(), yAxis, lineChart.getTransformer(YAxis.AxisDependency.LEFT), TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context), 60), context));
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         lineChart.setMinOffset(0f);
         lineChart.setExtraOffsets(0, 20, 0, 15);
         lineChart.I();
@@ -267,7 +267,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         lineChart.setPinchZoom(false);
         lineChart.setScaleEnabled(false);
         lineChart.setDrawGridBackground(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawMarkers(true);
         lineChart.setEnabled(true);
         lineChart.setMaxHighlightDistance(10f);

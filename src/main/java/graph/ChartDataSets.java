@@ -38,12 +38,12 @@ public class ChartDataSets {
 
             LineDataSet lineDataSet = new LineDataSet(graphEntries.getEntries(), label);
             if (colorsEnabled) {
-                lineDataSet.o1(context.getColor(ColorResources.meldania_graph_data_color_one));
-                lineDataSet.n1(true);
-                lineDataSet.Z0(context.getColor(ColorResources.meldania_graph_data_color_two));
+                lineDataSet.setFillColor(context.getColor(ColorResources.meldania_graph_data_color_one));
+                lineDataSet.setDrawFilled(true);
+                lineDataSet.setColor(context.getColor(ColorResources.meldania_graph_data_color_two));
             }
-            lineDataSet.p1(1f);
-            lineDataSet.v1(false);
+            lineDataSet.setLineWidth(1f);
+            lineDataSet.setDrawCircles(false);
 
             lineDataSets.add(lineDataSet);
         }

@@ -32,7 +32,4 @@ public class BarEntry extends Entry {
     }
 
     public boolean isStacked() { return yVals != null; }
-
-    public float[] n() { return getYVals(); }
-    public void p(float[] vals) { setVals(vals); }
 }

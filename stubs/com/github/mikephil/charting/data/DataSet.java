@@ -126,13 +126,4 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public void setValueTypeface(Typeface typeface) { mValueTypeface = typeface; }
     @Override public float getValueTextSize() { return mValueTextSize; }
     @Override public void setValueTextSize(float sizeDp) { mValueTextSize = Utils.convertDpToPixel(sizeDp); }
-
-    public String l() { return getLabel(); }
-    public List<T> i1() { return getValues(); }
-    public int O0() { return getEntryCount(); }
-    public T s(int index) { return getEntryForIndex(index); }
-    public void Z0(int color) { setColor(color); }
-    public void Y0(YAxis.AxisDependency dependency) { setAxisDependency(dependency); }
-    public void O(boolean enabled) { setDrawValues(enabled); }
-    public void c1(boolean enabled) { setDrawIcons(enabled); }
 }

@@ -32,11 +32,6 @@ public class Entry {
     public Drawable getIcon() { return icon; }
     public void setIcon(Drawable icon) { this.icon = icon; }
 
-    public float g() { return getX(); }
-    public float c() { return getY(); }
-    public void f(float y) { setY(y); }
-    public void e(Drawable icon) { setIcon(icon); }
-
     @Override
     public String toString() {
         return "Entry, x: " + x + " y: " + y;

@@ -58,14 +58,4 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     @Override public boolean isDrawHighlightIndicators() { return mDrawHighlightIndicators; }
     public void setDrawHighlightIndicators(boolean enabled) { mDrawHighlightIndicators = enabled; }
-
-    public void p1(float width) { setLineWidth(width); }
-    public void q1(float lineLength, float spaceLength, float phase) { enableDashedLine(lineLength, spaceLength, phase); }
-    public void n1(boolean filled) { setDrawFilled(filled); }
-    public void o1(int color) { setFillColor(color); }
-    public void v1(boolean enabled) { setDrawCircles(enabled); }
-    public void u1(boolean enabled) { setDrawCircleHole(enabled); }
-    public void t1(float radiusDp) { setCircleRadius(radiusDp); }
-    public void s1(int color) { setCircleColor(color); }
-    public void k1(boolean enabled) { setDrawHighlightIndicators(enabled); }
 }

@@ -183,14 +183,14 @@ public class MeldaNiaCustomGraphView extends RelativeLayout {
         }
 
         LineDataSet lineDataSet = new LineDataSet(entryList, graphData.getLegendText());
-        lineDataSet.c1(true);
-        lineDataSet.Y0(YAxis.AxisDependency.LEFT);
-        lineDataSet.Z0(graphData.getLineColor());
-        lineDataSet.s1(graphData.getCircleColor());
-        lineDataSet.p1(graphData.getLineWidth());
-        lineDataSet.t1(graphData.getCircleWidth());
-        lineDataSet.u1(false);
-        lineDataSet.O(false);
+        lineDataSet.setDrawIcons(true);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setColor(graphData.getLineColor());
+        lineDataSet.setCircleColor(graphData.getCircleColor());
+        lineDataSet.setLineWidth(graphData.getLineWidth());
+        lineDataSet.setCircleRadius(graphData.getCircleWidth());
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setDrawValues(false);
 
         LineData lineData = new LineData(lineDataSet);
         lineChart.getDescription().setEnabled(false);

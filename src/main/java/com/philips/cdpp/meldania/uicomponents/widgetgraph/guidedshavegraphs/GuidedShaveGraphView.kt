@@ -141,7 +141,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         }
         val positiveSet = BarDataSet(positiveValues, "incorrectSet")
         positiveSet.setColors(colors)
-        positiveSet.c1(false)
+        positiveSet.setDrawIcons(false)
         dataSets.add(positiveSet)
 
 

@@ -143,7 +143,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     private int findBarIndex(float targetxpoint) {
         final List<BarDataSet> iBarDataSets = graphModel.getSource().getBarDataSets();
         for (int index = 0; index < iBarDataSets.size(); index++) {
-            final List<BarEntry> barEntries = iBarDataSets.get(index).i1();
+            final List<BarEntry> barEntries = iBarDataSets.get(index).getValues();
             for (Entry e : barEntries) {
                 if (e.getX() == targetxpoint) {
                     return index;
@@ -295,9 +295,9 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
         BarEntry barEntry = (BarEntry) e;
         final MeldaniaBaseTooltip.TooltipEntryData tooltipEntryData = (MeldaniaBaseTooltip.TooltipEntryData) barEntry.getData();
         if (listener != null) {
-            // Entries holding several values report n() instead of getY() as the y value.
+            // Entries holding several values report getYVals() instead of getY() as the y value.
             if (ChartHelper.INSTANCE.hasMultipleValues(barEntry)) {
-                listener.handleResponse(new TimestampedEntry(barEntry.getX(), barEntry.n(), tooltipEntryData.getTimestamp()));
+                listener.handleResponse(new TimestampedEntry(barEntry.getX(), barEntry.getYVals(), tooltipEntryData.getTimestamp()));
             } else {
                 listener.handleResponse(new TimestampedEntry(barEntry.getX(), barEntry.getY(), tooltipEntryData.getTimestamp()));
             }
@@ -464,7 +464,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     protected float getLineYValue(float targetxpoint) {
         List<LineDataSet> lineDataSetList = graphModel.getSource().getLineDataSets();
         for (int index = 0; index < lineDataSetList.size(); index++) {
-            List<Entry> lineEntries = lineDataSetList.get(index).i1();
+            List<Entry> lineEntries = lineDataSetList.get(index).getValues();
             for (Entry e : lineEntries) {
                 if (e.getX() == targetxpoint) {
                     return e.getY();
@@ -477,7 +477,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     private float getBarYValue(float targetxpoint) {
         List<BarDataSet> iBarDataSets = graphModel.getSource().getBarDataSets();
         for (int index = 0; index < iBarDataSets.size(); index++) {
-            List<BarEntry> barEntries = iBarDataSets.get(index).i1();
+            List<BarEntry> barEntries = iBarDataSets.get(index).getValues();
             for (BarEntry barEntry : barEntries) {
                 if (barEntry.getX() == targetxpoint) {
                     return barEntry.getY();
@@ -545,7 +545,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
         List<BarDataSet> data = graphModel.getSource().getBarDataSets();
         for (int i = data.size() - 1; i >= 0; i--) {
             if (data.get(i) != null) {
-                List<BarEntry> barEntries = data.get(i).i1();
+                List<BarEntry> barEntries = data.get(i).getValues();
                 if (barEntries != null && !barEntries.isEmpty()) {
                     highlightX(barEntries.get(0).getX(), false);
                     return;
@@ -563,7 +563,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
         List<BarDataSet> data = graphModel.getSource().getBarDataSets();
         for (int i = 0, len = data.size() - 1; i <= len; i++) {
             if (data.get(i) != null) {
-                List<BarEntry> barEntries = data.get(i).i1();
+                List<BarEntry> barEntries = data.get(i).getValues();
                 if (barEntries != null && !barEntries.isEmpty()) {
                     highlightX(barEntries.get(0).getX(), false);
                     return;

@@ -142,15 +142,15 @@ public class VsLanmeMexGraphBaseView extends LinearLayout implements View.OnClic
         for (final LineDataSet inputDataSet : dataSets) {
             // Every line data set is bound to the axis side that setupChart enabled; if the sides
             // differ, the lines scale against a disabled axis.
-            inputDataSet.Z0(graphModel.getColumnCount());
-            inputDataSet.v1(true);
-            inputDataSet.u1(false);
-            inputDataSet.s1(graphModel.getRowCount());
-            inputDataSet.t1(2f);
+            inputDataSet.setColor(graphModel.getColumnCount());
+            inputDataSet.setDrawCircles(true);
+            inputDataSet.setDrawCircleHole(false);
+            inputDataSet.setCircleColor(graphModel.getRowCount());
+            inputDataSet.setCircleRadius(2f);
             if (ChartHelper.INSTANCE.isFeatureEnabled()) {
-                inputDataSet.Y0(YAxis.AxisDependency.LEFT);
+                inputDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             } else {
-                inputDataSet.Y0(YAxis.AxisDependency.RIGHT);
+                inputDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
             }
             rawDataSets.add(inputDataSet);
         }

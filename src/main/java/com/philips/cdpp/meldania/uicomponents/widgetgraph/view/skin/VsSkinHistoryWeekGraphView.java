@@ -73,16 +73,16 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
             List<LineDataSet> lineDataSets = graphModel.getSource().getLineDataSets();
             final int dataSetCount = lineDataSets.size() - 1;
             for (int i = 0; i <= dataSetCount; i++) {
-                if (lineDataSets.get(i) != null && (lineDataSets.get(i).l().equalsIgnoreCase(skinAttribute))) {
-                    List<Entry> dataValues = lineDataSets.get(i).i1();
+                if (lineDataSets.get(i) != null && (lineDataSets.get(i).getLabel().equalsIgnoreCase(skinAttribute))) {
+                    List<Entry> dataValues = lineDataSets.get(i).getValues();
                     if (dataValues != null && !dataValues.isEmpty()) {
-                            Float lastIndex = dataValues.get(dataValues.size() - 1).g();
+                            Float lastIndex = dataValues.get(dataValues.size() - 1).getX();
                             String key = getXLabel(lastIndex);
                             if (listener != null) {
                                 listener.setUserName(key);
                             }
                             highlightX(lastIndex, false);
-                            lineChart.centerViewToAnimated(lastIndex, (dataValues.get(dataValues.size() - 1)).c(), YAxis.AxisDependency.LEFT, 1000L);
+                            lineChart.centerViewToAnimated(lastIndex, (dataValues.get(dataValues.size() - 1)).getY(), YAxis.AxisDependency.LEFT, 1000L);
                             break;
                     }
                 }
@@ -113,23 +113,23 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
      * otherwise vs_wolverine.
      */
     private LineDataSet styleDataSet(LineDataSet newDataSet) {
-        newDataSet.v1(false);
-        newDataSet.u1(false);
-        newDataSet.c1(true);
-        newDataSet.q1(7f, 8f, 0f);
-        newDataSet.Z0(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_jeangrey, context));
-        newDataSet.n1(false);
-        newDataSet.k1(false);
-        for (int i = 0; i < newDataSet.O0(); i++) {
+        newDataSet.setDrawCircles(false);
+        newDataSet.setDrawCircleHole(false);
+        newDataSet.setDrawIcons(true);
+        newDataSet.enableDashedLine(7f, 8f, 0f);
+        newDataSet.setColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_jeangrey, context));
+        newDataSet.setDrawFilled(false);
+        newDataSet.setDrawHighlightIndicators(false);
+        for (int i = 0; i < newDataSet.getEntryCount(); i++) {
             GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(DrawableResources.graph_hydration_circle, null).mutate();
-            float yPosiion = newDataSet.s(i).c();
+            float yPosiion = newDataSet.getEntryForIndex(i).getY();
             int color = TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_wolverine, context);
             // The cast truncates, so a y value of 12.9 is checked as 12.
-            if (AppUtils.isMeasurementInRange((int) yPosiion, newDataSet.l())) {
+            if (AppUtils.isMeasurementInRange((int) yPosiion, newDataSet.getLabel())) {
                 color = TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_hulk, context);
             }
             gradientDrawable.setColor(color);
-            newDataSet.s(i).e(gradientDrawable);
+            newDataSet.getEntryForIndex(i).setIcon(gradientDrawable);
         }
         return newDataSet;
     }
@@ -152,7 +152,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         List<LineDataSet> dataSets = newCollection.getLineDataSets();
         ArrayList<ILineDataSet> newDataSets = new ArrayList<>();
         for (LineDataSet newDataSet : dataSets) {
-            if (newDataSet.l().equalsIgnoreCase(apiAttribute)) {
+            if (newDataSet.getLabel().equalsIgnoreCase(apiAttribute)) {
                 newDataSets.add(styleDataSet(newDataSet));
             }
         }
@@ -289,7 +289,7 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
      */
     @Override
     public void onValueSelected(Entry e, Highlight h) {
-        float xValue = e.g();
+        float xValue = e.getX();
         String dateLabel = xLabels.get(xValue);
         listener.setUserName(dateLabel);
     }

@@ -36,8 +36,6 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMaximum;
     public float mAxisMinimum;
     public float mAxisRange;
-    /** The axis maximum, as callers read it under this name. */
-    public float G;
     private boolean mO;
 
     public void setValueFormatter(ValueFormatter formatter) { mAxisValueFormatter = formatter; }
@@ -85,7 +83,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
-        G = max;
         mAxisRange = Math.abs(max - mAxisMinimum);
     }
 
@@ -107,7 +104,6 @@ public abstract class AxisBase extends ComponentBase {
         if (!mCustomAxisMax) max += space;
         mAxisMinimum = min;
         mAxisMaximum = max;
-        G = max;
         mAxisRange = Math.abs(max - min);
         computeAxisValues();
     }

@@ -23,11 +23,7 @@ public abstract class ValueFormatter {
         return getFormattedValue(value);
     }
 
-    public String a(float value, AxisBase axis) {
-        return getFormattedValue(value, axis);
-    }
-
     public String getAxisLabel(float value, AxisBase axis) {
-        return a(value, axis);
+        return getFormattedValue(value, axis);
     }
 }

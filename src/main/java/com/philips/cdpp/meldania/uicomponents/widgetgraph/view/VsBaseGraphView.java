@@ -574,19 +574,19 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
 
     /**
      * Labels whose value truncates to 25 or 75, such as 25.9, are blanked. Only the value equal to
-     * the axis field G gets a " %" suffix.
+     * the axis maximum gets a " %" suffix.
      */
     public class PercentAxisFormatter extends ValueFormatter {
 
         @Override
-        public String a(final float value, final AxisBase axis) {
+        public String getAxisLabel(final float value, final AxisBase axis) {
             if ((int) value == 25 || (int) value == 75) {
                 return "";
             }
 
             String percentValue = "" + (int) value;
 
-            if (value == axis.G) {
+            if (value == axis.mAxisMaximum) {
                 return percentValue + " %";
             }
 

@@ -36,7 +36,7 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMaximum;
     public float mAxisMinimum;
     public float mAxisRange;
-    private boolean mO;
+    private boolean mCenterAxisLabelsRequested;
 
     public void setValueFormatter(ValueFormatter formatter) { mAxisValueFormatter = formatter; }
     public ValueFormatter getValueFormatter() { return mAxisValueFormatter == null ? DEFAULT_FORMATTER : mAxisValueFormatter; }
@@ -151,5 +151,6 @@ public abstract class AxisBase extends ComponentBase {
         return longest;
     }
 
-    public void O(boolean value) { mO = value; }
+    /** Recorded only: the stand-in keeps drawing the labels at their values (isCenterAxisLabelsEnabled stays false). */
+    public void setCenterAxisLabels(boolean enabled) { mCenterAxisLabelsRequested = enabled; }
 }

@@ -9,7 +9,6 @@ public class XAxis extends AxisBase {
     /** Height of the x labels in pixels, set by the chart when its data changes. */
     public int mLabelRotatedHeight = 1;
     private boolean mAvoidFirstLastClipping;
-    private boolean mD0;
 
     public XAxisPosition getPosition() { return mPosition; }
     public void setPosition(XAxisPosition position) { mPosition = position; }
@@ -17,6 +16,4 @@ public class XAxis extends AxisBase {
     public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
     public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
     public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
-
-    public void d0(boolean value) { mD0 = value; }
 }

@@ -13,7 +13,6 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private boolean mDrawZeroLine;
-    private boolean mP0;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -46,6 +45,4 @@ public class YAxis extends AxisBase {
         p.setTextSize(mTextSize);
         return Utils.calcTextWidth(p, getLongestLabel()) + getXOffset() * 2f;
     }
-
-    public void p0(boolean value) { mP0 = value; }
 }

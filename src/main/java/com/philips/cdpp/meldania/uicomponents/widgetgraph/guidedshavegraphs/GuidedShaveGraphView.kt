@@ -279,7 +279,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
         // non-animated duration graph.
         if (graphType == ShaveResultGraphType.DURATION && !graphModel.animated) {
             xAxis.setDrawLabels(true)
-            xAxis.O(true)
+            xAxis.setCenterAxisLabels(true)
             xAxis.setTextColor(TextStyleHelper.resolveAttributeValue(ColorIds.vs_blackbolt, mContext))
             barChart.setXAxisRenderer(VsBarXAxisRenderer(barChart.viewPortHandler, xAxis, barChart.getTransformer(null), mContext))
             xAxis.setTextSize(12f)
@@ -308,7 +308,7 @@ class GuidedShaveGraphView(mContext: Context) : LinearLayout(mContext) {
 
 
         leftAxis.setDrawAxisLine(false)
-        leftAxis.p0(false)
+        leftAxis.setDrawZeroLine(false)
         leftAxis.setDrawLabels(false)
 
         barChart.axisRight.setEnabled(false)

@@ -129,7 +129,7 @@ constructor(
                 "fonts/centralesansmedium.ttf"))
         xAxis.setTextSize(10f)
         xAxis.setTextColor(Color.WHITE)
-        xAxis.d0(true)
+        xAxis.setAvoidFirstLastClipping(true)
 
         //creating space on left and on right hand side
         xAxis.setAxisMinimum(-1f)

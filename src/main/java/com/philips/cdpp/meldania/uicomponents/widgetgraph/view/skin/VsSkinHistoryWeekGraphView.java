@@ -234,14 +234,14 @@ public class VsSkinHistoryWeekGraphView extends VsBaseGraphView {
         yAxis.setGranularity(graphModel.getXMax());
         yAxis.setDrawAxisLine(false);
         yAxis.l(-5f);
-        yAxis.p0(false);
+        yAxis.setDrawZeroLine(false);
         if (isPoreConcern(skinAttribute)) {
             yAxis.k(-30f);
         } else {
             yAxis.k(-40f);
         }
         yAxis.setTypeface(font);
-        yAxis.p0(false);
+        yAxis.setDrawZeroLine(false);
         yAxis.setValueFormatter(yAxisFormatter);
         yAxis.setGridColor(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackwidow, context));
         yAxis.setTextColor(TextStyleHelper.INSTANCE.applyAlpha(TextStyleHelper.INSTANCE.resolveAttributeValue(ColorIds.vs_blackbolt, context), 60));

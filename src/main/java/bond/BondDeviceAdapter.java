@@ -1,6 +1,6 @@
 package bond;
 
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 import com.philips.meldania.connectionmanager.bond.BondCallbacks;
 import com.philips.meldania.connectionmanager.bond.HandleService;
 
@@ -32,7 +32,7 @@ public class BondDeviceAdapter implements BleDevice {
     }
 
     @Override
-    public void setBonded(final i0_2 callback,UUID uuid,boolean isBonded) {
+    public void setBonded(final SHNResultListener callback,UUID uuid,boolean isBonded) {
         bondConnection.setNotify(callback, uuid, isBonded);
     }
 
@@ -42,7 +42,7 @@ public class BondDeviceAdapter implements BleDevice {
     }
 
     @Override
-    public void writeCharacteristic(final i0_2 callback,UUID uuid,byte[] bleWriteValue) {
+    public void writeCharacteristic(final SHNResultListener callback,UUID uuid,byte[] bleWriteValue) {
         bondConnection.writeCharacteristic(callback, uuid , bleWriteValue);
     }
 

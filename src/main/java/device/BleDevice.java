@@ -1,6 +1,6 @@
 package device;
 
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 
 import java.util.UUID;
 
@@ -16,11 +16,11 @@ public interface BleDevice extends HandleCapability {
         void onCharacteristicChanged(UUID characteristicId, byte[] value, int flag);
     }
 
-    void setBonded(i0_2 callback, UUID uuid, boolean isBonded);
+    void setBonded(SHNResultListener callback, UUID uuid, boolean isBonded);
 
     void readCharacteristic(com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, UUID uuid);
 
-    void writeCharacteristic(i0_2 callback, UUID uuid, byte[] value);
+    void writeCharacteristic(SHNResultListener callback, UUID uuid, byte[] value);
 
     void setListener(CharacteristicListener listener);
 }

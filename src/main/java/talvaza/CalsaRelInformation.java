@@ -4,7 +4,7 @@ import app.bluetooth.ResultCallback;
 import bluetooth.util.HexUtils;
 import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.meldania.connectionmanager.bond.AbstractBondService;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType;
 import shine.datatypes.CharacteristicInfo;
@@ -239,11 +239,11 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
      * Uses the same type lookup as readInformation, so a type missing from the map is passed on as
      * a null UUID.
      */
-    public void setNotifyEnabled(boolean enable, CalsaRelServiceInformationType type, j0_2 callback) {
+    public void setNotifyEnabled(boolean enable, CalsaRelServiceInformationType type, SHNStringResultListener callback) {
         setNotifyWith(enable, f(getUuid(type)), callback);
     }
 
-    public void writeInformation(byte[] data, CalsaRelServiceInformationType type, j0_2 callback) {
+    public void writeInformation(byte[] data, CalsaRelServiceInformationType type, SHNStringResultListener callback) {
         writeCharacteristicWith(data, f(getUuid(type)), callback);
     }
 

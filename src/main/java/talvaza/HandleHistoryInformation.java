@@ -4,7 +4,7 @@ import app.bluetooth.ResultCallback;
 import bluetooth.util.HexUtils;
 import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.meldania.connectionmanager.bond.AbstractBondService;
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
 import com.philips.meldania.connectionmanager.bond.services.SHNServiceHandleHistoryUUID;
@@ -71,7 +71,7 @@ public class HandleHistoryInformation extends AbstractBondService implements SHN
         readCharacteristicWith(f(UUIDS.get(type)), callback);
     }
 
-    public void writeInformation(byte[] data, HandleHistoryServiceInformationType type, j0_2 callback) {
+    public void writeInformation(byte[] data, HandleHistoryServiceInformationType type, SHNStringResultListener callback) {
         writeCharacteristicWith(data, f(UUIDS.get(type)), callback);
     }
 

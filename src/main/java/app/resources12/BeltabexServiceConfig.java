@@ -3,7 +3,7 @@ package app.resources12;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,9 +43,9 @@ public final class BeltabexServiceConfig {
         }
         service.setValueListener(CalsaRelEventHandler.getInstance());
         for (final Map.Entry<CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType, Boolean> entry : pending.entrySet()) {
-            service.writeLogDataFlagged(entry.getValue(), entry.getKey(), new j0_2() {
+            service.writeLogDataFlagged(entry.getValue(), entry.getKey(), new SHNStringResultListener() {
                 @Override
-                public void c(String value, SHNResult result) {
+                public void onActionCompleted(String value, SHNResult result) {
                     AppLog.debug(TAG, "notify " + entry.getKey() + " " + entry.getValue() + ": " + result);
                 }
             });

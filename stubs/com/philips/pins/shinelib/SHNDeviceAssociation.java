@@ -42,13 +42,6 @@ public class SHNDeviceAssociation {
         }
     }
 
-    public void u(String address, String deviceTypeName, i0_2 listener) {
-        SHNResult result = inject(address, deviceTypeName);
-        if (listener != null) {
-            listener.a(result);
-        }
-    }
-
     public synchronized List<SHNDevice> getAssociatedDevices() {
         List<SHNDevice> result = new ArrayList<>();
         for (String[] entry : read()) {

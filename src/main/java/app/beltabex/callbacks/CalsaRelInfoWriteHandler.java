@@ -1,14 +1,14 @@
 package app.beltabex.callbacks;
 
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType;
 
 /**
  * This handler has no fragment lookup and no analytics. Only the listener given to the constructor
  * is told.
  */
-public class CalsaRelInfoWriteHandler implements j0_2 {
+public class CalsaRelInfoWriteHandler implements SHNStringResultListener {
 
     private final CalsaRelInfoCallback listener;
     private final CalsaRelServiceInformationType informationType;
@@ -19,7 +19,7 @@ public class CalsaRelInfoWriteHandler implements j0_2 {
     }
 
     @Override
-    public void c(String s, SHNResult shnResult) {
+    public void onActionCompleted(String s, SHNResult shnResult) {
 
         // With no listener, the result is dropped without any trace.
         if (listener == null) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 import analytics.AnalyticsTracker;
 import app.util.NetworkUtils;
 
-public abstract class CharacteristicWriteHandler extends ActivityFragmentBase implements i0_2 {
+public abstract class CharacteristicWriteHandler extends ActivityFragmentBase implements SHNResultListener {
     protected ConnectionEventListener listener = null;
     protected CalsaRelCharacteristicType characteristicType;
     protected Fragment fragment;
@@ -42,7 +42,7 @@ public abstract class CharacteristicWriteHandler extends ActivityFragmentBase im
     }
 
     @Override
-    public void a(SHNResult shnResult) {
+    public void onActionCompleted(SHNResult shnResult) {
         // Looked up again on every result, so the fragment notified is whichever one is on top of
         // the back stack now.
         fragment = getCurrentFragment();

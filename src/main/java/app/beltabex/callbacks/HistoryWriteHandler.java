@@ -3,7 +3,7 @@ package app.beltabex.callbacks;
 import androidx.fragment.app.Fragment;
 
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import app.util.NetworkUtils;
  * Write outcomes go to both the fragment field and the listener, fragment first, each skipped when
  * null.
  */
-public abstract class HistoryWriteHandler extends ActivityFragmentBase implements j0_2 {
+public abstract class HistoryWriteHandler extends ActivityFragmentBase implements SHNStringResultListener {
 
     protected VibratorEventListener listener = null;
     protected HandleHistoryServiceInformationType informationType;
@@ -43,7 +43,7 @@ public abstract class HistoryWriteHandler extends ActivityFragmentBase implement
     }
 
     @Override
-    public void c(String s, SHNResult shnResult) {
+    public void onActionCompleted(String s, SHNResult shnResult) {
 
         // The fragment is not looked up in this method. Only a fragment already held in the field
         // is notified.

@@ -11,8 +11,8 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
 import com.philips.pins.shinelib.d0_2;
-import com.philips.pins.shinelib.i0_2;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNResultListener;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
@@ -211,7 +211,7 @@ public class CalsaRelCharacteristics {
         // VSCalsaRelDevice directly and throw ClassCastException for any other device type.
         if (CleanFlowManager.getInstance().getConnectedDevice() != null && (CleanFlowManager.getInstance().getConnectedDevice() instanceof VSCalsaRelDevice)) {
             CalsaRelServiceCapabilityLogSync calsaRelService = (CalsaRelServiceCapabilityLogSync) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.CalsaRelService);
-            j0_2 calsaRelInfoWriteCallback = getWriteCallback(type);
+            SHNStringResultListener calsaRelInfoWriteCallback = getWriteCallback(type);
             // A device without this service is skipped quietly. The write callback is still built
             // first but is then unused.
             if (calsaRelService != null) {
@@ -220,7 +220,7 @@ public class CalsaRelCharacteristics {
         }
     }
 
-    private j0_2 getWriteCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType type) {
+    private SHNStringResultListener getWriteCallback(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType type) {
         if (type.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_HISTORYMOTION_TYPES)) {
             return new CalsaRelInfoWriteHandler(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_HISTORYMOTION_TYPES, this.pressureListener);
         }
@@ -237,7 +237,7 @@ public class CalsaRelCharacteristics {
             HandleHistoryServiceCapabilityDataStreaming handleHistoryService = (HandleHistoryServiceCapabilityDataStreaming) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleHistoryService);
             // Throws if no motor write listener is set, so nothing is written to the device in
             // that case.
-            j0_2 motorBaseWriteCallback = createMotorBaseWriteCallback();
+            SHNStringResultListener motorBaseWriteCallback = createMotorBaseWriteCallback();
             // Integer.parseInt throws NumberFormatException for null, non-numeric or
             // out-of-int-range text. That exception is unchecked and reaches the caller.
             handleHistoryService.writeInformation(PermissionUtils.hexStringToBytes(PermissionUtils.intToHexString(Integer.parseInt(data))), type, motorBaseWriteCallback);
@@ -445,7 +445,7 @@ public class CalsaRelCharacteristics {
         return new BeltabexCharacteristicReadHandler(this.readListener, commandIdType);
     }
 
-    public j0_2 createMotorBaseWriteCallback() throws Exception {
+    public SHNStringResultListener createMotorBaseWriteCallback() throws Exception {
         if (this.motorWriteListener != null) {
             return new HistorySyncStatusWriteHandler(this.motorWriteListener);
         }
@@ -454,7 +454,7 @@ public class CalsaRelCharacteristics {
         throw new Exception("CalsaRelMotorBaseWriteInterface is null.Register the listener via registerWriteListeners");
     }
 
-    public i0_2 createCharacteristicWriter(CalsaRelCharacteristicType commandIdType) {
+    public SHNResultListener createCharacteristicWriter(CalsaRelCharacteristicType commandIdType) {
         if (commandIdType.equals(CalsaRelCharacteristicType.TotalAge)) {
             return new BeltabexCharacteristicWriteHandler(this.characteristicWriter, commandIdType);
         }

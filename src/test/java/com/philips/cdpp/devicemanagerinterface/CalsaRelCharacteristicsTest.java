@@ -8,7 +8,7 @@ import android.app.Application;
 import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareUpgradeService;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 import com.philips.pins.shinelib.SHNDevice;
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 
 import app.callbacks.BeltabexControlCallbacks;
 import app.device.FirmwareGlobalListeners;
@@ -38,7 +38,7 @@ public class CalsaRelCharacteristicsTest {
 
     private final BleDevice handle = new BleDevice() {
         @Override
-        public void setBonded(i0_2 callback, UUID uuid, boolean isBonded) {
+        public void setBonded(SHNResultListener callback, UUID uuid, boolean isBonded) {
         }
 
         @Override
@@ -46,7 +46,7 @@ public class CalsaRelCharacteristicsTest {
         }
 
         @Override
-        public void writeCharacteristic(i0_2 callback, UUID uuid, byte[] value) {
+        public void writeCharacteristic(SHNResultListener callback, UUID uuid, byte[] value) {
             writtenUuids.add(uuid);
             writtenValues.add(value);
         }

@@ -4,7 +4,7 @@ import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.h_2;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 
 import bluetooth.util.HexUtils;
 import app.bluetooth.ResultCallback;
@@ -45,10 +45,10 @@ public abstract class AbstractBondService extends SHNService {
      * On SHNOk, the reply bytes go through HexUtils.reverseToInt and reach the callback as a
      * decimal string. On any other result, the string is null.
      */
-    protected void writeCharacteristicWith(byte[] value, final SHNCharacteristic characteristic, final j0_2 callback) {
+    protected void writeCharacteristicWith(byte[] value, final SHNCharacteristic characteristic, final SHNStringResultListener callback) {
         // The callback must be non-null here, because it is called without a check.
         if (characteristic == null) {
-            callback.c(null, SHNResult.SHNErrorUnsupportedOperation);
+            callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
         } else {
             h_2 writeCallback = new h_2() {
                 @Override
@@ -59,7 +59,7 @@ public abstract class AbstractBondService extends SHNService {
                         dataStr = Integer.toString(HexUtils.reverseToInt(data));
                     }
                     if (callback != null) {
-                        callback.c(dataStr, result);
+                        callback.onActionCompleted(dataStr, result);
                     }
                 }
             };
@@ -70,10 +70,10 @@ public abstract class AbstractBondService extends SHNService {
     /**
      * The callback is used only when the characteristic is null, and then it must be non-null.
      */
-    protected void setNotifyWith(boolean enable, final SHNCharacteristic characteristic, final j0_2 callback) {
+    protected void setNotifyWith(boolean enable, final SHNCharacteristic characteristic, final SHNStringResultListener callback) {
 
         if (characteristic == null) {
-            callback.c(null, SHNResult.SHNErrorUnsupportedOperation);
+            callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
         } else {
             h_2 writeCallback = new h_2() {
                 @Override

@@ -1,6 +1,6 @@
 package com.philips.meldania.connectionmanager.bond;
 
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 
 import java.util.UUID;
 
@@ -9,11 +9,11 @@ import java.util.UUID;
  */
 public interface BondCallbacks {
 
-    void setNotify(i0_2 callback, UUID uuid, boolean enable);
+    void setNotify(SHNResultListener callback, UUID uuid, boolean enable);
 
     void readCharacteristic(com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, UUID charUuid);
 
-    void writeCharacteristic(i0_2 callback, UUID uuid, byte[] value);
+    void writeCharacteristic(SHNResultListener callback, UUID uuid, byte[] value);
 
     void setChangeListener(HandleService.CharacteristicChangeListener listener);
 

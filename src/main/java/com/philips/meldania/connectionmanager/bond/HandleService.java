@@ -4,7 +4,7 @@ import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.h_2;
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 
 import ble.ServiceFactory;
 import bluetooth.util.BluetoothDeviceUtils;
@@ -44,7 +44,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
     };
 
     @Override
-    public void setNotify(final i0_2 callback, final UUID uuid, boolean enable) {
+    public void setNotify(final SHNResultListener callback, final UUID uuid, boolean enable) {
         try {
             Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "setNotifyOnCharacteristicChange for:" + uuid);
             // Only the result reaches the caller; any bytes returned with it are discarded.
@@ -52,7 +52,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
                 @Override
                 public void a(SHNResult shnResult, byte[] bytes) {
                     if (callback != null) {
-                        callback.a(shnResult);
+                        callback.onActionCompleted(shnResult);
                     }
                 }
             });
@@ -60,7 +60,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
             Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
             // A null callback is allowed on every path, so a caller can fire and forget.
             if (callback != null) {
-                callback.a(SHNResult.SHNErrorUnsupportedOperation);
+                callback.onActionCompleted(SHNResult.SHNErrorUnsupportedOperation);
             }
         }
     }
@@ -155,21 +155,21 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
     }
 
     @Override
-    public void writeCharacteristic(final i0_2 callback, UUID characteristicUUID, byte[] payload) {
+    public void writeCharacteristic(final SHNResultListener callback, UUID characteristicUUID, byte[] payload) {
         try {
             Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "writeCharacteristic for:" + characteristicUUID);
             findCharacteristic(characteristicUUID).q(payload, new h_2() {
                 @Override
                 public void a(SHNResult shnResult, byte[] bytes) {
                     if (callback != null) {
-                        callback.a(shnResult);
+                        callback.onActionCompleted(shnResult);
                     }
                 }
             });
         } catch (CharacteristicNotFoundException e) {
             Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
             if (callback != null) {
-                callback.a(SHNResult.SHNErrorUnsupportedOperation);
+                callback.onActionCompleted(SHNResult.SHNErrorUnsupportedOperation);
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.philips.meldania.connectionmanager.bond.capabilities;
 
 import app.bluetooth.ResultCallback;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 
 public interface CalsaRelServiceCapabilityLogSync extends com.philips.pins.shinelib.c_2 {
     /**
      * Writes the raw bytes for one type. writeCallback reports the outcome.
      */
-    void writeLogData(byte[] inputBytes, CalsaRelServiceInformationType type, j0_2 writeCallback);
+    void writeLogData(byte[] inputBytes, CalsaRelServiceInformationType type, SHNStringResultListener writeCallback);
 
     /**
      * Reads the current value for one type. resultCb receives the bytes, the result and an int.
@@ -22,7 +22,7 @@ public interface CalsaRelServiceCapabilityLogSync extends com.philips.pins.shine
      * The adapter maps this to setNotifyEnabled. So this switches notifications for the type on or
      * off rather than writing data.
      */
-    void writeLogDataFlagged(boolean enabled, CalsaRelServiceInformationType type, j0_2 writeCallback);
+    void writeLogDataFlagged(boolean enabled, CalsaRelServiceInformationType type, SHNStringResultListener writeCallback);
 
     public static interface CalsaRelServiceValueListener
     {

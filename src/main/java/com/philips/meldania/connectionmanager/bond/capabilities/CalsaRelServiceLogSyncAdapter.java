@@ -1,7 +1,7 @@
 package com.philips.meldania.connectionmanager.bond.capabilities;
 
 import app.bluetooth.ResultCallback;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import talvaza.CalsaRelInformation;
 
 /**
@@ -37,7 +37,7 @@ public class CalsaRelServiceLogSyncAdapter implements CalsaRelServiceCapabilityL
 
 
     @Override
-    public void writeLogData(byte[] inputBytes, CalsaRelServiceInformationType type, j0_2 writeCallback) {
+    public void writeLogData(byte[] inputBytes, CalsaRelServiceInformationType type, SHNStringResultListener writeCallback) {
         this.service.writeInformation(inputBytes, type, writeCallback);
     }
 
@@ -57,7 +57,7 @@ public class CalsaRelServiceLogSyncAdapter implements CalsaRelServiceCapabilityL
     }
 
     @Override
-    public void writeLogDataFlagged(boolean enabled, CalsaRelServiceInformationType type, j0_2 writeCallback) {
+    public void writeLogDataFlagged(boolean enabled, CalsaRelServiceInformationType type, SHNStringResultListener writeCallback) {
         // enabled is passed through unchanged, so false turns notifications for the type off.
         this.service.setNotifyEnabled(enabled, type, writeCallback);
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.bluetooth.ResultCallback;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 
 // Runs calls to the delegate on one handler and delivers their results on another.
 public class CalsaRelServiceLogSyncDispatcher implements CalsaRelServiceCapabilityLogSync {
@@ -28,19 +28,19 @@ public class CalsaRelServiceLogSyncDispatcher implements CalsaRelServiceCapabili
      * re-posted to the callback handler.
      */
     @Override
-    public void writeLogData(final byte[] inputBytes, final CalsaRelServiceInformationType type, final j0_2 writeCallback) {
-        final j0_2 callback = writeCallback;
+    public void writeLogData(final byte[] inputBytes, final CalsaRelServiceInformationType type, final SHNStringResultListener writeCallback) {
+        final SHNStringResultListener callback = writeCallback;
         // Calls posted here run one after another on the delegate handler, in posting order.
         Runnable taskOnDelegateThread = new Runnable() {
             @Override
             public void run() {
-                CalsaRelServiceLogSyncDispatcher.this.delegate.writeLogData(inputBytes, type, new j0_2() {
+                CalsaRelServiceLogSyncDispatcher.this.delegate.writeLogData(inputBytes, type, new SHNStringResultListener() {
                     @Override
-                    public void c(final String value, final SHNResult result) {
+                    public void onActionCompleted(final String value, final SHNResult result) {
                         Runnable taskOnCallbackThread = new Runnable() {
                             @Override
                             public void run() {
-                                callback.c(value, result);
+                                callback.onActionCompleted(value, result);
                             }
                         };
                         CalsaRelServiceLogSyncDispatcher.this.callbackHandler.post(taskOnCallbackThread);
@@ -108,19 +108,19 @@ public class CalsaRelServiceLogSyncDispatcher implements CalsaRelServiceCapabili
      * callback must be non-null, since the result is delivered to it without a check.
      */
     @Override
-    public void writeLogDataFlagged(final boolean enabled, final CalsaRelServiceInformationType type, final j0_2 callback) {
+    public void writeLogDataFlagged(final boolean enabled, final CalsaRelServiceInformationType type, final SHNStringResultListener callback) {
         Runnable taskOnDelegateThread = new Runnable() {
             @Override
             public void run() {
                 // The result from the delegate is re-posted so that callback always runs on the
                 // callback handler, whatever thread reported it.
-                CalsaRelServiceLogSyncDispatcher.this.delegate.writeLogDataFlagged(enabled, type, new j0_2() {
+                CalsaRelServiceLogSyncDispatcher.this.delegate.writeLogDataFlagged(enabled, type, new SHNStringResultListener() {
                     @Override
-                    public void c(String value, SHNResult result) {
+                    public void onActionCompleted(String value, SHNResult result) {
                         Runnable taskOnCallbackThread = new Runnable() {
                             @Override
                             public void run() {
-                                callback.c(value, result);
+                                callback.onActionCompleted(value, result);
                             }
                         };
                         CalsaRelServiceLogSyncDispatcher.this.callbackHandler.post(taskOnCallbackThread);

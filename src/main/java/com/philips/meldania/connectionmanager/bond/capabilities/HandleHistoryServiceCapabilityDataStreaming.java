@@ -1,7 +1,7 @@
 package com.philips.meldania.connectionmanager.bond.capabilities;
 
 import app.bluetooth.ResultCallback;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 
 /**
  * Capability for reading and writing the handle history values listed in
@@ -18,7 +18,7 @@ public interface HandleHistoryServiceCapabilityDataStreaming extends capabilitie
     /**
      * Sends the raw bytes for one type. writeCallback reports the outcome.
      */
-    void writeInformation(byte[] inputBytes, HandleHistoryServiceInformationType type, j0_2 writeCallback);
+    void writeInformation(byte[] inputBytes, HandleHistoryServiceInformationType type, SHNStringResultListener writeCallback);
 
     /**
      * Receives values the service pushes, already converted to text.

@@ -1,7 +1,7 @@
 package com.philips.meldania.connectionmanager.bond.capabilities;
 
 import app.bluetooth.ResultCallback;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 import talvaza.HandleHistoryInformation;
 
 /**
@@ -48,7 +48,7 @@ public class HandleHistoryServiceCapabilityDataStreamingAdapter implements Handl
     }
 
     @Override
-    public void writeInformation(byte[] inputBytes, HandleHistoryServiceInformationType type, j0_2 writeCallback) {
+    public void writeInformation(byte[] inputBytes, HandleHistoryServiceInformationType type, SHNStringResultListener writeCallback) {
         this.service.writeInformation(inputBytes, type, writeCallback);
 
     }

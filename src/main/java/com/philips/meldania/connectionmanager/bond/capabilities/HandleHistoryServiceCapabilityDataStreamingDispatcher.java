@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.bluetooth.ResultCallback;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.j0_2;
+import com.philips.pins.shinelib.SHNStringResultListener;
 
 // Runs calls to the delegate on one handler and delivers their results on another.
 public class HandleHistoryServiceCapabilityDataStreamingDispatcher implements HandleHistoryServiceCapabilityDataStreaming {
@@ -37,9 +37,9 @@ public class HandleHistoryServiceCapabilityDataStreamingDispatcher implements Ha
     }
 
     @Override
-    public void writeInformation(final byte[] inputBytes, final HandleHistoryServiceInformationType type, j0_2 writeCallback) {
+    public void writeInformation(final byte[] inputBytes, final HandleHistoryServiceInformationType type, SHNStringResultListener writeCallback) {
         // The anonymous Runnable captures this final copy of writeCallback.
-        final j0_2 callback = writeCallback;
+        final SHNStringResultListener callback = writeCallback;
         Runnable taskOnDelegateThread = new Runnable() {
             @Override
             public void run() {
@@ -77,15 +77,15 @@ public class HandleHistoryServiceCapabilityDataStreamingDispatcher implements Ha
      * Same hop as forwardRequest. writeCallback must be non-null, because a null one fails only
      * later, on the callback handler.
      */
-    private void forwardWrite(final byte[] input, final HandleHistoryServiceInformationType type, final j0_2 writeCallback) {
+    private void forwardWrite(final byte[] input, final HandleHistoryServiceInformationType type, final SHNStringResultListener writeCallback) {
 
-        this.delegate.writeInformation(input, type, new j0_2() {
+        this.delegate.writeInformation(input, type, new SHNStringResultListener() {
             @Override
-            public void c(final String value, final SHNResult shnResult) {
+            public void onActionCompleted(final String value, final SHNResult shnResult) {
                 Runnable taskOnCallbackThread = new Runnable() {
                     @Override
                     public void run() {
-                        writeCallback.c(value, shnResult);
+                        writeCallback.onActionCompleted(value, shnResult);
                     }
                 };
                 callbackHandler.post(taskOnCallbackThread);

@@ -12,7 +12,7 @@ import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.exceptions.SHNBluetoothHardwareUnavailableException;
-import com.philips.pins.shinelib.i0_2;
+import com.philips.pins.shinelib.SHNResultListener;
 import com.philips.pins.shinelib.r_2;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice.ConnectionListener;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
@@ -362,9 +362,9 @@ public class BleConnectionManager implements SHNCentral.e_2 {
         SHNDeviceAssociation deviceAssociation = getDeviceAssociation();
         if (deviceAssociation != null) {
             deviceAssociation.G();
-            deviceAssociation.u(device.getAddress(), device.getDeviceName(), new i0_2() {
+            deviceAssociation.injectAssociatedDevice(device.getAddress(), device.getDeviceName(), new SHNResultListener() {
                 @Override
-                public void a(SHNResult result) {
+                public void onActionCompleted(SHNResult result) {
                     if (result == SHNResult.SHNOk) {
                         log("SHNDeviceAssociation", "Connectivity: injectAssociatedDevice: " + device.getAddress() + ";" + device.getDisplayName());
                     } else if (result == SHNResult.SHNErrorOperationFailed) {

@@ -3,10 +3,10 @@
 // the battery service it was built from.
 package protocol;
 
+import com.philips.pins.shinelib.SHNCommandResultReporter;
 import com.philips.pins.shinelib.IntegerResultListener;
 import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.h_2;
 
 import capabilities.BatteryCapability;
 import capability.ServiceCapabilities;
@@ -28,22 +28,22 @@ public class DiscoveryCapabilityAdapter implements BatteryCapability {
             listener.onActionCompleted(0, SHNResult.SHNErrorUnsupportedOperation);
             return;
         }
-        level.n(new SHNCharacteristic.a_2() {
+        level.setShnCharacteristicChangedListener(new SHNCharacteristic.SHNCharacteristicChangedListener() {
             @Override
-            public void a(SHNCharacteristic characteristic, byte[] data) {
+            public void onCharacteristicChanged(SHNCharacteristic characteristic, byte[] data) {
                 if (data != null && data.length > 0) {
                     listener.onActionCompleted(data[0] & 0xff, SHNResult.SHNOk);
                 }
             }
         });
-        level.m(true, new h_2() {
+        level.setNotification(true, new SHNCommandResultReporter() {
             @Override
-            public void a(SHNResult result, byte[] data) {
+            public void reportResult(SHNResult result, byte[] data) {
             }
         });
-        level.k(new h_2() {
+        level.read(new SHNCommandResultReporter() {
             @Override
-            public void a(SHNResult result, byte[] data) {
+            public void reportResult(SHNResult result, byte[] data) {
                 listener.onActionCompleted(data != null && data.length > 0 ? data[0] & 0xff : 0, result);
             }
         });

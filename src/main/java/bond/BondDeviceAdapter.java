@@ -1,5 +1,7 @@
 package bond;
 
+import com.philips.pins.shinelib.ResultListener;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 import com.philips.pins.shinelib.SHNResultListener;
 import com.philips.meldania.connectionmanager.bond.BondCallbacks;
 import com.philips.meldania.connectionmanager.bond.HandleService;
@@ -37,7 +39,7 @@ public class BondDeviceAdapter implements BleDevice {
     }
 
     @Override
-    public void readCharacteristic(final com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback,UUID dsUUID) {
+    public void readCharacteristic(final ResultListener<SHNDataRaw> callback,UUID dsUUID) {
         bondConnection.readCharacteristic(callback, dsUUID);
     }
 

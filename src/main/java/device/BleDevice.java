@@ -1,5 +1,7 @@
 package device;
 
+import com.philips.pins.shinelib.ResultListener;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 import com.philips.pins.shinelib.SHNResultListener;
 
 import java.util.UUID;
@@ -18,7 +20,7 @@ public interface BleDevice extends HandleCapability {
 
     void setBonded(SHNResultListener callback, UUID uuid, boolean isBonded);
 
-    void readCharacteristic(com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, UUID uuid);
+    void readCharacteristic(ResultListener<SHNDataRaw> callback, UUID uuid);
 
     void writeCharacteristic(SHNResultListener callback, UUID uuid, byte[] value);
 

@@ -161,7 +161,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
         if(service != null) {
             SHNCharacteristic characteristic = service.f(cleaningCycleAmountUuid);
             if(characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
         }
     }
@@ -170,7 +170,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
         if(service != null) {
             SHNCharacteristic characteristic = service.f(notificationSuppressionUuid);
             if(characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
         }
     }
@@ -179,7 +179,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
         if(service != null) {
             SHNCharacteristic characteristic = service.f(motionTypeUuid);
             if(characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
         }
     }
@@ -188,7 +188,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
         if(service != null) {
             SHNCharacteristic characteristic = service.f(pressureUuid);
             if(characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
         }
     }
@@ -197,7 +197,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
         if(service != null) {
             SHNCharacteristic characteristic = service.f(cleaningProgressUuid);
             if(characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
         }
     }
@@ -206,7 +206,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
         if(service != null) {
             SHNCharacteristic characteristic = service.f(handleLoadTypeUuid);
             if(characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
         }
     }
@@ -248,33 +248,33 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
     }
 
     // Forwards changed values of the subscribed characteristics to the listener as decimal strings.
-    private SHNCharacteristic.a_2 notificationCallback = new SHNCharacteristic.a_2() {
+    private SHNCharacteristic.SHNCharacteristicChangedListener notificationCallback = new SHNCharacteristic.SHNCharacteristicChangedListener() {
 
         // The listener is used without a null check, so setListener must be called before any
         // notification arrives here. A characteristic that matches none of the six UUIDs is
         // ignored.
         @Override
-        public void a(SHNCharacteristic characteristic, byte[] bytes) {
+        public void onCharacteristicChanged(SHNCharacteristic characteristic, byte[] bytes) {
 
             // Java's UUID.toString always yields lowercase, so this case-insensitive match
             // compares the same value as UUID.equals would. Each branch converts the bytes with
             // HexUtils.reverseToInt and passes the result on as a decimal string.
-            if(characteristic.d().toString().equalsIgnoreCase(motionTypeUuid.toString())) {
+            if(characteristic.getUuid().toString().equalsIgnoreCase(motionTypeUuid.toString())) {
                 String motionTypeString = Integer.toString(HexUtils.reverseToInt(bytes));
                 listener.onInformation(CalsaRelServiceInformationType.CALSAREL_MOTIONTYPE, motionTypeString);
-            } else if(characteristic.d().toString().equalsIgnoreCase(pressureUuid.toString())) {
+            } else if(characteristic.getUuid().toString().equalsIgnoreCase(pressureUuid.toString())) {
                 String pressureString = Integer.toString(HexUtils.reverseToInt(bytes));
                 listener.onInformation(CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_PRESSURE, pressureString);
-            } else if(characteristic.d().toString().equalsIgnoreCase(cleaningProgressUuid.toString())) {
+            } else if(characteristic.getUuid().toString().equalsIgnoreCase(cleaningProgressUuid.toString())) {
                 String cleaningProgressString = Integer.toString(HexUtils.reverseToInt(bytes));
                 listener.onInformation(CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_CLEANING_PROGRESS, cleaningProgressString);
-            } else if(characteristic.d().toString().equalsIgnoreCase(cleaningCycleAmountUuid.toString())) {
+            } else if(characteristic.getUuid().toString().equalsIgnoreCase(cleaningCycleAmountUuid.toString())) {
                 String cleaningCycleAmountString = Integer.toString(HexUtils.reverseToInt(bytes));
                 listener.onInformation(CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_AMOUNT_OF_CLEANING_CYCLE, cleaningCycleAmountString);
-            } else if(characteristic.d().toString().equalsIgnoreCase(handleLoadTypeUuid.toString())) {
+            } else if(characteristic.getUuid().toString().equalsIgnoreCase(handleLoadTypeUuid.toString())) {
                 String handleLoadTypeString = Integer.toString(HexUtils.reverseToInt(bytes));
                 listener.onInformation(CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_HANDLE_LOAD_TYPE, handleLoadTypeString);
-            } else if(characteristic.d().toString().equalsIgnoreCase(notificationSuppressionUuid.toString())) {
+            } else if(characteristic.getUuid().toString().equalsIgnoreCase(notificationSuppressionUuid.toString())) {
                 String notificationSuppressionString = Integer.toString(HexUtils.reverseToInt(bytes));
                 listener.onInformation(CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_NOTFICATION_SUPRESSION, notificationSuppressionString);
             }

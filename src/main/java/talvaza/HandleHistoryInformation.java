@@ -84,15 +84,15 @@ public class HandleHistoryInformation extends AbstractBondService implements SHN
         if (state == SHNService.State.Available) {
             SHNCharacteristic characteristic = service.f(HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS_UUID);
             if (characteristic != null) {
-                characteristic.n(notificationCallback);
+                characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
             service.u();
         }
     }
 
-    private final SHNCharacteristic.a_2 notificationCallback = new SHNCharacteristic.a_2() {
+    private final SHNCharacteristic.SHNCharacteristicChangedListener notificationCallback = new SHNCharacteristic.SHNCharacteristicChangedListener() {
         @Override
-        public void a(SHNCharacteristic characteristic, byte[] bytes) {
+        public void onCharacteristicChanged(SHNCharacteristic characteristic, byte[] bytes) {
             if (bytes != null && listener != null) {
                 listener.onInformation(HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS,
                         Integer.toString(HexUtils.reverseToInt(bytes)));

@@ -24,11 +24,6 @@ public class SHNCharacteristic {
         void onCharacteristicChanged(SHNCharacteristic characteristic, byte[] data);
     }
 
-    /** The short-named form of {@link SHNCharacteristicChangedListener}. */
-    public interface a_2 {
-        void a(SHNCharacteristic characteristic, byte[] data);
-    }
-
     private static final Map<UUID, byte[]> values = new HashMap<>();
     private static final List<SHNCharacteristic> listening = new ArrayList<>();
     private static final Handler handler = new Handler(Looper.getMainLooper());
@@ -72,17 +67,12 @@ public class SHNCharacteristic {
 
     private final UUID uuid;
     private SHNCharacteristicChangedListener listener;
-    private a_2 shortListener;
 
     public SHNCharacteristic(UUID uuid) {
         this.uuid = uuid;
     }
 
     public UUID getUuid() {
-        return uuid;
-    }
-
-    public UUID d() {
         return uuid;
     }
 
@@ -105,25 +95,6 @@ public class SHNCharacteristic {
         listen();
     }
 
-    public void k(h_2 reporter) {
-        byte[] value = held();
-        handler.post(() -> reporter.a(value != null ? SHNResult.SHNOk : SHNResult.SHNErrorConnectionLost, value));
-    }
-
-    public void q(byte[] data, h_2 reporter) {
-        setValue(uuid, data);
-        handler.post(() -> reporter.a(SHNResult.SHNOk, null));
-    }
-
-    public void m(boolean enable, h_2 reporter) {
-        handler.post(() -> reporter.a(SHNResult.SHNOk, null));
-    }
-
-    public void n(a_2 listener) {
-        this.shortListener = listener;
-        listen();
-    }
-
     private byte[] held() {
         synchronized (values) {
             byte[] value = values.get(uuid);
@@ -142,9 +113,6 @@ public class SHNCharacteristic {
     private void changed(byte[] value) {
         if (listener != null) {
             listener.onCharacteristicChanged(this, value);
-        }
-        if (shortListener != null) {
-            shortListener.a(this, value);
         }
     }
 }

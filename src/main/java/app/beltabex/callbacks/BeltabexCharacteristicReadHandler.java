@@ -2,7 +2,7 @@ package app.beltabex.callbacks;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
-import com.philips.pins.shinelib.datatypes.a_2;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 
 public class BeltabexCharacteristicReadHandler extends CharacteristicReadHandler {
 
@@ -12,13 +12,13 @@ public class BeltabexCharacteristicReadHandler extends CharacteristicReadHandler
     }
 
     @Override
-    protected int parseIntValue(a_2 data) {
-        return PermissionUtils.bytesToReversedInt(data.a());
+    protected int parseIntValue(SHNDataRaw data) {
+        return PermissionUtils.bytesToReversedInt(data.getRawData());
     }
 
     @Override
-    protected long parseLongValue(a_2 data) {
-        return PermissionUtils.bytesToLong(data.a());
+    protected long parseLongValue(SHNDataRaw data) {
+        return PermissionUtils.bytesToLong(data.getRawData());
     }
 
 }

@@ -1,8 +1,9 @@
 package app.beltabex.callbacks;
 
+import com.philips.pins.shinelib.ResultListener;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.datatypes.a_2;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 
 import app.logging2.AppLog;
 
@@ -10,14 +11,14 @@ import app.logging2.AppLog;
  * Sends a successful read to the listener as a long or an int, depending on the characteristic
  * type. A failed result reaches the listener as text.
  */
-public abstract class CharacteristicReadHandler extends ActivityFragmentBase implements com.philips.pins.shinelib.a_2<a_2> {
+public abstract class CharacteristicReadHandler extends ActivityFragmentBase implements ResultListener<SHNDataRaw> {
     private static final String TAG = "b";
     protected BatteryEventListener listener;
     protected CalsaRelCharacteristicType characteristicType;
 
-    protected abstract int parseIntValue(a_2 data);
+    protected abstract int parseIntValue(SHNDataRaw data);
 
-    protected abstract long parseLongValue(a_2 data);
+    protected abstract long parseLongValue(SHNDataRaw data);
 
     private void notifyError(final String error) {
         if (listener != null) {
@@ -38,7 +39,7 @@ public abstract class CharacteristicReadHandler extends ActivityFragmentBase imp
     }
 
     @Override
-    public void c(a_2 object, SHNResult shnResult) {
+    public void onActionCompleted(SHNDataRaw object, SHNResult shnResult) {
         if (shnResult == SHNResult.SHNOk) {
             try {
                 // Only TotalAge is read as a long. Every other type goes through parseIntValue.

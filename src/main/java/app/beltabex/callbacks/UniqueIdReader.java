@@ -1,19 +1,20 @@
 package app.beltabex.callbacks;
 
+import com.philips.pins.shinelib.ResultListener;
 import com.philips.cdpp.devicemanagerinterface.util.ConnectionUtil;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.datatypes.a_2;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 
 import java.util.Arrays;
 
 import app.logging2.AppLog;
 import app.util.PreferenceStore;
 
-public class UniqueIdReader implements com.philips.pins.shinelib.a_2<a_2> {
+public class UniqueIdReader implements ResultListener<SHNDataRaw> {
     private static final String TAG = "r";
 
     @Override
-    public void c(a_2 object, SHNResult shnResult) {
+    public void onActionCompleted(SHNDataRaw object, SHNResult shnResult) {
 
         // A failed read clears the stored id instead of keeping the previous one.
         if (shnResult != SHNResult.SHNOk) {
@@ -21,10 +22,10 @@ public class UniqueIdReader implements com.philips.pins.shinelib.a_2<a_2> {
             return;
         }
 
-        AppLog.debug(TAG, "Bytes : " + Arrays.toString(object.a()));
+        AppLog.debug(TAG, "Bytes : " + Arrays.toString(object.getRawData()));
 
         // On success, the new id always overwrites whatever was stored under this key.
-        String uniqueId = ConnectionUtil.getUniqueId(object.a());
+        String uniqueId = ConnectionUtil.getUniqueId(object.getRawData());
 
         PreferenceStore.getInstance().putString("beltabex_unique_id", uniqueId);
     }

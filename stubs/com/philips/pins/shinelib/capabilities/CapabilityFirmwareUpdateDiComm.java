@@ -7,7 +7,6 @@ import com.philips.pins.shinelib.SHNFirmwareInfo;
 import com.philips.pins.shinelib.SHNFirmwareInfoResultListener;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.d0_2;
 import com.philips.pins.shinelib.dicommsupport.ports.DiCommFirmwarePort;
 
 /**
@@ -61,12 +60,6 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
     public void getUploadedFirmwareInfo(SHNFirmwareInfoResultListener resultListener) {
         SHNFirmwareInfo info = new SHNFirmwareInfo(null, firmwareState);
         post(() -> resultListener.onActionCompleted(info, SHNResult.SHNOk));
-    }
-
-    @Override
-    public void z(d0_2 resultListener) {
-        SHNFirmwareInfo info = new SHNFirmwareInfo(null, firmwareState);
-        post(() -> resultListener.c(info, SHNResult.SHNOk));
     }
 
     @Override

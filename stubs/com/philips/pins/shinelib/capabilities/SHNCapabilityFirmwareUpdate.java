@@ -4,7 +4,6 @@ package com.philips.pins.shinelib.capabilities;
 import com.philips.pins.shinelib.SHNFirmwareInfoResultListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
-import com.philips.pins.shinelib.d0_2;
 
 /** Uploading new firmware to a device and deploying it. */
 public interface SHNCapabilityFirmwareUpdate extends c_2 {
@@ -58,9 +57,6 @@ public interface SHNCapabilityFirmwareUpdate extends c_2 {
 
     /** Sets the listener (short-named). */
     void C(a_2 listener);
-
-    /** Asks for the uploaded firmware's info (short-named). */
-    void z(d0_2 listener);
 
     /** Uploads firmware (short-named). */
     void A(byte[] firmware);

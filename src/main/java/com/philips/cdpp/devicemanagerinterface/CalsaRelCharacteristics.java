@@ -1,5 +1,8 @@
 package com.philips.cdpp.devicemanagerinterface;
 
+import com.philips.pins.shinelib.ResultListener;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
+import com.philips.pins.shinelib.SHNFirmwareInfoResultListener;
 import android.content.Context;
 
 import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareDetailsListener;
@@ -10,7 +13,6 @@ import com.philips.pins.shinelib.SHNFirmwareInfo;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
-import com.philips.pins.shinelib.d0_2;
 import com.philips.pins.shinelib.SHNResultListener;
 import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming;
@@ -436,7 +438,7 @@ public class CalsaRelCharacteristics {
         return new HistoryDurationReadHandler(this.historyListener);
     }
 
-    public com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> createCharacteristicCallback(CalsaRelCharacteristicType commandIdType) {
+    public ResultListener<SHNDataRaw> createCharacteristicCallback(CalsaRelCharacteristicType commandIdType) {
         if (commandIdType.equals(CalsaRelCharacteristicType.BatchNo)) {
             // BatchNo is handled apart from every other characteristic: its callback is not given
             // readListener, so batch number results do not reach readListener through this path.
@@ -510,9 +512,9 @@ public class CalsaRelCharacteristics {
             }
             // The state comes back asynchronously, so this method returns before any listener is
             // notified.
-            firmwareUpdate.z(new d0_2() {
+            firmwareUpdate.getUploadedFirmwareInfo(new SHNFirmwareInfoResultListener() {
                 @Override
-                public void c(SHNFirmwareInfo shnFirmwareInfo, SHNResult result) {
+                public void onActionCompleted(SHNFirmwareInfo shnFirmwareInfo, SHNResult result) {
                     // Any result other than SHNOk is dropped: no listener hears about the failure.
                     if (result == SHNResult.SHNOk) {
                         details.setFirmwareState(shnFirmwareInfo.a().name());
@@ -559,7 +561,7 @@ public class CalsaRelCharacteristics {
         }
     }
 
-    public void readCharacteristicWithCallback(CalsaRelCharacteristicType commandIdType, com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback) {
+    public void readCharacteristicWithCallback(CalsaRelCharacteristicType commandIdType, ResultListener<SHNDataRaw> callback) {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
             BleDevice handleService = (BleDevice) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleService);
             // The caller's callback is used as is. The BatchNo special case in

@@ -1,5 +1,6 @@
 package com.philips.cdpp.devicemanagerinterface;
 
+import com.philips.pins.shinelib.ResultListener;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -7,6 +8,7 @@ import android.app.Application;
 
 import com.philips.cdpp.devicemanagerinterface.firmwareupdate.FirmwareUpgradeService;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResultListener;
 
@@ -42,7 +44,7 @@ public class CalsaRelCharacteristicsTest {
         }
 
         @Override
-        public void readCharacteristic(com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, UUID uuid) {
+        public void readCharacteristic(ResultListener<SHNDataRaw> callback, UUID uuid) {
         }
 
         @Override

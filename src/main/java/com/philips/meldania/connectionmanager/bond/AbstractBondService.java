@@ -1,9 +1,9 @@
 package com.philips.meldania.connectionmanager.bond;
 
+import com.philips.pins.shinelib.SHNCommandResultReporter;
 import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.h_2;
 import com.philips.pins.shinelib.SHNStringResultListener;
 
 import bluetooth.util.HexUtils;
@@ -23,9 +23,9 @@ public abstract class AbstractBondService extends SHNService {
         if (characteristic == null) {
             callback.onResult(null, SHNResult.SHNErrorUnsupportedOperation, 0);
         } else {
-            h_2 readCallback = new h_2() {
+            SHNCommandResultReporter readCallback = new SHNCommandResultReporter() {
                 @Override
-                public void a(SHNResult result, byte[] data) {
+                public void reportResult(SHNResult result, byte[] data) {
                     if (result == SHNResult.SHNOk) {
                         if (callback != null) {
                             callback.onResult(data, result, 0);
@@ -33,7 +33,7 @@ public abstract class AbstractBondService extends SHNService {
                     }
                 }
             };
-            characteristic.k(readCallback);
+            characteristic.read(readCallback);
         }
     }
 
@@ -50,9 +50,9 @@ public abstract class AbstractBondService extends SHNService {
         if (characteristic == null) {
             callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
         } else {
-            h_2 writeCallback = new h_2() {
+            SHNCommandResultReporter writeCallback = new SHNCommandResultReporter() {
                 @Override
-                public void a(SHNResult result, byte[] data) {
+                public void reportResult(SHNResult result, byte[] data) {
                     String dataStr = null;
 
                     if (result == SHNResult.SHNOk) {
@@ -63,7 +63,7 @@ public abstract class AbstractBondService extends SHNService {
                     }
                 }
             };
-            characteristic.q(value, writeCallback);
+            characteristic.write(value, writeCallback);
         }
     }
 
@@ -75,12 +75,12 @@ public abstract class AbstractBondService extends SHNService {
         if (characteristic == null) {
             callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
         } else {
-            h_2 writeCallback = new h_2() {
+            SHNCommandResultReporter writeCallback = new SHNCommandResultReporter() {
                 @Override
-                public void a(SHNResult result, byte[] data) {
+                public void reportResult(SHNResult result, byte[] data) {
                 }
             };
-            characteristic.m(enable, writeCallback);
+            characteristic.setNotification(enable, writeCallback);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.philips.meldania.connectionmanager.bond;
 
+import com.philips.pins.shinelib.ResultListener;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 import com.philips.pins.shinelib.SHNResultListener;
 
 import java.util.UUID;
@@ -11,7 +13,7 @@ public interface BondCallbacks {
 
     void setNotify(SHNResultListener callback, UUID uuid, boolean enable);
 
-    void readCharacteristic(com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, UUID charUuid);
+    void readCharacteristic(ResultListener<SHNDataRaw> callback, UUID charUuid);
 
     void writeCharacteristic(SHNResultListener callback, UUID uuid, byte[] value);
 

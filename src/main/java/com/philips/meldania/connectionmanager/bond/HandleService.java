@@ -1,9 +1,11 @@
 package com.philips.meldania.connectionmanager.bond;
 
+import com.philips.pins.shinelib.ResultListener;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
+import com.philips.pins.shinelib.SHNCommandResultReporter;
 import com.philips.pins.shinelib.SHNCharacteristic;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.h_2;
 import com.philips.pins.shinelib.SHNResultListener;
 
 import ble.ServiceFactory;
@@ -34,11 +36,11 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
      * A single listener shared by every registered characteristic. Changes that arrive while no
      * change listener is set are dropped.
      */
-    private final SHNCharacteristic.a_2 characteristicListener = new SHNCharacteristic.a_2() {
+    private final SHNCharacteristic.SHNCharacteristicChangedListener characteristicListener = new SHNCharacteristic.SHNCharacteristicChangedListener() {
         @Override
-        public void a(SHNCharacteristic shnCharacteristic, byte[] value) {
+        public void onCharacteristicChanged(SHNCharacteristic shnCharacteristic, byte[] value) {
             if (changeListener != null) {
-                changeListener.onCharacteristicChanged(shnCharacteristic.d(), value);
+                changeListener.onCharacteristicChanged(shnCharacteristic.getUuid(), value);
             }
         }
     };
@@ -48,9 +50,9 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
         try {
             Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "setNotifyOnCharacteristicChange for:" + uuid);
             // Only the result reaches the caller; any bytes returned with it are discarded.
-            findCharacteristic(uuid).m(enable, new h_2() {
+            findCharacteristic(uuid).setNotification(enable, new SHNCommandResultReporter() {
                 @Override
-                public void a(SHNResult shnResult, byte[] bytes) {
+                public void reportResult(SHNResult shnResult, byte[] bytes) {
                     if (callback != null) {
                         callback.onActionCompleted(shnResult);
                     }
@@ -111,16 +113,16 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
     }
 
     @Override
-    public void readCharacteristic(final com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2> callback, java.util.UUID characteristicUUID) {
+    public void readCharacteristic(final ResultListener<SHNDataRaw> callback, java.util.UUID characteristicUUID) {
         try {
             Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "readCharacteristic for:" + characteristicUUID);
-            findCharacteristic(characteristicUUID).k(new h_2() {
+            findCharacteristic(characteristicUUID).read(new SHNCommandResultReporter() {
                 @Override
-                public void a(SHNResult shnResult, byte[] bytes) {
+                public void reportResult(SHNResult shnResult, byte[] bytes) {
                     if (callback != null) {
                         // Received bytes are wrapped even on failure; the result tells the caller
                         // whether they mean anything.
-                        callback.c(new com.philips.pins.shinelib.datatypes.a_2(bytes), shnResult);
+                        callback.onActionCompleted(new SHNDataRaw(bytes), shnResult);
                     }
                 }
             });
@@ -128,7 +130,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
             Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
             if (callback != null) {
                 // There are no bytes to wrap here, so the data argument is null.
-                callback.c(null, SHNResult.SHNErrorUnsupportedOperation);
+                callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
             }
         }
     }
@@ -139,7 +141,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
             // characteristics are still registered.
             SHNCharacteristic shnCharacteristic = shnService.f(characteristicInfo.a());
             if (shnCharacteristic != null) {
-                shnCharacteristic.n(characteristicListener);
+                shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
                 Log2.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get REQUIRED SHNCharacteristic from SHNService:" + characteristicInfo);
             }
@@ -147,7 +149,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
         for (CharacteristicInfo characteristicInfo : optional) {
             SHNCharacteristic shnCharacteristic = shnService.f(characteristicInfo.a());
             if (shnCharacteristic != null) {
-                shnCharacteristic.n(characteristicListener);
+                shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
                 Log2.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get OPTIONAL SHNCharacteristic from SHNService:" + characteristicInfo);
             }
@@ -158,9 +160,9 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
     public void writeCharacteristic(final SHNResultListener callback, UUID characteristicUUID, byte[] payload) {
         try {
             Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "writeCharacteristic for:" + characteristicUUID);
-            findCharacteristic(characteristicUUID).q(payload, new h_2() {
+            findCharacteristic(characteristicUUID).write(payload, new SHNCommandResultReporter() {
                 @Override
-                public void a(SHNResult shnResult, byte[] bytes) {
+                public void reportResult(SHNResult shnResult, byte[] bytes) {
                     if (callback != null) {
                         callback.onActionCompleted(shnResult);
                     }

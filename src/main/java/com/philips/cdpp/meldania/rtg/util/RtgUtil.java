@@ -261,14 +261,14 @@ public class RtgUtil {
 
         CalsaRelCharacteristics characteristics = new CalsaRelCharacteristics();
         characteristics.readCharacteristicWithCallback(CalsaRelCharacteristicType.DurationOfTheLastOperation,
-                new com.philips.pins.shinelib.a_2<com.philips.pins.shinelib.datatypes.a_2>() {
+                new ResultListener<SHNDataRaw>() {
                     @Override
-                    public void c(com.philips.pins.shinelib.datatypes.a_2 value, SHNResult result) {
+                    public void onActionCompleted(SHNDataRaw value, SHNResult result) {
                         int duration;
                         if (result != SHNResult.SHNOk) {
                             duration = -1;
                         } else {
-                            duration = DeviceManagerInterfaceUtility.reverse(value.a());
+                            duration = DeviceManagerInterfaceUtility.reverse(value.getRawData());
                             VSLog.d(TAG, "Beltabex duration: " + duration);
                         }
                         if (listener != null) {

@@ -19,6 +19,7 @@ import com.philips.cdpp.meldania.vitaskindatabase.model.PressureMeasurementModel
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShaveDetail;
 import com.philips.cdpp.meldania.vitaskindatabase.model.ShavingTurnModel;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
+import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming;
 
@@ -124,10 +125,10 @@ public class VallaRaManager {
     /**
      * Any result other than SHNOk reports -1, and the callback is optional.
      */
-    private static void onBeltabexDurationRead(ShaveDurationCallback callback, com.philips.pins.shinelib.datatypes.a_2 shnStringData, SHNResult shnResult) {
+    private static void onBeltabexDurationRead(ShaveDurationCallback callback, SHNDataRaw shnStringData, SHNResult shnResult) {
         int beltabexDuration;
         if (shnResult == SHNResult.SHNOk) {
-            beltabexDuration = HexUtils.reverseToInt(shnStringData.a());
+            beltabexDuration = HexUtils.reverseToInt(shnStringData.getRawData());
             AppLog.debug(TAG, "Beltabex duration: " + beltabexDuration);
         } else {
             beltabexDuration = -1;

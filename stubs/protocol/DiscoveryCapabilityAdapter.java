@@ -23,7 +23,7 @@ public class DiscoveryCapabilityAdapter implements BatteryCapability {
     @Override
     public void registerBatteryLevelCallback(final IntegerResultListener listener) {
         SHNCharacteristic level = capabilities.getService() == null ? null
-                : capabilities.getService().f(ServiceCapabilities.BATTERY_LEVEL_UUID);
+                : capabilities.getService().getSHNCharacteristic(ServiceCapabilities.BATTERY_LEVEL_UUID);
         if (level == null) {
             listener.onActionCompleted(0, SHNResult.SHNErrorUnsupportedOperation);
             return;

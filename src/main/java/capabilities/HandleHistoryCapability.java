@@ -1,7 +1,7 @@
 package capabilities;
 
-import com.philips.pins.shinelib.c_2;
+import com.philips.pins.shinelib.SHNCapability;
 
 /** The key under which a shaver's handle-history capability is looked up on its device. */
-public interface HandleHistoryCapability extends c_2 {
+public interface HandleHistoryCapability extends SHNCapability {
 }

@@ -2,6 +2,8 @@ package device;
 
 import android.os.Handler;
 
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationImpl;
+import com.philips.pins.shinelib.capabilities.CapabilityFirmwareUpdateDiComm;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceImpl;
@@ -48,7 +50,7 @@ public class BondDeviceFactory implements r_2.a_2 {
         ByteStreamingCapability dataStreamingCapability = new DefaultByteStreamingCapability();
         // Attached before the version switcher is wired, so the switcher listens on the capability
         // the device holds.
-        device.s(dataStreamingCapability);
+        device.registerService(dataStreamingCapability);
 
         SHNProtocolByteStreamingVersionSwitcher versionSwitcher = new SHNProtocolByteStreamingVersionSwitcher(
                 dataStreamingCapability, handler);
@@ -62,7 +64,7 @@ public class BondDeviceFactory implements r_2.a_2 {
         // The same port instance backs both the updater and the registered firmware update
         // capability.
         firmwareUpdater.addPort(dicommPort);
-        device.r(SHNCapabilityFirmwareUpdate.class, new com.philips.pins.shinelib.capabilities.a_2(dicommPort, handler));
+        device.registerCapability(SHNCapabilityFirmwareUpdate.class, new CapabilityFirmwareUpdateDiComm(dicommPort, handler));
     }
 
     private void addHandleService(SHNDeviceImpl device, ServiceFactory services) {
@@ -71,11 +73,11 @@ public class BondDeviceFactory implements r_2.a_2 {
         Set<UUID> serviceUUIDs = HandleUuidMapper.getServiceUuids();
         HandleService handleService = new HandleService(services, serviceUUIDs);
         for (UUID uuid : serviceUUIDs) {
-            device.s(handleService.getService(uuid.toString()));
+            device.registerService(handleService.getService(uuid.toString()));
         }
 
         // The adapter shares the HandleService that created the attached services.
-        device.r(HandleCapability.class, new BondDeviceAdapter(handleService));
+        device.registerCapability(HandleCapability.class, new BondDeviceAdapter(handleService));
     }
 
     /**
@@ -84,7 +86,7 @@ public class BondDeviceFactory implements r_2.a_2 {
      */
     private void addPairingCapability(BondDevice bondDevice, SHNCentral central) {
         HandleHistoryInformation historyInfo = new HandleHistoryInformation();
-        bondDevice.s(historyInfo);
+        bondDevice.registerService(historyInfo);
         bondDevice.registerExtension(HandleHistoryCapability.class, new HandleHistoryServiceCapabilityDataStreamingDispatcher(new HandleHistoryServiceCapabilityDataStreamingAdapter(historyInfo), central));
     }
 
@@ -94,7 +96,7 @@ public class BondDeviceFactory implements r_2.a_2 {
      */
     private void addLogSynchronization(BondDevice bondDevice, SHNCentral central) {
         CalsaRelInformation information = new CalsaRelInformation();
-        bondDevice.s(information);
+        bondDevice.registerService(information);
         bondDevice.registerExtension(SHNCapabilityLogSynchronization.class, new CalsaRelServiceLogSyncDispatcher(new CalsaRelServiceLogSyncAdapter(information), central));
     }
 
@@ -106,16 +108,16 @@ public class BondDeviceFactory implements r_2.a_2 {
         BondDevice bondDevice = createBondDevice(deviceType, deviceDescriptor, central);
         ServiceFactory services = new ServiceFactory(bondDevice);
         ServiceCapabilities capabilities = new ServiceCapabilities(services);
-        bondDevice.s(capabilities.getService());
-        bondDevice.r(BatteryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
+        bondDevice.registerService(capabilities.getService());
+        bondDevice.registerCapability(BatteryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
         DeviceInformationCapability deviceInformationCapability = new DeviceInformationCapability();
-        bondDevice.s(deviceInformationCapability);
-        bondDevice.r(SHNCapabilityDeviceInformation.class, new com.philips.pins.shinelib.capabilities.c_2(deviceInformationCapability));
+        bondDevice.registerService(deviceInformationCapability);
+        bondDevice.registerCapability(SHNCapabilityDeviceInformation.class, new SHNCapabilityDeviceInformationImpl(deviceInformationCapability));
         addHandleService(bondDevice, services);
         addLogSynchronization(bondDevice, central);
         addPairingCapability(bondDevice, central);
-        // Firmware update runs on the handler returned by central.u().
-        addFirmwareUpdate(bondDevice, central.u());
+        // Firmware update runs on the handler returned by central.getInternalHandler().
+        addFirmwareUpdate(bondDevice, central.getInternalHandler());
         return new SHNDeviceWrapper(bondDevice);
     }
 
@@ -124,7 +126,7 @@ public class BondDeviceFactory implements r_2.a_2 {
      * substitute the device.
      */
     protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
-        BTDevice deviceBuilder = central.r(deviceType);
+        BTDevice deviceBuilder = central.getBTDevice(deviceType);
         return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
     }
 

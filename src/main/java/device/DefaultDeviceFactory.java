@@ -1,5 +1,6 @@
 package device;
 
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationImpl;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceImpl;
@@ -30,11 +31,11 @@ public class DefaultDeviceFactory implements r_2.a_2 {
         final ServiceCapabilities capabilities = new ServiceCapabilities(services);
         // Each object passed to bondDevice.s is followed by bondDevice.r with the capability class
         // that wraps it.
-        bondDevice.s(capabilities.getService());
-        bondDevice.r(BatteryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
+        bondDevice.registerService(capabilities.getService());
+        bondDevice.registerCapability(BatteryCapability.class, new DiscoveryCapabilityAdapter(capabilities));
         DeviceInformationCapability deviceInformationCapability = new DeviceInformationCapability();
-        bondDevice.s(deviceInformationCapability);
-        bondDevice.r(SHNCapabilityDeviceInformation.class, new com.philips.pins.shinelib.capabilities.c_2(deviceInformationCapability));
+        bondDevice.registerService(deviceInformationCapability);
+        bondDevice.registerCapability(SHNCapabilityDeviceInformation.class, new SHNCapabilityDeviceInformationImpl(deviceInformationCapability));
         // Callers get the wrapper, not the raw BondDevice.
         return new SHNDeviceWrapper(bondDevice);
     }
@@ -43,7 +44,7 @@ public class DefaultDeviceFactory implements r_2.a_2 {
      * Protected so that a subclass can supply a different BondDevice.
      */
     protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
-        final BTDevice deviceBuilder = central.r(deviceType);
+        final BTDevice deviceBuilder = central.getBTDevice(deviceType);
         return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
     }
 

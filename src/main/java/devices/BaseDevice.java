@@ -20,7 +20,7 @@ public abstract class BaseDevice extends ConnectableDevice {
 
     protected SHNDevice device;
     private SHNDevice.SHNDeviceListener deviceListener;
-    private final Map<SHNDevice.a_2, SHNDevice.DiscoveryListener> discoveryListeners = new HashMap<>();
+    private final Map<SHNDevice.DiscoveryListener, SHNDevice.DiscoveryListener> discoveryListeners = new HashMap<>();
     private HashSet<UUID> discoveredUuids = new HashSet<>();
 
     public SHNDevice getShnDevice() {
@@ -28,19 +28,19 @@ public abstract class BaseDevice extends ConnectableDevice {
     }
 
     @Override
-    public void addDeviceListener(final SHNDevice.a_2 eventListener) {
+    public void addDeviceListener(final SHNDevice.DiscoveryListener eventListener) {
         if (eventListener == null || discoveryListeners.containsKey(eventListener)) {
             return;
         }
         SHNDevice.DiscoveryListener listener = new SHNDevice.DiscoveryListener() {
             @Override
             public void onServiceDiscovered(UUID serviceUuid, SHNService service) {
-                eventListener.c(serviceUuid, service);
+                eventListener.onServiceDiscovered(serviceUuid, service);
             }
 
             @Override
             public void onCharacteristicDiscovered(UUID characteristicUuid, byte[] data, SHNCharacteristic characteristic) {
-                eventListener.b(characteristicUuid, data, characteristic);
+                eventListener.onCharacteristicDiscovered(characteristicUuid, data, characteristic);
             }
         };
         discoveryListeners.put(eventListener, listener);
@@ -48,7 +48,7 @@ public abstract class BaseDevice extends ConnectableDevice {
     }
 
     @Override
-    public void removeDeviceListener(SHNDevice.a_2 eventListener) {
+    public void removeDeviceListener(SHNDevice.DiscoveryListener eventListener) {
         SHNDevice.DiscoveryListener listener = discoveryListeners.remove(eventListener);
         if (listener != null) {
             device.unregisterDiscoveryListener(listener);

@@ -19,7 +19,7 @@ import java.util.UUID;
  * Gives access to the characteristics of the beltabex service by CalsaRelServiceInformationType.
  * It also forwards notifications from six of them to a single InformationListener.
  */
-public class CalsaRelInformation extends AbstractBondService implements SHNService.b_2, CalsaRelUuids {
+public class CalsaRelInformation extends AbstractBondService implements SHNService.SHNServiceListener, CalsaRelUuids {
 
     private SHNService service;
     private InformationListener listener;
@@ -36,7 +36,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
      */
     public CalsaRelInformation() {
         super(serviceUuid, createEmptySet(), createCharacteristicSet());
-        r(this);
+        registerSHNServiceListener(this);
     }
 
     /**
@@ -150,7 +150,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
      * read.
      */
     public void readInformation(CalsaRelServiceInformationType type, ResultCallback callback) {
-        readCharacteristicWith(f(getUuid(type)), callback);
+        readCharacteristicWith(getSHNCharacteristic(getUuid(type)), callback);
     }
 
     /**
@@ -159,7 +159,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
      */
     public void enableCleaningCycleNotifications() {
         if(service != null) {
-            SHNCharacteristic characteristic = service.f(cleaningCycleAmountUuid);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(cleaningCycleAmountUuid);
             if(characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
@@ -168,7 +168,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
 
     public void enableSuppressionNotifications() {
         if(service != null) {
-            SHNCharacteristic characteristic = service.f(notificationSuppressionUuid);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(notificationSuppressionUuid);
             if(characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
@@ -177,7 +177,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
 
     public void enableMotionTypeNotifications() {
         if(service != null) {
-            SHNCharacteristic characteristic = service.f(motionTypeUuid);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(motionTypeUuid);
             if(characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
@@ -186,7 +186,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
 
     public void enablePressureNotifications() {
         if(service != null) {
-            SHNCharacteristic characteristic = service.f(pressureUuid);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(pressureUuid);
             if(characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
@@ -195,7 +195,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
 
     public void enableCleaningProgressNotifications() {
         if(service != null) {
-            SHNCharacteristic characteristic = service.f(cleaningProgressUuid);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(cleaningProgressUuid);
             if(characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
@@ -204,7 +204,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
 
     public void enableHandleLoadTypeNotifications() {
         if(service != null) {
-            SHNCharacteristic characteristic = service.f(handleLoadTypeUuid);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(handleLoadTypeUuid);
             if(characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
@@ -219,7 +219,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
      * Only the Available state is handled; any other state leaves the stored service as it was.
      */
     @Override
-    public void h(SHNService service, SHNService.State state) {
+    public void onServiceStateChanged(SHNService service, SHNService.State state) {
         if (state == SHNService.State.Available) {
             // Must come before the enable calls, since each of them returns early while the
             // service field is null.
@@ -231,7 +231,7 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
             enableHandleLoadTypeNotifications();
             enableSuppressionNotifications();
 
-            service.u();
+            service.transitionToReady();
         }
     }
 
@@ -240,11 +240,11 @@ public class CalsaRelInformation extends AbstractBondService implements SHNServi
      * a null UUID.
      */
     public void setNotifyEnabled(boolean enable, CalsaRelServiceInformationType type, SHNStringResultListener callback) {
-        setNotifyWith(enable, f(getUuid(type)), callback);
+        setNotifyWith(enable, getSHNCharacteristic(getUuid(type)), callback);
     }
 
     public void writeInformation(byte[] data, CalsaRelServiceInformationType type, SHNStringResultListener callback) {
-        writeCharacteristicWith(data, f(getUuid(type)), callback);
+        writeCharacteristicWith(data, getSHNCharacteristic(getUuid(type)), callback);
     }
 
     // Forwards changed values of the subscribed characteristics to the listener as decimal strings.

@@ -21,7 +21,7 @@ import java.util.UUID;
  * information type, and reports changes of the synchronization status to the listener as decimal
  * strings.
  */
-public class HandleHistoryInformation extends AbstractBondService implements SHNService.b_2, SHNServiceHandleHistoryUUID {
+public class HandleHistoryInformation extends AbstractBondService implements SHNService.SHNServiceListener, SHNServiceHandleHistoryUUID {
 
     private static final Map<HandleHistoryServiceInformationType, UUID> UUIDS = createUuidMap();
 
@@ -33,7 +33,7 @@ public class HandleHistoryInformation extends AbstractBondService implements SHN
 
     public HandleHistoryInformation() {
         super(HANDLE_HISTORY_SERVICE_UUID, new HashSet<CharacteristicInfo>(), createCharacteristicSet());
-        r(this);
+        registerSHNServiceListener(this);
     }
 
     private static Map<HandleHistoryServiceInformationType, UUID> createUuidMap() {
@@ -68,11 +68,11 @@ public class HandleHistoryInformation extends AbstractBondService implements SHN
      * unsupported.
      */
     public void requestInformation(HandleHistoryServiceInformationType type, ResultCallback callback) {
-        readCharacteristicWith(f(UUIDS.get(type)), callback);
+        readCharacteristicWith(getSHNCharacteristic(UUIDS.get(type)), callback);
     }
 
     public void writeInformation(byte[] data, HandleHistoryServiceInformationType type, SHNStringResultListener callback) {
-        writeCharacteristicWith(data, f(UUIDS.get(type)), callback);
+        writeCharacteristicWith(data, getSHNCharacteristic(UUIDS.get(type)), callback);
     }
 
     public void setListener(InformationListener listener) {
@@ -80,13 +80,13 @@ public class HandleHistoryInformation extends AbstractBondService implements SHN
     }
 
     @Override
-    public void h(SHNService service, SHNService.State state) {
+    public void onServiceStateChanged(SHNService service, SHNService.State state) {
         if (state == SHNService.State.Available) {
-            SHNCharacteristic characteristic = service.f(HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS_UUID);
+            SHNCharacteristic characteristic = service.getSHNCharacteristic(HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS_UUID);
             if (characteristic != null) {
                 characteristic.setShnCharacteristicChangedListener(notificationCallback);
             }
-            service.u();
+            service.transitionToReady();
         }
     }
 

@@ -50,19 +50,19 @@ public class BondDeviceFactoryTest {
     public void smartShaverGetsHandleHistoryBatteryAndInformationCapabilities() throws Exception {
         SHNDevice device = associate(new CalsaRelDescriptor());
 
-        assertTrue(device.i(HandleCapability.class) instanceof BleDevice);
-        assertTrue(device.i(HandleHistoryCapability.class) instanceof HandleHistoryServiceCapabilityDataStreaming);
-        assertNotNull(device.i(BatteryCapability.class));
-        assertNotNull(device.i(SHNCapabilityDeviceInformation.class));
+        assertTrue(device.getCapability(HandleCapability.class) instanceof BleDevice);
+        assertTrue(device.getCapability(HandleHistoryCapability.class) instanceof HandleHistoryServiceCapabilityDataStreaming);
+        assertNotNull(device.getCapability(BatteryCapability.class));
+        assertNotNull(device.getCapability(SHNCapabilityDeviceInformation.class));
     }
 
     @Test
     public void bondShaverGetsOnlyBatteryAndInformation() throws Exception {
         SHNDevice device = associate(new BondBeltabexDescriptor());
 
-        assertNotNull(device.i(BatteryCapability.class));
-        assertNotNull(device.i(SHNCapabilityDeviceInformation.class));
-        assertNull(device.i(HandleCapability.class));
+        assertNotNull(device.getCapability(BatteryCapability.class));
+        assertNotNull(device.getCapability(SHNCapabilityDeviceInformation.class));
+        assertNull(device.getCapability(HandleCapability.class));
     }
 
     @Test

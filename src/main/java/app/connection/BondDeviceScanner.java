@@ -44,7 +44,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
     /**
      * The plugins list must not be null. The central is null if createCentral failed.
      */
-    public BondDeviceScanner(Context context, List<r_2> plugins, SHNCentral.f_2 listener, String mac)
+    public BondDeviceScanner(Context context, List<r_2> plugins, SHNCentral.SHNCentralListener listener, String mac)
             throws SHNBluetoothHardwareUnavailableException {
         // This copy must happen before createCentral, which registers every plugin in this list
         // with the new central.
@@ -156,7 +156,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         if (shnCentral != null) {
             // scanAvailable becomes true only through c(). Until then SCAN_NOT_STARTED is
             // reported, even though the scan request was already made.
-            shnCentral.y().g(this, SHNDeviceScanner.ScannerSettingDuplicates.DuplicatesNotAllowed, scanDurationMs);
+            shnCentral.getShnDeviceScanner().g(this, SHNDeviceScanner.ScannerSettingDuplicates.DuplicatesNotAllowed, scanDurationMs);
             if (scanAvailable) {
                 listener.onStateChanged(ConnectionManagerState.State.SCAN_STARTED);
             } else {
@@ -187,7 +187,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         if (central == null) {
             return;
         }
-        SHNDeviceScanner scanner = central.y();
+        SHNDeviceScanner scanner = central.getShnDeviceScanner();
         if (scanner != null) {
             if (listener != null){
                 listener.onStateChanged(ConnectionManagerState.State.STOP_SCANNING);
@@ -200,21 +200,21 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         return central;
     }
 
-    public SHNCentral createCentral(final Context context, SHNCentral.f_2 listener)
+    public SHNCentral createCentral(final Context context, SHNCentral.SHNCentralListener listener)
             throws SHNBluetoothHardwareUnavailableException {
         SHNCentral central = null;
         final Handler handler = new Handler(Looper.getMainLooper());
         try {
-            central = new SHNCentral.d_2(context).b(handler).a();
-            central.L(listener);
+            central = new SHNCentral.Builder(context).setHandler(handler).create();
+            central.registerShnCentralListener(listener);
             for (r_2 plugin : plugins) {
                 central.K(plugin);
             }
             // This second listener only logs state changes. The listener passed in is registered
             // before the plugins.
-            central.L(new SHNCentral.f_2() {
+            central.registerShnCentralListener(new SHNCentral.SHNCentralListener() {
                 @Override
-                public void b(SHNCentral central, SHNCentral.State state) {
+                public void onStateUpdated(SHNCentral central, SHNCentral.State state) {
                     Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "ShineLib onStateUpdated:" + state.toString());
                 }
             });

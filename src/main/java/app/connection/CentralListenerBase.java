@@ -5,10 +5,10 @@ import com.philips.pins.shinelib.SHNCentral;
 /**
  * Supplies an empty central-state callback; subclasses still implement the scan methods.
  */
-public abstract class CentralListenerBase implements SHNCentral.f_2, Scanner {
+public abstract class CentralListenerBase implements SHNCentral.SHNCentralListener, Scanner {
 
     @Override
-    public void b(final SHNCentral central, final SHNCentral.State state) {
+    public void onStateUpdated(final SHNCentral central, final SHNCentral.State state) {
     }
 
 }

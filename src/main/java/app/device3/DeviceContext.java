@@ -1,10 +1,10 @@
 package app.device3;
 
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.c_2;
 
 import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
 import ble.DeviceConnection;
@@ -26,8 +26,8 @@ public class DeviceContext {
     private String name;
     private final String address;
     private final Map<UUID, SHNService> services = new HashMap<>();
-    private final Map<Class<? extends c_2>, c_2> capabilities = new HashMap<>();
-    private SHNDevice.a_2 stateListener;
+    private final Map<Class<? extends SHNCapability>, SHNCapability> capabilities = new HashMap<>();
+    private SHNDevice.DiscoveryListener stateListener;
     private DeviceConnection connection;
     private DeviceConnection.Callbacks callbacks;
     private long connectTime;
@@ -46,13 +46,13 @@ public class DeviceContext {
     }
 
     /**
-     * Calls d() on every registered service; the map itself is left unchanged.
+     * Calls transitionToUnavailable() on every registered service; the map itself is left unchanged.
      */
     public void disconnectServices() {
         Collection<SHNService> values = getServices().values();
 
         for (SHNService shnService : values) {
-            shnService.d();
+            shnService.transitionToUnavailable();
         }
     }
 
@@ -72,7 +72,7 @@ public class DeviceContext {
      * Returns the wrapper stored at registration, not the object that was registered, or null if
      * there is none. The cast is unchecked.
      */
-    public <T extends c_2> T getCapability(Class<T> capabilityClass) {
+    public <T extends SHNCapability> T getCapability(Class<T> capabilityClass) {
         return (T) capabilities.get(capabilityClass);
     }
 
@@ -84,7 +84,7 @@ public class DeviceContext {
         return address;
     }
 
-    public SHNDevice.a_2 getStateListener() {
+    public SHNDevice.DiscoveryListener getStateListener() {
         return stateListener;
     }
 
@@ -119,22 +119,22 @@ public class DeviceContext {
      * Each class may be registered once. A second attempt throws IllegalStateException and keeps
      * the first. What gets stored is the CapabilityFactory wrapper.
      */
-    public <C extends c_2> void registerCapability(Class<C> capabilityClass, c_2 capability) {
+    public <C extends SHNCapability> void registerCapability(Class<C> capabilityClass, SHNCapability capability) {
         if (capabilities.containsKey(capabilityClass)) {
             throw new IllegalStateException("Capability already registered");
         }
 
-        c_2 newCapability = CapabilityFactory.wrap(capability, capabilityClass, central.u(), central.z());
+        SHNCapability newCapability = CapabilityFactory.wrap(capability, capabilityClass, central.getInternalHandler(), central.getUserHandler());
         capabilities.put(capabilityClass, newCapability);
     }
 
-    public void setStateListener(SHNDevice.a_2 stateListener) {
+    public void setStateListener(SHNDevice.DiscoveryListener stateListener) {
         this.stateListener = stateListener;
     }
 
     public void addService(SHNService shnService) {
-        // Keyed by i(); a service with the same key replaces the earlier one.
-        services.put(shnService.i(), shnService);
+        // Keyed by getUuid(); a service with the same key replaces the earlier one.
+        services.put(shnService.getUuid(), shnService);
     }
 
     /**

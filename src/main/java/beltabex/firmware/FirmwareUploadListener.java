@@ -9,7 +9,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
  * Forwards each library callback to the matching FirmwareUploadCallback method, logging all except
  * progress.
  */
-public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
+public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.SHNCapabilityFirmwareUpdateListener {
 
     /**
      * May be null; every method then only logs and forwards nothing.
@@ -23,7 +23,7 @@ public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
 
     // upload progress
     @Override
-    public void c(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, float v) {
+    public void onProgressUpdate(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, float v) {
         // Progress is the one event forwarded without a log line.
         if (callback != null) {
             callback.onUploadProgress(shnCapabilityFirmwareUpdate, v);
@@ -31,7 +31,7 @@ public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
     }
 
     @Override
-    public void b(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
+    public void onUploadFailed(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
         AppLog.debug("FirmwareUploadListener", "onUploadFailed");
         if (callback != null) {
             callback.onUploadFailed(shnCapabilityFirmwareUpdate, shnResult);
@@ -39,7 +39,7 @@ public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
     }
 
     @Override
-    public void d(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
+    public void onDeployFailed(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
         AppLog.debug("FirmwareUploadListener", "onDeployFailed");
         if (callback != null) {
             callback.onDeployFailed(shnCapabilityFirmwareUpdate, shnResult);
@@ -47,7 +47,7 @@ public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
     }
 
     @Override
-    public void f(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate) {
+    public void onStateChanged(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate) {
         // The state is read and logged before the null check, so it is logged even without a
         // callback.
         AppLog.debug("FirmwareUploadListener", "onStateChanged " + shnCapabilityFirmwareUpdate.getState().name());
@@ -57,7 +57,7 @@ public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
     }
 
     @Override
-    public void h(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate) {
+    public void onUploadFinished(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate) {
         AppLog.debug("FirmwareUploadListener", "onUploadFinished");
         if (callback != null) {
             callback.onUploadFinished(shnCapabilityFirmwareUpdate);
@@ -65,7 +65,7 @@ public class FirmwareUploadListener implements SHNCapabilityFirmwareUpdate.a_2 {
     }
 
     @Override
-    public void i(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
+    public void onDeployFinished(SHNCapabilityFirmwareUpdate shnCapabilityFirmwareUpdate, SHNResult shnResult) {
         AppLog.debug("FirmwareUploadListener", "onDeployFinished");
         if (callback != null) {
             callback.onDeployFinished(shnCapabilityFirmwareUpdate, shnResult);

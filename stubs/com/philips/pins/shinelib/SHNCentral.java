@@ -34,18 +34,8 @@ public class SHNCentral {
         void onStateUpdated(SHNCentral central, State state);
     }
 
-    /** The short-named form of {@link SHNCentralListener}. */
-    public interface f_2 {
-        void b(SHNCentral central, State state);
-    }
-
     public interface SHNBondStatusListener {
         void onBondStatusChanged(BluetoothDevice device, int bondState, int previousBondState);
-    }
-
-    /** The short-named form of {@link SHNBondStatusListener}. */
-    public interface e_2 {
-        void a(BluetoothDevice device, int bondState, int previousBondState);
     }
 
     public static class Builder {
@@ -66,29 +56,10 @@ public class SHNCentral {
         }
     }
 
-    /** The short-named form of {@link Builder}. */
-    public static class d_2 {
-        private final Builder builder;
-
-        public d_2(Context context) {
-            builder = new Builder(context);
-        }
-
-        public d_2 b(Handler handler) {
-            builder.setHandler(handler);
-            return this;
-        }
-
-        public SHNCentral a() throws SHNBluetoothHardwareUnavailableException {
-            return builder.create();
-        }
-    }
-
     private final Context context;
     private final Handler handler;
     private final BluetoothAdapter adapter;
     private final List<SHNCentralListener> listeners = new ArrayList<>();
-    private final List<f_2> shortListeners = new ArrayList<>();
     private final List<SHNDeviceDefinitionInfo> definitions = new ArrayList<>();
     private final List<r_2> shortDefinitions = new ArrayList<>();
     private final SHNDeviceScanner scanner;
@@ -110,10 +81,6 @@ public class SHNCentral {
         return adapter.isEnabled() ? State.SHNCentralStateReady : State.SHNCentralStateNotReady;
     }
 
-    public State w() {
-        return getShnCentralState();
-    }
-
     Context getApplicationContext() {
         return context;
     }
@@ -122,29 +89,14 @@ public class SHNCentral {
         return handler;
     }
 
-    public Handler z() {
-        return handler;
-    }
-
     /** Internal work runs on the user handler too: the stand-in starts no thread of its own. */
     public Handler getInternalHandler() {
-        return handler;
-    }
-
-    public Handler u() {
         return handler;
     }
 
     public void registerShnCentralListener(SHNCentralListener listener) {
         if (listener != null) {
             listeners.add(listener);
-            watchBluetoothState();
-        }
-    }
-
-    public void L(f_2 listener) {
-        if (listener != null) {
-            shortListeners.add(listener);
             watchBluetoothState();
         }
     }
@@ -200,15 +152,7 @@ public class SHNCentral {
         return scanner;
     }
 
-    public SHNDeviceScanner y() {
-        return scanner;
-    }
-
     public SHNDeviceAssociation getShnDeviceAssociation() {
-        return association;
-    }
-
-    public SHNDeviceAssociation x() {
         return association;
     }
 
@@ -216,15 +160,8 @@ public class SHNCentral {
         return new BTDevice(address, null);
     }
 
-    public BTDevice r(String address) {
-        return getBTDevice(address);
-    }
-
     /** Held for bond changes, which come from a device's pairing; nothing pairs here. */
     public void registerBondStatusListenerForAddress(SHNBondStatusListener listener, String address) {
-    }
-
-    public void J(e_2 listener, String address) {
     }
 
     public void shutdown() {
@@ -234,11 +171,6 @@ public class SHNCentral {
             stateReceiver = null;
         }
         listeners.clear();
-        shortListeners.clear();
-    }
-
-    public void Q() {
-        shutdown();
     }
 
     private void watchBluetoothState() {
@@ -251,9 +183,6 @@ public class SHNCentral {
                 State state = getShnCentralState();
                 for (SHNCentralListener listener : new ArrayList<>(listeners)) {
                     listener.onStateUpdated(SHNCentral.this, state);
-                }
-                for (f_2 listener : new ArrayList<>(shortListeners)) {
-                    listener.b(SHNCentral.this, state);
                 }
             }
         };

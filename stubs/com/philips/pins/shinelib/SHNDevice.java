@@ -30,24 +30,13 @@ public interface SHNDevice {
         void onCharacteristicDiscovered(UUID characteristicUuid, byte[] instanceIds, SHNCharacteristic characteristic);
     }
 
-    /** The short-named form of {@link DiscoveryListener}. */
-    interface a_2 {
-        void b(UUID characteristicUuid, byte[] value, SHNCharacteristic characteristic);
-
-        void c(UUID serviceUuid, SHNService service);
-    }
-
     State getState();
 
     String getAddress();
 
-    String e();
-
     String getName();
 
     String getDeviceTypeName();
-
-    String c();
 
     void connect(long timeout);
 
@@ -65,5 +54,5 @@ public interface SHNDevice {
 
     SHNCapability getCapabilityForType(SHNCapabilityType type);
 
-    <T extends c_2> T i(Class<T> type);
+    <T extends SHNCapability> T getCapability(Class<T> type);
 }

@@ -58,10 +58,6 @@ public class SHNDeviceAssociation {
         return result;
     }
 
-    public List<SHNDevice> p() {
-        return getAssociatedDevices();
-    }
-
     public synchronized void removeAssociatedDevice(SHNDevice device, DeviceRemovedListener listener) {
         List<String[]> entries = read();
         for (int index = entries.size() - 1; index >= 0; index--) {
@@ -76,10 +72,6 @@ public class SHNDeviceAssociation {
     public synchronized void removeAllAssociatedDevices() {
         devices.clear();
         write(new ArrayList<>());
-    }
-
-    public void G() {
-        removeAllAssociatedDevices();
     }
 
     private synchronized SHNResult inject(String address, String deviceTypeName) {

@@ -38,7 +38,7 @@ public class SHNDeviceImpl implements SHNDevice {
     private final List<SHNDeviceListener> listeners = new ArrayList<>();
     private final List<SHNService> services = new ArrayList<>();
     private final Map<SHNCapabilityType, SHNCapability> capabilities = new LinkedHashMap<>();
-    private final Map<Class<?>, c_2> capabilitiesByClass = new HashMap<>();
+    private final Map<Class<?>, SHNCapability> capabilitiesByClass = new HashMap<>();
     private State state = State.Disconnected;
 
     public SHNDeviceImpl(BTDevice btDevice, SHNCentral central, String deviceTypeName, int bondMode) {
@@ -58,22 +58,12 @@ public class SHNDeviceImpl implements SHNDevice {
     }
 
     @Override
-    public String e() {
-        return getAddress();
-    }
-
-    @Override
     public String getName() {
         return btDevice.getName();
     }
 
     @Override
     public String getDeviceTypeName() {
-        return deviceTypeName;
-    }
-
-    @Override
-    public String c() {
         return deviceTypeName;
     }
 
@@ -149,16 +139,12 @@ public class SHNDeviceImpl implements SHNDevice {
         }
     }
 
-    public void s(SHNService service) {
-        registerService(service);
-    }
-
     public void registerCapability(SHNCapability capability, SHNCapabilityType type) {
         knownBy(capability);
         capabilities.put(type, capability);
     }
 
-    public void r(Class<? extends c_2> type, c_2 capability) {
+    public void registerCapability(Class<? extends SHNCapability> type, SHNCapability capability) {
         knownBy(capability);
         capabilitiesByClass.put(type, capability);
     }
@@ -175,8 +161,8 @@ public class SHNDeviceImpl implements SHNDevice {
 
     /** The capability registered under this class, else the first one registered by type that is one. */
     @Override
-    public <T extends c_2> T i(Class<T> type) {
-        c_2 capability = capabilitiesByClass.get(type);
+    public <T extends SHNCapability> T getCapability(Class<T> type) {
+        SHNCapability capability = capabilitiesByClass.get(type);
         if (capability != null) {
             return type.cast(capability);
         }

@@ -25,12 +25,4 @@ public class SHNFirmwareInfo {
     public SHNFirmwareState getState() {
         return state;
     }
-
-    public SHNFirmwareState a() {
-        return state;
-    }
-
-    public String b() {
-        return version;
-    }
 }

@@ -25,15 +25,9 @@ public class SHNService {
         void onServiceStateChanged(SHNService service, State state);
     }
 
-    /** The short-named form of {@link SHNServiceListener}. */
-    public interface b_2 {
-        void h(SHNService service, State state);
-    }
-
     private final UUID uuid;
     private final Map<UUID, SHNCharacteristic> characteristics = new HashMap<>();
     private final List<SHNServiceListener> listeners = new ArrayList<>();
-    private final List<b_2> shortListeners = new ArrayList<>();
     private State state = State.Unavailable;
 
     /** The sets describe the required and optional characteristics; any asked-for UUID is served. */
@@ -41,7 +35,7 @@ public class SHNService {
         this.uuid = uuid;
     }
 
-    public UUID i() {
+    public UUID getUuid() {
         return uuid;
     }
 
@@ -57,32 +51,20 @@ public class SHNService {
         return characteristic;
     }
 
-    public SHNCharacteristic f(UUID characteristicUuid) {
-        return getSHNCharacteristic(characteristicUuid);
-    }
-
     public void registerSHNServiceListener(SHNServiceListener listener) {
         listeners.add(listener);
-    }
-
-    public void r(b_2 listener) {
-        shortListeners.add(listener);
     }
 
     public void transitionToReady() {
         setState(State.Ready);
     }
 
-    public void u() {
-        transitionToReady();
-    }
-
-    public void t() {
+    public void transitionToError() {
         setState(State.Error);
     }
 
     /** The link is gone: the service is Unavailable again. */
-    public void d() {
+    public void transitionToUnavailable() {
         setState(State.Unavailable);
     }
 
@@ -93,9 +75,6 @@ public class SHNService {
         state = newState;
         for (SHNServiceListener listener : new ArrayList<>(listeners)) {
             listener.onServiceStateChanged(this, newState);
-        }
-        for (b_2 listener : new ArrayList<>(shortListeners)) {
-            listener.h(this, newState);
         }
     }
 }

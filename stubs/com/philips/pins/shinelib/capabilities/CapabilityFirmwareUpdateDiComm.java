@@ -26,7 +26,6 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
     private final Handler handler;
     private SHNDeviceImpl device;
     private SHNCapabilityFirmwareUpdateListener listener;
-    private a_2 shortListener;
     private SHNFirmwareInfo.SHNFirmwareState firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
 
     public CapabilityFirmwareUpdateDiComm(DiCommFirmwarePort port, Handler handler) {
@@ -52,25 +51,17 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
     }
 
     @Override
-    public void C(a_2 listener) {
-        this.shortListener = listener;
-    }
-
-    @Override
     public void getUploadedFirmwareInfo(SHNFirmwareInfoResultListener resultListener) {
         SHNFirmwareInfo info = new SHNFirmwareInfo(null, firmwareState);
         post(() -> resultListener.onActionCompleted(info, SHNResult.SHNOk));
     }
 
     @Override
-    public void A(byte[] firmware) {
+    public void uploadFirmware(byte[] firmware) {
         if (firmware == null || firmware.length == 0) {
             post(() -> {
                 if (listener != null) {
                     listener.onUploadFailed(this, SHNResult.SHNErrorInvalidParameter);
-                }
-                if (shortListener != null) {
-                    shortListener.b(this, SHNResult.SHNErrorInvalidParameter);
                 }
             });
             return;
@@ -80,22 +71,16 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
             if (listener != null) {
                 listener.onProgressUpdate(this, 1f);
             }
-            if (shortListener != null) {
-                shortListener.c(this, 1f);
-            }
             firmwareState = SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy;
             if (listener != null) {
                 listener.onUploadFinished(this);
-            }
-            if (shortListener != null) {
-                shortListener.h(this);
             }
         });
     }
 
     @Override
-    public void n(byte[] firmware, boolean resume) {
-        A(firmware);
+    public void uploadFirmware(byte[] firmware, boolean resume) {
+        uploadFirmware(firmware);
     }
 
     @Override
@@ -114,35 +99,21 @@ public class CapabilityFirmwareUpdateDiComm implements SHNCapabilityFirmwareUpda
                 if (listener != null) {
                     listener.onDeployFinished(this, SHNResult.SHNOk);
                 }
-                if (shortListener != null) {
-                    shortListener.i(this, SHNResult.SHNOk);
-                }
             } else {
                 if (listener != null) {
                     listener.onDeployFailed(this, SHNResult.SHNErrorInvalidState);
-                }
-                if (shortListener != null) {
-                    shortListener.d(this, SHNResult.SHNErrorInvalidState);
                 }
             }
         });
     }
 
-    @Override
-    public void l() {
-        deployFirmware();
-    }
-
     /** Aborts: the uploaded image is dropped. */
     @Override
-    public void r() {
+    public void abortFirmwareUpload() {
         firmwareState = SHNFirmwareInfo.SHNFirmwareState.Idle;
         post(() -> {
             if (listener != null) {
                 listener.onStateChanged(this);
-            }
-            if (shortListener != null) {
-                shortListener.f(this);
             }
         });
     }

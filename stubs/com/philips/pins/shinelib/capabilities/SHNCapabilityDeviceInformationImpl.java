@@ -60,21 +60,4 @@ public class SHNCapabilityDeviceInformationImpl implements SHNCapabilityDeviceIn
             }
         });
     }
-
-    @Override
-    public void p(SHNDeviceInformationType type, a_2 listener) {
-        String value = valueOf(type);
-        handler.post(() -> {
-            if (value != null) {
-                listener.b(type, value, new Date());
-            } else {
-                listener.c(type, SHNResult.SHNErrorConnectionLost);
-            }
-        });
-    }
-
-    @Override
-    public void p(SHNDeviceInformationType type, Listener listener) {
-        readDeviceInformation(type, listener);
-    }
 }

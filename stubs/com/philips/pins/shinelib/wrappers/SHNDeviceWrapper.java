@@ -4,7 +4,6 @@ package com.philips.pins.shinelib.wrappers;
 import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNDevice;
-import com.philips.pins.shinelib.c_2;
 
 import java.util.Set;
 
@@ -28,11 +27,6 @@ public class SHNDeviceWrapper implements SHNDevice {
     }
 
     @Override
-    public String e() {
-        return device.e();
-    }
-
-    @Override
     public String getName() {
         return device.getName();
     }
@@ -40,11 +34,6 @@ public class SHNDeviceWrapper implements SHNDevice {
     @Override
     public String getDeviceTypeName() {
         return device.getDeviceTypeName();
-    }
-
-    @Override
-    public String c() {
-        return device.c();
     }
 
     @Override
@@ -88,7 +77,7 @@ public class SHNDeviceWrapper implements SHNDevice {
     }
 
     @Override
-    public <T extends c_2> T i(Class<T> type) {
-        return device.i(type);
+    public <T extends SHNCapability> T getCapability(Class<T> type) {
+        return device.getCapability(type);
     }
 }

@@ -99,7 +99,7 @@ public class CalsaRelCharacteristics {
             AppLog.debug(TAG, "Smart Beltabex Characteristics new register firmware upload");
             // Wraps the firmwareListener held now. Call setFirmwareListener first, or a null
             // listener is wrapped.
-            firmwareUpdate.C(new FirmwareUploadListener(this.firmwareListener));
+            firmwareUpdate.setSHNCapabilityFirmwareUpdateListener(new FirmwareUploadListener(this.firmwareListener));
         }
     }
 
@@ -311,8 +311,8 @@ public class CalsaRelCharacteristics {
             SHNCapabilityFirmwareUpdate firmwareUpdate = (SHNCapabilityFirmwareUpdate) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.FIRMWARE_UPDATE);
             // The wrapper is passed before l() is called, and it uses the firmwareListener held at
             // this point.
-            firmwareUpdate.C(new FirmwareUploadListener(this.firmwareListener));
-            firmwareUpdate.l();
+            firmwareUpdate.setSHNCapabilityFirmwareUpdateListener(new FirmwareUploadListener(this.firmwareListener));
+            firmwareUpdate.deployFirmware();
         }
     }
 
@@ -320,21 +320,21 @@ public class CalsaRelCharacteristics {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
             SHNCapabilityDeviceInformation deviceInformation = (SHNCapabilityDeviceInformation) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.DEVICE_INFROMATION_SERVICE);
             if (deviceInformation != null) {
-                deviceInformation.p(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, createModelNumberListener());
+                deviceInformation.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, createModelNumberListener());
             }
         }
     }
 
-    private SHNCapabilityDeviceInformation.a_2 createModelNumberListener() {
-        return new SHNCapabilityDeviceInformation.a_2() {
+    private SHNCapabilityDeviceInformation.Listener createModelNumberListener() {
+        return new SHNCapabilityDeviceInformation.Listener() {
             // Error results for the model number request are ignored, so listeners get no CTN and
             // no error in that case.
             @Override
-            public void c(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
+            public void onError(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
             }
 
             @Override
-            public void b(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, String deviceInfo, Date date) {
+            public void onDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, String deviceInfo, Date date) {
                 String typeName = SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber.name();
                 // The type is matched by name, case-insensitively, against ModelNumber. Any other
                 // type reported here is ignored.
@@ -353,7 +353,7 @@ public class CalsaRelCharacteristics {
             SHNCapabilityDeviceInformation deviceInformation = (SHNCapabilityDeviceInformation) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.DEVICE_INFROMATION_SERVICE);
             // Only the SoftwareRevision request is issued here. Hardware revision, CTN and model
             // number reach this listener through DeviceInfoHandler.
-            deviceInformation.p(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, DeviceInfoHandler.getInstance(context, new FirmwareDeployListener() {
+            deviceInformation.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, DeviceInfoHandler.getInstance(context, new FirmwareDeployListener() {
                 @Override
                 public void onDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String information) {
                     AppLog.debug(CalsaRelCharacteristics.TAG, "onDeviceInformation ");
@@ -517,8 +517,8 @@ public class CalsaRelCharacteristics {
                 public void onActionCompleted(SHNFirmwareInfo shnFirmwareInfo, SHNResult result) {
                     // Any result other than SHNOk is dropped: no listener hears about the failure.
                     if (result == SHNResult.SHNOk) {
-                        details.setFirmwareState(shnFirmwareInfo.a().name());
-                        details.setUploadedFirmwareVersion(shnFirmwareInfo.b());
+                        details.setFirmwareState(shnFirmwareInfo.getState().name());
+                        details.setUploadedFirmwareVersion(shnFirmwareInfo.getVersion());
                         if (CalsaRelCharacteristics.this.firmwareUpdateListener != null) {
                             try {
                                 AppLog.debug(CalsaRelCharacteristics.TAG, "Smart beltabex characterisrics ");

@@ -63,7 +63,7 @@ public class CalsaRelCharacteristicsTest {
         // A shaver whose only capability is its handle service.
         SHNDevice shnDevice = (SHNDevice) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{SHNDevice.class},
-                (proxy, method, args) -> method.getName().equals("i") && args[0] == HandleCapability.class ? handle : null);
+                (proxy, method, args) -> method.getName().equals("getCapability") && args[0] == HandleCapability.class ? handle : null);
         CleanFlowManager.getInstance().setConnectedDevice(new VSCalsaRelDevice(shnDevice));
     }
 

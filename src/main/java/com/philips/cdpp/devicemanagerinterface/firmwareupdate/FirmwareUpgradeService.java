@@ -140,7 +140,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
                     firmware.w(true);
                     // Resumes from the bytes kept by uploadFirmware, not from the asset.
                     byte[] firmwareStream = PermissionUtils.getFirmwareBuffer(context);
-                    firmware.n(firmwareStream, true);
+                    firmware.uploadFirmware(firmwareStream, true);
                 } else {
                     cancelUpgrade();
                 }
@@ -162,7 +162,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
             }
             restartPending = true;
             PreferenceStore.getInstance().putInt("firnware_update", -1);
-            firmwareCapability.r();
+            firmwareCapability.abortFirmwareUpload();
             finishJob();
         }
     }
@@ -244,7 +244,7 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
                 // from them in the Uploading state.
                 PermissionUtils.saveFirmwareBuffer(context, firmwareByteArray);
                 Capability.w(true);
-                Capability.A(firmwareByteArray);
+                Capability.uploadFirmware(firmwareByteArray);
             } catch (IOException e) {
                 AppLog.logThrowable(TAG, e);
             }

@@ -320,7 +320,7 @@ public final class ConnectionHelper {
             AppLog.error(TAG, e.getMessage());
         }
         if (pendingDevice != null) {
-            ConnectionUtil.refreshBleLayer(context, pendingDevice.e());
+            ConnectionUtil.refreshBleLayer(context, pendingDevice.getAddress());
         }
         if (connectThread != null) {
             connectThread.interrupt();

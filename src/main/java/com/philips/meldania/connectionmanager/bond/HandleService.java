@@ -22,7 +22,7 @@ import java.util.UUID;
  * Routes read, write and notify requests by characteristic UUID to the SHNService that knows it.
  * An unknown UUID sends nothing and answers SHNErrorUnsupportedOperation.
  */
-public class HandleService implements SHNService.b_2, BondCallbacks {
+public class HandleService implements SHNService.SHNServiceListener, BondCallbacks {
 
     public interface CharacteristicChangeListener {
         void onCharacteristicChanged(UUID uuid, byte[] value);
@@ -80,8 +80,8 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
             SHNService value = entry.getValue();
             // Lookup goes through HandleUuidMapper's tables, not the service itself, so a
             // characteristic missing from those tables is never found.
-            if (HandleUuidMapper.isKnownCharacteristic(value.i(), characteristicUUID)) {
-                return value.f(characteristicUUID);
+            if (HandleUuidMapper.isKnownCharacteristic(value.getUuid(), characteristicUUID)) {
+                return value.getSHNCharacteristic(characteristicUUID);
             }
         }
         throw new CharacteristicNotFoundException("Unable to find:" + characteristicUUID.toString());
@@ -102,7 +102,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
                 // The service is stored before r(this) and listener registration, so it is already
                 // in the map when callbacks start.
                 services.put(uuidStr, service);
-                service.r(this);
+                service.registerSHNServiceListener(this);
                 registerListeners(service, optionalInfos, requiredInfos);
             }
         }
@@ -139,7 +139,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
         for (CharacteristicInfo characteristicInfo : required) {
             // A characteristic that the service cannot supply is logged and skipped, and the other
             // characteristics are still registered.
-            SHNCharacteristic shnCharacteristic = shnService.f(characteristicInfo.a());
+            SHNCharacteristic shnCharacteristic = shnService.getSHNCharacteristic(characteristicInfo.a());
             if (shnCharacteristic != null) {
                 shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
@@ -147,7 +147,7 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
             }
         }
         for (CharacteristicInfo characteristicInfo : optional) {
-            SHNCharacteristic shnCharacteristic = shnService.f(characteristicInfo.a());
+            SHNCharacteristic shnCharacteristic = shnService.getSHNCharacteristic(characteristicInfo.a());
             if (shnCharacteristic != null) {
                 shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
@@ -177,13 +177,13 @@ public class HandleService implements SHNService.b_2, BondCallbacks {
     }
 
     @Override
-    public void h(SHNService shnService, SHNService.State state) {
+    public void onServiceStateChanged(SHNService shnService, SHNService.State state) {
         Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "onServiceStateChanged:" + state);
         // Only Available and Error are acted on; every other state is just logged.
         if (state == SHNService.State.Available) {
-            shnService.u();
+            shnService.transitionToReady();
         } else if (state == SHNService.State.Error) {
-            shnService.t();
+            shnService.transitionToError();
         }
     }
 

@@ -404,7 +404,7 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
         SHNCapabilityDeviceInformation deviceInfoCapability = (SHNCapabilityDeviceInformation) ((VSCalsaRelDevice)CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.DEVICE_INFROMATION_SERVICE);
         // Without this capability no model number arrives, and the sync never starts.
         if (null != deviceInfoCapability) {
-            deviceInfoCapability.p(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, createModelNumberCallback());
+            deviceInfoCapability.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, createModelNumberCallback());
         }
     }
 
@@ -1073,10 +1073,10 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
         }
     }
 
-    private SHNCapabilityDeviceInformation.a_2 createModelNumberCallback() {
-        return new SHNCapabilityDeviceInformation.a_2() {
+    private SHNCapabilityDeviceInformation.Listener createModelNumberCallback() {
+        return new SHNCapabilityDeviceInformation.Listener() {
             @Override
-            public void b(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, String s, Date date) {
+            public void onDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, String s, Date date) {
                 // Only a model number result reaches onModelNumber. Type names are compared
                 // case-insensitively.
                 if (shnDeviceInformationType.toString().equalsIgnoreCase(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber.name())) {
@@ -1087,7 +1087,7 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
             }
 
             @Override
-            public void c(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
+            public void onError(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
             }
         };
     }

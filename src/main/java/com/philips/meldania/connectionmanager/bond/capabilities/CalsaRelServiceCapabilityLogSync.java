@@ -1,9 +1,10 @@
 package com.philips.meldania.connectionmanager.bond.capabilities;
 
 import app.bluetooth.ResultCallback;
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNStringResultListener;
 
-public interface CalsaRelServiceCapabilityLogSync extends com.philips.pins.shinelib.c_2 {
+public interface CalsaRelServiceCapabilityLogSync extends SHNCapability {
     /**
      * Writes the raw bytes for one type. writeCallback reports the outcome.
      */

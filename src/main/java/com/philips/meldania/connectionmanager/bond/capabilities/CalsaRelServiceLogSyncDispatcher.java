@@ -18,8 +18,8 @@ public class CalsaRelServiceLogSyncDispatcher implements CalsaRelServiceCapabili
      */
     public CalsaRelServiceLogSyncDispatcher(CalsaRelServiceLogSyncAdapter delegate, SHNCentral shnCentral) {
         this.delegate = delegate;
-        this.callbackHandler = shnCentral.z();
-        this.delegateHandler = shnCentral.u();
+        this.callbackHandler = shnCentral.getUserHandler();
+        this.delegateHandler = shnCentral.getInternalHandler();
     }
 
 

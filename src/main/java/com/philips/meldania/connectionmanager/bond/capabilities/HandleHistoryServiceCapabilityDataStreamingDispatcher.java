@@ -18,8 +18,8 @@ public class HandleHistoryServiceCapabilityDataStreamingDispatcher implements Ha
      */
     public HandleHistoryServiceCapabilityDataStreamingDispatcher(HandleHistoryServiceCapabilityDataStreamingAdapter delegate, SHNCentral shnCentral) {
         this.delegate = delegate;
-        this.callbackHandler = shnCentral.z();
-        this.delegateHandler = shnCentral.u();
+        this.callbackHandler = shnCentral.getUserHandler();
+        this.delegateHandler = shnCentral.getInternalHandler();
     }
 
 

@@ -41,7 +41,7 @@ import java.util.UUID;
  * ConnectionManagerState.State. Every state goes first to an internal ConnectionStateHolder, then
  * to the ConnectionManagerListener if one is set.
  */
-public class BleConnectionManager implements SHNCentral.e_2 {
+public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
 
     private static final String TAG = "VSBLEDCManager";
 
@@ -191,12 +191,12 @@ public class BleConnectionManager implements SHNCentral.e_2 {
     }
 
     /**
-     * The switch reads central.w() instead of the state argument.
+     * The switch reads central.getShnCentralState() instead of the state argument.
      */
-    private final SHNCentral.f_2 centralStateListener = new SHNCentral.f_2() {
+    private final SHNCentral.SHNCentralListener centralStateListener = new SHNCentral.SHNCentralListener() {
         @Override
-        public void b(SHNCentral central, SHNCentral.State state) {
-            switch (central.w()) {
+        public void onStateUpdated(SHNCentral central, SHNCentral.State state) {
+            switch (central.getShnCentralState()) {
                 case SHNCentralStateError:
                     notifyStateChanged(ConnectionManagerState.State.SHN_STATE_ERROR, null, -1);
                     break;
@@ -258,18 +258,18 @@ public class BleConnectionManager implements SHNCentral.e_2 {
     }
 
     /**
-     * Returns null only if building the central fails. A failure while registering f_2 or the
+     * Returns null only if building the central fails. A failure while registering the listener or the
      * descriptor still returns the built central.
      */
-    private SHNCentral createCentral(SHNCentral.f_2 f_2) throws SHNBluetoothHardwareUnavailableException {
+    private SHNCentral createCentral(SHNCentral.SHNCentralListener listener) throws SHNBluetoothHardwareUnavailableException {
         Handler handler = new Handler(Looper.getMainLooper());
         CalsaRelDescriptor calsaRel = null;
         SHNCentral central = null;
 
         try {
-            central = new SHNCentral.d_2(context).b(handler).a();
+            central = new SHNCentral.Builder(context).setHandler(handler).create();
             calsaRel = new CalsaRelDescriptor();
-            central.L(f_2);
+            central.registerShnCentralListener(listener);
             central.K(calsaRel);
         } catch (InternalError e) {
             Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
@@ -342,7 +342,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
         log(TAG, "Connectivity: onDeviceConnected..." + shnDevice.getDisplayName());
 
         if (central != null) {
-            central.J(this, shnDevice.getAddress());
+            central.registerBondStatusListenerForAddress(this, shnDevice.getAddress());
         }
         // discoveredUuids is cleared on every connect, disconnect and connect failure, so it holds
         // only UUIDs found on this connection.
@@ -361,7 +361,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
     private void injectAssociatedDevice(final ConnectableDevice device) {
         SHNDeviceAssociation deviceAssociation = getDeviceAssociation();
         if (deviceAssociation != null) {
-            deviceAssociation.G();
+            deviceAssociation.removeAllAssociatedDevices();
             deviceAssociation.injectAssociatedDevice(device.getAddress(), device.getDeviceName(), new SHNResultListener() {
                 @Override
                 public void onActionCompleted(SHNResult result) {
@@ -404,7 +404,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
     }
 
     /**
-     * central.Q() is called but the field is kept. Clearing deviceListener stops all outside
+     * central.shutdown() is called but the field is kept. Clearing deviceListener stops all outside
      * notifications until setEventListener is called again.
      */
     private void shutdown() {
@@ -416,7 +416,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
         }
 
         if (central != null) {
-            central.Q();
+            central.shutdown();
         }
         deviceListener = null;
         connectedDevice = null;
@@ -472,9 +472,9 @@ public class BleConnectionManager implements SHNCentral.e_2 {
 
         CalsaRelDescriptor calsaRel = new CalsaRelDescriptor();
         try {
-            SHNCentral shnCentral = new SHNCentral.d_2(context).b(mainThreadHandler).a();
+            SHNCentral shnCentral = new SHNCentral.Builder(context).setHandler(mainThreadHandler).create();
             shnCentral.K(calsaRel);
-            deviceAssociation = shnCentral.x();
+            deviceAssociation = shnCentral.getShnDeviceAssociation();
         } catch (InternalError e) {
             Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
         } catch (SHNBluetoothHardwareUnavailableException e) {
@@ -496,7 +496,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
     public void removeAssociations() {
         SHNDeviceAssociation deviceAssociation = getDeviceAssociation();
         if (null != deviceAssociation) {
-            deviceAssociation.G();
+            deviceAssociation.removeAllAssociatedDevices();
         }
     }
 
@@ -620,16 +620,16 @@ public class BleConnectionManager implements SHNCentral.e_2 {
         Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         List<SHNDevice> associatedDevices = new ArrayList<>();
         try {
-            SHNCentral shnCentral = new SHNCentral.d_2(context).b(mainThreadHandler).a();
+            SHNCentral shnCentral = new SHNCentral.Builder(context).setHandler(mainThreadHandler).create();
             shnCentral.K(new CalsaRelDescriptor());
-            associatedDevices = shnCentral.x().p();
+            associatedDevices = shnCentral.getShnDeviceAssociation().getAssociatedDevices();
             if (BluetoothDeviceUtils.enabled) {
                 log(TAG, "Connectivity: Associated Size: " + (associatedDevices != null ? associatedDevices.size() : 0));
                 if (associatedDevices != null && associatedDevices.size() > 0) {
                     for (SHNDevice shnDevice : associatedDevices) {
                         log(TAG, "Connectivity: shnDevice Name: " + shnDevice.getName());
-                        log(TAG, "Connectivity: shnDevice Address: " + shnDevice.e());
-                        log(TAG, "Connectivity: shnDevice DeviceType: " + shnDevice.c());
+                        log(TAG, "Connectivity: shnDevice Address: " + shnDevice.getAddress());
+                        log(TAG, "Connectivity: shnDevice DeviceType: " + shnDevice.getDeviceTypeName());
                         log(TAG, "Connectivity: shnDevice State: " + shnDevice.getState());
                     }
                 }
@@ -652,16 +652,16 @@ public class BleConnectionManager implements SHNCentral.e_2 {
      * Service discovery also broadcasts DID_DISCOVER_SERVICES with the UUID string through
      * ListenerRegistry.
      */
-    private SHNDevice.a_2 deviceEventListener = new SHNDevice.a_2() {
+    private SHNDevice.DiscoveryListener deviceEventListener = new SHNDevice.DiscoveryListener() {
         @Override
-        public void b(UUID characteristicUuid, byte[] value, SHNCharacteristic shnCharacteristic) {
+        public void onCharacteristicDiscovered(UUID characteristicUuid, byte[] value, SHNCharacteristic shnCharacteristic) {
             log(TAG, "Discovery characteristicUuid :" + characteristicUuid);
 
             discoveredUuids.add(characteristicUuid);
         }
 
         @Override
-        public void c(UUID serviceUuid, SHNService service) {
+        public void onServiceDiscovered(UUID serviceUuid, SHNService service) {
             ListenerRegistry.notifyListeners("DID_DISCOVER_SERVICES", serviceUuid.toString());
             log(TAG, "Discovery serviceUuid :" + serviceUuid);
 
@@ -697,7 +697,7 @@ public class BleConnectionManager implements SHNCentral.e_2 {
      * transitions are ignored.
      */
     @Override
-    public void a(BluetoothDevice device, int bondState, int previousBondState) {
+    public void onBondStatusChanged(BluetoothDevice device, int bondState, int previousBondState) {
 
         if (bondState == BluetoothDevice.BOND_BONDED && previousBondState == BluetoothDevice.BOND_BONDING) {
             log(TAG, "Bonded successfully...");

@@ -24,9 +24,9 @@ public abstract class ConnectableDevice {
         void onRssiChanged(int rssi);
     }
 
-    public abstract void addDeviceListener(SHNDevice.a_2 eventListener);
+    public abstract void addDeviceListener(SHNDevice.DiscoveryListener eventListener);
 
-    public abstract void removeDeviceListener(SHNDevice.a_2 eventListener);
+    public abstract void removeDeviceListener(SHNDevice.DiscoveryListener eventListener);
 
     public abstract SHNDevice.State getState();
 

@@ -1,7 +1,7 @@
 package com.philips.meldania.connectionmanager.devicemanager.device.bluetooth;
 
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNDevice;
-import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
@@ -18,19 +18,19 @@ public class VSCalsaRelDevice extends BaseDevice {
      * null, so callers must check. A null argument throws NullPointerException, because equals is
      * called on it.
      */
-    public c_2 getCapability(Service service) {
+    public SHNCapability getCapability(Service service) {
         if (service.equals(Service.DEVICE_INFROMATION_SERVICE)) {
-            return device.i(SHNCapabilityDeviceInformation.class);
+            return device.getCapability(SHNCapabilityDeviceInformation.class);
         } else if (service.equals(Service.BATTERY_SERVICE)) {
-            return device.i(BatteryCapability.class);
+            return device.getCapability(BatteryCapability.class);
         } else if (service.equals(Service.HandleService)) {
-            return device.i(HandleCapability.class);
+            return device.getCapability(HandleCapability.class);
         } else if (service.equals(Service.FIRMWARE_UPDATE)) {
-            return device.i(SHNCapabilityFirmwareUpdate.class);
+            return device.getCapability(SHNCapabilityFirmwareUpdate.class);
         } else if (service.equals(Service.CalsaRelService)) {
-            return device.i(SHNCapabilityLogSynchronization.class);
+            return device.getCapability(SHNCapabilityLogSynchronization.class);
         } else if (service.equals(Service.HandleHistoryService)) {
-            return device.i(HandleHistoryCapability.class);
+            return device.getCapability(HandleHistoryCapability.class);
         }
         return null;
     }

@@ -1,6 +1,0 @@
-// Stands in for the maker's BLE shaver SDK (com.philips.pins.shinelib), which no registry here serves; a plain stand-in, no device.
-package com.philips.pins.shinelib;
-
-/** The short-named form of {@link SHNCapability}, the key type of capability lookups by class. */
-public interface c_2 extends SHNCapability {
-}

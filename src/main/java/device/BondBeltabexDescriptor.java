@@ -2,7 +2,7 @@ package device;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,19 +25,19 @@ public class BondBeltabexDescriptor implements DeviceDescriptor {
     }
 
     @Override
-    public r_2.a_2 d() {
+    public DeviceDefinitionInfo.DeviceDefinition getDeviceDefinition() {
         return new DefaultDeviceFactory();
     }
 
     @Override
-    public Set<UUID> e() {
+    public Set<UUID> getPrimaryServiceUUIDs() {
         // Returns the live set, not a copy. Changes made by a caller alter what this descriptor
         // reports.
         return supportedServices;
     }
 
     @Override
-    public boolean f(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
         // A missing scan record never matches.
         if (scanRecord == null) {
             return false;
@@ -63,12 +63,12 @@ public class BondBeltabexDescriptor implements DeviceDescriptor {
     }
 
     @Override
-    public boolean b() {
+    public boolean useAdvertisedDataMatcher() {
         return true;
     }
 
     @Override
-    public String c() {
+    public String getDeviceTypeName() {
         return "Philips Bond Beltabex";
     }
 }

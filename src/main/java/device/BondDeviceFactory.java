@@ -12,7 +12,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
 import com.philips.pins.shinelib.dicommsupport.ports.DiCommFirmwarePort;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 import com.philips.meldania.connectionmanager.bond.BondDevice;
 import com.philips.meldania.connectionmanager.bond.HandleService;
 import com.philips.meldania.connectionmanager.bond.HandleUuidMapper;
@@ -44,7 +44,7 @@ import java.util.UUID;
  * Same base setup as DefaultDeviceFactory, plus handle services, log synchronization, history
  * streaming and firmware update.
  */
-public class BondDeviceFactory implements r_2.a_2 {
+public class BondDeviceFactory implements DeviceDefinitionInfo.DeviceDefinition {
 
     private void addFirmwareUpdate(SHNDeviceImpl device, Handler handler) {
         ByteStreamingCapability dataStreamingCapability = new DefaultByteStreamingCapability();
@@ -102,7 +102,7 @@ public class BondDeviceFactory implements r_2.a_2 {
 
 
     @Override
-    public SHNDevice a(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
+    public SHNDevice createDeviceFromDeviceAddress(String deviceType, DeviceDefinitionInfo deviceDescriptor, SHNCentral central) {
         // Everything up to the device information capability matches DefaultDeviceFactory.a. The
         // four extras are added after it.
         BondDevice bondDevice = createBondDevice(deviceType, deviceDescriptor, central);
@@ -125,9 +125,9 @@ public class BondDeviceFactory implements r_2.a_2 {
      * Identical to DefaultDeviceFactory.createBondDevice. Protected so that a subclass can
      * substitute the device.
      */
-    protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
+    protected BondDevice createBondDevice(String deviceType, DeviceDefinitionInfo deviceDescriptor, SHNCentral central) {
         BTDevice deviceBuilder = central.getBTDevice(deviceType);
-        return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
+        return new BondDevice(deviceBuilder, central, deviceDescriptor.getDeviceTypeName());
     }
 
 }

@@ -2,7 +2,7 @@ package device;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 import com.philips.meldania.connectionmanager.bond.BondServiceUuids;
 
 import java.util.HashSet;
@@ -12,7 +12,7 @@ import java.util.UUID;
 import scan.ScanRecord;
 
 /**
- * Scan-only descriptor. Its f never accepts a scan record, and its devices are built by
+ * Scan-only descriptor. Its matchesOnAdvertisedData never accepts a scan record, and its devices are built by
  * BondDeviceFactory.
  */
 public class CalsaRelDescriptor implements DeviceDescriptor{
@@ -25,12 +25,12 @@ public class CalsaRelDescriptor implements DeviceDescriptor{
     }
 
     @Override
-    public r_2.a_2 d() {
+    public DeviceDefinitionInfo.DeviceDefinition getDeviceDefinition() {
         return new BondDeviceFactory();
     }
 
     @Override
-    public Set<UUID> e() {
+    public Set<UUID> getPrimaryServiceUUIDs() {
         // Live set, not a copy, so caller changes are visible here.
         return supportedServices;
     }
@@ -41,18 +41,18 @@ public class CalsaRelDescriptor implements DeviceDescriptor{
     }
 
     @Override
-    public boolean f(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
         // Always false, whatever the scan record holds.
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean useAdvertisedDataMatcher() {
         return false;
     }
 
     @Override
-    public String c() {
+    public String getDeviceTypeName() {
         return "Philips Smart Beltabex";
     }
 }

@@ -5,7 +5,7 @@ import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 import com.philips.meldania.connectionmanager.bond.BondDevice;
 
 import com.philips.pins.shinelib.bluetoothwrapper.BTDevice;
@@ -20,10 +20,10 @@ import protocol.DiscoveryCapabilityAdapter;
  * Produces a device with discovery and device information only. BondDeviceFactory repeats these
  * same steps and adds more on top.
  */
-public class DefaultDeviceFactory implements r_2.a_2 {
+public class DefaultDeviceFactory implements DeviceDefinitionInfo.DeviceDefinition {
 
     @Override
-    public SHNDevice a(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
+    public SHNDevice createDeviceFromDeviceAddress(String deviceType, DeviceDefinitionInfo deviceDescriptor, SHNCentral central) {
         // createBondDevice returns a BondDevice, so that type must stay a subclass of
         // SHNDeviceImpl for this assignment to compile.
         final SHNDeviceImpl bondDevice = createBondDevice(deviceType, deviceDescriptor, central);
@@ -43,9 +43,9 @@ public class DefaultDeviceFactory implements r_2.a_2 {
     /**
      * Protected so that a subclass can supply a different BondDevice.
      */
-    protected BondDevice createBondDevice(String deviceType, r_2 deviceDescriptor, SHNCentral central) {
+    protected BondDevice createBondDevice(String deviceType, DeviceDefinitionInfo deviceDescriptor, SHNCentral central) {
         final BTDevice deviceBuilder = central.getBTDevice(deviceType);
-        return new BondDevice(deviceBuilder, central, deviceDescriptor.c());
+        return new BondDevice(deviceBuilder, central, deviceDescriptor.getDeviceTypeName());
     }
 
 }

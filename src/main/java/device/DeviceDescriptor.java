@@ -1,11 +1,11 @@
 package device;
 
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 
 /**
  * Adds the scan-only flag. BondBeltabexDescriptor returns false and CalsaRelDescriptor returns
  * true.
  */
-public interface DeviceDescriptor extends r_2 {
+public interface DeviceDescriptor extends DeviceDefinitionInfo {
     boolean supportsScanOnly();
 }

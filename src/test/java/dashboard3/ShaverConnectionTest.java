@@ -574,7 +574,7 @@ public class ShaverConnectionTest {
 
     private static List<SHNDevice> associatedDevices() throws Exception {
         SHNCentral central = new SHNCentral.Builder(MeldaNiaMaleApplication.getInstance()).create();
-        central.K(new CalsaRelDescriptor());
+        central.registerDeviceDefinition(new CalsaRelDescriptor());
         return central.getShnDeviceAssociation().getAssociatedDevices();
     }
 

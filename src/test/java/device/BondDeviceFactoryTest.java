@@ -37,9 +37,9 @@ public class BondDeviceFactoryTest {
 
     private SHNDevice associate(DeviceDescriptor descriptor) throws Exception {
         SHNCentral central = new SHNCentral.Builder(RuntimeEnvironment.getApplication()).create();
-        central.K(descriptor);
+        central.registerDeviceDefinition(descriptor);
         final SHNResult[] result = new SHNResult[1];
-        central.getShnDeviceAssociation().injectAssociatedDevice("00:11:22:33:44:55", descriptor.c(), r -> result[0] = r);
+        central.getShnDeviceAssociation().injectAssociatedDevice("00:11:22:33:44:55", descriptor.getDeviceTypeName(), r -> result[0] = r);
         assertEquals(SHNResult.SHNOk, result[0]);
         List<SHNDevice> devices = central.getShnDeviceAssociation().getAssociatedDevices();
         assertEquals(1, devices.size());
@@ -70,8 +70,8 @@ public class BondDeviceFactoryTest {
         BondBeltabexDescriptor descriptor = new BondBeltabexDescriptor();
         UUID bondService = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
 
-        assertTrue(descriptor.f(null, new ScanRecord(Collections.singletonList(bondService)), 0));
-        assertFalse(descriptor.f(null, new ScanRecord(Collections.singletonList(UUID.randomUUID())), 0));
-        assertFalse(descriptor.f(null, null, 0));
+        assertTrue(descriptor.matchesOnAdvertisedData(null, new ScanRecord(Collections.singletonList(bondService)), 0));
+        assertFalse(descriptor.matchesOnAdvertisedData(null, new ScanRecord(Collections.singletonList(UUID.randomUUID())), 0));
+        assertFalse(descriptor.matchesOnAdvertisedData(null, null, 0));
     }
 }

@@ -8,9 +8,9 @@ import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.exceptions.SHNBluetoothHardwareUnavailableException;
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 import com.philips.pins.shinelib.FoundDevice;
-import com.philips.pins.shinelib.t_2;
+import com.philips.pins.shinelib.DeviceFoundInfo;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectionManagerState;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 
@@ -25,12 +25,12 @@ import java.util.List;
  * Scans through the central. With a target address, only the matching result is kept. Without one,
  * every result is collected and sorted into groups when the scan stops.
  */
-public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceScanner.b_2 {
+public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceScanner.DeviceScannerListener {
 
     private static final String TAG = "e";
     private ScanListener listener;
-    private List<r_2> plugins = new ArrayList<r_2>();
-    private List<t_2> scanResults = new ArrayList<t_2>();
+    private List<DeviceDefinitionInfo> plugins = new ArrayList<DeviceDefinitionInfo>();
+    private List<DeviceFoundInfo> scanResults = new ArrayList<DeviceFoundInfo>();
     private boolean collectAll = false;
     private boolean scanAvailable = false;
     private long scanDurationMs = 3000;
@@ -44,7 +44,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
     /**
      * The plugins list must not be null. The central is null if createCentral failed.
      */
-    public BondDeviceScanner(Context context, List<r_2> plugins, SHNCentral.SHNCentralListener listener, String mac)
+    public BondDeviceScanner(Context context, List<DeviceDefinitionInfo> plugins, SHNCentral.SHNCentralListener listener, String mac)
             throws SHNBluetoothHardwareUnavailableException {
         // This copy must happen before createCentral, which registers every plugin in this list
         // with the new central.
@@ -61,11 +61,11 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
      */
     private void processScanResults() {
         if (scanResults != null && scanResults.size() > 0) {
-            List<t_2> scanOnlyResults = new ArrayList<>();
-            List<t_2> connectableResults = new ArrayList<>();
+            List<DeviceFoundInfo> scanOnlyResults = new ArrayList<>();
+            List<DeviceFoundInfo> connectableResults = new ArrayList<>();
             boolean scanOnlyFound = false;
-            for (t_2 result : scanResults) {
-                DeviceDescriptor descriptor = (DeviceDescriptor) result.e();
+            for (DeviceFoundInfo result : scanResults) {
+                DeviceDescriptor descriptor = (DeviceDescriptor) result.getDeviceDefinitionInfo();
                 if (descriptor.supportsScanOnly()) {
                     scanOnlyFound = true;
                     scanOnlyResults.add(result);
@@ -74,9 +74,9 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
                 }
             }
             if (!scanOnlyFound && connectableResults.size() > 0) {
-                t_2 connectable = connectableResults.get(0);
+                DeviceFoundInfo connectable = connectableResults.get(0);
                 if (listener != null) {
-                    listener.onDeviceScanned(connectable.d(), (DeviceDescriptor) connectable.e());
+                    listener.onDeviceScanned(connectable.getDevice(), (DeviceDescriptor) connectable.getDeviceDefinitionInfo());
                 }
             } else {
                 dispatchResults(scanOnlyResults);
@@ -97,7 +97,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         }
     }
 
-    private void dispatchResults(final List<t_2> devices) {
+    private void dispatchResults(final List<DeviceFoundInfo> devices) {
         if (!collectAll) {
             // pickStrongestDevice may return null, and the listener then receives null from
             // onDeviceSelected.
@@ -109,8 +109,8 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
             }
         } else {
             if (listener != null) {
-                for (t_2 result : devices) {
-                    VSCalsaRelDevice beltabex = new VSCalsaRelDevice(result.d());
+                for (DeviceFoundInfo result : devices) {
+                    VSCalsaRelDevice beltabex = new VSCalsaRelDevice(result.getDevice());
                     listener.onDeviceSelected(beltabex);
                     initialScan = false;
                 }
@@ -119,7 +119,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
     }
 
     @Override
-    public void c() {
+    public void scanStarted() {
         this.scanAvailable = true;
     }
 
@@ -130,16 +130,16 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
      * scan.
      */
     @Override
-    public void d(SHNDeviceScanner shnDeviceScanner, t_2 result) {
-        BluetoothDeviceUtils.logMessage("BondDevice scanned ", "" + result.b());
+    public void deviceFound(SHNDeviceScanner shnDeviceScanner, DeviceFoundInfo result) {
+        BluetoothDeviceUtils.logMessage("BondDevice scanned ", "" + result.getDeviceName());
         if (deviceAddress == null) {
             scanResults.add(result);
-            if (result.c() >= minRssi) {
-                if (((DeviceDescriptor) result.e()).supportsScanOnly()) {
+            if (result.getSignalStrength() >= minRssi) {
+                if (((DeviceDescriptor) result.getDeviceDefinitionInfo()).supportsScanOnly()) {
                     stopScan();
                 }
             }
-        } else if (deviceAddress.equalsIgnoreCase(result.a())) {
+        } else if (deviceAddress.equalsIgnoreCase(result.getDeviceAddress())) {
             scanResults.add(result);
             initialScan = false;
             stopScan();
@@ -154,9 +154,9 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         this.listener = listener;
         SHNCentral shnCentral = central;
         if (shnCentral != null) {
-            // scanAvailable becomes true only through c(). Until then SCAN_NOT_STARTED is
+            // scanAvailable becomes true only through scanStarted(). Until then SCAN_NOT_STARTED is
             // reported, even though the scan request was already made.
-            shnCentral.getShnDeviceScanner().g(this, SHNDeviceScanner.ScannerSettingDuplicates.DuplicatesNotAllowed, scanDurationMs);
+            shnCentral.getShnDeviceScanner().startScanning(this, SHNDeviceScanner.ScannerSettingDuplicates.DuplicatesNotAllowed, scanDurationMs);
             if (scanAvailable) {
                 listener.onStateChanged(ConnectionManagerState.State.SCAN_STARTED);
             } else {
@@ -173,7 +173,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
      * scan.
      */
     @Override
-    public void f(SHNDeviceScanner shnDeviceScanner) {
+    public void scanStopped(SHNDeviceScanner shnDeviceScanner) {
         if (listener != null) {
             listener.onStateChanged(ConnectionManagerState.State.SCAN_STOPPED);
         }
@@ -192,7 +192,7 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
             if (listener != null){
                 listener.onStateChanged(ConnectionManagerState.State.STOP_SCANNING);
             }
-            scanner.h();
+            scanner.stopScanning();
         }
     }
 
@@ -207,8 +207,8 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
         try {
             central = new SHNCentral.Builder(context).setHandler(handler).create();
             central.registerShnCentralListener(listener);
-            for (r_2 plugin : plugins) {
-                central.K(plugin);
+            for (DeviceDefinitionInfo plugin : plugins) {
+                central.registerDeviceDefinition(plugin);
             }
             // This second listener only logs state changes. The listener passed in is registered
             // before the plugins.
@@ -229,6 +229,6 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
     }
 
     @Override
-    public void a(final int reason, final String reasonString) {
+    public void errorOccurred(final int reason, final String reasonString) {
     }
 }

@@ -61,7 +61,7 @@ public class SHNCentral {
     private final BluetoothAdapter adapter;
     private final List<SHNCentralListener> listeners = new ArrayList<>();
     private final List<SHNDeviceDefinitionInfo> definitions = new ArrayList<>();
-    private final List<r_2> shortDefinitions = new ArrayList<>();
+    private final List<DeviceDefinitionInfo> deviceDefinitionInfos = new ArrayList<>();
     private final SHNDeviceScanner scanner;
     private final SHNDeviceAssociation association;
     private BroadcastReceiver stateReceiver;
@@ -105,16 +105,16 @@ public class SHNCentral {
         return definition != null && definitions.add(definition);
     }
 
-    public boolean K(r_2 definition) {
-        return definition != null && shortDefinitions.add(definition);
+    public boolean registerDeviceDefinition(DeviceDefinitionInfo definition) {
+        return definition != null && deviceDefinitionInfos.add(definition);
     }
 
     List<SHNDeviceDefinitionInfo> getDefinitions() {
         return definitions;
     }
 
-    List<r_2> getShortDefinitions() {
-        return shortDefinitions;
+    List<DeviceDefinitionInfo> getDeviceDefinitionInfos() {
+        return deviceDefinitionInfos;
     }
 
     /** The registered definition (either form) with the type name, or null. */
@@ -124,8 +124,8 @@ public class SHNCentral {
                 return info;
             }
         }
-        for (r_2 info : shortDefinitions) {
-            if (info.c().equals(deviceTypeName)) {
+        for (DeviceDefinitionInfo info : deviceDefinitionInfos) {
+            if (info.getDeviceTypeName().equals(deviceTypeName)) {
                 return info;
             }
         }
@@ -142,8 +142,8 @@ public class SHNCentral {
             SHNDeviceDefinitionInfo info = (SHNDeviceDefinitionInfo) definition;
             return info.getSHNDeviceDefinition().createDeviceFromDeviceAddress(address, info, this);
         }
-        if (definition instanceof r_2) {
-            return ((r_2) definition).d().a(address, (r_2) definition, this);
+        if (definition instanceof DeviceDefinitionInfo) {
+            return ((DeviceDefinitionInfo) definition).getDeviceDefinition().createDeviceFromDeviceAddress(address, (DeviceDefinitionInfo) definition, this);
         }
         return null;
     }

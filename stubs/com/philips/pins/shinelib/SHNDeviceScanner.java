@@ -30,15 +30,15 @@ public class SHNDeviceScanner {
         void errorOccurred(int errorCode, String message);
     }
 
-    /** The short-named form of {@link SHNDeviceScannerListener}. */
-    public interface b_2 {
-        void c();
+    /** Hears a scan as {@link SHNDeviceScannerListener} does, each device found as a {@link DeviceFoundInfo}. */
+    public interface DeviceScannerListener {
+        void scanStarted();
 
-        void d(SHNDeviceScanner scanner, t_2 foundInfo);
+        void deviceFound(SHNDeviceScanner scanner, DeviceFoundInfo foundInfo);
 
-        void f(SHNDeviceScanner scanner);
+        void scanStopped(SHNDeviceScanner scanner);
 
-        void a(int errorCode, String message);
+        void errorOccurred(int errorCode, String message);
     }
 
     /** The rssi every shaver in range reports. */
@@ -78,12 +78,12 @@ public class SHNDeviceScanner {
         return true;
     }
 
-    public boolean g(final b_2 listener, ScannerSettingDuplicates duplicates, long stopScanningAfterMs) {
-        if (listener == null || !begin(() -> listener.f(this), stopScanningAfterMs)) {
+    public boolean startScanning(final DeviceScannerListener listener, ScannerSettingDuplicates duplicates, long stopScanningAfterMs) {
+        if (listener == null || !begin(() -> listener.scanStopped(this), stopScanningAfterMs)) {
             return false;
         }
-        listener.c();
-        reportDevicesInRange(stopTask, (device, definition) -> listener.d(this, new t_2(device, RSSI, (r_2) definition)));
+        listener.scanStarted();
+        reportDevicesInRange(stopTask, (device, definition) -> listener.deviceFound(this, new DeviceFoundInfo(device, RSSI, (DeviceDefinitionInfo) definition)));
         return true;
     }
 
@@ -99,10 +99,6 @@ public class SHNDeviceScanner {
             stoppedReport = null;
         }
         report.run();
-    }
-
-    public void h() {
-        stopScanning();
     }
 
     private interface FoundReport {

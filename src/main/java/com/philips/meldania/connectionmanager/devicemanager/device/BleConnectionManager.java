@@ -13,7 +13,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.exceptions.SHNBluetoothHardwareUnavailableException;
 import com.philips.pins.shinelib.SHNResultListener;
-import com.philips.pins.shinelib.r_2;
+import com.philips.pins.shinelib.DeviceDefinitionInfo;
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice.ConnectionListener;
 import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSCalsaRelDevice;
 import com.philips.meldania.connectionmanager.exceptions.UnDefinedDeviceException;
@@ -92,8 +92,8 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
     /**
      * A fresh list on every call, bond beltabex descriptor first, handed to BondDeviceScanner.
      */
-    private List<r_2> createStrategies() {
-        List<r_2> list = new ArrayList<>();
+    private List<DeviceDefinitionInfo> createStrategies() {
+        List<DeviceDefinitionInfo> list = new ArrayList<>();
         list.add(new BondBeltabexDescriptor());
         list.add(new CalsaRelDescriptor());
         return list;
@@ -270,7 +270,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             central = new SHNCentral.Builder(context).setHandler(handler).create();
             calsaRel = new CalsaRelDescriptor();
             central.registerShnCentralListener(listener);
-            central.K(calsaRel);
+            central.registerDeviceDefinition(calsaRel);
         } catch (InternalError e) {
             Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
         } catch (SHNBluetoothHardwareUnavailableException e) {
@@ -455,7 +455,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
 
         if (ScanType == 1) {
 
-            List<r_2> rtgUtilList = createStrategies();
+            List<DeviceDefinitionInfo> rtgUtilList = createStrategies();
             scanner = new BondDeviceScanner(context, rtgUtilList, centralStateListener, address);
             central = scanner.getCentral();
         }
@@ -473,7 +473,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
         CalsaRelDescriptor calsaRel = new CalsaRelDescriptor();
         try {
             SHNCentral shnCentral = new SHNCentral.Builder(context).setHandler(mainThreadHandler).create();
-            shnCentral.K(calsaRel);
+            shnCentral.registerDeviceDefinition(calsaRel);
             deviceAssociation = shnCentral.getShnDeviceAssociation();
         } catch (InternalError e) {
             Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
@@ -621,7 +621,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
         List<SHNDevice> associatedDevices = new ArrayList<>();
         try {
             SHNCentral shnCentral = new SHNCentral.Builder(context).setHandler(mainThreadHandler).create();
-            shnCentral.K(new CalsaRelDescriptor());
+            shnCentral.registerDeviceDefinition(new CalsaRelDescriptor());
             associatedDevices = shnCentral.getShnDeviceAssociation().getAssociatedDevices();
             if (BluetoothDeviceUtils.enabled) {
                 log(TAG, "Connectivity: Associated Size: " + (associatedDevices != null ? associatedDevices.size() : 0));

@@ -117,7 +117,7 @@ public class SHNCentral {
         return deviceDefinitionInfos;
     }
 
-    /** The registered definition (either form) with the type name, or null. */
+    /** The registered definition (a SHNDeviceDefinitionInfo or a DeviceDefinitionInfo) with the type name, or null. */
     Object definitionFor(String deviceTypeName) {
         for (SHNDeviceDefinitionInfo info : definitions) {
             if (info.getDeviceTypeName().equals(deviceTypeName)) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.util.NetworkUtils
 import com.philips.platform.appinfra.tagging.ErrorCategory
-import com.philips.platform.appinfra.tagging.d_2
+import com.philips.platform.appinfra.tagging.TaggingError
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 
@@ -72,7 +72,7 @@ class AnalyticsHelper {
                 trackError(ErrorCategory.TECHNICAL_ERROR, tags, "$tag:$requestType:$errorCode:$description")
 
         private fun trackError(category: ErrorCategory, data: Map<String, String>?, message: String) {
-            AnalyticsTracker.getTaggingInterface()?.trackErrorAction(category, data, d_2(message))
+            AnalyticsTracker.getTaggingInterface()?.trackErrorAction(category, data, TaggingError(message))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.philips.platform.appinfra.analytics.AnalyticsError;
 import com.philips.platform.appinfra.analytics.AnalyticsInterface;
 import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 import com.philips.platform.appinfra.tagging.ErrorCategory;
-import com.philips.platform.appinfra.tagging.d_2;
+import com.philips.platform.appinfra.tagging.TaggingError;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -194,7 +194,7 @@ public class DccTagging {
         if(appTagging == null) {
             DigitalCareLogger.logError("DccTagging", "trackAction: aiAppTaggingInterface is null");
         } else {
-            appTagging.trackErrorAction(ErrorCategory.TECHNICAL_ERROR, new d_2(errorCode));
+            appTagging.trackErrorAction(ErrorCategory.TECHNICAL_ERROR, new TaggingError(errorCode));
         }
 
         if(analytics == null) {
@@ -212,7 +212,7 @@ public class DccTagging {
         if(appTagging == null) {
             DigitalCareLogger.logError("DccTagging", "trackAction: aiAppTaggingInterface is null");
         } else {
-            appTagging.trackErrorAction(ErrorCategory.INFORMATIONAL_ERROR, new d_2(errorCode));
+            appTagging.trackErrorAction(ErrorCategory.INFORMATIONAL_ERROR, new TaggingError(errorCode));
         }
 
         if(analytics == null) {

@@ -8,7 +8,7 @@ import com.philips.platform.appinfra.analytics.AnalyticsError;
 import com.philips.platform.appinfra.analytics.AnalyticsInterface;
 import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 import com.philips.platform.appinfra.tagging.ErrorCategory;
-import com.philips.platform.appinfra.tagging.d_2;
+import com.philips.platform.appinfra.tagging.TaggingError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,7 +131,7 @@ public class GalriZoTagging {
 		if (appTagging == null) {
 			AppLogger.error(TAG, "trackAction: aiAppTaggingInterface is null");
 		}else{
-			d_2 information = new d_2(value);
+			TaggingError information = new TaggingError(value);
 			appTagging.trackErrorAction(ErrorCategory.INFORMATIONAL_ERROR, null, information);
 		}
 		if (analytics == null) {
@@ -183,7 +183,7 @@ public class GalriZoTagging {
 		}else{
 			// The four strings are joined with single spaces. A null argument becomes the text
 			// "null", so ("a", null, "c", "d") gives "a null c d".
-			d_2 technical = new d_2(string + " "
+			TaggingError technical = new TaggingError(string + " "
 					+ string2 + " "
 					+ string3 + " "
 					+ string4);
@@ -204,7 +204,7 @@ public class GalriZoTagging {
 			AppLogger.error(TAG, "trackAction: aiAppTaggingInterface is null");
 		}else{
 			// The tagging message carries both strings. Analytics below gets only the first one.
-			d_2 user = new d_2(string + " "
+			TaggingError user = new TaggingError(string + " "
 					+ string2);
 			appTagging.trackErrorAction(ErrorCategory.USER_ERROR, null, user);
 		} 

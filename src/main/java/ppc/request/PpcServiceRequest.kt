@@ -65,7 +65,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
         val request = a_2(ppcRequest.requestType, ppcRequest.transformUrl(serviceUrl),
             JsonObject::class.java, createSuccessListener(), createErrorListener(), ppcRequest.headers,
             ppcRequest.queryParams, null, ppcRequest.body)
-        ri?.requestQueue?.a(request)
+        ri?.requestQueue?.add(request)
     }
 
     private fun fetchServiceUrlFromServiceDiscovery(request: PpcRequest) {

@@ -19,11 +19,6 @@ public interface RestInterface {
         public Queue(Context context) {
             super(new DiskBasedCache(new File(context.getCacheDir(), "appinfra_rest")), new BasicNetwork(new HurlStack()));
         }
-
-        /** Same as add. */
-        public <T> Request<T> a(Request<T> request) {
-            return add(request);
-        }
     }
 
     class VolleyClient implements RestInterface {

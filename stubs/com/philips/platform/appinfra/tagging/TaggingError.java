@@ -5,4 +5,9 @@ public class TaggingError {
 
     public TaggingError(String errorCategory, String serverName, String errorCode, String errorMessage) {
     }
+
+    /** An error known by its message only. */
+    public TaggingError(String errorMessage) {
+        this(null, null, null, errorMessage);
+    }
 }

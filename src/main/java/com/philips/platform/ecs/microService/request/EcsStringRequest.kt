@@ -2,7 +2,7 @@ package com.philips.platform.ecs.microService.request
 
 import app.ecs.discovery.ResponseCallback
 import com.android.volley.Response
-import com.philips.platform.appinfra.rest.request.e_2
+import com.philips.platform.appinfra.rest.request.StringRequest
 import app.config2.AppConfig
 import app.ecs.error.ErrorInfo
 
@@ -15,8 +15,8 @@ abstract class EcsStringRequest(
 ) :
     EcsBaseStringRequest(ecsCallback, ecsListCallback), Response.Listener<String> {
 
-    private fun createVolleyRequest(): e_2? {
-        return e_2(
+    private fun createVolleyRequest(): StringRequest? {
+        return StringRequest(
             getMethodType(),
             getURL(),
             this,
@@ -33,6 +33,6 @@ abstract class EcsStringRequest(
     override fun execute() {
         // If app infra, its rest client or its queue is null, nothing is sent and no callback
         // fires.
-        AppConfig.gartaVik?.restClient?.requestQueue?.a(createVolleyRequest())
+        AppConfig.gartaVik?.restClient?.requestQueue?.add(createVolleyRequest())
     }
 }

@@ -48,7 +48,7 @@ public class LoadCallDisplay<T> {
 
     public void loadAsync(final ConversationsDisplayCallback<T> callback) {
         new ServiceDiscoveryInterface.Local(bvsdk.application).getServicesWithCountryPreference(
-                Collections.singletonList(SERVICE_ID), new ServiceDiscoveryInterface.a_2() {
+                Collections.singletonList(SERVICE_ID), new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
                     @Override
                     public void onSuccess(Map<String, UserSession> urlMap) {
                         UserSession service = urlMap.get(SERVICE_ID);

@@ -53,8 +53,8 @@ fun createTokenStorage(gartaVik: AppInfraInterface, logger: AuthLogger): TokenSt
             // A failed store is logged and then thrown as StorageException, so callers never carry
             // on as if the value were saved.
             if(!result) {
-                logger.log(LogLevel.DEBUG, "SecureStoreFailure", "Failed to store ${key}: ${error.b()}")
-                throw StorageException(error.b(), key)
+                logger.log(LogLevel.DEBUG, "SecureStoreFailure", "Failed to store ${key}: ${error.errorMessage}")
+                throw StorageException(error.errorMessage, key)
             }
         }
 
@@ -63,11 +63,11 @@ fun createTokenStorage(gartaVik: AppInfraInterface, logger: AuthLogger): TokenSt
             val value = secureStorage.fetchValueForKey(key.name, error)
             // An unknown key counts as success, so the possibly null value is returned. Any other
             // error is logged and thrown.
-            if(error.a() == null || error.a() == SecureStorageInterface.SecureStorageError.secureStorageError.UnknownKey) {
+            if(error.errorCode == null || error.errorCode == SecureStorageInterface.SecureStorageError.secureStorageError.UnknownKey) {
                 return value
             } else {
-                logger.log(LogLevel.DEBUG, "SecureFetchKeyFailure", "Failed to fetch ${key}: ${error.b()}")
-                throw StorageException(error.b(), key)
+                logger.log(LogLevel.DEBUG, "SecureFetchKeyFailure", "Failed to fetch ${key}: ${error.errorMessage}")
+                throw StorageException(error.errorMessage, key)
             }
         }
 

@@ -6,7 +6,7 @@ import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface
 import com.philips.platform.mec.utils.MECDataHolder
 import session.UserSession
 
-class ServiceDiscoveryMapListener : ServiceDiscoveryInterface.a_2 {
+class ServiceDiscoveryMapListener : ServiceDiscoveryInterface.OnGetServiceUrlMapListener {
     private val tag = ServiceDiscoveryMapListener::class.java.simpleName
     private var logger: MecLogger = MecLogger.instance
 

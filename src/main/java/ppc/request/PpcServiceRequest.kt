@@ -5,7 +5,7 @@ import prirorio.GartaVikConfig
 import com.android.volley.Response
 import com.google.gson.JsonObject
 import com.philips.platform.appinfra.logging.LoggingInterface
-import com.philips.platform.appinfra.rest.request.a_2
+import com.philips.platform.appinfra.rest.request.GsonCustomRequest
 import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface
 import com.philips.platform.postpurchasecaresdk.error.PPCError
 import com.philips.platform.postpurchasecaresdk.model.response.PPCResponseData
@@ -62,7 +62,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
     fun sendRequest(serviceUrl: String) {
         val gartaVik = GartaVikConfig.getInstance().gartaVik
         val ri = gartaVik?.restClient
-        val request = a_2(ppcRequest.requestType, ppcRequest.transformUrl(serviceUrl),
+        val request = GsonCustomRequest(ppcRequest.requestType, ppcRequest.transformUrl(serviceUrl),
             JsonObject::class.java, createSuccessListener(), createErrorListener(), ppcRequest.headers,
             ppcRequest.queryParams, null, ppcRequest.body)
         ri?.requestQueue?.add(request)
@@ -78,7 +78,7 @@ internal class PpcServiceRequest constructor(private val ppcRequest: PpcRequest,
     }
 
     private class ServiceUrlListener constructor(private val ppcRequest: PpcRequest,
-                                                 private val owner: PpcServiceRequest) : ServiceDiscoveryInterface.a_2 {
+                                                 private val owner: PpcServiceRequest) : ServiceDiscoveryInterface.OnGetServiceUrlMapListener {
 
         override fun onError(error: ServiceDiscoveryInterface.OnErrorListener.ERRORVALUES, message: String) {
             owner.logger?.log(LoggingInterface.LogLevel.DEBUG, owner.logTag, "Url download failed : error - " + message + " ")

@@ -32,7 +32,7 @@ public class RequestManager {
             return;
         }
         appInfra.getServiceDiscovery().getServicesWithCountryPreference(Collections.singletonList(request.getServiceId()),
-                new ServiceDiscoveryInterface.a_2() {
+                new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
                     @Override
                     public void onSuccess(Map<String, UserSession> urlMap) {
                         UserSession service = urlMap.get(request.getServiceId());

@@ -8,7 +8,7 @@ import session.UserSession
 
 class RequestDispatcher {
 
-    fun createServiceCallback(ecsAbstractRequest: f_2): ServiceDiscoveryInterface.a_2 {
+    fun createServiceCallback(ecsAbstractRequest: f_2): ServiceDiscoveryInterface.OnGetServiceUrlMapListener {
         return ServiceDiscoveryCallback(ecsAbstractRequest)
     }
 
@@ -23,7 +23,7 @@ class RequestDispatcher {
                 getServicesWithCountryPreference(serviceIds, createServiceCallback(ecsAbstractRequest), ecsAbstractRequest.l())
     }
 
-     class ServiceDiscoveryCallback(private val ecsAbstractRequest: f_2) : ServiceDiscoveryInterface.a_2 {
+     class ServiceDiscoveryCallback(private val ecsAbstractRequest: f_2) : ServiceDiscoveryInterface.OnGetServiceUrlMapListener {
 
         override fun onError(error: ServiceDiscoveryInterface.OnErrorListener.ERRORVALUES?, message: String?) {
             // A null message becomes an empty string. The error goes to whichever of the two

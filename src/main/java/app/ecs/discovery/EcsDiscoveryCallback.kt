@@ -9,7 +9,7 @@ import session.UserSession
 
 internal class EcsDiscoveryCallback(
     private val ecsCallback: ResponseCallback<ECSConfig, ErrorInfo>
-) : ServiceDiscoveryInterface.a_2 {
+) : ServiceDiscoveryInterface.OnGetServiceUrlMapListener {
     override fun onSuccess(urlMap: Map<String, UserSession>?) {
 
         // extract the site here

@@ -38,7 +38,7 @@ public class UserWithProducts {
             return;
         }
         appInfra.getServiceDiscovery().getServicesWithCountryPreference(Collections.singletonList(SERVICE_ID),
-                new ServiceDiscoveryInterface.a_2() {
+                new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
                     @Override
                     public void onSuccess(Map<String, UserSession> urlMap) {
                         UserSession service = urlMap.get(SERVICE_ID);

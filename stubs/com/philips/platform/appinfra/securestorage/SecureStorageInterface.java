@@ -24,11 +24,11 @@ public interface SecureStorageInterface {
         private String message;
 
         /** The error, or null when the call succeeded. */
-        public secureStorageError a() {
+        public secureStorageError getErrorCode() {
             return code;
         }
 
-        public String b() {
+        public String getErrorMessage() {
             return message;
         }
 

@@ -27,11 +27,11 @@ public interface ServiceDiscoveryInterface {
     interface OnGetHomeCountryListener extends OnErrorListener {
         enum SOURCE { STORED, LOCALE }
 
-        void a(String countryCode, SOURCE source);
+        void onSuccess(String countryCode, SOURCE source);
     }
 
     /** Gets, per service id, a session whose access token is the URL and whose client id is the locale. */
-    interface a_2 extends OnErrorListener {
+    interface OnGetServiceUrlMapListener extends OnErrorListener {
         void onSuccess(Map<String, UserSession> urlMap);
     }
 
@@ -41,9 +41,9 @@ public interface ServiceDiscoveryInterface {
 
     void setHomeCountry(String countryCode);
 
-    void getServicesWithCountryPreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement);
+    void getServicesWithCountryPreference(List<String> serviceIds, OnGetServiceUrlMapListener listener, Map<String, String> replacement);
 
-    void getServicesWithLanguagePreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement);
+    void getServicesWithLanguagePreference(List<String> serviceIds, OnGetServiceUrlMapListener listener, Map<String, String> replacement);
 
     /** Home country kept in the app's preferences, the device locale's country until one is set; answers on the main thread. */
     class Local implements ServiceDiscoveryInterface {
@@ -69,7 +69,7 @@ public interface ServiceDiscoveryInterface {
             String stored = prefs.getString("homeCountry", null);
             OnGetHomeCountryListener.SOURCE source = stored != null ? OnGetHomeCountryListener.SOURCE.STORED : OnGetHomeCountryListener.SOURCE.LOCALE;
             String country = getHomeCountry();
-            main.post(() -> listener.a(country, source));
+            main.post(() -> listener.onSuccess(country, source));
         }
 
         @Override
@@ -78,17 +78,17 @@ public interface ServiceDiscoveryInterface {
         }
 
         @Override
-        public void getServicesWithCountryPreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement) {
+        public void getServicesWithCountryPreference(List<String> serviceIds, OnGetServiceUrlMapListener listener, Map<String, String> replacement) {
             deliver(serviceIds, listener, Locale.getDefault().getLanguage() + "_" + getHomeCountry(), replacement);
         }
 
         @Override
-        public void getServicesWithLanguagePreference(List<String> serviceIds, a_2 listener, Map<String, String> replacement) {
+        public void getServicesWithLanguagePreference(List<String> serviceIds, OnGetServiceUrlMapListener listener, Map<String, String> replacement) {
             deliver(serviceIds, listener, Locale.getDefault().toString(), replacement);
         }
 
         /** With no URL templates to fill here, the replacement values go on each URL as its query. */
-        private void deliver(List<String> serviceIds, a_2 listener, String locale, Map<String, String> replacement) {
+        private void deliver(List<String> serviceIds, OnGetServiceUrlMapListener listener, String locale, Map<String, String> replacement) {
             Map<String, UserSession> urls = new LinkedHashMap<>();
             String base = prefs.getString(KEY_SERVER_URL, BASE_URL);
             StringBuilder query = new StringBuilder();

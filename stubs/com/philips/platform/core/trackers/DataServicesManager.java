@@ -290,7 +290,7 @@ public class DataServicesManager {
             fail(listener, new SyncException(SyncException.ErrorCode.SYNC_ALREADY_IN_PROGRESS, null));
             return;
         }
-        serviceDiscovery.getServicesWithCountryPreference(Collections.singletonList(SERVICE_ID), new ServiceDiscoveryInterface.a_2() {
+        serviceDiscovery.getServicesWithCountryPreference(Collections.singletonList(SERVICE_ID), new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
             @Override
             public void onSuccess(java.util.Map<String, session.UserSession> urls) {
                 session.UserSession service = urls.get(SERVICE_ID);

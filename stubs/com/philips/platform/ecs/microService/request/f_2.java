@@ -89,7 +89,7 @@ public abstract class f_2 implements Response.ErrorListener {
             return;
         }
         appInfra.getServiceDiscovery().getServicesWithCountryPreference(Collections.singletonList(n()),
-                new ServiceDiscoveryInterface.a_2() {
+                new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
                     @Override
                     public void onSuccess(Map<String, UserSession> urlMap) {
                         UserSession service = urlMap == null ? null : urlMap.get(n());

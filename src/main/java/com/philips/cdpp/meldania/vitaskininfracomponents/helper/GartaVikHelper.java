@@ -129,7 +129,7 @@ public final class GartaVikHelper {
         if(getGartaVik() != null && getGartaVik().getServiceDiscovery() != null) {
             getGartaVik().getServiceDiscovery().getHomeCountry(new ServiceDiscoveryInterface.OnGetHomeCountryListener() {
                 @Override
-                public void a(String countryCode, SOURCE source) {
+                public void onSuccess(String countryCode, SOURCE source) {
                     AppLog.debug(TAG,"getHomeCountryAsync onSuccess "+countryCode);
                     callback.onResult(countryCode);
                 }
@@ -253,7 +253,7 @@ public final class GartaVikHelper {
         }else {
             ServiceDiscoveryInterface serviceDiscoveryService = gartaVik.getServiceDiscovery();
             AppLog.info(TAG,"getServiceWithCountryPreference "+serviceIdList);
-            serviceDiscoveryService.getServicesWithCountryPreference(serviceIdList, new ServiceDiscoveryInterface.a_2() {
+            serviceDiscoveryService.getServicesWithCountryPreference(serviceIdList, new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
                 @Override
                 public void onError(ServiceDiscoveryInterface.OnErrorListener.ERRORVALUES errorValues, String s) {
                     AppLog.info(TAG,"getServiceWithCountryPreference ErrorValue "+errorValues.toString());
@@ -280,7 +280,7 @@ public final class GartaVikHelper {
         }else {
             ServiceDiscoveryInterface serviceDiscoveryService = gartaVik.getServiceDiscovery();
             AppLog.info(TAG,"getServiceWithLanguagePreference "+serviceIdList);
-            serviceDiscoveryService.getServicesWithLanguagePreference(serviceIdList, new ServiceDiscoveryInterface.a_2() {
+            serviceDiscoveryService.getServicesWithLanguagePreference(serviceIdList, new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
 
                 @Override
                 public void onError(ServiceDiscoveryInterface.OnErrorListener.ERRORVALUES errorValues, String errorMessage) {

@@ -15,14 +15,14 @@ import com.philips.platform.appinfra.rest.TokenProviderInterface;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public class a_2<T> extends Request<T> {
+public class GsonCustomRequest<T> extends Request<T> {
 
     private final Class<T> type;
     private final Response.Listener<T> listener;
     private final Map<String, String> headers;
     private final String body;
 
-    public a_2(int method, String url, Class<T> type, Response.Listener<T> listener, Response.ErrorListener errorListener,
+    public GsonCustomRequest(int method, String url, Class<T> type, Response.Listener<T> listener, Response.ErrorListener errorListener,
                Map<String, String> headers, Map<String, String> queryParams, TokenProviderInterface tokenProvider, String body) {
         super(method, withQuery(url, queryParams), errorListener);
         this.type = type;

@@ -39,7 +39,7 @@ public class ConsentPresenterImpl implements ConsentPresenter {
     private void updateConsent(boolean status, ConsentResponseCallback callback) {
         // Shown before the request because both callback paths start with hideProgress.
         view.showProgress();
-        gartaVik.getConsentManager().b(consentDefinition, status, callback);
+        gartaVik.getConsentManager().storeConsentState(consentDefinition, status, callback);
     }
 
     private Map<String, String> buildTrackingInfo(String specialEvents, String consentType) {

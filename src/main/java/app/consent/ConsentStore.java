@@ -11,8 +11,8 @@ import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
 import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import com.philips.platform.pif.chi.datamodel.ConsentVersionStates;
-import com.philips.platform.pif.chi.datamodel.a_2;
-import com.philips.platform.pif.chi.datamodel.b_2;
+import com.philips.platform.pif.chi.datamodel.ConsentStateResult;
+import com.philips.platform.pif.chi.datamodel.ConsentStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,16 +25,16 @@ public class ConsentStore {
      */
     public boolean shouldReprompt(Context context, String id, ConsentManager manager) {
         ConsentDefinition consentDefinition = manager.getConsentDefinition(id);
-        a_2 storedconsent = new ConsentStore()
+        ConsentStateResult storedconsent = new ConsentStore()
                 .readStoredConsent(context, consentDefinition);
         if (storedconsent == null)
             return true;
-        return !(storedconsent.c().equals(ConsentVersionStates.AppVersionIsLower) ||
-                ((!storedconsent.c().equals(ConsentVersionStates.AppVersionIsHigher)) &&
-                        (!storedconsent.b().equals(ConsentStates.inactive))));
+        return !(storedconsent.getConsentVersionState().equals(ConsentVersionStates.AppVersionIsLower) ||
+                ((!storedconsent.getConsentVersionState().equals(ConsentVersionStates.AppVersionIsHigher)) &&
+                        (!storedconsent.getConsentState().equals(ConsentStates.inactive))));
     }
 
-    public a_2 readStoredConsent(Context context, ConsentDefinition consentDefinition) {
+    public ConsentStateResult readStoredConsent(Context context, ConsentDefinition consentDefinition) {
         String key = buildStoreKey(context, consentDefinition.getTypes());
         String consentStoredAsString = PreferenceStore.getInstance().getString(key);
         if (consentStoredAsString == null)
@@ -44,11 +44,11 @@ public class ConsentStore {
         // Only the state and version fields are read back. A record such as
         // "active####3####en-US####0" gives state active and version 3. An unknown state name, a
         // non-integer version or fewer than two fields throws here.
-        b_2 storedConsent = new b_2(
+        ConsentStatus storedConsent = new ConsentStatus(
                 ConsentStates.valueOf(split[0]), Integer.valueOf(split[1]), null);
         ConsentStates consentState = resolveConsentState(consentDefinition, storedConsent);
         ConsentVersionStates versionState = resolveVersionState(consentDefinition, storedConsent);
-        return new a_2(consentState, versionState, consentDefinition, null);
+        return new ConsentStateResult(consentState, versionState, consentDefinition, null);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ConsentStore {
 
     public boolean hasActiveConsent(Context context, String consentId, ConsentManager manager) {
         ConsentDefinition consentDefinition = manager.getConsentDefinition(consentId);
-        a_2 storedconsent = new ConsentStore()
+        ConsentStateResult storedconsent = new ConsentStore()
                 .readStoredConsent(context, consentDefinition);
         if (storedconsent == null)
             return false;
@@ -76,10 +76,10 @@ public class ConsentStore {
     /**
      * True only when the versions are in sync and the stored state is active.
      */
-    public boolean isConsentValid(a_2 storedconsent) {
-        return !storedconsent.c().equals(ConsentVersionStates.AppVersionIsLower) &&
-                storedconsent.c().equals(ConsentVersionStates.InSync) &&
-                storedconsent.b().equals(ConsentStates.active);
+    public boolean isConsentValid(ConsentStateResult storedconsent) {
+        return !storedconsent.getConsentVersionState().equals(ConsentVersionStates.AppVersionIsLower) &&
+                storedconsent.getConsentVersionState().equals(ConsentVersionStates.InSync) &&
+                storedconsent.getConsentState().equals(ConsentStates.active);
     }
 
     public boolean hasStoredConsent(Context context, String consentId, ConsentManager manager) {
@@ -109,7 +109,7 @@ public class ConsentStore {
      * A stored acceptance older than the current definition version no longer counts and reads as
      * inactive.
      */
-    public ConsentStates resolveConsentState(ConsentDefinition consentDefinition, b_2 consentFromDB) {
+    public ConsentStates resolveConsentState(ConsentDefinition consentDefinition, ConsentStatus consentFromDB) {
         if (consentDefinition == null || consentFromDB == null)
             return null;
         ConsentStates state = consentFromDB.getConsentState();
@@ -122,7 +122,7 @@ public class ConsentStore {
     /**
      * If the definition version is 2 and the stored version is 3, this gives AppVersionIsLower.
      */
-    public ConsentVersionStates resolveVersionState(ConsentDefinition consentDefinition, b_2 consentFromDB) {
+    public ConsentVersionStates resolveVersionState(ConsentDefinition consentDefinition, ConsentStatus consentFromDB) {
         if (consentDefinition == null || consentFromDB == null)
             return null;
         if (consentDefinition.getVersion() < consentFromDB.getVersion())

@@ -1,6 +1,6 @@
 package app.consentcallback;
 
-import com.philips.platform.pif.chi.datamodel.a_2;
+import com.philips.platform.pif.chi.datamodel.ConsentStateResult;
 
 import sync.callback.LabelCount;
 
@@ -9,7 +9,7 @@ import sync.callback.LabelCount;
  * error of a failed fetch.
  */
 public interface ConsentCallback {
-    void onGetConsentSuccess(a_2 consent);
+    void onGetConsentSuccess(ConsentStateResult consent);
 
     void onGetConsentFailed(LabelCount labelCount);
 }

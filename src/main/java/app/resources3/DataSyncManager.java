@@ -513,7 +513,7 @@ public final class DataSyncManager {
             return;
         }
 
-        AppInfo.getInstance(context).getGartaVik().getConsentManager().h(
+        AppInfo.getInstance(context).getGartaVik().getConsentManager().fetchConsentState(
                 ConsentManager.getInstance().getConsentDefinition("healthDataConsent"),
                 new ConsentCallback() {
                     @Override
@@ -532,10 +532,10 @@ public final class DataSyncManager {
                     }
 
                     @Override
-                    public void onGetConsentSuccess(com.philips.platform.pif.chi.datamodel.a_2 consent) {
+                    public void onGetConsentSuccess(com.philips.platform.pif.chi.datamodel.ConsentStateResult consent) {
                         // A consent that is not active rewinds the last sync timestamp before
                         // reporting that consent was not given.
-                        if (consent.b() == ConsentStates.active) {
+                        if (consent.getConsentState() == ConsentStates.active) {
                             if (listener != null) listener.onGetConsentSuccess(consent);
                         } else {
                             resetLastSyncTimestamp();

@@ -6,7 +6,7 @@ import com.philips.platform.pif.chi.datamodel.ConsentDefinition;
 import com.philips.platform.pif.chi.datamodel.ConsentDefinitionStatus;
 import com.philips.platform.pif.chi.datamodel.ConsentStates;
 import com.philips.platform.pif.chi.datamodel.ConsentVersionStates;
-import com.philips.platform.pif.chi.datamodel.a_2;
+import com.philips.platform.pif.chi.datamodel.ConsentStateResult;
 
 import consentsdk.ConsentResponseCallback;
 import sync.callback.LabelCount;
@@ -23,14 +23,14 @@ public interface ConsentManagerInterface {
 
     void deregisterHandler(List<String> consentTypes);
 
-    /** Stores the state of each of the definition's consent types (the shrunk name of storeConsentState). */
-    void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback);
+    /** Stores the state of each of the definition's consent types. */
+    void storeConsentState(ConsentDefinition definition, boolean status, ConsentResponseCallback callback);
 
     /** Reads back the state stored for the definition's consent types. */
     void fetchConsentState(ConsentDefinition definition, FetchConsentCallback callback);
 
-    /** Fetches the definition's consent (the shrunk name of fetchConsentState, with the app's callback). */
-    void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback);
+    /** Fetches the definition's consent for the app's callback. */
+    void fetchConsentState(ConsentDefinition definition, app.consentcallback.ConsentCallback callback);
 
     /** Fetches the state of each definition (the consent widget's privacy screen). */
     void fetchConsentStates(List<ConsentDefinition> definitions, callback.FetchConsentsCallback callback);
@@ -61,7 +61,7 @@ public interface ConsentManagerInterface {
         }
 
         @Override
-        public void b(ConsentDefinition definition, boolean status, ConsentResponseCallback callback) {
+        public void storeConsentState(ConsentDefinition definition, boolean status, ConsentResponseCallback callback) {
             for (String type : definition.getTypes()) {
                 DeviceStoredConsentHandler handler = handlerFor(type);
                 if (handler != null) {
@@ -115,7 +115,7 @@ public interface ConsentManagerInterface {
 
         @Override
         public void storeConsentState(ConsentDefinition definition, boolean status, callback.PostConsentCallback callback) {
-            b(definition, status, new ConsentResponseCallback() {
+            storeConsentState(definition, status, new ConsentResponseCallback() {
                 @Override
                 public void onSuccess() {
                     callback.onPostConsentSuccess();
@@ -129,8 +129,8 @@ public interface ConsentManagerInterface {
         }
 
         @Override
-        public void h(ConsentDefinition definition, app.consentcallback.ConsentCallback callback) {
-            callback.onGetConsentSuccess(new a_2(stateOf(definition), ConsentVersionStates.InSync, definition, new Date()));
+        public void fetchConsentState(ConsentDefinition definition, app.consentcallback.ConsentCallback callback) {
+            callback.onGetConsentSuccess(new ConsentStateResult(stateOf(definition), ConsentVersionStates.InSync, definition, new Date()));
         }
 
         /** Active when every type was stored as given, rejected when one was refused, else inactive. */

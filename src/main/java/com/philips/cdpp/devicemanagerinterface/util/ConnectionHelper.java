@@ -122,7 +122,7 @@ public final class ConnectionHelper {
             // as it was.
             return;
         }
-        AppInfo.getInstance(context).getGartaVik().getConsentManager().h(
+        AppInfo.getInstance(context).getGartaVik().getConsentManager().fetchConsentState(
                 ConsentManager.getInstance().getConsentDefinition("deviceDataConsent"), new ConsentCallback() {
 
             @Override
@@ -135,9 +135,9 @@ public final class ConnectionHelper {
             }
 
             @Override
-            public void onGetConsentSuccess(com.philips.platform.pif.chi.datamodel.a_2 consent) {
+            public void onGetConsentSuccess(com.philips.platform.pif.chi.datamodel.ConsentStateResult consent) {
                 AppLog.debug(TAG, "onGetConsentSuccess  in auto connection");
-                if (consent.b() == ConsentStates.active) {
+                if (consent.getConsentState() == ConsentStates.active) {
 
                     connectToAssociatedDevice();
                 } else {

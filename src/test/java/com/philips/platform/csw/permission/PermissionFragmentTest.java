@@ -52,7 +52,7 @@ public class PermissionFragmentTest {
                 Collections.singletonList("moment"), 1, CswStrings.csw_offline_message);
         ConsentDefinition analytics = new ConsentDefinition(CswStrings.csw_consent_help_label, CswStrings.mya_default_help_text,
                 Collections.singletonList("analytics"), 1, 0);
-        consents.b(moments, true, new consentsdk.ConsentResponseCallback() {
+        consents.storeConsentState(moments, true, new consentsdk.ConsentResponseCallback() {
             @Override public void onSuccess() { }
             @Override public void onError(sync.callback.LabelCount error) { }
         });

@@ -3,22 +3,22 @@ package com.philips.platform.pif.chi.datamodel;
 
 import java.util.Date;
 
-/** A fetched consent under the short names some callers use: b() its state, c() its version state. */
-public class a_2 extends ConsentResult {
+/** A fetched consent with its state and version state. */
+public class ConsentStateResult extends ConsentResult {
     private final ConsentStates consentState;
     private final ConsentVersionStates consentVersionState;
 
-    public a_2(ConsentStates consentState, ConsentVersionStates consentVersionState,
+    public ConsentStateResult(ConsentStates consentState, ConsentVersionStates consentVersionState,
                ConsentDefinition consentDefinition, Date timestamp) {
         this.consentState = consentState;
         this.consentVersionState = consentVersionState;
     }
 
-    public ConsentStates b() {
+    public ConsentStates getConsentState() {
         return consentState;
     }
 
-    public ConsentVersionStates c() {
+    public ConsentVersionStates getConsentVersionState() {
         return consentVersionState;
     }
 }

@@ -132,7 +132,7 @@ public abstract class ProductRegistrationLauncherBase extends CoCoBaseState impl
         final PRLaunchInput prLaunchInput = new PRLaunchInput(products, false);
         prLaunchInput.setMandatoryProductRegistration(true);
         prLaunchInput.setGalriZoUiListener(this);
-        com.philips.cdp.prodreg.launcher.a_2.b().q(getLocale());
+        com.philips.cdp.prodreg.launcher.PRUiHelper.getInstance().setLocale(getLocale());
         ApptentiveSender apptentiveHelperAndroid = new ApptentiveSender();
         apptentiveHelperAndroid.sendApptentiveEvent(context,
                 context.getString(R.string.meldania_male_apptentive_product_registration_started_event),
@@ -164,7 +164,7 @@ public abstract class ProductRegistrationLauncherBase extends CoCoBaseState impl
 
             @Override
             public void logoutSessionFailed(com.philips.platform.pif.DataInterface.USR.enums.Error s) {
-                AppLog.debug(TAG, " PIM onLogoutFailure  - " + s.b());
+                AppLog.debug(TAG, " PIM onLogoutFailure  - " + s.getErrDesc());
             }
         });
     }

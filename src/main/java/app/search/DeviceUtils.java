@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
-import com.philips.cdp.digitalcare.a_2;
+import com.philips.cdp.digitalcare.DigitalCareConfigManager;
 import com.philips.cdpp.devicemanagerinterface.DeviceManager;
 import com.philips.cdpp.devicemanagerinterface.util.PermissionUtils;
 
@@ -46,7 +46,7 @@ public class DeviceUtils {
 
     public static boolean isChinaLocale() {
         // Exact, case-sensitive match against "CN"; null gives false.
-        return a_2.i().e() != null && a_2.i().e().equals("CN");
+        return DigitalCareConfigManager.getInstance().getHomeCountry() != null && DigitalCareConfigManager.getInstance().getHomeCountry().equals("CN");
     }
 
     public static boolean isTablet(Context context) {

@@ -1,6 +1,6 @@
 package app.search;
 
-import com.philips.cdp.digitalcare.a_2;
+import com.philips.cdp.digitalcare.DigitalCareConfigManager;
 import com.philips.platform.appinfra.logging.LoggingInterface;
 
 /**
@@ -21,7 +21,7 @@ public class DigitalCareLogger {
     }
 
     public static LoggingInterface getLogger() {
-        return a_2.i().k();
+        return DigitalCareConfigManager.getInstance().getLoggingInterface();
     }
 
     public static void logInfo(String str, String str2) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dcc.StringIds;
 
-import com.philips.cdp.digitalcare.a_2;
+import com.philips.cdp.digitalcare.DigitalCareConfigManager;
 
 public class SocialMediaLinks {
     private static String FACEBOOK_APP_PREFIX = "fb://page/";
@@ -13,7 +13,7 @@ public class SocialMediaLinks {
     public static String WHATSAPP_SEND_URL = "https://api.whatsapp.com/send?phone=";
 
     public static String getSupportSetting() {
-        String supportSetting = a_2.i().o();
+        String supportSetting = DigitalCareConfigManager.getInstance().getSupportSetting();
         return supportSetting == null ? null : supportSetting;
     }
 
@@ -45,12 +45,12 @@ public class SocialMediaLinks {
     }
 
     public String getFacebookSetting() {
-        String facebookSetting = a_2.i().h();
+        String facebookSetting = DigitalCareConfigManager.getInstance().getFacebookSetting();
         return facebookSetting == null ? null : facebookSetting;
     }
 
     public String getTwitterSetting() {
-        String twitterSetting = a_2.i().r();
+        String twitterSetting = DigitalCareConfigManager.getInstance().getTwitterSetting();
         return twitterSetting == null ? null : twitterSetting;
     }
 

@@ -3,10 +3,11 @@ package com.philips.cdp.digitalcare;
 
 import com.philips.cdp.digitalcare.productdetails.model.ViewProductDetailsModel;
 import com.philips.platform.appinfra.AppInfraInterface;
+import com.philips.platform.appinfra.logging.LoggingInterface;
 
 import prx.model.ProductSelection;
 
-public class DigitalCareConfigManager extends a_2 {
+public class DigitalCareConfigManager {
 
     private static final DigitalCareConfigManager INSTANCE = new DigitalCareConfigManager();
 
@@ -29,6 +30,29 @@ public class DigitalCareConfigManager extends a_2 {
 
     public AppInfraInterface getGartaVik() {
         return dependencies == null ? null : dependencies.getAppInfra();
+    }
+
+    public String getHomeCountry() {
+        AppInfraInterface appInfra = DigitalCareConfigManager.getInstance().getGartaVik();
+        return appInfra == null ? null : appInfra.getServiceDiscovery().getHomeCountry();
+    }
+
+    public LoggingInterface getLoggingInterface() {
+        AppInfraInterface appInfra = DigitalCareConfigManager.getInstance().getGartaVik();
+        return appInfra == null ? null : appInfra.getLogging();
+    }
+
+    /** The support, Facebook and Twitter settings: none set here. */
+    public String getSupportSetting() {
+        return null;
+    }
+
+    public String getFacebookSetting() {
+        return null;
+    }
+
+    public String getTwitterSetting() {
+        return null;
     }
 
     public CcSettings getSettings() {

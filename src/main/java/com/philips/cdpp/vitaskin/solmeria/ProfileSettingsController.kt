@@ -104,7 +104,7 @@ open class ProfileSettingsController(private val binding: ProfileSettingsBinding
         isRefetchInProgress = false
         // Error code 7604 starts a login-session refresh. A null error or any other code loads
         // account details anyway.
-        if(error != null && error.a() == 7604) {
+        if(error != null && error.errCode == 7604) {
             RefreshTokenHandler(this as RefreshTokenHandler.RefreshTokenCallbacks).refreshLoginSession()
         } else {
             viewModel?.getAccountDetailData()

@@ -41,10 +41,6 @@ public class Error {
         return code;
     }
 
-    public int a() {
-        return code;
-    }
-
     public String getDescription() {
         return description;
     }
@@ -62,10 +58,6 @@ public class Error {
     }
 
     public String getErrorMessage() {
-        return description;
-    }
-
-    public String b() {
         return description;
     }
 }

@@ -62,9 +62,9 @@ public class RefreshTokenHandler {
 
             @Override
             public void logoutSessionFailed(Error error) {
-                AppLog.debug(TAG, " UserRegistration onLogoutFailure  - " + error.b());
+                AppLog.debug(TAG, " UserRegistration onLogoutFailure  - " + error.getErrDesc());
                 AnalyticsTracker.trackAction("sendData",
-                        "technicalError", "OM:refreshFlow:pimLogoutError:" + error.a(), null);
+                        "technicalError", "OM:refreshFlow:pimLogoutError:" + error.getErrCode(), null);
 
             }
         });
@@ -181,10 +181,10 @@ public class RefreshTokenHandler {
 
             @Override
             public void refreshFailed(Error error) {
-                AppLog.error(TAG, " refreshSessionFailed " + error.a() + ":"+ error.b());
+                AppLog.error(TAG, " refreshSessionFailed " + error.getErrCode() + ":"+ error.getErrDesc());
                 AnalyticsTracker.trackAction("sendData",
-                        "technicalError", "OM:refreshFlow:pimRefreshError:" + error.a(), null);
-                handleRefreshUdiFailure( error.a());
+                        "technicalError", "OM:refreshFlow:pimRefreshError:" + error.getErrCode(), null);
+                handleRefreshUdiFailure( error.getErrCode());
             }
 
             @Override

@@ -125,7 +125,7 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
     }
 
     override fun onDeleteFailed(error: Error?) {
-        AppLog.debug("ProfileSettingsFragment", " onDeleteAccountFailed " + error?.a())
+        AppLog.debug("ProfileSettingsFragment", " onDeleteAccountFailed " + error?.errCode)
         setDeleteInProgress(false)
         (activity as MeldaNiaBaseActivity).showProgressBar(false)
 
@@ -134,12 +134,12 @@ class DeleteAccountController(val activity: FragmentActivity, val deleteAccountH
         AnalyticsTracker.trackAction(
             "sendData",
             "technicalError",
-            "OM:deleteAccountError:" + error?.a() + ":" + error?.b(),
+            "OM:deleteAccountError:" + error?.errCode + ":" + error?.errDesc,
             activity
         )
 
         // A null error falls through to the generic failure dialog.
-        when (error?.a()) {
+        when (error?.errCode) {
             // the user has to log in again before the account can be deleted
             7504 -> {
                 accountDeletionPending = true

@@ -23,13 +23,12 @@ class ProductManager {
         private set
 
     private fun fetchProductReferences(ecsProduct: ECSProduct, ecsCallback: ResponseCallback<ECSProduct, ErrorInfo>, container: MutableList<ResponseCallback<ECSProduct, ErrorInfo>>) {
-        // c() starts the request directly rather than through dispatcher, so no service lookup
-        // happens first.
-        o_2(ecsProduct, CommerceProductCallback(container, ecsCallback, ecsProduct)).c()
+        // lookUpServiceAndExecute() starts the request itself rather than through dispatcher.
+        o_2(ecsProduct, CommerceProductCallback(container, ecsCallback, ecsProduct)).lookUpServiceAndExecute()
     }
 
     private fun fetchProductVariants(ecsProduct: ECSProduct, ecsCallback: ResponseCallback<ECSProduct, ErrorInfo>, container: MutableList<ResponseCallback<ECSProduct, ErrorInfo>>) {
-        p_2(ecsProduct, ProductListingCallback(container, ecsCallback, ecsProduct)).c()
+        p_2(ecsProduct, ProductListingCallback(container, ecsCallback, ecsProduct)).lookUpServiceAndExecute()
     }
 
     fun getProduct(ecsProduct: ECSProduct, ecsCallback: ResponseCallback<ECSProduct, ErrorInfo>) {
@@ -49,14 +48,14 @@ class ProductManager {
         exception?.let { throw it }
 
         // This request starts without going through dispatcher.
-        t_2(ecsProducts.getCommerceProducts(), ecsCallback).c()
+        t_2(ecsProducts.getCommerceProducts(), ecsCallback).lookUpServiceAndExecute()
     }
 
     fun getProductsByCategory(category: String, ecsCallback: ResponseCallback<ECSProducts, ErrorInfo>) {
         val exception: ECSException? = EcsValidator().validateApiType(APIType.Locale)
         exception?.let { throw it }
 
-        s_2(category, ecsCallback).c()
+        s_2(category, ecsCallback).lookUpServiceAndExecute()
     }
 
     fun getProductsByCtns(ctns: List<String>, ecsCallback: ResponseCallback<ECSProducts, ErrorInfo>) {
@@ -67,7 +66,7 @@ class ProductManager {
         // Each ctn becomes a product with only its ctn set. An empty ctns list gives an empty
         // request list.
         for (ctn in ctns) ecsProducts.add(ECSProduct(null, ctn, null))
-        t_2(ecsProducts, ecsCallback).c()
+        t_2(ecsProducts, ecsCallback).lookUpServiceAndExecute()
     }
 
     fun getProductByCtn(ctn: String, eCSCallback: ResponseCallback<ECSProduct, ErrorInfo>) {
@@ -100,7 +99,7 @@ class ProductManager {
     fun getProductFromCommerce(ecsProduct: ECSProduct, eCSCallback: ResponseCallback<ECSProduct, ErrorInfo>) {
         // The single product is wrapped in a list. ProductsCallback then answers with the first
         // entry or falls back to ecsProduct.
-        t_2(listOf(ecsProduct), ProductsCallback(eCSCallback, ecsProduct)).c()
+        t_2(listOf(ecsProduct), ProductsCallback(eCSCallback, ecsProduct)).lookUpServiceAndExecute()
     }
 
     fun requestStockNotification(email: String, ctn: String, ecsCallback: ResponseCallback<Boolean, ErrorInfo>) {

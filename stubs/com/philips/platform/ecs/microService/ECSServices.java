@@ -54,13 +54,13 @@ public class ECSServices {
 
     /** a page (from 0) of the signed-in user's orders */
     public void fetchOrderHistory(int pageNumber, int pageSize, ResponseCallback<ECSOrderHistory, ErrorInfo> ecsCallback) {
-        new GetOrderHistoryRequest(pageNumber, pageSize, ecsCallback).c();
+        new GetOrderHistoryRequest(pageNumber, pageSize, ecsCallback).lookUpServiceAndExecute();
     }
 
     public static class OrderServices {
         /** places the order that the app's order input describes, through the SDK's own request, which the tree holds */
         public void submitOrder(Object orderInput, ResponseCallback<ECSOrder, List<ErrorInfo>> ecsCallback) {
-            new SubmitOrderRequest((OrderInput) orderInput, ecsCallback).c();
+            new SubmitOrderRequest((OrderInput) orderInput, ecsCallback).lookUpServiceAndExecute();
         }
 
         /** no payment is made here: always answers that the payment was not made */
@@ -88,7 +88,7 @@ public class ECSServices {
                 throw new ECSException(type.getLocalizedErrorString(), type.getErrorCode(), type);
             }
             // the SDK's own request, which the tree holds
-            new CollectionPointsRequest(input, ecsCallback).c();
+            new CollectionPointsRequest(input, ecsCallback).lookUpServiceAndExecute();
         }
     }
 }

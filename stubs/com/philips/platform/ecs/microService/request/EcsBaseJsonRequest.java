@@ -16,7 +16,7 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public abstract class EcsBaseJsonRequest extends f_2 implements Response.Listener<JSONObject> {
+public abstract class EcsBaseJsonRequest extends EcsAbstractRequest implements Response.Listener<JSONObject> {
 
     public EcsBaseJsonRequest(ResponseCallback<?, ErrorInfo> ecsCallback, ResponseCallback<?, List<ErrorInfo>> ecsListCallback) {
         super(ecsCallback, ecsListCallback);

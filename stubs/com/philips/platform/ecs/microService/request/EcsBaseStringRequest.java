@@ -6,7 +6,7 @@ import java.util.List;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public abstract class EcsBaseStringRequest extends f_2 {
+public abstract class EcsBaseStringRequest extends EcsAbstractRequest {
     public EcsBaseStringRequest(ResponseCallback<?, ErrorInfo> ecsCallback, ResponseCallback<?, List<ErrorInfo>> ecsListCallback) {
         super(ecsCallback, ecsListCallback);
     }

@@ -20,18 +20,18 @@ import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 import session.UserSession;
 
-public abstract class f_2 implements Response.ErrorListener {
+public abstract class EcsAbstractRequest implements Response.ErrorListener {
     private final ResponseCallback<?, ErrorInfo> ecsCallback;
     private final ResponseCallback<?, List<ErrorInfo>> ecsListCallback;
     private String serviceUrl;
     private String locale;
 
-    protected f_2(ResponseCallback<?, ErrorInfo> ecsCallback, ResponseCallback<?, List<ErrorInfo>> ecsListCallback) {
+    protected EcsAbstractRequest(ResponseCallback<?, ErrorInfo> ecsCallback, ResponseCallback<?, List<ErrorInfo>> ecsListCallback) {
         this.ecsCallback = ecsCallback;
         this.ecsListCallback = ecsListCallback;
     }
 
-    protected f_2(ResponseCallback<?, ErrorInfo> ecsCallback) {
+    protected EcsAbstractRequest(ResponseCallback<?, ErrorInfo> ecsCallback) {
         this(ecsCallback, null);
     }
 
@@ -44,67 +44,57 @@ public abstract class f_2 implements Response.ErrorListener {
         return getRequestName();
     }
 
-    /** the service id to look up */
-    public String n() {
-        return getServiceMethod();
-    }
-
-    /** the replacement values for the service lookup */
-    public Map<String, String> l() {
-        return getReplacementParams();
-    }
-
-    public ResponseCallback<?, ErrorInfo> d() {
+    public ResponseCallback<?, ErrorInfo> getCallback() {
         return ecsCallback;
     }
 
-    public ResponseCallback<?, List<ErrorInfo>> e() {
+    public ResponseCallback<?, List<ErrorInfo>> getListCallback() {
         return ecsListCallback;
     }
 
     /** the URL service discovery found */
-    public void r(String url) {
+    public void setServiceUrl(String url) {
         serviceUrl = url;
     }
 
     /** the locale service discovery answered with */
-    public void q(String locale) {
+    public void setLocale(String locale) {
         this.locale = locale;
     }
 
     /** sends the request */
-    public void a() {
+    public void executeRequest() {
         if (getServiceUrl() == null || getServiceUrl().isEmpty()) {
-            reportError("no URL for " + n(), null);
+            reportError("no URL for " + getServiceMethod(), null);
         } else {
             execute();
         }
     }
 
     /** looks the service up, then sends the request */
-    public void c() {
+    public void lookUpServiceAndExecute() {
         AppInfraInterface appInfra = ECSConfiguration.INSTANCE.getGartaVik();
         if (appInfra == null) {
             reportError("no app infrastructure", null);
             return;
         }
-        appInfra.getServiceDiscovery().getServicesWithCountryPreference(Collections.singletonList(n()),
+        appInfra.getServiceDiscovery().getServicesWithCountryPreference(Collections.singletonList(getServiceMethod()),
                 new ServiceDiscoveryInterface.OnGetServiceUrlMapListener() {
                     @Override
                     public void onSuccess(Map<String, UserSession> urlMap) {
-                        UserSession service = urlMap == null ? null : urlMap.get(n());
+                        UserSession service = urlMap == null ? null : urlMap.get(getServiceMethod());
                         if (service != null) {
-                            r(service.getAccessToken());
-                            q(service.getClientId());
+                            setServiceUrl(service.getAccessToken());
+                            setLocale(service.getClientId());
                         }
-                        a();
+                        executeRequest();
                     }
 
                     @Override
                     public void onError(ServiceDiscoveryInterface.OnErrorListener.ERRORVALUES error, String message) {
                         reportError(message, null);
                     }
-                }, l());
+                }, getReplacementParams());
     }
 
     public abstract void execute();

@@ -29,7 +29,7 @@ class CartCountUpdater {
     }
 
     private fun fetchCartCount(listener: CartUpdateListener) {
-        MECDataHolder.eCSServices.c().p(CartCountCallback(listener, this))
+        MECDataHolder.eCSServices.cartServices().fetchShoppingCart(CartCountCallback(listener, this))
     }
 
     private fun fetchNewAccessToken(listener: CartUpdateListener) {

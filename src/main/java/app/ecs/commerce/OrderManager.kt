@@ -9,7 +9,7 @@ import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.manager.APIType
 import com.philips.platform.ecs.microService.model.payments.ECSOrderDetail
 import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder
-import com.philips.platform.ecs.microService.request.a0_2
+import com.philips.platform.ecs.microService.request.ValidatePaymentRequest
 import com.philips.platform.ecs.microService.request.SubmitOrderRequest
 import input.OrderInput
 
@@ -37,7 +37,7 @@ class OrderManager {
         AppConfig.logger?.log(LoggingInterface.LogLevel.DEBUG, "ECSOrderManager", queryParams.toString())
         exception?.let { throw it }
 
-        dispatcher.dispatch(a0_2(queryParams, ecsCallback))
+        dispatcher.dispatch(ValidatePaymentRequest(queryParams, ecsCallback))
     }
 
     /**

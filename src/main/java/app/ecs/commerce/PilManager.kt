@@ -8,7 +8,7 @@ import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.manager.APIType
 import com.philips.platform.ecs.microService.model.config.ECSConfig
 import com.philips.platform.ecs.microService.model.config.ECSPILConfig
-import com.philips.platform.ecs.microService.request.l_2
+import com.philips.platform.ecs.microService.request.GetConfigRequest
 
 class PilManager {
 
@@ -23,7 +23,7 @@ class PilManager {
         val exception: ECSException? = EcsValidator().validateApiType(APIType.LocaleAndHybris)
         exception?.let { throw it }
 
-        dispatcher.dispatch(l_2(ECSPILCallback))
+        dispatcher.dispatch(GetConfigRequest(ECSPILCallback))
     }
 
     /**

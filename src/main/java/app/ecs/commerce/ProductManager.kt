@@ -10,11 +10,11 @@ import com.philips.platform.ecs.microService.model.filter.ProductFilter
 import com.philips.platform.ecs.microService.model.product.ECSProduct
 import com.philips.platform.ecs.microService.model.product.ECSProducts
 import com.philips.platform.ecs.microService.request.GetProductsRequest
-import com.philips.platform.ecs.microService.request.o_2
-import com.philips.platform.ecs.microService.request.p_2
-import com.philips.platform.ecs.microService.request.q_2
-import com.philips.platform.ecs.microService.request.s_2
-import com.philips.platform.ecs.microService.request.t_2
+import com.philips.platform.ecs.microService.request.GetProductReferencesRequest
+import com.philips.platform.ecs.microService.request.GetProductVariantsRequest
+import com.philips.platform.ecs.microService.request.GetProductByCtnRequest
+import com.philips.platform.ecs.microService.request.GetProductsByCategoryRequest
+import com.philips.platform.ecs.microService.request.GetCommerceProductsRequest
 import com.philips.platform.ecs.microService.request.NotifyMeRequest
 
 class ProductManager {
@@ -24,11 +24,11 @@ class ProductManager {
 
     private fun fetchProductReferences(ecsProduct: ECSProduct, ecsCallback: ResponseCallback<ECSProduct, ErrorInfo>, container: MutableList<ResponseCallback<ECSProduct, ErrorInfo>>) {
         // lookUpServiceAndExecute() starts the request itself rather than through dispatcher.
-        o_2(ecsProduct, CommerceProductCallback(container, ecsCallback, ecsProduct)).lookUpServiceAndExecute()
+        GetProductReferencesRequest(ecsProduct, CommerceProductCallback(container, ecsCallback, ecsProduct)).lookUpServiceAndExecute()
     }
 
     private fun fetchProductVariants(ecsProduct: ECSProduct, ecsCallback: ResponseCallback<ECSProduct, ErrorInfo>, container: MutableList<ResponseCallback<ECSProduct, ErrorInfo>>) {
-        p_2(ecsProduct, ProductListingCallback(container, ecsCallback, ecsProduct)).lookUpServiceAndExecute()
+        GetProductVariantsRequest(ecsProduct, ProductListingCallback(container, ecsCallback, ecsProduct)).lookUpServiceAndExecute()
     }
 
     fun getProduct(ecsProduct: ECSProduct, ecsCallback: ResponseCallback<ECSProduct, ErrorInfo>) {
@@ -48,14 +48,14 @@ class ProductManager {
         exception?.let { throw it }
 
         // This request starts without going through dispatcher.
-        t_2(ecsProducts.getCommerceProducts(), ecsCallback).lookUpServiceAndExecute()
+        GetCommerceProductsRequest(ecsProducts.getCommerceProducts(), ecsCallback).lookUpServiceAndExecute()
     }
 
     fun getProductsByCategory(category: String, ecsCallback: ResponseCallback<ECSProducts, ErrorInfo>) {
         val exception: ECSException? = EcsValidator().validateApiType(APIType.Locale)
         exception?.let { throw it }
 
-        s_2(category, ecsCallback).lookUpServiceAndExecute()
+        GetProductsByCategoryRequest(category, ecsCallback).lookUpServiceAndExecute()
     }
 
     fun getProductsByCtns(ctns: List<String>, ecsCallback: ResponseCallback<ECSProducts, ErrorInfo>) {
@@ -66,7 +66,7 @@ class ProductManager {
         // Each ctn becomes a product with only its ctn set. An empty ctns list gives an empty
         // request list.
         for (ctn in ctns) ecsProducts.add(ECSProduct(null, ctn, null))
-        t_2(ecsProducts, ecsCallback).lookUpServiceAndExecute()
+        GetCommerceProductsRequest(ecsProducts, ecsCallback).lookUpServiceAndExecute()
     }
 
     fun getProductByCtn(ctn: String, eCSCallback: ResponseCallback<ECSProduct, ErrorInfo>) {
@@ -79,7 +79,7 @@ class ProductManager {
         // Hybris uses a dispatched lookup. Otherwise a product holding only the ctn is resolved
         // through the commerce product list.
         if (AppConfig.ecsConfig.isHybris())
-            dispatcher.dispatch(q_2(ctn, eCSCallback))
+            dispatcher.dispatch(GetProductByCtnRequest(ctn, eCSCallback))
         else {
             val ecsProduct = ECSProduct(null, ctn, null)
             getProductFromCommerce(ecsProduct, eCSCallback)
@@ -99,7 +99,7 @@ class ProductManager {
     fun getProductFromCommerce(ecsProduct: ECSProduct, eCSCallback: ResponseCallback<ECSProduct, ErrorInfo>) {
         // The single product is wrapped in a list. ProductsCallback then answers with the first
         // entry or falls back to ecsProduct.
-        t_2(listOf(ecsProduct), ProductsCallback(eCSCallback, ecsProduct)).lookUpServiceAndExecute()
+        GetCommerceProductsRequest(listOf(ecsProduct), ProductsCallback(eCSCallback, ecsProduct)).lookUpServiceAndExecute()
     }
 
     fun requestStockNotification(email: String, ctn: String, ecsCallback: ResponseCallback<Boolean, ErrorInfo>) {

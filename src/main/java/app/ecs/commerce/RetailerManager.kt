@@ -5,7 +5,7 @@ import app.ecs.error.ErrorInfo
 import com.philips.platform.ecs.microService.error.ECSException
 import com.philips.platform.ecs.microService.manager.APIType
 import com.philips.platform.ecs.microService.model.retailer.ECSRetailerList
-import com.philips.platform.ecs.microService.request.r_2
+import com.philips.platform.ecs.microService.request.GetRetailersRequest
 
 class RetailerManager {
 
@@ -19,6 +19,6 @@ class RetailerManager {
         exception = exception ?: EcsValidator().validateApiType(APIType.Locale)
         exception?.let { throw it }
 
-        dispatcher.dispatch(r_2(ctn, ecsCallback))
+        dispatcher.dispatch(GetRetailersRequest(ctn, ecsCallback))
     }
 }

@@ -12,7 +12,7 @@ import com.philips.platform.ecs.microService.model.submitOrder.ECSOrder;
 import com.philips.platform.ecs.microService.request.CollectionPointsRequest;
 import com.philips.platform.ecs.microService.request.GetOrderHistoryRequest;
 import com.philips.platform.ecs.microService.request.SubmitOrderRequest;
-import com.philips.platform.ecs.microService.request.a0_2;
+import com.philips.platform.ecs.microService.request.ValidatePaymentRequest;
 import com.philips.platform.ecs.model.orders.ECSOrderHistory;
 import com.philips.platform.ecs.util.ECSConfiguration;
 
@@ -43,8 +43,8 @@ public class ECSServices {
         return new OrderServices();
     }
 
-    /** the cart calls, under the short name the app calls them by */
-    public CartServices c() {
+    /** the cart calls */
+    public CartServices cartServices() {
         return new CartServices();
     }
 
@@ -65,13 +65,13 @@ public class ECSServices {
 
         /** no payment is made here: always answers that the payment was not made */
         public void validatePayment(String redirectionUrl, ResponseCallback<?, ErrorInfo> ecsCallback) {
-            new a0_2(Collections.emptyMap(), ecsCallback).execute();
+            new ValidatePaymentRequest(Collections.emptyMap(), ecsCallback).execute();
         }
     }
 
     public static class CartServices {
         /** the signed-in user's cart, through the app's cart service; a request it refuses goes to the callback */
-        public void p(ResponseCallback<ECSShoppingCart, ErrorInfo> ecsCallback) {
+        public void fetchShoppingCart(ResponseCallback<ECSShoppingCart, ErrorInfo> ecsCallback) {
             try {
                 new CartService().fetchShoppingCart(ecsCallback);
             } catch (ECSException e) {

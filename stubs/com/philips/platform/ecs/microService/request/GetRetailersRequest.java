@@ -10,10 +10,10 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class r_2 extends EcsJsonRequest {
+public class GetRetailersRequest extends EcsJsonRequest {
     private final String ctn;
 
-    public r_2(String ctn, ResponseCallback<ECSRetailerList, ErrorInfo> ecsCallback) {
+    public GetRetailersRequest(String ctn, ResponseCallback<ECSRetailerList, ErrorInfo> ecsCallback) {
         super(ecsCallback);
         this.ctn = ctn;
     }

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class l_2 extends EcsJsonRequest {
-    public l_2(ResponseCallback<ECSPILConfig, ErrorInfo> ecsCallback) {
+public class GetConfigRequest extends EcsJsonRequest {
+    public GetConfigRequest(ResponseCallback<ECSPILConfig, ErrorInfo> ecsCallback) {
         super(ecsCallback);
     }
 

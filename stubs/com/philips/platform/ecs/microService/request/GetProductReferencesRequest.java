@@ -1,4 +1,4 @@
-// Stand-in for the maker's commerce SDK (ECS): fetches a product's variants, not served by any registry here.
+// Stand-in for the maker's commerce SDK (ECS): fetches a product's references, not served by any registry here.
 package com.philips.platform.ecs.microService.request;
 
 import com.philips.platform.ecs.microService.model.product.ECSProduct;
@@ -10,17 +10,17 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class p_2 extends EcsJsonRequest {
+public class GetProductReferencesRequest extends EcsJsonRequest {
     private final ECSProduct ecsProduct;
 
-    public p_2(ECSProduct ecsProduct, ResponseCallback<ECSProduct, ErrorInfo> ecsCallback) {
+    public GetProductReferencesRequest(ECSProduct ecsProduct, ResponseCallback<ECSProduct, ErrorInfo> ecsCallback) {
         super(ecsCallback);
         this.ecsProduct = ecsProduct;
     }
 
     @Override
     public String getServiceMethod() {
-        return "ecs.productVariants";
+        return "ecs.productReferences";
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the maker's commerce SDK (ECS): fetches a product's references, not served by any registry here.
+// Stand-in for the maker's commerce SDK (ECS): fetches one product by its ctn, not served by any registry here.
 package com.philips.platform.ecs.microService.request;
 
 import com.philips.platform.ecs.microService.model.product.ECSProduct;
@@ -10,23 +10,23 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class o_2 extends EcsJsonRequest {
-    private final ECSProduct ecsProduct;
+public class GetProductByCtnRequest extends EcsJsonRequest {
+    private final String ctn;
 
-    public o_2(ECSProduct ecsProduct, ResponseCallback<ECSProduct, ErrorInfo> ecsCallback) {
+    public GetProductByCtnRequest(String ctn, ResponseCallback<ECSProduct, ErrorInfo> ecsCallback) {
         super(ecsCallback);
-        this.ecsProduct = ecsProduct;
+        this.ctn = ctn;
     }
 
     @Override
     public String getServiceMethod() {
-        return "ecs.productReferences";
+        return "ecs.productDetails";
     }
 
     @Override
     public Map<String, String> getUrlParams() {
         Map<String, String> params = super.getUrlParams();
-        params.put("productId", ecsProduct.getCtn());
+        params.put("productId", ctn);
         return params;
     }
 

@@ -12,10 +12,10 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class t_2 extends EcsJsonRequest {
+public class GetCommerceProductsRequest extends EcsJsonRequest {
     private final List<ECSProduct> ecsProducts;
 
-    public t_2(List<ECSProduct> ecsProducts, ResponseCallback<ECSProducts, ErrorInfo> ecsCallback) {
+    public GetCommerceProductsRequest(List<ECSProduct> ecsProducts, ResponseCallback<ECSProducts, ErrorInfo> ecsCallback) {
         super(ecsCallback);
         this.ecsProducts = ecsProducts;
     }

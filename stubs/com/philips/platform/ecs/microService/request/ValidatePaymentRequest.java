@@ -6,8 +6,8 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class a0_2 extends EcsJsonRequest {
-    public a0_2(Map<String, String> queryParams, ResponseCallback<?, ErrorInfo> ecsCallback) {
+public class ValidatePaymentRequest extends EcsJsonRequest {
+    public ValidatePaymentRequest(Map<String, String> queryParams, ResponseCallback<?, ErrorInfo> ecsCallback) {
         super(ecsCallback);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the maker's commerce SDK (ECS): fetches one product by its ctn, not served by any registry here.
+// Stand-in for the maker's commerce SDK (ECS): fetches a product's variants, not served by any registry here.
 package com.philips.platform.ecs.microService.request;
 
 import com.philips.platform.ecs.microService.model.product.ECSProduct;
@@ -10,23 +10,23 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class q_2 extends EcsJsonRequest {
-    private final String ctn;
+public class GetProductVariantsRequest extends EcsJsonRequest {
+    private final ECSProduct ecsProduct;
 
-    public q_2(String ctn, ResponseCallback<ECSProduct, ErrorInfo> ecsCallback) {
+    public GetProductVariantsRequest(ECSProduct ecsProduct, ResponseCallback<ECSProduct, ErrorInfo> ecsCallback) {
         super(ecsCallback);
-        this.ctn = ctn;
+        this.ecsProduct = ecsProduct;
     }
 
     @Override
     public String getServiceMethod() {
-        return "ecs.productDetails";
+        return "ecs.productVariants";
     }
 
     @Override
     public Map<String, String> getUrlParams() {
         Map<String, String> params = super.getUrlParams();
-        params.put("productId", ctn);
+        params.put("productId", ecsProduct.getCtn());
         return params;
     }
 

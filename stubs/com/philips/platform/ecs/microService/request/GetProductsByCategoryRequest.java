@@ -10,10 +10,10 @@ import java.util.Map;
 import app.ecs.discovery.ResponseCallback;
 import app.ecs.error.ErrorInfo;
 
-public class s_2 extends EcsJsonRequest {
+public class GetProductsByCategoryRequest extends EcsJsonRequest {
     private final String category;
 
-    public s_2(String category, ResponseCallback<ECSProducts, ErrorInfo> ecsCallback) {
+    public GetProductsByCategoryRequest(String category, ResponseCallback<ECSProducts, ErrorInfo> ecsCallback) {
         super(ecsCallback);
         this.category = category;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 /** A port holds the properties it was given; reloads go through the strategy, which answers with an error. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class DICommPort<P extends PortProperties> {
-    protected final Gson a = GsonProvider.get();
+    protected final Gson gson = GsonProvider.get();
     private final CommunicationStrategy communicationStrategy;
     private final List<DICommPortListener> listeners = new ArrayList<>();
     private P portProperties;
@@ -34,11 +34,11 @@ public abstract class DICommPort<P extends PortProperties> {
     public void processResponse(String jsonResponse) {
         P properties = parseResponse(jsonResponse);
         if (properties != null) {
-            a(properties);
+            setPortProperties(properties);
         }
     }
 
-    protected void a(P properties) {
+    protected void setPortProperties(P properties) {
         portProperties = properties;
         for (DICommPortListener listener : new ArrayList<>(listeners)) {
             listener.onPortUpdate(this);

@@ -28,7 +28,7 @@ public class WifiNetworksPort extends DICommPort<WifiNetworksPortProperties> {
     @Override
     public WifiNetworksPortProperties parseResponse(String response) {
         try {
-            return a.fromJson(response, WifiNetworksPortProperties.class);
+            return gson.fromJson(response, WifiNetworksPortProperties.class);
         } catch (RuntimeException e) {
             return null;
         }

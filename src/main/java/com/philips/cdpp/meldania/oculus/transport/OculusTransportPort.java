@@ -23,7 +23,7 @@ public class OculusTransportPort extends DICommPort<OculusPortProperties>  {
         // parseResponse gives null for empty input or a failed parse. In that case nothing is
         // passed on, and only an error is logged.
         if (oculusPortProperties != null) {
-            a(oculusPortProperties);
+            setPortProperties(oculusPortProperties);
         } else {
             VSLog.e(TAG, "SkinAnalyst transport port properties should never be NULL");
         }
@@ -54,7 +54,7 @@ public class OculusTransportPort extends DICommPort<OculusPortProperties>  {
             // Any parse failure is caught and logged, so bad JSON yields null rather than an
             // exception.
             try {
-                return a.fromJson(jsonResponse, OculusPortProperties.class);
+                return gson.fromJson(jsonResponse, OculusPortProperties.class);
 
             } catch (Exception e) {
 

@@ -24,15 +24,15 @@ public abstract class AbstractDormeRioScreenBinding extends ViewDataBinding {
 
   public final DormeRioStateBindingBase checkIconView;
 
-  public final DormeRioBinding3 readyTitleView;
+  public final MeldaniaRtgDormerioHeaderBinding readyTitleView;
 
-  public final DormeRioBinding4 subtitleView;
+  public final MeldaniaRtgDormerioProcessNotesBinding subtitleView;
 
-  public final DormeRioBinding5 headingView;
+  public final MeldaniaRtgDormerioReadyNotesBinding headingView;
 
   public final DormeRioListBindingBase crossIconView;
 
-  public final AbstractDormeRioBinding2 replaceTextView;
+  public final MeldaniaRtgDormerioFooterBinding replaceTextView;
 
   /**
    * Each argument is stored once in the field of the same name, with no null check. Subclasses
@@ -41,9 +41,9 @@ public abstract class AbstractDormeRioScreenBinding extends ViewDataBinding {
   protected AbstractDormeRioScreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LottieAnimationView animationView,
       RelativeLayout contentLayout, DormeRioStateBindingBase checkIconView,
-      DormeRioBinding3 readyTitleView, DormeRioBinding4 subtitleView,
-      DormeRioBinding5 headingView, DormeRioListBindingBase crossIconView,
-      AbstractDormeRioBinding2 replaceTextView) {
+      MeldaniaRtgDormerioHeaderBinding readyTitleView, MeldaniaRtgDormerioProcessNotesBinding subtitleView,
+      MeldaniaRtgDormerioReadyNotesBinding headingView, DormeRioListBindingBase crossIconView,
+      MeldaniaRtgDormerioFooterBinding replaceTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.contentLayout = contentLayout;

@@ -55,11 +55,11 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (DormeRioStateBindingBase) bindings[7]
-                , (DormeRioBinding3) bindings[3]
-                , (DormeRioBinding4) bindings[4]
-                , (DormeRioBinding5) bindings[5]
+                , (MeldaniaRtgDormerioHeaderBinding) bindings[3]
+                , (MeldaniaRtgDormerioProcessNotesBinding) bindings[4]
+                , (MeldaniaRtgDormerioReadyNotesBinding) bindings[5]
                 , (DormeRioListBindingBase) bindings[6]
-                , (AbstractDormeRioBinding2) bindings[8]
+                , (MeldaniaRtgDormerioFooterBinding) bindings[8]
                 );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the tag the layout used to mark these views for mapBindings.
@@ -175,23 +175,23 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
         // LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeFooter((DormeRioBinding5) object, fieldId);
+                return onChangeFooter((MeldaniaRtgDormerioReadyNotesBinding) object, fieldId);
             case 1 :
-                return onChangeProcessNotes((DormeRioBinding3) object, fieldId);
+                return onChangeProcessNotes((MeldaniaRtgDormerioHeaderBinding) object, fieldId);
             case 2 :
                 return onChangeReadyNotes((DormeRioListBindingBase) object, fieldId);
             case 3 :
-                return onChangeBottomNotes((AbstractDormeRioBinding2) object, fieldId);
+                return onChangeBottomNotes((MeldaniaRtgDormerioFooterBinding) object, fieldId);
             case 4 :
                 return onChangeHeaderViewModel((DormeRioStateBindingBase) object, fieldId);
             case 5 :
                 return onChangeHeaderLiveData((MutableLiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeCleanedView((DormeRioBinding4) object, fieldId);
+                return onChangeCleanedView((MeldaniaRtgDormerioProcessNotesBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooter(DormeRioBinding5 Footer, int fieldId) {
+    private boolean onChangeFooter(MeldaniaRtgDormerioReadyNotesBinding Footer, int fieldId) {
         // Only a whole-object change marks a field dirty; any other field id is reported as not
         // handled. The same rule applies in each onChange method below.
         if (fieldId == RtgBindingVariables.all) {
@@ -202,7 +202,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeProcessNotes(DormeRioBinding3 ProcessNotes, int fieldId) {
+    private boolean onChangeProcessNotes(MeldaniaRtgDormerioHeaderBinding ProcessNotes, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeBottomNotes(AbstractDormeRioBinding2 BottomNotes, int fieldId) {
+    private boolean onChangeBottomNotes(MeldaniaRtgDormerioFooterBinding BottomNotes, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -247,7 +247,7 @@ public class DormeRioBindingImpl extends AbstractDormeRioScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeCleanedView(DormeRioBinding4 CleanedView, int fieldId) {
+    private boolean onChangeCleanedView(MeldaniaRtgDormerioProcessNotesBinding CleanedView, int fieldId) {
         if (fieldId == RtgBindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -21,7 +21,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds DormeRioViewModel LiveData to the title and the next button, and sends close and next
  * clicks to the view model.
  */
-public class DormeRioNavBinding extends DormeRioBinding3 implements OnClickListener.Listener {
+public class DormeRioNavBinding extends MeldaniaRtgDormerioHeaderBinding implements OnClickListener.Listener {
 
 
     @Nullable

@@ -11,7 +11,7 @@ import com.philips.meldania.deviceconnection.ViewLiveDataBinder;
  * Binds only the container's visibility, to introVisibility. Dirty bits: 0x1 introVisibility, 0x2
  * view model, 0x4 full invalidation; 0x7 covers all three.
  */
-public class DormeRioReadBindingImpl extends DormeRioBinding5 {
+public class DormeRioReadBindingImpl extends MeldaniaRtgDormerioReadyNotesBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -25,7 +25,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binds three LiveData holders from DormeRioViewModel. Dirty bits: 0x01 vibrator icon text, 0x02
  * battery view visibility, 0x04 cycles text, 0x08 model replaced, 0x10 full invalidation.
  */
-public class UnitBatteryBinding extends AbstractDormeRioBinding2 {
+public class UnitBatteryBinding extends MeldaniaRtgDormerioFooterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -34,10 +34,10 @@ import app.databinding3.ToolbarBinding;
 import app.databinding3.TutorialPagerBinding;
 import app.databinding3.UnitBatteryBinding;
 import app.databinding3.DormeRioBinding;
-import app.databinding3.DormeRioBinding2;
-import app.databinding3.DormeRioBinding6;
+import app.databinding3.MeldaniaRtgDormerioBottomNotesBindingImpl;
+import app.databinding3.MeldaniaRtgDormerioResultTutorialHeaderBindingImpl;
 import app.databinding3.DormeRioBindingImpl;
-import app.databinding3.DormeRioBindingImpl2;
+import app.databinding3.MeldaniaRtgDormerioProcessNotesBindingImpl;
 import app.databinding3.DormeRioInfoBinding;
 import app.databinding3.DormeRioIntroBindingImpl;
 import app.databinding3.DormeRioListBindingImpl;
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/meldania_rtg_dormerio_bottom_notes_0".equals(tag)) {
-            return new DormeRioBinding2(bindingComponent, view);
+            return new MeldaniaRtgDormerioBottomNotesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_rtg_dormerio_bottom_notes is invalid. Received: " + tag);
         }
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/meldania_rtg_dormerio_process_notes_0".equals(tag)) {
-            return new DormeRioBindingImpl2(bindingComponent, view);
+            return new MeldaniaRtgDormerioProcessNotesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_rtg_dormerio_process_notes is invalid. Received: " + tag);
         }
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/meldania_rtg_dormerio_result_tutorial_header_0".equals(tag)) {
-            return new DormeRioBinding6(bindingComponent, view);
+            return new MeldaniaRtgDormerioResultTutorialHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_rtg_dormerio_result_tutorial_header is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import view.click.PositionClickListener;
 /**
  * Binds a DormeRioViewModel to a title text, and to a title icon whose click closes the screen.
  */
-public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionClickListener.InternalClickCallback  {
+public class MeldaniaRtgDormerioResultTutorialHeaderBindingImpl extends DormeRioTitleBinding implements PositionClickListener.InternalClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class DormeRioBinding6 extends DormeRioTitleBinding implements PositionCl
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
-    public DormeRioBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeldaniaRtgDormerioResultTutorialHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: bindings[0] is the root, [1] the icon and [2] the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DormeRioBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaRtgDormerioResultTutorialHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields, matching local ids 0 and 1.
         super(bindingComponent, root, 2
                 , (com.shamanland.fonticon.FontIconTextView) bindings[1]

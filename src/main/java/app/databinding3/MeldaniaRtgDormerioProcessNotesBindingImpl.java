@@ -9,7 +9,7 @@ import com.philips.cdpp.meldania.rtg.RtgBindingVariables;
  * Binds a DormeRioViewModel to two text views and a container. Dirty bits: 0x1 dialVisibility,
  * 0x2 wellDoneText, 0x4 endStateTitle, 0x8 view model, 0x10 full invalidation.
  */
-public class DormeRioBindingImpl2 extends DormeRioBinding4 {
+public class MeldaniaRtgDormerioProcessNotesBindingImpl extends MeldaniaRtgDormerioProcessNotesBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,14 +21,14 @@ public class DormeRioBindingImpl2 extends DormeRioBinding4 {
      */
     private long mDirtyFlags = -1L;
 
-    public DormeRioBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public MeldaniaRtgDormerioProcessNotesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Three view slots, cast in the private constructor as container 0, valueText 1 and
         // labelText 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private DormeRioBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private MeldaniaRtgDormerioProcessNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -13,7 +13,7 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
  * Base for the unit clean layout; subclasses implement setViewModel and keep the model in
  * mViewModel.
  */
-public abstract class DormeRioBinding4 extends ViewDataBinding {
+public abstract class MeldaniaRtgDormerioProcessNotesBinding extends ViewDataBinding {
     @Nullable
     public final LinearLayoutCompat container;
     @Nullable
@@ -26,7 +26,7 @@ public abstract class DormeRioBinding4 extends ViewDataBinding {
      * Arguments come as description, title, container, not in field order; all three views may be
      * null.
      */
-    protected DormeRioBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected MeldaniaRtgDormerioProcessNotesBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView clunit2unitcleandesc, AppCompatTextView clunit2unitcleantitle, LinearLayoutCompat clunit2unitclean) {
         super(_bindingComponent, _root, _localFieldCount);
         this.valueText = clunit2unitcleandesc;

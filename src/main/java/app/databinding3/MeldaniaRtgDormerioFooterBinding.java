@@ -17,7 +17,7 @@ import com.philips.cdpp.meldania.uicomponents.progressbar.CircularProgressIndica
  * Base for bindings driven by DormeRioViewModel. Only three of the views passed in are kept as
  * fields. localIndex is the subclass's observable slot count, e.g. 3 for UnitBatteryBinding.
  */
-public abstract class AbstractDormeRioBinding2 extends ViewDataBinding {
+public abstract class MeldaniaRtgDormerioFooterBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView batteryValueText;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class AbstractDormeRioBinding2 extends ViewDataBinding {
     @Nullable
     protected DormeRioViewModel viewModel;
 
-    protected AbstractDormeRioBinding2(Object bindingComponent, View root, int localIndex,
+    protected MeldaniaRtgDormerioFooterBinding(Object bindingComponent, View root, int localIndex,
                                         CircularProgressIndicator progressIndicator, TextView unitTitle, AppCompatTextView cyclesLeftText,
                                         LinearLayoutCompat cyclesLeftContainer, AppCompatTextView batteryValueText, LinearLayoutCompat circularLayout, LinearLayout circularInnerLayout) {
         super(bindingComponent, root, localIndex);

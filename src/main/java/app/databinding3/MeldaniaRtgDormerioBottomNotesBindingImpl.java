@@ -19,7 +19,7 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel;
  * visibility, 0x02 value text, 0x04 unit visibility, 0x08 unit text, 0x10 subtitle text, 0x20
  * title text, 0x40 view model replaced, 0x80 full invalidation.
  */
-public class DormeRioBinding2 extends DormeRioStateBindingBase {
+public class MeldaniaRtgDormerioBottomNotesBindingImpl extends DormeRioStateBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,7 +31,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public DormeRioBinding2(@NonNull DataBindingComponent bindingComponent,
+    public MeldaniaRtgDormerioBottomNotesBindingImpl(@NonNull DataBindingComponent bindingComponent,
                              @NonNull View root) {
         // The five bound views fill binding indices 0 to 4. No id map is needed because every view
         // here is tagged in the layout.
@@ -39,7 +39,7 @@ public class DormeRioBinding2 extends DormeRioStateBindingBase {
                 sIncludes, sViewsWithIds));
     }
 
-    private DormeRioBinding2(DataBindingComponent bindingComponent, View root,
+    private MeldaniaRtgDormerioBottomNotesBindingImpl(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // 6 is the number of observable slots, matching registration indices 0 to 5 in
         // executeBindings.

@@ -14,7 +14,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Base for the unit-clean layout binding. It holds the close, next and title views and the view
  * model field, which subclasses fill through setViewModel.
  */
-public abstract class DormeRioBinding3 extends ViewDataBinding {
+public abstract class MeldaniaRtgDormerioHeaderBinding extends ViewDataBinding {
     @NonNull
     public final FontIconTextView closeButton;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class DormeRioBinding3 extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots the subclass registers.
      */
-    protected DormeRioBinding3(Object bindingComponent, View root, int localFieldCount,
+    protected MeldaniaRtgDormerioHeaderBinding(Object bindingComponent, View root, int localFieldCount,
                                 FontIconTextView closeButton, FontIconTextView nextButton, AppCompatTextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;

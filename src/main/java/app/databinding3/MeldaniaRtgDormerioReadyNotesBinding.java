@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the container view and the DormeRioViewModel. Of the views passed in, only the container
  * is kept in a field.
  */
-public abstract class DormeRioBinding5 extends ViewDataBinding {
+public abstract class MeldaniaRtgDormerioReadyNotesBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     // variables
     protected com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel dormeRioViewModel;
 
-    protected DormeRioBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected MeldaniaRtgDormerioReadyNotesBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayoutCompat container
             , AppCompatTextView labelText
             , AppCompatTextView valueText) {

@@ -26,8 +26,8 @@ import app.databinding3.GuidedShaveBindingImpl;
 import app.databinding3.ResultTutorialBindingImpl;
 import app.databinding3.RtgToolbarBindingImpl;
 import app.databinding3.ShaveResultBinding;
-import app.databinding3.ShaveResultBinding3;
-import app.databinding3.ShaveResultBinding5;
+import app.databinding3.MeldaniaRtgFragmentShaveResultBindingImpl;
+import app.databinding3.MeldaniaRtgGuidedShaveGraphFooterBindingImpl;
 import app.databinding3.ShaveResultFooterBinding;
 import app.databinding3.ShaveResultValueBinding;
 import app.databinding3.ToolbarBinding;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/meldania_rtg_fragment_shave_result_0".equals(tag)) {
-            return new ShaveResultBinding3(bindingComponent, view);
+            return new MeldaniaRtgFragmentShaveResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_rtg_fragment_shave_result is invalid. Received: " + tag);
         }
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/meldania_rtg_guided_shave_graph_footer_0".equals(tag)) {
-            return new ShaveResultBinding5(bindingComponent, view);
+            return new MeldaniaRtgGuidedShaveGraphFooterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_rtg_guided_shave_graph_footer is invalid. Received: " + tag);
         }

@@ -31,7 +31,7 @@ import com.philips.cdpp.meldania.rtg.widget.GuidedShavePressureGraphCalculation
 import com.philips.cdpp.meldania.uicomponents.constants.RteProgramsEnum
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.guidedshavegraphs.GuidedShaveGraphView
 import app.shave2.ShaveResultKeys
-import app.databinding3.ShaveResultBinding2
+import app.databinding3.MeldaniaRtgFragmentShaveResultBinding
 import app.device.GraphCallbackGlobalListeners
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap
 class RtgShaveResultFragment : AbstractUappBaseFragment(), ViewPager.OnPageChangeListener, MotionGraphListener, PressureGraphListener {
 
     private val TAG = RtgShaveResultFragment::class.java.simpleName
-    private lateinit var binding: ShaveResultBinding2
+    private lateinit var binding: MeldaniaRtgFragmentShaveResultBinding
     lateinit var shaveResultViewModel: ShaveResultViewModel
     private lateinit var shaveCalibrationViewModel: GuidedShaveViewModel
     var buttonPressed = false

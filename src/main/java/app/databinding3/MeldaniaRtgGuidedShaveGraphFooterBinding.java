@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one container and a ShaveResultViewModel. Subclasses set the model through setViewModel.
  */
-public abstract class ShaveResultBinding4 extends ViewDataBinding {
+public abstract class MeldaniaRtgGuidedShaveGraphFooterBinding extends ViewDataBinding {
     public final LinearLayout container;
     // variables
     protected com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultViewModel shaveResultViewModel;
 
-    protected ShaveResultBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected MeldaniaRtgGuidedShaveGraphFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;

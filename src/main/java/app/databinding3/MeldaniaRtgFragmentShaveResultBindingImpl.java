@@ -29,7 +29,7 @@ import app.binding.adapters.BindingAdapters;
  * mDirtyFlags; bits 0x100 and above are set only on the local copy inside executeBindings and
  * never stored.
  */
-public class ShaveResultBinding3 extends ShaveResultBinding2  {
+public class MeldaniaRtgFragmentShaveResultBindingImpl extends MeldaniaRtgFragmentShaveResultBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
     @NonNull
     private final LinearLayout mboundView5;
     @NonNull
-    private final ShaveResultBinding4 mboundView8;
+    private final MeldaniaRtgGuidedShaveGraphFooterBinding mboundView8;
     // Bits 0x1-0x20 mark changed observables, 0x40 the view model, 0x80 a full rebind.
     private long mDirtyFlags = -1;
 
@@ -63,11 +63,11 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         sViewsWithIds.put(com.philips.cdpp.meldania.rtg.RtgViewIds.fl_guided_shave_graph_container, 14);
     }
 
-    public ShaveResultBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeldaniaRtgFragmentShaveResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ShaveResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaRtgFragmentShaveResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, matching the localFieldId cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
                 , (FrameLayout) bindings[14]
@@ -88,7 +88,7 @@ public class ShaveResultBinding3 extends ShaveResultBinding2  {
         this.mboundView0.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView8 = (ShaveResultBinding4) bindings[8];
+        this.mboundView8 = (MeldaniaRtgGuidedShaveGraphFooterBinding) bindings[8];
         // Registering the included bindings ties their pending changes to this binding.
         setContainedBinding(this.mboundView8);
         setContainedBinding(this.timerView);

@@ -21,7 +21,7 @@ import com.philips.cdpp.meldania.uicomponents.viewpager.MeldaniaViewPager;
  * Base for the shave-result layout binding. It exposes the result views as final fields and leaves
  * binding of ShaveResultViewModel to subclasses.
  */
-public abstract class ShaveResultBinding2 extends ViewDataBinding {
+public abstract class MeldaniaRtgFragmentShaveResultBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout calibrationFrame;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ShaveResultBinding2 extends ViewDataBinding {
      * and durationText are taken but not stored. Subclasses must pass the views in exactly this
      * parameter order.
      */
-    protected ShaveResultBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected MeldaniaRtgFragmentShaveResultBinding(Object bindingComponent, View root, int localFieldCount,
                                   FrameLayout calibrationFrame, Guideline calibratingGuideline20, FrameLayout resultFrame, AbstractShaveResultBinding timerView, TextView textView,
                                   ConstraintLayout contentLayout, ProgressBar progressBar, AppCompatButton actionButton,
                                   RelativeLayout linearLayout, ViewPagerIndicator pageIndicator, MeldaniaViewPager viewPager,

@@ -20,7 +20,7 @@ import com.philips.cdpp.meldania.rtg.viewmodels.ShaveResultViewModel;
  * visibility. Each of the four observed values has its own dirty bit, so a change to one rebinds
  * only the views that use it.
  */
-public class ShaveResultBinding5 extends ShaveResultBinding4  {
+public class MeldaniaRtgGuidedShaveGraphFooterBindingImpl extends MeldaniaRtgGuidedShaveGraphFooterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class ShaveResultBinding5 extends ShaveResultBinding4  {
     @NonNull
     private final android.widget.TextView subtitleText;
 
-    public ShaveResultBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeldaniaRtgGuidedShaveGraphFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds five bound views, which come back as bindings[0] to bindings[4].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ShaveResultBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaRtgGuidedShaveGraphFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields, matching local field ids 0 to 3 in onFieldChange and in the
         // updateLiveDataRegistration calls.
         super(bindingComponent, root, 4

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatHistoryCache
 import app.chatui.binding.AnimatedDotsBinding
-import app.chatui.binding.ChatAnswerBinding2
+import app.chatui.binding.VsChatUiQuesitonRowBinding
 import app.chatui.binding.ChatArticleBinding
 import app.chatui.binding.ChatButtonBinding
 import app.chatui.binding.ChatTitleBinding
@@ -45,7 +45,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
      * removeTypingIndicator.
      */
     private var dateTimeBinding: ChatTitleBinding? = null
-    private var questionBinding: ChatAnswerBinding2? = null
+    private var questionBinding: VsChatUiQuesitonRowBinding? = null
     private var answerBinding: ChatArticleBinding? = null
     private var articleBinding: ChatButtonBinding? = null
     private var newDataBinding: AnimatedDotsBinding? = null
@@ -64,7 +64,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
                 questionBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.vs_chat_ui_quesiton_row, parent, false
-                ) as ChatAnswerBinding2
+                ) as VsChatUiQuesitonRowBinding
                 return ChatViewHolder(questionBinding!!, listener)
             }
 
@@ -247,7 +247,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
          */
         private val viewModel = ChatMessageViewModel(view.context!!.applicationContext!! as Application)
         private var newDataBinding: AnimatedDotsBinding? = null
-        private var questionBinding: ChatAnswerBinding2? = null
+        private var questionBinding: VsChatUiQuesitonRowBinding? = null
         private var articleBinding: ChatButtonBinding? = null
 
         /**
@@ -263,7 +263,7 @@ class ChatListAdapter(private val listener: ProductItemListener) :
         }
 
         internal constructor(
-            questionRowBinding: ChatAnswerBinding2,
+            questionRowBinding: VsChatUiQuesitonRowBinding,
             listener: ProductItemListener
         )
                 : this(questionRowBinding.root, listener) {

@@ -25,7 +25,7 @@ import app.chat2.ChatViewUtils;
  * Shows an answer row with an image and html text. Bits 0x1, 0x2 and 0x4 are LiveData slots 0 to
  * 2, 0x8 is the view model and 0x10 is invalidateAll.
  */
-public class ChatAnswerTextBinding extends ChatAnswerBinding2  {
+public class ChatAnswerTextBinding extends VsChatUiQuesitonRowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

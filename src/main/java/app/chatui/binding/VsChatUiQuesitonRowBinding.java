@@ -16,7 +16,7 @@ import com.philips.meldania.chatui.viewModels.ChatMessageViewModel;
  * Abstract base that stores icon as imageView and htmlText as textView. The two guidelines are
  * accepted but not kept.
  */
-public abstract class ChatAnswerBinding2 extends ViewDataBinding {
+public abstract class VsChatUiQuesitonRowBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ChatAnswerBinding2 extends ViewDataBinding {
     /**
      * _localFieldCount is the number of LiveData slots the subclass will register.
      */
-    protected ChatAnswerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected VsChatUiQuesitonRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root, Guideline guidelineVerticalOne, Guideline guidelineVerticalTwo
         , ShapeableImageView icon, HtmlTagHandlerTextView htmlText
     ) {

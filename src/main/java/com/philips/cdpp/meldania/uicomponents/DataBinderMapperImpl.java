@@ -18,7 +18,7 @@ import app.databinding2.DisclosureDescriptionBinding;
 import app.databinding2.GenericDialogBinding;
 import app.databinding2.RecommendedBeardsBindingImpl;
 import app.databinding2.CleanIconBindingImpl;
-import app.databinding2.ProspectBindingImpl2;
+import app.databinding2.MeldaniaShaveWidgetProspectBindingImpl;
 import com.philips.cdpp.meldania.uicomponents.databinding.MeldaniaUicompArticleCardItemBindingImpl;
 import app.databinding2.ArticleListBindingImpl;
 import app.databinding2.ArticleWidgetBindingImpl;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(!"layout/meldania_shave_widget_prospect_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_shave_widget_prospect is invalid. Received: " + tag);
           }
-          return new ProspectBindingImpl2(bindingComponent, view);
+          return new MeldaniaShaveWidgetProspectBindingImpl(bindingComponent, view);
         case 10:
           if(!"layout/meldania_uicomp_article_card_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for meldania_uicomp_article_card_item is invalid. Received: " + tag);

@@ -17,7 +17,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Binding for the prospect widget: a ConstraintLayout root with a title, a description and an
  * arrow icon, and no variables.
  */
-public class ProspectBindingImpl2 extends ProspectBinding {
+public class MeldaniaShaveWidgetProspectBindingImpl extends ProspectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class ProspectBindingImpl2 extends ProspectBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ProspectBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeldaniaShaveWidgetProspectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: the root plus three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProspectBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private MeldaniaShaveWidgetProspectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FontIconTextView) bindings[3]
                 , (TextView) bindings[2]

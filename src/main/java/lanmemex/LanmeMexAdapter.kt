@@ -16,7 +16,7 @@ import app.resources6.LayoutIds
 
 import app.lanmemex.binding.AbstractLanmeMexBinding
 import app.lanmemex.binding.ActionBarBinding
-import app.lanmemex.binding.LanmeMexCardBinding2
+import app.lanmemex.binding.VsShavePlanRunningPlanRowBinding
 import app.lanmemex.binding.LanmeMexFrameBinding
 import app.lanmemex.binding.LanmeMexInfoBaseBinding
 
@@ -24,7 +24,7 @@ class LanmeMexAdapter(private var listener: (Any) -> Unit) : RecyclerView.Adapte
     lateinit var models: List<VsLanmeMexModel>
     private var futureRowBinding: ActionBarBinding? = null
     private var titleRowBinding: AbstractLanmeMexBinding? = null
-    private var inProgressRowBinding: LanmeMexCardBinding2? = null
+    private var inProgressRowBinding: VsShavePlanRunningPlanRowBinding? = null
     private var completedRowBinding: LanmeMexInfoBaseBinding? = null
     private var stoppedRowBinding: LanmeMexFrameBinding? = null
 
@@ -48,7 +48,7 @@ class LanmeMexAdapter(private var listener: (Any) -> Unit) : RecyclerView.Adapte
             bidingLanmeMexTitleRowBinding.setViewModel(viewModel)
         }
 
-        constructor(bidingLanmeMexPlanInProgressBinding: LanmeMexCardBinding2) : this(bidingLanmeMexPlanInProgressBinding.root) {
+        constructor(bidingLanmeMexPlanInProgressBinding: VsShavePlanRunningPlanRowBinding) : this(bidingLanmeMexPlanInProgressBinding.root) {
             bidingLanmeMexPlanInProgressBinding.setViewModel(viewModel)
         }
 

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a LanmeMexRowViewModel to the running-plan card. Bits 0x1 to 0x10 are slots 0 to 4, 0x20
  * is the view model and 0x40 is a full invalidation.
  */
-public class LanmeMexRunningCardBinding extends LanmeMexCardBinding2  {
+public class LanmeMexRunningCardBinding extends VsShavePlanRunningPlanRowBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -22,7 +22,7 @@ import app.lanmemex.binding.LanmeMexDetailsContainerBindingImpl;
 import app.lanmemex.binding.LanmeMexDetailsPageBindingImpl;
 import app.lanmemex.binding.LanmeMexFragmentBindingImpl;
 import app.lanmemex.binding.LanmeMexHeaderBindingImpl;
-import app.lanmemex.binding.LanmeMexHeaderBindingImpl2;
+import app.lanmemex.binding.VsShavePlanCompletedPgmRowBindingImpl;
 import app.lanmemex.binding.LanmeMexIntroBinding;
 import app.lanmemex.binding.LanmeMexItemBindingImpl;
 import app.lanmemex.binding.LanmeMexRunningCardBinding;
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/vs_shave_plan_completed_pgm_row_0".equals(tag)) {
-            return new LanmeMexHeaderBindingImpl2(bindingComponent, view);
+            return new VsShavePlanCompletedPgmRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for vs_shave_plan_completed_pgm_row is invalid. Received: " + tag);
         }

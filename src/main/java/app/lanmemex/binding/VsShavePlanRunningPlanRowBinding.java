@@ -16,7 +16,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Abstract base for shave plan card bindings. It holds the row view model and six of the eight
  * views passed in.
  */
-public abstract class LanmeMexCardBinding2 extends ViewDataBinding {
+public abstract class VsShavePlanRunningPlanRowBinding extends ViewDataBinding {
 
     protected LanmeMexRowViewModel viewModel;
     public final CardView cardView;
@@ -30,7 +30,7 @@ public abstract class LanmeMexCardBinding2 extends ViewDataBinding {
      * flContainer and the FontIconTextView argument are accepted but not stored; the public
      * actionIcon holds rightIcon. The argument order must match the subclass call.
      */
-    protected LanmeMexCardBinding2(Object bindingComponent, View root, int localFieldCount
+    protected VsShavePlanRunningPlanRowBinding(Object bindingComponent, View root, int localFieldCount
                                     , CardView firstLayout
                                     , ConstraintLayout flContainer
                                     , AppCompatImageView rightIcon

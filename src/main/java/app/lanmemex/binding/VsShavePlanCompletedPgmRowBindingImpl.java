@@ -25,7 +25,7 @@ import app.resources6.ViewIds;
  * mDirtyFlags track those fields, bit 6 (0x40) tracks the view model and bit 7 (0x80) tracks a
  * full invalidate.
  */
-public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
+public class VsShavePlanCompletedPgmRowBindingImpl extends LanmeMexInfoBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class LanmeMexHeaderBindingImpl2 extends LanmeMexInfoBaseBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LanmeMexHeaderBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VsShavePlanCompletedPgmRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private LanmeMexHeaderBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VsShavePlanCompletedPgmRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the local field count, one for each LiveData registration id 0..5 used in
         // executeBindings. A new field needs this count raised along with a new case in
         // onFieldChange.

@@ -22,7 +22,7 @@ import java.util.List;
  * Binds up to three inspiration images of one BeardsItem. Dirty bits: 1 means the item changed and
  * 2 means a full invalidate. Mask 3 covers both.
  */
-public class BeardInspirationBinding extends BeardsItemBinding2 {
+public class BeardInspirationBinding extends MeldaniaBrInspirationalImageViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

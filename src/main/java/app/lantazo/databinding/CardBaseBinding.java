@@ -13,7 +13,7 @@ import com.shamanland.fonticon.FontIconTextView;
 
 /**
  * Card views plus the item, favorite, rating and stars a subclass binds. The values stay null
- * until set, and LantaZoCardBinding2 reads them through safeUnbox, so null becomes false or 0.
+ * until set, and VsStyleCardBindingImpl reads them through safeUnbox, so null becomes false or 0.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final RelativeLayout cardRoot;
     public final CardView cardView;
     /**
-     * In LantaZoCardBinding2 this view and favoriteImage are located by id, and the other views
+     * In VsStyleCardBindingImpl this view and favoriteImage are located by id, and the other views
      * by tag.
      */
     public final FontIconTextView recommendationStar;

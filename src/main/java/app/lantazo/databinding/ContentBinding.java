@@ -30,7 +30,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull public final TextView recommendedText;
     @NonNull public final FrameLayout widgetContainer;
     @NonNull public final StyleSelectionBinding styleSelectionBinding;
-    @NonNull public final BeardsItemBinding2 inspirationalImageBinding;
+    @NonNull public final MeldaniaBrInspirationalImageViewBinding inspirationalImageBinding;
     @NonNull public final TextView descriptionText;
     @NonNull public final TextView inspirationSubheaderText;
     @NonNull public final TextView inspirationHeaderText;
@@ -67,7 +67,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     protected ContentBinding(Object bindingComponent, View root, int localFieldCount,
                              FontIconTextView recommendationStar, ConstraintLayout rootLayout, TextView recommendedText,
                              FrameLayout widgetContainer, StyleSelectionBinding styleSelectionBinding,
-                             BeardsItemBinding2 inspirationalImageBinding, TextView descriptionText,
+                             MeldaniaBrInspirationalImageViewBinding inspirationalImageBinding, TextView descriptionText,
                              TextView inspirationSubheaderText, TextView inspirationHeaderText,
                              ConstraintLayout backgroundLayout, LinearLayout contentLayout, ImageView levelIcon1,
                              ImageView levelIcon2, ImageView levelIcon3, ConstraintLayout durationLayout,

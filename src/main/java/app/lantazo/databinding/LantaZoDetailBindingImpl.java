@@ -110,7 +110,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
             (TextView) bindings[22],
             (FrameLayout) bindings[33],
             (StyleSelectionBinding) bindings[18],
-            (BeardsItemBinding2) bindings[16],
+            (MeldaniaBrInspirationalImageViewBinding) bindings[16],
             (TextView) bindings[3],
             (TextView) bindings[13],
             (TextView) bindings[12],
@@ -243,7 +243,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         }
         return false;
     }
-    private boolean onChangeInspirationalImageBinding(BeardsItemBinding2 BeardsItemItem, int fieldId) {
+    private boolean onChangeInspirationalImageBinding(MeldaniaBrInspirationalImageViewBinding BeardsItemItem, int fieldId) {
         if (fieldId == LantaZoBR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -277,7 +277,7 @@ public class LantaZoDetailBindingImpl extends ContentBinding {
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeInspirationalImageBinding((BeardsItemBinding2) object, fieldId);
+                return onChangeInspirationalImageBinding((MeldaniaBrInspirationalImageViewBinding) object, fieldId);
             case 1 :
                 return onChangeIndexLiveData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :

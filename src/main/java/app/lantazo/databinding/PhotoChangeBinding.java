@@ -20,7 +20,7 @@ import app.lantazo.widget.ClickHandler;
  * Views by index: 0 the root RelativeLayout, 1 photo image, 2 take-photo layout, 3 change-photo
  * text. The layout binds no expressions, so a pass only clears the flags.
  */
-public class PhotoChangeBinding extends JourneyProgressBinding2 {
+public class PhotoChangeBinding extends FragmentVsStyleJourneySelfieBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.lantazo.databinding.BeardDosBinding;
 import app.lantazo.databinding.BeardInspirationBinding;
 import app.lantazo.databinding.BraviTixBindingImpl;
-import app.lantazo.databinding.LantaZoCardBinding2;
+import app.lantazo.databinding.VsStyleCardBindingImpl;
 import app.lantazo.databinding.LantaZoDetailBindingImpl;
 import app.lantazo.databinding.LantaZoOverviewBinding;
 import app.lantazo.databinding.LantaZoPreviewBinding;
@@ -37,9 +37,9 @@ import app.lantazo.databinding.OnBoardingStepBindingImpl;
 import app.lantazo.databinding.OnboardingBinding;
 import app.lantazo.databinding.PhotoCardViewBinding;
 import app.lantazo.databinding.PhotoChangeBinding;
-import app.lantazo.databinding.RecyclerBinding2;
+import app.lantazo.databinding.FragmentVsJourneyStyleToolSelectionBindingImpl;
 import app.lantazo.databinding.StageItemBindingImpl;
-import app.lantazo.databinding.StepsOverviewBinding2;
+import app.lantazo.databinding.MeldaniaJourneyStagesPreviewOverviewItemBindingImpl;
 import app.lantazo.databinding.StyleFavoritesBindingImpl;
 import app.lantazo.databinding.StyleRecommendationCardBindingImpl;
 import app.lantazo.databinding.ToolRecommendationBinding;
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  7:
                 {
                     if("layout/fragment_vs_journey_style_tool_selection_0".equals(tag)) {
-                        return new RecyclerBinding2(bindingComponent, view);
+                        return new FragmentVsJourneyStyleToolSelectionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_vs_journey_style_tool_selection is invalid. Received: " + tag);
                 }
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  32:
                 {
                     if("layout/meldania_journey_stages_preview_overview_item_0".equals(tag)) {
-                        return new StepsOverviewBinding2(bindingComponent, view);
+                        return new MeldaniaJourneyStagesPreviewOverviewItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for meldania_journey_stages_preview_overview_item is invalid. Received: " + tag);
                 }
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  39:
                 {
                     if("layout/vs_style_card_0".equals(tag)) {
-                        return new LantaZoCardBinding2(bindingComponent, view);
+                        return new VsStyleCardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for vs_style_card is invalid. Received: " + tag);
                 }

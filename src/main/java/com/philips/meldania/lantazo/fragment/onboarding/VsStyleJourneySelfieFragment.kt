@@ -14,7 +14,7 @@ import com.philips.meldania.lantazo.MeldaniaMaleStringIds
 import com.philips.meldania.lantazo.model.bravitix.BraviTix
 import com.philips.meldania.lantazo.model.lantazo.BeardsItem
 import com.squareup.picasso.Picasso
-import app.lantazo.databinding.JourneyProgressBinding2 as JourneyProgressBinding
+import app.lantazo.databinding.FragmentVsStyleJourneySelfieBinding
 import java.io.File
 import app.logging2.AppLog
 import app.ui2.setDebouncedClickListener
@@ -26,7 +26,7 @@ import app.lantazo.widget.ClickHandler
 class VsStyleJourneySelfieFragment : VsStyleJourneyBaseFragment() {
 
     private lateinit var beardsItem: BeardsItem
-    private lateinit var mSelfieBinding: JourneyProgressBinding
+    private lateinit var mSelfieBinding: FragmentVsStyleJourneySelfieBinding
     private lateinit var mBraviTix: BraviTix
 
     /**
@@ -68,7 +68,7 @@ class VsStyleJourneySelfieFragment : VsStyleJourneyBaseFragment() {
     override fun getLayoutContainerId(): View {
         val inflater =
             requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        mSelfieBinding = DataBindingUtil.inflate<JourneyProgressBinding>(inflater, LayoutIds.fragment_vs_style_journey_selfie,
+        mSelfieBinding = DataBindingUtil.inflate<FragmentVsStyleJourneySelfieBinding>(inflater, LayoutIds.fragment_vs_style_journey_selfie,
             view?.findViewById<ViewGroup>(ResourceIds.container), false)
         // Lets LiveData-bound expressions in the layout update with this fragment's lifecycle.
         mSelfieBinding.setLifecycleOwner(this)

@@ -12,13 +12,13 @@ import com.philips.meldania.lantazo.model.lantazo.BeardsItem;
  * Exposes three image views. setItem is left to subclasses, and mItem is the field available to
  * hold the bound item.
  */
-public abstract class BeardsItemBinding2 extends ViewDataBinding {
+public abstract class MeldaniaBrInspirationalImageViewBinding extends ViewDataBinding {
     protected BeardsItem mItem;
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ImageView thirdImage;
 
-    protected BeardsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected MeldaniaBrInspirationalImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline guideline,
             ImageView firstImage,
             ImageView secondImage,

@@ -14,7 +14,7 @@ import com.philips.meldania.lantazo.BR;
  * Binds a StepsOverview to four views of the steps overview layout. Dirty bit 0x1 marks a new
  * StepsOverview and 0x2 a full invalidation, so mask 0x3 covers both.
  */
-public class StepsOverviewBinding2 extends StepsOverviewBinding {
+public class MeldaniaJourneyStagesPreviewOverviewItemBindingImpl extends StepsOverviewBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,13 +28,13 @@ public class StepsOverviewBinding2 extends StepsOverviewBinding {
         sViewsWithIds.put(com.philips.meldania.lantazo.ResourceIds.vs_journey_stage_number, 5);
     }
 
-    public StepsOverviewBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeldaniaJourneyStagesPreviewOverviewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root LinearLayout, 1 to 4 are the bound views, and 5 is the id-only
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private StepsOverviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaJourneyStagesPreviewOverviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is watched, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

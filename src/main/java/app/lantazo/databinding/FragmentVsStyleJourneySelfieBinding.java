@@ -16,7 +16,7 @@ import app.lantazo.widget.ClickHandler;
 /**
  * Base for the journey progress row. It exposes the title, the icon and the layout.
  */
-public abstract class JourneyProgressBinding2 extends ViewDataBinding {
+public abstract class FragmentVsStyleJourneySelfieBinding extends ViewDataBinding {
     @NonNull
     public final TextView vsChangePhoto;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class JourneyProgressBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout vsTakePhoto;
 
-    protected JourneyProgressBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentVsStyleJourneySelfieBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView progressTitle
             , ImageView progressIcon
             , LinearLayout progressLayout) {

@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * invalidate. Masks: 0x101 covers favorite width, 0x108 (264) covers item text, image and tags,
  * and 0x11a (282 = 256+16+8+2) covers level icons.
  */
-public class LantaZoCardBinding2 extends CardBaseBinding {
+public class VsStyleCardBindingImpl extends CardBaseBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
@@ -37,13 +37,13 @@ public class LantaZoCardBinding2 extends CardBaseBinding {
 	}
 	private long mDirtyFlags = -1L;
 
-	public LantaZoCardBinding2(DataBindingComponent bindingComponent, View root) {
+	public VsStyleCardBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Ten slots: 0 to 6 are found by tag. Slots 7 to 9 (level text, recommendation star,
 		// favorite image) are found by id.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	private LantaZoCardBinding2(DataBindingComponent bindingComponent, View root,
+	private VsStyleCardBindingImpl(DataBindingComponent bindingComponent, View root,
 	                               Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (RelativeLayout) bindings[1]

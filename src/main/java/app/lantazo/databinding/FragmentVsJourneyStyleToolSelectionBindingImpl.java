@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Layout whose only view is a RecyclerView, with no bound expressions. Binding only clears flags.
  */
-public class RecyclerBinding2 extends RecyclerBaseBinding {
+public class FragmentVsJourneyStyleToolSelectionBindingImpl extends RecyclerBaseBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public RecyclerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVsJourneyStyleToolSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: slot 0 is the RecyclerView, which is also the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVsJourneyStyleToolSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );

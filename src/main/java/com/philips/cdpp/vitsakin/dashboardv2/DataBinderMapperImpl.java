@@ -16,7 +16,7 @@ import app.resources9.LayoutIds;
 
 import app.meldania.databinding.AdviceWidgetBindingImpl;
 import app.meldania.databinding.ArticleWidgetBindingImpl;
-import app.meldania.databinding.ArticleWidgetBindingImpl2;
+import app.meldania.databinding.MeldaniaDashboardArticleWidgetPagerAdapterBindingImpl;
 import app.meldania.databinding.ArticlesBinding;
 import app.meldania.databinding.ContainerBindingImpl;
 import app.meldania.databinding.CoordinatorBindingImpl;
@@ -24,7 +24,7 @@ import app.meldania.databinding.DashboardAdviceBindingImpl;
 import app.meldania.databinding.DashboardArticlesBindingImpl;
 import app.meldania.databinding.DashboardBindingImpl;
 import app.meldania.databinding.DashboardMainBinding;
-import app.meldania.databinding.DashboardMenuBinding2;
+import app.meldania.databinding.MeldaniaDashboardBottomMenuItemBindingImpl;
 import app.meldania.databinding.DashboardRecycleViewBinding;
 import app.meldania.databinding.DashboardTabsBinding;
 import app.meldania.databinding.DashboardWidgetBinding;
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/meldania_dashboard_article_widget_pager_adapter_0".equals(tag)) {
-            return new ArticleWidgetBindingImpl2(bindingComponent, view);
+            return new MeldaniaDashboardArticleWidgetPagerAdapterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_dashboard_article_widget_pager_adapter is invalid. Received: " + tag);
         }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/meldania_dashboard_bottom_menu_item_0".equals(tag)) {
-            return new DashboardMenuBinding2(bindingComponent, view);
+            return new MeldaniaDashboardBottomMenuItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for meldania_dashboard_bottom_menu_item is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
 import app.logging2.AppLog
 import resources.DrawableIds
 import app.resources9.LayoutIds
-import app.meldania.databinding.ArticleWidgetBinding2
+import app.meldania.databinding.MeldaniaDashboardArticleWidgetPagerAdapterBinding
 import kotlin.reflect.KFunction0
 
 /**
@@ -33,7 +33,7 @@ class ArticlePagerAdapter(
      * Holds only the most recently inflated page. bindPage must run right after inflation, before
      * another page is instantiated.
      */
-    private lateinit var binding: ArticleWidgetBinding2
+    private lateinit var binding: MeldaniaDashboardArticleWidgetPagerAdapterBinding
     private val ellipsis = "..."
     private var lastClickTime = 0L
 

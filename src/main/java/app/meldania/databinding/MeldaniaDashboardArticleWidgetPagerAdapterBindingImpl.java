@@ -12,7 +12,7 @@ import ui.articledetail.ArticleDetailViewModel;
  * Binding for the article widget. Its one variable, article, is accepted but not applied to any
  * view.
  */
-public class ArticleWidgetBindingImpl2 extends ArticleWidgetBinding2  {
+public class MeldaniaDashboardArticleWidgetPagerAdapterBindingImpl extends MeldaniaDashboardArticleWidgetPagerAdapterBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -30,11 +30,11 @@ public class ArticleWidgetBindingImpl2 extends ArticleWidgetBinding2  {
     }
     private final android.widget.RelativeLayout rootLayout;
 
-    public ArticleWidgetBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MeldaniaDashboardArticleWidgetPagerAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the root plus the 7 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ArticleWidgetBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaDashboardArticleWidgetPagerAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow base parameter order, not slot order. For example, the slot 7
         // arrow-icon layout is passed third.
         super(bindingComponent, root, 0

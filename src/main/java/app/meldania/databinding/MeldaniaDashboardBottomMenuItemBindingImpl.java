@@ -24,7 +24,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * slot clicks to DashboardTopMenuClickHandlers. Dirty bits: 0x1 is the badge count LiveData, 0x2
  * the click handlers, 0x4 the bottom menu and 0x8 a full invalidation.
  */
-public class DashboardMenuBinding2 extends DashboardMenuBinding implements ClickListener.ClickCallback {
+public class MeldaniaDashboardBottomMenuItemBindingImpl extends DashboardMenuBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -44,13 +44,13 @@ public class DashboardMenuBinding2 extends DashboardMenuBinding implements Click
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public DashboardMenuBinding2(DataBindingComponent bindingComponent, View root) {
+    public MeldaniaDashboardBottomMenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the number of bound views, so bindings holds indices 0 to 10, with the root
         // LinearLayout at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    private DashboardMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaDashboardBottomMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves slot 0 for the badge count LiveData, which
         // executeBindings registers and onFieldChange handles.
         super(bindingComponent, root, 1

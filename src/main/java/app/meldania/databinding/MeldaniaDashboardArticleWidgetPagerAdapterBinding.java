@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the article widget. It keeps five of the seven views passed in; the arrow-icon
  * LinearLayout and the show-all TextView are not stored.
  */
-public abstract class ArticleWidgetBinding2 extends ViewDataBinding {
+public abstract class MeldaniaDashboardArticleWidgetPagerAdapterBinding extends ViewDataBinding {
   public final CardView cardView;
 
   public final ImageView backgroundImage;
@@ -25,7 +25,7 @@ public abstract class ArticleWidgetBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView descriptionText;
 
-  protected ArticleWidgetBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MeldaniaDashboardArticleWidgetPagerAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvMeldaniaUicompArticleWidget, ImageView ivMeldaniaDashboardArticleWidgetBackground,
       LinearLayout lnrMeldaniaUicompAdviceWidgetArrowIcon,
       RelativeLayout rlMeldaniaUicompArticleWidget,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ShaveGuidanceBinding2
+import app.ui.binding.MeldaniaCustomShaveGuidanceRowBinding
 import callback.ModelCallback
 import com.philips.cdpp.meldania.solmeria.SolmeRiaColors
 import com.philips.cdpp.meldania.solmeria.LayoutIds
@@ -20,7 +20,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
     /**
      * Holds only the most recently inflated row. Each holder keeps its own binding.
      */
-    private var rowBinding: ShaveGuidanceBinding2? = null
+    private var rowBinding: MeldaniaCustomShaveGuidanceRowBinding? = null
     /**
      * Must be assigned before rows are bound. Until then, getItemCount reports zero.
      */
@@ -32,7 +32,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShaveGuidanceViewHolder {
-        rowBinding = DataBindingUtil.inflate<ShaveGuidanceBinding2>(
+        rowBinding = DataBindingUtil.inflate<MeldaniaCustomShaveGuidanceRowBinding>(
             LayoutInflater.from(parent.context),
             LayoutIds.meldania_custom_shave_guidance_row,
             parent,
@@ -50,7 +50,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
 
 
     class ShaveGuidanceViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
-        private lateinit var rowBinding: ShaveGuidanceBinding2
+        private lateinit var rowBinding: MeldaniaCustomShaveGuidanceRowBinding
         /**
          * Each holder builds its own view model from the application context.
          */
@@ -62,7 +62,7 @@ class ShaveGuidanceAdapter(private var listener: ModelCallback<Any, Unit>) :
          * bind needs rowBinding, and only this constructor sets it. A holder built with just a
          * View would throw on its first bind.
          */
-        constructor(rowBinding: ShaveGuidanceBinding2) : this(rowBinding.root) {
+        constructor(rowBinding: MeldaniaCustomShaveGuidanceRowBinding) : this(rowBinding.root) {
             rowBinding.setViewModel(viewModel)
             this.rowBinding = rowBinding
         }

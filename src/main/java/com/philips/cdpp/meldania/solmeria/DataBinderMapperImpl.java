@@ -20,7 +20,7 @@ import app.ui.binding.ProfileSettingsBindingImpl;
 import app.ui.binding.ProfileSettingsContainerBindingImpl;
 import app.ui.binding.ProspectBindingImpl;
 import app.ui.binding.ShaveGuidanceBindingImpl;
-import app.ui.binding.ShaveGuidanceBindingImpl2;
+import app.ui.binding.MeldaniaCustomShaveGuidanceRowBindingImpl;
 import app.ui.binding.ThemeCardBindingImpl;
 import app.ui.binding.ThemeSettingsBinding;
 
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_MELDANIA_CUSTOM_SHAVE_GUIDANCE_ROW: {
                     if ("layout/meldania_custom_shave_guidance_row_0".equals(tag)) {
-                        return new ShaveGuidanceBindingImpl2(bindingComponent, view);
+                        return new MeldaniaCustomShaveGuidanceRowBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for meldania_custom_shave_guidance_row is invalid. Received: " + tag);
                 }

@@ -14,7 +14,7 @@ import com.philips.cdpp.meldania.solmeria.ResourceIds2;
  * Flag bits: 0x1 label changed, 0x2 subtitle changed, 0x4 title changed, 0x8 new model, 0x10
  * invalidateAll.
  */
-public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
+public class MeldaniaCustomShaveGuidanceRowBindingImpl extends MeldaniaCustomShaveGuidanceRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,10 +33,10 @@ public class ShaveGuidanceBindingImpl2 extends ShaveGuidanceBinding2 {
     // control the dirty flags.... must be called inside a synchronized block for writes
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ShaveGuidanceBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MeldaniaCustomShaveGuidanceRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ShaveGuidanceBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeldaniaCustomShaveGuidanceRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 reserves three observed-field slots: 0 label, 1 subtitle, 2 title. They must match
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 3

@@ -15,7 +15,7 @@ import com.shamanland.fonticon.FontIconTextView;
  * Base for the shave guidance row. It holds the title, radio button, subtitle, layout, icon and
  * button container views, plus the ShaveGuidanceViewModel.
  */
-public abstract class ShaveGuidanceBinding2 extends ViewDataBinding {
+public abstract class MeldaniaCustomShaveGuidanceRowBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatRadioButton radioButton;
     public final AppCompatTextView subtitleView;
@@ -23,7 +23,7 @@ public abstract class ShaveGuidanceBinding2 extends ViewDataBinding {
     public final FontIconTextView iconView;
     public final LinearLayoutCompat buttonContainer;
     protected ShaveGuidanceViewModel mViewModel;
-    protected ShaveGuidanceBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected MeldaniaCustomShaveGuidanceRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView titleView, AppCompatRadioButton radioButton, AppCompatTextView subtitleView, RelativeLayout guidanceLayout, FontIconTextView iconView, LinearLayoutCompat buttonContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;

@@ -18,7 +18,7 @@ import deviceconnection.ui.FirmwareConnectionErrorBinding;
 import deviceconnection.ui.FirmwareUpdateBindingImpl;
 import deviceconnection.ui.FontIconButtonBindingImpl;
 import deviceconnection.ui.ForgetBeltabexBinding;
-import deviceconnection.ui.BeltabexConnectionBinding2;
+import deviceconnection.ui.FragmentBeltabexConnectionBindingImpl;
 import deviceconnection.ui.BeltabexConnectionButtonsBinding;
 import deviceconnection.ui.BeltabexConnectionStatusBinding;
 import deviceconnection.ui.BeltabexConnectionStatusBindingImpl;
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/fragment_beltabex_connection_0".equals(tag)) {
-                        return new BeltabexConnectionBinding2(bindingComponent, view);
+                        return new FragmentBeltabexConnectionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_beltabex_connection is invalid. Received: " + tag);
                 }

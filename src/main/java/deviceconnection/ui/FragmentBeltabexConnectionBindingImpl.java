@@ -22,7 +22,7 @@ import com.philips.meldania.deviceconnection.viewModels.BeltabexConnectionViewMo
  * LiveData sources driving visibility, and a click on the animation view that confirms the
  * selection.
  */
-public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implements OnClickListener.Listener {
+public class FragmentBeltabexConnectionBindingImpl extends BeltabexConnectionBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray includedViewIds;
@@ -35,11 +35,11 @@ public class BeltabexConnectionBinding2 extends BeltabexConnectionBinding implem
      * mapBindings fills a 13-slot array. Slot 0 is the root, 1-4 are views of this layout and 5-12
      * are included layouts, in the order the static block declares them.
      */
-    public BeltabexConnectionBinding2(DataBindingComponent component, View view) {
+    public FragmentBeltabexConnectionBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, includedLayouts, includedViewIds));
     }
 
-    private BeltabexConnectionBinding2(DataBindingComponent component, View view, Object[] binds) {
+    private FragmentBeltabexConnectionBindingImpl(DataBindingComponent component, View view, Object[] binds) {
         super(component, view, 13,
                 (ProgressBar) binds[3],
                 (LottieAnimationView) binds[2],

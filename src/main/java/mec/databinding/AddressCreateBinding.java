@@ -27,13 +27,13 @@ import com.philips.platform.uid.view.widget.Label;
 public abstract class AddressCreateBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
-    public final EnterAddressBinding2 billingAddressBinding;
+    public final MecEnterAddressBinding billingAddressBinding;
 
     public final CheckBox defaultCheckBox;
 
     public final Button saveButton;
 
-    public final EnterAddressBinding2 shippingAddressBinding;
+    public final MecEnterAddressBinding shippingAddressBinding;
 
     public final LinearLayout stateLayout;
 
@@ -63,9 +63,9 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
      * mismatch breaks at the cast or wires the wrong view.
      */
     protected AddressCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollView scrollView,
-                                   EnterAddressBinding2 billingAddressBinding, CheckBox defaultCheckBox,
+                                   MecEnterAddressBinding billingAddressBinding, CheckBox defaultCheckBox,
                                    Button saveButton,
-                                   EnterAddressBinding2 shippingAddressBinding, LinearLayout stateLayout, LinearLayout mecAddressTypeRadioGroup,
+                                   MecEnterAddressBinding shippingAddressBinding, LinearLayout stateLayout, LinearLayout mecAddressTypeRadioGroup,
                                    LinearLayout regionLayout, LinearLayout countryLayout, ProgressBarBinding progressBar,
                                    RelativeLayout rootLayout, Label mecAddressHeader, Label mecSiliconStoreBodyHeading) {
         super(_bindingComponent, _root, _localFieldCount);

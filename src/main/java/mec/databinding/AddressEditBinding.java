@@ -36,7 +36,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
   public final Button saveButton;
 
   @NonNull
-  public final EnterAddressBinding2 enterAddress;
+  public final MecEnterAddressBinding enterAddress;
 
   @NonNull
   public final ProgressBarBinding progressBar;
@@ -68,7 +68,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
    * compiles silently.
    */
   protected AddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollView addressScroll, Button saveButton, EnterAddressBinding2 enterAddress,
+      ScrollView addressScroll, Button saveButton, MecEnterAddressBinding enterAddress,
       LinearLayout llButtons, LinearLayout buttonsLayout, ProgressBarBinding progressBar,
       Label shippingAddressLabel) {
     super(_bindingComponent, _root, _localFieldCount);

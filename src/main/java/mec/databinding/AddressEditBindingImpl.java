@@ -50,7 +50,7 @@ public class AddressEditBindingImpl extends AddressEditBinding  {
         super(bindingComponent, root, 2
             , (android.widget.ScrollView) bindings[5]
             , (com.philips.platform.uid.view.widget.Button) bindings[2]
-            , (mec.databinding.EnterAddressBinding2) bindings[3]
+            , (mec.databinding.MecEnterAddressBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
             , (mec.databinding.ProgressBarBinding) bindings[4]
@@ -184,13 +184,13 @@ public class AddressEditBindingImpl extends AddressEditBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEnterAddress((mec.databinding.EnterAddressBinding2) object, fieldId);
+                return onChangeEnterAddress((mec.databinding.MecEnterAddressBinding) object, fieldId);
             case 1 :
                 return onChangeProgressBar((mec.databinding.ProgressBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnterAddress(mec.databinding.EnterAddressBinding2 EnterAddress, int fieldId) {
+    private boolean onChangeEnterAddress(mec.databinding.MecEnterAddressBinding EnterAddress, int fieldId) {
         // Only a whole-object change (BR._all) marks the child dirty. Notifications for a single
         // property return false.
         if (fieldId == BR._all) {

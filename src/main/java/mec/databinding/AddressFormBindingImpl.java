@@ -35,7 +35,7 @@ import java.util.List;
  * Binding for the address form. Each bound variable owns one bit in mDirtyFlags, and
  * executeBindings pushes only the view groups whose inputs have changed.
  */
-public class AddressFormBindingImpl extends EnterAddressBinding2 {
+public class AddressFormBindingImpl extends MecEnterAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

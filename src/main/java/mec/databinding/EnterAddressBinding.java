@@ -67,10 +67,10 @@ public class EnterAddressBinding extends AddressCreateBinding {
         // onFieldChange.
         super(bindingComponent, root, 3
                 , (android.widget.ScrollView) bindings[9]
-                , (EnterAddressBinding2) bindings[7]
+                , (MecEnterAddressBinding) bindings[7]
                 , (com.philips.platform.uid.view.widget.CheckBox) bindings[3]
                 , (com.philips.platform.uid.view.widget.Button) bindings[5]
-                , (EnterAddressBinding2) bindings[6]
+                , (MecEnterAddressBinding) bindings[6]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[12]
                 , (android.widget.LinearLayout) bindings[0]
@@ -158,16 +158,16 @@ public class EnterAddressBinding extends AddressCreateBinding {
         // but they keep hasPendingBindings true until the next pass flushes the children.
         switch (localFieldId) {
             case 0:
-                return onChangeBillingAddressBinding((EnterAddressBinding2) object, fieldId);
+                return onChangeBillingAddressBinding((MecEnterAddressBinding) object, fieldId);
             case 1:
                 return onChangeProgressBinding((ProgressBarBinding) object, fieldId);
             case 2:
-                return onChangeShippingAddressBinding((EnterAddressBinding2) object, fieldId);
+                return onChangeShippingAddressBinding((MecEnterAddressBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBillingAddressBinding(EnterAddressBinding2 BillingAddressBinding, int fieldId) {
+    private boolean onChangeBillingAddressBinding(MecEnterAddressBinding BillingAddressBinding, int fieldId) {
         // Only a whole-binding change is tracked. Changes to single fields of a child are ignored
         // here.
         if (fieldId == BR._all) {
@@ -189,7 +189,7 @@ public class EnterAddressBinding extends AddressCreateBinding {
         return false;
     }
 
-    private boolean onChangeShippingAddressBinding(EnterAddressBinding2 ShippingAddressBinding, int fieldId) {
+    private boolean onChangeShippingAddressBinding(MecEnterAddressBinding ShippingAddressBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

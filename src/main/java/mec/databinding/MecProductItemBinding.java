@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one CatalogProductItem to a catalog row. Bit 1 of mDirtyFlags marks a new product and bit
  * 2 a full invalidate; the higher bits only record which side of each null check was taken.
  */
-public class MecProductItemBinding extends ProductCatalogItemBinding2 {
+public class MecProductItemBinding extends MecProductCatalogItemListBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.platform.mec.databinding.MecActivityLauncherBindingImpl;
 import mec.databinding.AddressBinding;
-import mec.databinding.AddressCardBinding2;
+import mec.databinding.MecAddressCreateCardBindingImpl;
 import mec.databinding.AddressEditBindingImpl;
 import mec.databinding.AddressFormBindingImpl;
 import mec.databinding.AddressItemBindingImpl;
 import mec.databinding.CartItemBinding;
 import mec.databinding.CancelOrderBindingImpl;
 import mec.databinding.ContainerBindingImpl;
-import mec.databinding.ContainerBindingImpl2;
+import mec.databinding.MecBannerBindingImpl;
 import mec.databinding.DateRecyclerBindingImpl;
 import mec.databinding.DeliveryBindingImpl;
 import bindings.MecDeliveryModeItemBindingImpl;
@@ -42,7 +42,7 @@ import com.philips.platform.mec.databinding.MecOrderHistoryDetailBindingImpl;
 import mec.databinding.OrderHistoryFragmentBindingImpl;
 import mec.databinding.OrderHistoryItemBinding;
 import mec.databinding.OrderSummaryBindingImpl;
-import mec.databinding.VoucherItemBinding3;
+import mec.databinding.MecOrderSummaryVoucherItemBindingImpl;
 import mec.databinding.PostalCodeSearchBinding;
 import mec.databinding.PriceBindingImpl;
 import mec.databinding.ProductCatalogItemBindingImpl;
@@ -61,7 +61,7 @@ import mec.databinding.SetAddressBinding;
 import mec.databinding.ShoppingCartItemBinding;
 import com.philips.platform.mec.databinding.MecSpecItemChildBindingImpl;
 import com.philips.platform.mec.databinding.MecSpecItemParentBindingImpl;
-import mec.databinding.VoucherItemBinding2;
+import mec.databinding.MecVoucherItemBindingImpl;
 import mec.databinding.MecCollectionPointItemBindingImpl;
 
 import res.LayoutIds;
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECADDRESSCREATECARD: {
           if ("layout/mec_address_create_card_0".equals(tag)) {
-            return new AddressCardBinding2(component, view);
+            return new MecAddressCreateCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_address_create_card is invalid. Received: " + tag);
         }
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECBANNER: {
           if ("layout/mec_banner_0".equals(tag)) {
-            return new ContainerBindingImpl2(component, view);
+            return new MecBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_banner is invalid. Received: " + tag);
         }
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECORDERSUMMARYVOUCHERITEM: {
           if ("layout/mec_order_summary_voucher_item_0".equals(tag)) {
-            return new VoucherItemBinding3(component, view);
+            return new MecOrderSummaryVoucherItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_order_summary_voucher_item is invalid. Received: " + tag);
         }
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECVOUCHERITEM: {
           if ("layout/mec_voucher_item_0".equals(tag)) {
-            return new VoucherItemBinding2(component, view);
+            return new MecVoucherItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_voucher_item is invalid. Received: " + tag);
         }

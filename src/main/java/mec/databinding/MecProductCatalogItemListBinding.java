@@ -18,7 +18,7 @@ import res.LayoutIds;
 /**
  * View references for one catalog list item. The product variable is bound by a subclass.
  */
-public abstract class ProductCatalogItemBinding2 extends ViewDataBinding {
+public abstract class MecProductCatalogItemListBinding extends ViewDataBinding {
     protected CatalogProductItem product;
 
     public final FrameLayout container;
@@ -35,7 +35,7 @@ public abstract class ProductCatalogItemBinding2 extends ViewDataBinding {
      * ratingLayout is taken but not stored, and nameLabel is stored as titleLabel. The argument
      * order must match the subclass's casts of its bindings array.
      */
-    protected ProductCatalogItemBinding2(Object componentObject, View rootView, int integer
+    protected MecProductCatalogItemListBinding(Object componentObject, View rootView, int integer
             , FrameLayout frameLayout
             , RatingBar ratingBar
             , Label priceLabel
@@ -65,13 +65,13 @@ public abstract class ProductCatalogItemBinding2 extends ViewDataBinding {
      */
     public abstract void setProduct(CatalogProductItem product);
 
-    public static ProductCatalogItemBinding2 inflate(LayoutInflater inflater) {
+    public static MecProductCatalogItemListBinding inflate(LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ProductCatalogItemBinding2 inflateWithComponent(LayoutInflater inflater, Object component) {
+    public static MecProductCatalogItemListBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // No parent is given and attachToRoot is false, so the item root is not added to any view
         // group here. The adapter places it.
-        return (ProductCatalogItemBinding2)inflateInternal(inflater, LayoutIds.mec_product_catalog_item_list, null, false, component);
+        return (MecProductCatalogItemListBinding)inflateInternal(inflater, LayoutIds.mec_product_catalog_item_list, null, false, component);
     }
 }

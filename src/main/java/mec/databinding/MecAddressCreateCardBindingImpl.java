@@ -14,13 +14,13 @@ import com.philips.platform.mec.BR;
 /**
  * Binding for an address card layout. It declares an address variable but binds no expressions.
  */
-public class AddressCardBinding2 extends AbstractAddressCreateCardBinding {
+public class MecAddressCreateCardBindingImpl extends AbstractAddressCreateCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;
 
-    public AddressCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public MecAddressCreateCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A single slot holds the card view root, found without ids or included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
@@ -73,7 +73,7 @@ public class AddressCardBinding2 extends AbstractAddressCreateCardBinding {
         return handled;
     }
 
-    private AddressCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MecAddressCreateCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
         );

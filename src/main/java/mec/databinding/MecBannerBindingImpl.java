@@ -13,19 +13,19 @@ import app.mec.adapters.BindingAdapters;
  * Binding for a banner container with no variables; its only work is filling the banner once per
  * full invalidate.
  */
-public class ContainerBindingImpl2 extends BannerBinding {
+public class MecBannerBindingImpl extends BannerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mContainer;
 
-    public ContainerBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public MecBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No views are looked up by id: slot 0 is the root and slot 1 is the banner container,
         // both found through layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MecBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         //noinspection ConstantConditions
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]

@@ -20,7 +20,7 @@ import app.mec.adapters.AddressRegion;
  * Base binding for the address entry form. Each field has one input, one label and one validation
  * layout, plus the five bindable variables that a concrete subclass pushes into those views.
  */
-public abstract class EnterAddressBinding2 extends ViewDataBinding {
+public abstract class MecEnterAddressBinding extends ViewDataBinding {
   @NonNull
   public final ValidationEditText addressLine1Input;
 
@@ -149,7 +149,7 @@ public abstract class EnterAddressBinding2 extends ViewDataBinding {
    * caller puts views into the wrong fields, and since most are the same type, the compiler will
    * not catch it.
    */
-  protected EnterAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MecEnterAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ValidationEditText addressLine1Input, ValidationEditText addressLine2Input,
       ValidationEditText countryInput, ValidationEditText firstNameInput,
       ValidationEditText lastNameInput, ValidationEditText mobileInput,

@@ -21,7 +21,7 @@ import res.R;
  * Binds a Voucher into three labels: its value, its discount summary and its code. The fragment
  * and click listener are accepted but not rendered.
  */
-public class VoucherItemBinding2 extends VoucherItemBinding {
+public class MecVoucherItemBindingImpl extends VoucherItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,13 +45,13 @@ public class VoucherItemBinding2 extends VoucherItemBinding {
     // State
     private long mDirtyFlags = -1L;
 
-    public VoucherItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MecVoucherItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the bindings array size, one entry per slot from 0 to 7. Adding a mapped view
         // means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private VoucherItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private MecVoucherItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // Zero local fields means no observable is watched, so onFieldChange has nothing to
         // report.

@@ -25,7 +25,7 @@ import app.ids.StringIds;
  * Binds a Voucher to three labels in the order summary. Bit 2 is the voucher, bit 8 is a full
  * rebind, and mask 0xa covers both.
  */
-public class VoucherItemBinding3 extends OrderSummaryVoucherItemBinding  {
+public class MecOrderSummaryVoucherItemBindingImpl extends OrderSummaryVoucherItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class VoucherItemBinding3 extends OrderSummaryVoucherItemBinding  {
 
 
 
-    public VoucherItemBinding3(@NonNull DataBindingComponent bindingComponent,
+    public MecOrderSummaryVoucherItemBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // The 7 is the size of the bindings array: root, three bound labels and three id-only
         // views.
@@ -58,7 +58,7 @@ public class VoucherItemBinding3 extends OrderSummaryVoucherItemBinding  {
                         sIncludes, sViewsWithIds));
     }
 
-    private VoucherItemBinding3(@NonNull final DataBindingComponent bindingComponent,
+    private MecOrderSummaryVoucherItemBindingImpl(@NonNull final DataBindingComponent bindingComponent,
                                 @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[6]

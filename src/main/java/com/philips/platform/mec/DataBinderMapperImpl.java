@@ -24,7 +24,7 @@ import bindings.MecDeliveryModeItemBindingImpl;
 import com.philips.platform.mec.databinding.MecImagePagerItemBindingImpl;
 import mec.databinding.EmailBottomSheetBindingImpl;
 import mec.databinding.EmptyPurchaseBinding;
-import mec.databinding.EnterAddressBinding;
+import mec.databinding.MecAddressCreateBindingImpl;
 import com.philips.platform.mec.databinding.MecFeaturesItemChildBindingImpl;
 import mec.databinding.FeaturesListBinding;
 import mec.databinding.MecCardBinding;
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MECADDRESSCREATE: {
           if ("layout/mec_address_create_0".equals(tag)) {
-            return new EnterAddressBinding(component, view);
+            return new MecAddressCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mec_address_create is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import res.R;
  * Binds the address form: two mec_enter_address sections, a progress bar, the default check box
  * and the save button.
  */
-public class EnterAddressBinding extends AddressCreateBinding {
+public class MecAddressCreateBindingImpl extends AddressCreateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,11 +57,11 @@ public class EnterAddressBinding extends AddressCreateBinding {
 
     private long mDirtyFlags = -1L;
 
-    public EnterAddressBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MecAddressCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private EnterAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private MecAddressCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // The three local fields are the three contained bindings, numbered 0 to 2 in
         // onFieldChange.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.philips.cdpp.meldania.uicomponents.BR2;
+import com.philips.cdpp.meldania.uicomponents.BR;
 import com.philips.cdpp.meldania.uicomponents.ResourceIds;
 
 import ui.articledetail.ArticleDetailViewModel;
@@ -117,7 +117,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding {
 
     private boolean onTextChanged(@NonNull androidx.lifecycle.MutableLiveData<String> resource, int fieldId) {
         // Only whole-object notifications set bit 0x1.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class AdviceWidgetBindingImpl extends AdviceWidgetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

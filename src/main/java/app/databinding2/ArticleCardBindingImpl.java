@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.philips.cdpp.meldania.uicomponents.BR2;
+import com.philips.cdpp.meldania.uicomponents.BR;
 import com.philips.cdpp.meldania.uicomponents.R;
 import ui.articledetail.ArticleDetailViewModel;
 
@@ -73,7 +73,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding  {
             // 0x2 makes the next pass forward the model to the item binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding  {
     private boolean onChangeCardItemBinding(app.databinding2.AdviceWidgetBinding CardItemBinding, int fieldId) {
         // A child change sets 0x1, which is outside mask 0x6, so the model is not forwarded again;
         // only the child's own bindings run.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

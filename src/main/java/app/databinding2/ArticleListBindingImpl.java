@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.philips.cdpp.meldania.uicomponents.BR2;
+import com.philips.cdpp.meldania.uicomponents.BR;
 import com.philips.cdpp.meldania.uicomponents.LayoutIds;
 
 import ui.articledetail.ArticleDetailViewModel;
@@ -107,7 +107,7 @@ public class ArticleListBindingImpl extends ArticleListBinding {
     }
 
     private boolean onArticleCardChanged(@NonNull ArticleWidgetBinding articleCard, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class ArticleListBindingImpl extends ArticleListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ArticleListBindingImpl extends ArticleListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

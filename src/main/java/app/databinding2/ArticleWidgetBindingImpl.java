@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.philips.cdpp.meldania.uicomponents.BR2;
+import com.philips.cdpp.meldania.uicomponents.BR;
 import com.philips.cdpp.meldania.uicomponents.R;
 import ui.articledetail.ArticleDetailViewModel;
 
@@ -106,7 +106,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         boolean variableSet = true;
         // viewModel is the only variable of this layout; any other id returns false so the caller
         // can tell it was not applied.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
             // re-registers all LiveData.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,11 +160,11 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     /**
-     * Only a whole-object change (BR2._all) marks the bit; other field ids report no change. The
+     * Only a whole-object change (BR._all) marks the bit; other field ids report no change. The
      * handlers below follow the same rule with their own bit.
      */
     private boolean onChangeViewModelLogoVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLogoVisible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangeViewModelBodyText(androidx.lifecycle.MutableLiveData<String> ViewModelBodyText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangePartnerLogoBinding(com.philips.cdpp.meldania.uicomponents.databinding.VsMaleArticlePartnerLogoBinding PartnerLogoBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -209,7 +209,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangeViewModelTags(androidx.lifecycle.MutableLiveData<String> ViewModelTags, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -218,7 +218,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangeViewModelLogoUrl(androidx.lifecycle.MutableLiveData<String> ViewModelLogoUrl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -227,7 +227,7 @@ public class ArticleWidgetBindingImpl extends ArticleWidgetBinding  {
         return false;
     }
     private boolean onChangeViewModelBodyVisible(androidx.lifecycle.MutableLiveData<Integer> ViewModelBodyVisible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

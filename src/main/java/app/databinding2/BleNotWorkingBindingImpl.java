@@ -16,7 +16,7 @@ import app.click.ClickListener;
 import app.listener.DialogViewModel;
 
 import com.philips.cdp.uikit.customviews.CircularProgressbar;
-import com.philips.cdpp.meldania.uicomponents.BR2;
+import com.philips.cdpp.meldania.uicomponents.BR;
 import app.resources2.ViewIds;
 import com.shamanland.fonticon.FontIconTextView;
 
@@ -84,7 +84,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
             // the new model's LiveData.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -397,9 +397,9 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelPrimaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelPrimaryFlag, int fieldId) {
-        // Only a change to the whole object (BR2._all) marks bit 0x1. Returning true asks the
+        // Only a change to the whole object (BR._all) marks bit 0x1. Returning true asks the
         // binding to rebind. The other handlers follow the same pattern with their own bits.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -408,7 +408,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -417,7 +417,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelSecondaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSecondaryFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -426,7 +426,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelQuinaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelQuinaryFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -435,7 +435,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelNote(androidx.lifecycle.MutableLiveData<String> ViewModelNote, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -444,7 +444,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelFooter(androidx.lifecycle.MutableLiveData<String> ViewModelFooter, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -453,7 +453,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelTertiaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTertiaryFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -462,7 +462,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelQuaternaryFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelQuaternaryFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -471,7 +471,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<String> ViewModelLabel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -480,7 +480,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -493,7 +493,7 @@ public class BleNotWorkingBindingImpl extends BleNotWorkingBindingBase implement
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
         // A value of the wrong type throws ClassCastException.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DialogViewModel) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.meldania.uicomponents.BR2;
+import com.philips.cdpp.meldania.uicomponents.BR;
 import com.philips.cdpp.meldania.uicomponents.DrawableResources;
 import com.philips.cdpp.meldania.uicomponents.ResourceIds;
 import com.philips.cdpp.meldania.uicomponents.stylerecommendation.RecommendedBeardsModel;
@@ -163,7 +163,7 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
     private boolean onModelChanged(@NonNull RecommendedBeardsModel Model, int fieldId) {
         // Only whole-object notifications mark the model dirty. Notifications for a specific field
         // return false and trigger no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -178,13 +178,13 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
         boolean variableSet = true;
         // An unknown id returns false, which tells the caller that the variable is not part of
         // this layout.
-        if (BR2.count == variableId) {
+        if (BR.count == variableId) {
             // A value that is not an Integer throws ClassCastException here.
             setCount((java.lang.Integer) variable);
-        } else if (BR2.model == variableId) {
+        } else if (BR.model == variableId) {
             setModel((RecommendedBeardsModel) variable);
 
-        }else if (BR2.level == variableId) {
+        }else if (BR.level == variableId) {
             setLevel((java.lang.Integer) variable);
         }  else {
             variableSet = false;
@@ -200,7 +200,7 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class RecommendedBeardsBindingImpl extends RecommendedBeardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.level);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 }

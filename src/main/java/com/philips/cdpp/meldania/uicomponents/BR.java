@@ -21,4 +21,10 @@ public class BR {
   public static final int viewModel = 8;
 
   public static final int dialogViewModel = 9;
+
+  public static final int count = 10;
+
+  public static final int level = 11;
+
+  public static final int model = 12;
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.meldania.solmeria.LayoutIds;
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 import com.philips.cdpp.meldania.solmeria.model.UserAccountModel;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<AccountDetailsAd
         public View divider;
         public AccountDetailsViewHolder(View view) {
             super(view);
-            keyText = view.findViewById(ResourceIds2.tv_mydetails_key);
-            valueText = view.findViewById(ResourceIds2.tv_mydetails_value);
-            divider = view.findViewById(ResourceIds2.accoun_detail_divider);
+            keyText = view.findViewById(ViewIds.tv_mydetails_key);
+            valueText = view.findViewById(ViewIds.tv_mydetails_value);
+            divider = view.findViewById(ViewIds.accoun_detail_divider);
         }
     }
 

@@ -22,7 +22,7 @@ import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 
 import com.philips.cdpp.meldania.solmeria.LayoutIds;
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds;
 import com.philips.cdpp.meldania.solmeria.actions.ActionType;
 import com.philips.cdpp.meldania.solmeria.condition.SolmeRiaConditions;
@@ -144,8 +144,8 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RelativeLayout container;
         AddDeviceViewHolder(View itemView) {
             super(itemView);
-            titleText =  itemView.findViewById(ResourceIds2.tv_meldania_cm_add_device);
-            container = itemView.findViewById(ResourceIds2.rl_meldania_cm_meldania_cm_single_line_device_container);
+            titleText =  itemView.findViewById(ViewIds.tv_meldania_cm_add_device);
+            container = itemView.findViewById(ViewIds.rl_meldania_cm_meldania_cm_single_line_device_container);
         }
     }
 
@@ -155,9 +155,9 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         SwitchViewHolder(View itemView) {
             super(itemView);
-            titleText =  itemView.findViewById(ResourceIds2.tv_meldania_single_line_switch_text);
-            RelativeLayout container = itemView.findViewById(ResourceIds2.rl_meldania_cm_meldania_single_line_switch_container);
-            toggleSwitch = itemView.findViewById(ResourceIds2.tv_meldania_single_line_switch);
+            titleText =  itemView.findViewById(ViewIds.tv_meldania_single_line_switch_text);
+            RelativeLayout container = itemView.findViewById(ViewIds.rl_meldania_cm_meldania_single_line_switch_container);
+            toggleSwitch = itemView.findViewById(ViewIds.tv_meldania_single_line_switch);
         }
     }
 
@@ -201,8 +201,8 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         HeaderViewHolder(View node) {
             super(node);
-            container = node.findViewById(ResourceIds2.rl_meldania_cm_meldania_single_line_header_container);
-            titleView =  node.findViewById(ResourceIds2.tv_meldania_header_text);
+            container = node.findViewById(ViewIds.rl_meldania_cm_meldania_single_line_header_container);
+            titleView =  node.findViewById(ViewIds.tv_meldania_header_text);
         }
     }
 
@@ -213,9 +213,9 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MultiLineViewHolder(View node) {
             super(node);
-            titleText = (TextView) node.findViewById(ResourceIds2.tv_meldania_cm_multi_line_option_text_title);
-            descriptionText = (TextView) node.findViewById(ResourceIds2.tv_meldania_cm_multi_line_option_text_description);
-            container = node.findViewById(ResourceIds2.rl_meldania_cm_meldania_cm_single_line_option_container);
+            titleText = (TextView) node.findViewById(ViewIds.tv_meldania_cm_multi_line_option_text_title);
+            descriptionText = (TextView) node.findViewById(ViewIds.tv_meldania_cm_multi_line_option_text_description);
+            container = node.findViewById(ViewIds.rl_meldania_cm_meldania_cm_single_line_option_container);
         }
     }
 
@@ -226,10 +226,10 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         SingleLineViewHolder(View node) {
             super(node);
-            titleText = (TextView) node.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_text);
-            valueText = (TextView) node.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_value);
-            container = node.findViewById(ResourceIds2.rl_meldania_cm_meldania_cm_single_line_option_container);
-            FontIconTextView viewValueArrow = node.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_arrow);
+            titleText = (TextView) node.findViewById(ViewIds.tv_meldania_cm_single_line_option_text);
+            valueText = (TextView) node.findViewById(ViewIds.tv_meldania_cm_single_line_option_value);
+            container = node.findViewById(ViewIds.rl_meldania_cm_meldania_cm_single_line_option_container);
+            FontIconTextView viewValueArrow = node.findViewById(ViewIds.tv_meldania_cm_single_line_option_arrow);
         }
     }
 

@@ -38,7 +38,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 import com.philips.cdpp.meldania.solmeria.fragments.SettingsOwnerFragment;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.MeldaNiaInfraUtil;
@@ -587,7 +587,7 @@ public class ShaverConnectionTest {
         tabs.getTabAt(2).view.performClick();
         DashboardFlowTest.idle();
         // the settings container places its page in the activity's fragments
-        return fragments.findFragmentById(ResourceIds2.fragment_container_view);
+        return fragments.findFragmentById(ViewIds.fragment_container_view);
     }
 
     /** Draws the window's frames 50 ms apart, as a phone does: only then do view animations set with setAnimation move. */

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 
 /**
  * Binding with no variables for the logs container; it only exposes views.
@@ -21,7 +21,7 @@ public class CmLogsContainerBinding extends CmLogsFrameBinding {
 
         // Slot 2 is the FrameLayout, found by id. Slots 0 and 1 are the root and the inner
         // LinearLayout, filled from layout tags.
-        sViewsWithIds.put(ResourceIds2.fl_meldania_cm_logs_container, 2);
+        sViewsWithIds.put(ViewIds.fl_meldania_cm_logs_container, 2);
 
     }
     private final LinearLayout logsContainer;

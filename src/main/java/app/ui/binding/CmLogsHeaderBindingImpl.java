@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 
 /**
  * Binding with no variables for the logs header.
@@ -20,11 +20,11 @@ public class CmLogsHeaderBindingImpl extends CmLogsHeaderBinding {
 
         // Slots 1 to 3 come from ids: 1 close icon, 2 title, 3 email icon. They must match the
         // casts in the constructor.
-        sViewsWithIds.put(ResourceIds2.iv_meldania_cm_logs_close, 1);
+        sViewsWithIds.put(ViewIds.iv_meldania_cm_logs_close, 1);
 
-        sViewsWithIds.put(ResourceIds2.tv_meldania_cm_logs_title, 2);
+        sViewsWithIds.put(ViewIds.tv_meldania_cm_logs_title, 2);
 
-        sViewsWithIds.put(ResourceIds2.iv_meldania_cm_logs_email, 3);
+        sViewsWithIds.put(ViewIds.iv_meldania_cm_logs_email, 3);
 
     }
     private final android.widget.RelativeLayout headerLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 
 /**
  * Binding with no variables for the logs WebView screen.
@@ -19,7 +19,7 @@ public class CmLogsWebBindingImpl extends CmLogsWebBinding {
         sViewsWithIds = new SparseIntArray();
 
         // Slot 1 is the WebView, found by id; slot 0 is the root layout.
-        sViewsWithIds.put(ResourceIds2.wv_meldania_cm_logs, 1);
+        sViewsWithIds.put(ViewIds.wv_meldania_cm_logs, 1);
 
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.BindingAdapters;
 
 import com.philips.cdpp.meldania.solmeria.BindingVariables;
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 
 /**
  * Flag bits: 0x1 label changed, 0x2 subtitle changed, 0x4 title changed, 0x8 new model, 0x10
@@ -24,9 +24,9 @@ public class MeldaniaCustomShaveGuidanceRowBindingImpl extends MeldaniaCustomSha
 
         // Slots 4 and 5 are found by id; the constructor casts them to the radio button and the
         // button container.
-        sViewsWithIds.put(ResourceIds2.vs_custom_guidance_radio_1, 4);
+        sViewsWithIds.put(ViewIds.vs_custom_guidance_radio_1, 4);
 
-        sViewsWithIds.put(ResourceIds2.vs_rtg_uit_clean_ic_view, 5);
+        sViewsWithIds.put(ViewIds.vs_rtg_uit_clean_ic_view, 5);
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 
 /**
  * Binding for a layout with no variables. It only exposes the close icon, title, radio group and
@@ -21,13 +21,13 @@ public class ThemeSettingsBinding extends ContainerBinding {
 
         // The value is the slot in the bindings array that mapBindings fills. The constructor
         // casts slot 1 to the icon view, so each id must stay paired with its slot.
-        sViewsWithIds.put(ResourceIds2.vs_theme_close_icon, 1);
+        sViewsWithIds.put(ViewIds.vs_theme_close_icon, 1);
 
-        sViewsWithIds.put(ResourceIds2.vs_theme_tv_title, 2);
+        sViewsWithIds.put(ViewIds.vs_theme_tv_title, 2);
 
-        sViewsWithIds.put(ResourceIds2.vs_theme_radio_group, 3);
+        sViewsWithIds.put(ViewIds.vs_theme_radio_group, 3);
 
-        sViewsWithIds.put(ResourceIds2.vs_theme_btn_save_settings, 4);
+        sViewsWithIds.put(ViewIds.vs_theme_btn_save_settings, 4);
 
     }
 

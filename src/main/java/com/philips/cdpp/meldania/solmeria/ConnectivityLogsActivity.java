@@ -37,8 +37,8 @@ public class ConnectivityLogsActivity extends MeldaNiaBaseActivity {
     }
 
     private void setupClickListeners() {
-        FontIconTextView iv_meldania_action_bar_icon = findViewById(ResourceIds2.iv_meldania_action_bar_icon);
-        FontIconTextView iv_meldania_action_bar_icon_end = findViewById(ResourceIds2.iv_meldania_action_bar_icon_end);
+        FontIconTextView iv_meldania_action_bar_icon = findViewById(ViewIds.iv_meldania_action_bar_icon);
+        FontIconTextView iv_meldania_action_bar_icon_end = findViewById(ViewIds.iv_meldania_action_bar_icon_end);
         iv_meldania_action_bar_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

@@ -45,7 +45,7 @@ public class ContactCustomerCareActivity extends MeldaNiaBaseActivity {
         CustomerCareFragment fragment = new CustomerCareFragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(ResourceIds2.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
+        fragmentTransaction.add(ViewIds.fr_meldania_launcher_frame_container, fragment, CustomerCareFragment.Companion.getTag());
 
         fragmentTransaction.addToBackStack(null);
 

@@ -28,7 +28,7 @@ public class SolmeRiaActivity extends AbstractUappBaseActivity {
 
     @Override
     public int getContainerId() {
-        return ResourceIds2.fl_meldania_custommode_mainContainer;
+        return ViewIds.fl_meldania_custommode_mainContainer;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.cdpp.meldania.solmeria.LayoutIds
-import com.philips.cdpp.meldania.solmeria.ResourceIds2
+import com.philips.cdpp.meldania.solmeria.ViewIds
 import com.philips.cdpp.meldania.solmeria.viewmodel.ShaveGuidanceViewModel
 import app.callbacks.DashboardNavigable
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class ShaveGuidanceLevelActivity : MeldaNiaBaseActivity(), DashboardNavigable {
         settingsType.also { viewModel.settingsType = it.toString() }
         viewModel.loadMenu()
         viewModel.trackSettingsPage()
-        binding.toolbar.findViewById<TextView>(ResourceIds2.vs_shave_settings_toolbar_text).text = viewModel.title
+        binding.toolbar.findViewById<TextView>(ViewIds.vs_shave_settings_toolbar_text).text = viewModel.title
         // Lets the view model close this screen without holding a reference to the activity.
         viewModel.closeScreen = {finish()}
         AccountLogoutHelper.getInstance().profile.setBeltabexSettingsListener(this)

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentTitleBinding
 import bottompopup.BottomPopupDialogModel
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.vitaskin.solmeria.LayoutIds
-import com.philips.cdpp.meldania.solmeria.ResourceIds2
+import com.philips.cdpp.meldania.solmeria.ViewIds
 import com.philips.cdpp.meldania.solmeria.MeldaniaStringIds
 import com.philips.cdpp.meldania.solmeria.launcher.SolmeRiaLauncher
 import firstshave.FirstShaveChecker
@@ -123,7 +123,7 @@ class SettingsContainerFragment : AbstractUappBaseFragment(), SettingsFragmentLi
     }
 
     private val containerId: Int
-        get() = ResourceIds2.fragment_container_view
+        get() = ViewIds.fragment_container_view
 
     private fun getUiListener(): UappEventListener? {
         return SolmeRiaLauncher.getSharedInstance().getUappListener()

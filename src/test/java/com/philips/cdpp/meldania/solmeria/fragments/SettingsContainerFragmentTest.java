@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 import com.philips.meldania.R;
 
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class SettingsContainerFragmentTest {
         FragmentActivity activity = host.setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SettingsContainerFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(ResourceIds2.fragment_container_view);
+        return activity.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container_view);
     }
 
     @Test

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity;
-import com.philips.cdpp.meldania.solmeria.ResourceIds2;
+import com.philips.cdpp.meldania.solmeria.ViewIds;
 import com.philips.cdpp.meldania.solmeria.activity.ShaveGuidanceLevelActivity;
 import com.philips.cdpp.vitsakin.dashboardv2.enum_.DashboardBottomTabsEnum;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.BottomTabs;
@@ -149,7 +149,7 @@ public class SettingsMenuTest {
         for (View row : rows) {
             idle(1000);
             // a row's chosen value stands below its title
-            View title = row.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_text), value = row.findViewById(ResourceIds2.tv_meldania_cm_single_line_option_value);
+            View title = row.findViewById(ViewIds.tv_meldania_cm_single_line_option_text), value = row.findViewById(ViewIds.tv_meldania_cm_single_line_option_value);
             assertTrue(title == null || value.getVisibility() != View.VISIBLE || value.getTop() >= title.getBottom());
             row.performClick();
             Intent started = shadowOf(host).getNextStartedActivity();
@@ -158,7 +158,7 @@ public class SettingsMenuTest {
             }
             Activity screen = Robolectric.buildActivity(activityClass(started), started).setup().get();
             if (screen instanceof ShaveGuidanceLevelActivity) {
-                assertFalse(((TextView) screen.findViewById(ResourceIds2.vs_shave_settings_toolbar_text)).getText().toString().isEmpty());
+                assertFalse(((TextView) screen.findViewById(ViewIds.vs_shave_settings_toolbar_text)).getText().toString().isEmpty());
                 assertTrue(((ShaveGuidanceLevelActivity) screen).binding.recyclerView.getAdapter().getItemCount() > 0);
                 opened.add(started.getStringExtra("settingsType"));
             } else {

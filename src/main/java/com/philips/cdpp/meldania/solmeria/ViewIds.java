@@ -7,7 +7,7 @@ package com.philips.cdpp.meldania.solmeria;
  * against the old number; they keep the old value until they are recompiled. Because every field
  * is a constant expression, any of them may also serve as a case label in a switch.
  */
-public final class ResourceIds2 {
+public final class ViewIds {
     /**
      * Fields are declared in ASCII order of their names: upper-case letters first, then the
      * underscore, then lower-case letters. Values rise strictly with that order, from this first

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.philips.cdpp.meldania.base.ColorResources2
+import com.philips.cdpp.meldania.base.ColorRes
 import com.philips.cdpp.meldania.base.LayoutResources
 import com.philips.cdpp.meldania.base.MeldaNiaBaseActivity
 import com.philips.cdpp.meldania.base.MeldaniaMaleStringIds
@@ -94,7 +94,7 @@ class VsAboutActivity : MeldaNiaBaseActivity() {
         val u: TextView = binding.vsAboutLicenses
         u.setTextColor(
             ContextCompat.getColor(
-                baseContext, ColorResources2.meldania_about_clickabletext_text_color
+                baseContext, ColorRes.meldania_about_clickabletext_text_color
             )
         )
         u.text = getString(MeldaniaMaleStringIds.meldania_male_about_licenses)
@@ -106,7 +106,7 @@ class VsAboutActivity : MeldaNiaBaseActivity() {
         val y: TextView = binding.vsAboutTermsAndConditions
         y.setTextColor(
             ContextCompat.getColor(
-                baseContext, ColorResources2.meldania_about_clickabletext_text_color
+                baseContext, ColorRes.meldania_about_clickabletext_text_color
             )
         )
         y.text = getString(MeldaniaMaleStringIds.meldania_male_about_terms_and_condition)
@@ -117,7 +117,7 @@ class VsAboutActivity : MeldaNiaBaseActivity() {
         w.setTextColor(
             ContextCompat.getColor(
                 baseContext,
-                ColorResources2.meldania_about_clickabletext_text_color
+                ColorRes.meldania_about_clickabletext_text_color
             )
         )
         w.text = getString(MeldaniaMaleStringIds.meldania_male_about_privacy_notice)

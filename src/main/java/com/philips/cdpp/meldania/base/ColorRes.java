@@ -7,7 +7,7 @@ package com.philips.cdpp.meldania.base;
  * Java compiler copies their values into every class that reads them. Changing a value here
  * therefore means recompiling every class that uses it.
  */
-public final class ColorResources2 {
+public final class ColorRes {
 
     /**
      * Every value in this class shares the upper 16 bits 0x7f06 and differs only in the lower 16

@@ -18,7 +18,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.feature.FeatureItem2;
+import app.feature.FlowLoadedListener;
 import app.logging2.AppLog;
 
 /**
@@ -49,7 +49,7 @@ public abstract class FlowManager {
      * Registers the conditions and states, reads the app flow file at flowPath, then tells the
      * listener the flow is ready. A file that can't be read leaves the flow without transitions.
      */
-    public void start(Context context, String flowPath, FeatureItem2 listener) {
+    public void start(Context context, String flowPath, FlowLoadedListener listener) {
         this.context = context;
         populateConditions(conditionMap);
         populateStates(stateMap);

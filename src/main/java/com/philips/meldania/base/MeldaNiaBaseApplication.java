@@ -17,7 +17,7 @@ import com.philips.meldania.userregistrationwrapper.dsInterface.HsdpManager;
 import analytics.AnalyticsTracker;
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
-import app.feature.FeatureItem2;
+import app.feature.FlowLoadedListener;
 import appinfo.AppInfo;
 import app.logging2.AppLog;
 import flow.FlowManager;
@@ -76,10 +76,10 @@ public class MeldaNiaBaseApplication extends MultiDexApplication {
      * A null flowId is ignored. Each non-null call replaces flowManager with a new FlowRegistry,
      * so getFlowManager returns null until the first call.
      */
-    public void startFlow(String flowId, FeatureItem2 featureItem) {
+    public void startFlow(String flowId, FlowLoadedListener listener) {
         if (flowId != null) {
             flowManager = new FlowRegistry();
-            flowManager.start(getApplicationContext(), flowId, featureItem);
+            flowManager.start(getApplicationContext(), flowId, listener);
         }
     }
 

@@ -3,7 +3,7 @@ package app.feature;
 /**
  * Told by the flow manager when its flow is ready.
  */
-public interface FeatureItem2 {
+public interface FlowLoadedListener {
 
     void onFlowLoaded();
 }

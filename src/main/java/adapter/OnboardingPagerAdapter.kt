@@ -8,7 +8,7 @@ import com.philips.cdpp.meldania.fennerio.model.FenneRio
 import com.philips.cdpp.meldania.fennerio.model.OnBoarding
 import com.philips.cdpp.meldania.fennerio.onboardingv2.pager.VsFenneRioPagerFragment
 import com.philips.meldania.model.tableModels.QuestionAnswerModel
-import feature.FeatureItem2
+import feature.LoginFlow
 
 /**
  * One question page per intro page of the onboarding config. Each page gets one answer model,
@@ -17,7 +17,7 @@ import feature.FeatureItem2
  */
 class OnboardingPagerAdapter(
     fm: FragmentManager,
-    private val loginFlow: FeatureItem2?,
+    private val loginFlow: LoginFlow?,
     onBoarding: OnBoarding?,
     private val questionAnswerModels: MutableList<QuestionAnswerModel>
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

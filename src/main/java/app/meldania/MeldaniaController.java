@@ -7,16 +7,16 @@ import com.philips.cdpp.meldania.VsAppFlowController;
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants;
 
 import app.launcher.DashboardLauncher;
-import feature.AssetImageAdapter;
-import feature.FeatureItem2;
+import feature.LoginFlowRegistry;
+import feature.LoginFlow;
 
 /**
- * Registers itself with the image adapter and forwards uApp events to the dashboard launcher.
+ * Registers itself with the login flow registry and forwards uApp events to the dashboard launcher.
  */
-public class MeldaniaController extends VsAppFlowController implements FeatureItem2 {
+public class MeldaniaController extends VsAppFlowController implements LoginFlow {
 
     /**
-     * Both registrations run during construction, so the adapter and the event callbacks are
+     * Both registrations run during construction, so the registry and the event callbacks are
      * hooked up before any other method is called.
      */
     public MeldaniaController(Context mContext) {
@@ -43,7 +43,7 @@ public class MeldaniaController extends VsAppFlowController implements FeatureIt
     }
 
     private void registerDispatcher() {
-        AssetImageAdapter.getInstance().register(this);
+        LoginFlowRegistry.getInstance().register(this);
     }
 
     @Override

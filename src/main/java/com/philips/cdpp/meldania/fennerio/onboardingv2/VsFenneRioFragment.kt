@@ -28,7 +28,7 @@ import com.philips.cdpp.meldania.fennerio.launcher.FenneRioLauncher
 import com.philips.cdpp.meldania.fennerio.model.OnBoarding
 import com.philips.meldania.model.tableModels.QuestionAnswerModel
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager
-import feature.FeatureItem2
+import feature.LoginFlow
 import datasource.OnBoardingDataSource
 import app.settings.SettingsProvider
 import adapter.OnboardingPagerAdapter
@@ -314,7 +314,7 @@ class VsFenneRioFragment : AbstractUappBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_vs_product_intro, container, false)
         onBoardingData = OnBoardingDataSource().getOnBoardingData()
-        pagerAdapter = OnboardingPagerAdapter(childFragmentManager, FeatureItem2.getInstance(), onBoardingData, questionAnswerModels)
+        pagerAdapter = OnboardingPagerAdapter(childFragmentManager, LoginFlow.getInstance(), onBoardingData, questionAnswerModels)
         if (NetworkUtils.isRtl()) {
             // RTL uses the mirrored background image and a max-pages value of 5 instead of 10.
             binding.introViewPager.setBackgroundAsset(NetworkUtils.getResourceByName(requireContext(), onBoardingData!!.mirrorBackgroundImage, "drawable"))

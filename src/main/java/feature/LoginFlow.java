@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * A flow controller that screens hand their activity to (the user-login flow, MeldaniaController),
  * so that its broadcasts and launches run on the screen in front. The one registered with
- * AssetImageAdapter is the instance.
+ * LoginFlowRegistry is the instance.
  */
-public interface FeatureItem2 {
+public interface LoginFlow {
 
     void setActivityContext(Context context);
 
     /** The registered flow controller, or null before one registered. */
-    static FeatureItem2 getInstance() {
-        return AssetImageAdapter.getInstance().getRegistered();
+    static LoginFlow getInstance() {
+        return LoginFlowRegistry.getInstance().getRegistered();
     }
 }

@@ -12,7 +12,7 @@ import app.logging2.AppLog;
 import app.resources8.ContentConfigProvider;
 import app.session2.InappFetchListener;
 import app.session2.Resettable;
-import app.session2.Session2;
+import app.session2.InappSession;
 import app.session2.SessionState;
 
 import com.philips.cdpp.meldania.VsAppFlowController;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Constructing an instance makes it the shared session held by SessionState. The most recently
  * constructed instance replaces any earlier one.
  */
-public class InappWidgetManager extends VsAppFlowController implements Session2 {
+public class InappWidgetManager extends VsAppFlowController implements InappSession {
 
     /**
      * Holds the key from the latest fetchUrlForInapp call. Each call overwrites it, and it is read

@@ -10,7 +10,7 @@ import app.dashboard.DashboardState;
 import app.logging2.AppLog;
 import app.reminder.ReminderNotifier;
 import app.resources12.StringIds;
-import app.session2.Session2;
+import app.session2.InappSession;
 import app.session2.SessionState;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.ShavePresenter;
@@ -223,7 +223,7 @@ public class DormeRioManager {
             if (inAppProductUrl != null) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     ArrayList<String> productList = new ArrayList(Collections.singletonList(inAppProductUrl));
-                    Session2 session = SessionState.getSharedInstance().getSession();
+                    InappSession session = SessionState.getSharedInstance().getSession();
                     Objects.requireNonNull(session);
                     session.launchInapp(productList);
                 } else {

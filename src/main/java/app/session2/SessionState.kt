@@ -4,7 +4,7 @@ package app.session2
  * One shared instance, created by getInstance on its first call.
  */
 class SessionState private constructor() {
-    var session: Session2? = null
+    var session: InappSession? = null
     var active = false
     var paused = false
     companion object {

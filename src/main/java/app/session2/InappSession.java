@@ -17,7 +17,7 @@ import java.util.List;
  * shave screen and the beard styles, their remote-config switch, the service URL and hero-product
  * downloads, the shop launch and its download error dialog.
  */
-public interface Session2 {
+public interface InappSession {
     View createDashboardView(LayoutInflater inflater, View dashboardListView, FragmentActivity fragment);
 
     View createShaveView(LayoutInflater inflater, View shaveListView, FragmentActivity fragmentActivity);

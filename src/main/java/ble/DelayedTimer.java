@@ -2,7 +2,7 @@ package ble;
 
 import android.os.Handler;
 
-public class DelayedTimer implements Timer2 {
+public class DelayedTimer implements Timer {
 
     public static Handler mainHandler;
 
@@ -36,7 +36,7 @@ public class DelayedTimer implements Timer2 {
         remaining = -1;
     }
 
-    public static Timer2 create(final Runnable task, long delayInMillis) {
+    public static Timer create(final Runnable task, long delayInMillis) {
         if (mainHandler == null){
             throw new IllegalStateException("Timer internal handler is not set.");
         }

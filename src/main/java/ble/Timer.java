@@ -3,7 +3,7 @@ package ble;
 /**
  * One-shot timer that can be paused, resumed with reset, or cancelled.
  */
-public interface Timer2 {
+public interface Timer {
 
     /**
      * Starts the timer again. If the timer was currently paused then it will be moved to running state

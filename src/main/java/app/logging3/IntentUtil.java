@@ -21,7 +21,7 @@ public final class IntentUtil
     }
     catch (Exception e)
     {
-      Log2.logWarning("MicroMsg.IntentUtil", "getStringExtra exception:" + e.getMessage());
+      Log.logWarning("MicroMsg.IntentUtil", "getStringExtra exception:" + e.getMessage());
     }
     return ret;
   }

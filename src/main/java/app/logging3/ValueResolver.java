@@ -35,10 +35,10 @@ public final class ValueResolver
     }
     catch (Exception e)
     {
-      Log2.logWarning("MicroMsg.SDK.PluginProvider.Resolver", "resolveObj exception:" + e.getMessage());
+      Log.logWarning("MicroMsg.SDK.PluginProvider.Resolver", "resolveObj exception:" + e.getMessage());
       return null;
     }
-    Log2.logWarning("MicroMsg.SDK.PluginProvider.Resolver", "unknown type");
+    Log.logWarning("MicroMsg.SDK.PluginProvider.Resolver", "unknown type");
     return null;
   }
 }

@@ -4,7 +4,7 @@ package app.logging3;
  * Static forwarder to a single LogListener. While no listener is set, every call is dropped
  * without error.
  */
-public class Log2
+public class Log
 {
   private static LogListener logger;
   

@@ -16,7 +16,7 @@ import com.philips.meldania.connectionmanager.devicemanager.device.bluetooth.VSC
 
 import bluetooth.util.BluetoothDeviceUtils;
 import device.DeviceDescriptor;
-import logging.Log2;
+import logging.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,15 +215,15 @@ public class BondDeviceScanner extends CentralListenerBase implements SHNDeviceS
             central.registerShnCentralListener(new SHNCentral.SHNCentralListener() {
                 @Override
                 public void onStateUpdated(SHNCentral central, SHNCentral.State state) {
-                    Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "ShineLib onStateUpdated:" + state.toString());
+                    Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "ShineLib onStateUpdated:" + state.toString());
                 }
             });
         } catch (final SHNBluetoothHardwareUnavailableException e) {
             // Either failure is logged and null is returned, so the hardware exception never
             // leaves this method despite the throws clause.
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException", e.getMessage());
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException", e.getMessage());
         } catch (final InternalError error) {
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib", error.getMessage());
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib", error.getMessage());
         }
         return central;
     }

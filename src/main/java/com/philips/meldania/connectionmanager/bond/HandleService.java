@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.SHNResultListener;
 
 import ble.ServiceFactory;
 import bluetooth.util.BluetoothDeviceUtils;
-import logging.Log2;
+import logging.Log;
 import shine.datatypes.CharacteristicInfo;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
     @Override
     public void setNotify(final SHNResultListener callback, final UUID uuid, boolean enable) {
         try {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "setNotifyOnCharacteristicChange for:" + uuid);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "setNotifyOnCharacteristicChange for:" + uuid);
             // Only the result reaches the caller; any bytes returned with it are discarded.
             findCharacteristic(uuid).setNotification(enable, new SHNCommandResultReporter() {
                 @Override
@@ -59,7 +59,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
                 }
             });
         } catch (CharacteristicNotFoundException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
             // A null callback is allowed on every path, so a caller can fire and forget.
             if (callback != null) {
                 callback.onActionCompleted(SHNResult.SHNErrorUnsupportedOperation);
@@ -115,7 +115,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
     @Override
     public void readCharacteristic(final ResultListener<SHNDataRaw> callback, java.util.UUID characteristicUUID) {
         try {
-            Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "readCharacteristic for:" + characteristicUUID);
+            Log.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "readCharacteristic for:" + characteristicUUID);
             findCharacteristic(characteristicUUID).read(new SHNCommandResultReporter() {
                 @Override
                 public void reportResult(SHNResult shnResult, byte[] bytes) {
@@ -127,7 +127,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
                 }
             });
         } catch (CharacteristicNotFoundException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
             if (callback != null) {
                 // There are no bytes to wrap here, so the data argument is null.
                 callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
@@ -143,7 +143,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
             if (shnCharacteristic != null) {
                 shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
-                Log2.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get REQUIRED SHNCharacteristic from SHNService:" + characteristicInfo);
+                Log.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get REQUIRED SHNCharacteristic from SHNService:" + characteristicInfo);
             }
         }
         for (CharacteristicInfo characteristicInfo : optional) {
@@ -151,7 +151,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
             if (shnCharacteristic != null) {
                 shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
-                Log2.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get OPTIONAL SHNCharacteristic from SHNService:" + characteristicInfo);
+                Log.warn(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "unable to get OPTIONAL SHNCharacteristic from SHNService:" + characteristicInfo);
             }
         }
     }
@@ -159,7 +159,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
     @Override
     public void writeCharacteristic(final SHNResultListener callback, UUID characteristicUUID, byte[] payload) {
         try {
-            Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "writeCharacteristic for:" + characteristicUUID);
+            Log.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "writeCharacteristic for:" + characteristicUUID);
             findCharacteristic(characteristicUUID).write(payload, new SHNCommandResultReporter() {
                 @Override
                 public void reportResult(SHNResult shnResult, byte[] bytes) {
@@ -169,7 +169,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
                 }
             });
         } catch (CharacteristicNotFoundException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "CharacteristicNotFound " + e);
             if (callback != null) {
                 callback.onActionCompleted(SHNResult.SHNErrorUnsupportedOperation);
             }
@@ -178,7 +178,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
 
     @Override
     public void onServiceStateChanged(SHNService shnService, SHNService.State state) {
-        Log2.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "onServiceStateChanged:" + state);
+        Log.debug(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "onServiceStateChanged:" + state);
         // Only Available and Error are acted on; every other state is just logged.
         if (state == SHNService.State.Available) {
             shnService.transitionToReady();

@@ -28,7 +28,7 @@ import connectionmanager.listener.ConnectionManagerListener;
 import device.BondBeltabexDescriptor;
 import device.DeviceDescriptor;
 import device.CalsaRelDescriptor;
-import logging.Log2;
+import logging.Log;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -129,7 +129,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
                     try {
                         startScanning(deviceAddress);
                     } catch (UnDefinedDeviceException e) {
-                        Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "UnDefinedDeviceException " + e);
+                        Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "UnDefinedDeviceException " + e);
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
                             try {
                                 startScanning(deviceAddress);
                             } catch (UnDefinedDeviceException e) {
-                                Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "UnDefinedDeviceException " + e);
+                                Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "UnDefinedDeviceException " + e);
                             }
                         } else {
                             connectedDevice = connectableDevice;
@@ -272,9 +272,9 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             central.registerShnCentralListener(listener);
             central.registerDeviceDefinition(calsaRel);
         } catch (InternalError e) {
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
         return central;
     }
@@ -287,7 +287,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             central = createCentral(centralStateListener);
 
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
     }
 
@@ -434,7 +434,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
         try {
             scanner = createScanner(scanType, address);
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
 
         if (scanner == null) {
@@ -476,9 +476,9 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             shnCentral.registerDeviceDefinition(calsaRel);
             deviceAssociation = shnCentral.getShnDeviceAssociation();
         } catch (InternalError e) {
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
         return deviceAssociation;
     }
@@ -524,7 +524,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             central = createCentral(centralStateListener);
 
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
         connectWithTimeout(timeout);
     }
@@ -579,7 +579,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             central = createCentral(centralStateListener);
 
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
 
         notifyStateChanged(ConnectionManagerState.State.DEVICE_FOUND, device, -1);
@@ -635,9 +635,9 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
                 }
             }
         } catch (InternalError e) {
-            Log2.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
+            Log.error(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "Error initializing bluelib " + e);
         } catch (SHNBluetoothHardwareUnavailableException e) {
-            Log2.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
+            Log.info(BluetoothDeviceUtils.DEVICE_NAME_PREFIX, TAG, "SHNBluetoothHardwareUnavailableException " + e);
         }
 
         return associatedDevices;

@@ -6,9 +6,9 @@ import com.philips.connectivity.logging.LogLevel
  * Central logging facade: every call is forwarded, together with a timestamp,
  * to each registered [LogSink].
  */
-abstract class Log2 {
+abstract class Log {
     /**
-     * JvmStatic lets Java callers write Log2.debug without going through Companion.
+     * JvmStatic lets Java callers write Log.debug without going through Companion.
      */
     companion object {
         /** Hooks called for every log; see [LogSink]. */

@@ -6,21 +6,21 @@ import java.util.Locale;
  * Facade whose level methods pass messages to the backend only while enabled. The Formatted
  * variants also skip String.format while disabled.
  */
-public class Logger2 {
+public class Logger {
 
-    private static volatile Logger2 instance;
+    private static volatile Logger instance;
     /**
      * Starts disabled, so nothing reaches the backend until setEnabled(true) is called.
      */
     private volatile boolean enabled = false;
     private final LogWriter backend;
 
-    public Logger2(final LogWriter backend) {
+    public Logger(final LogWriter backend) {
         // A null backend falls back to the shared LogWriter.
         this.backend = (backend == null) ? LogWriter.getInstance() : backend;
     }
 
-    private Logger2() {
+    private Logger() {
         this(null);
     }
 
@@ -28,11 +28,11 @@ public class Logger2 {
      * Double-checked locking. The volatile field lets other threads see the instance once it is
      * published.
      */
-    public static Logger2 getInstance() {
+    public static Logger getInstance() {
         if (instance == null) {
-            synchronized (Logger2.class) {
+            synchronized (Logger.class) {
                 if (instance == null) {
-                    instance = new Logger2();
+                    instance = new Logger();
                 }
             }
         }

@@ -15,7 +15,7 @@ import app.ids.LayoutIds;
 
 import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.mec.screens.address.AddressFormModel;
-import com.philips.platform.mec.screens.address.AddressHandler2;
+import com.philips.platform.mec.screens.address.AddressFieldConfig;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.CheckBox;
 import com.philips.platform.uid.view.widget.Label;
@@ -47,7 +47,7 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
 
     protected AddressRegion mCart;
 
-    protected AddressHandler2 mCountryList;
+    protected AddressFieldConfig mCountryList;
 
     protected Address mShippingAddress;
 
@@ -55,7 +55,7 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
 
     protected Address mBillingAddress;
 
-    protected AddressHandler2 mRegionList;
+    protected AddressFieldConfig mRegionList;
 
 
     /**
@@ -109,19 +109,19 @@ public abstract class AddressCreateBinding extends ViewDataBinding {
     /**
      * Returns null until a country list has been stored in mCountryList.
      */
-    public AddressHandler2 getCountryList() {
+    public AddressFieldConfig getCountryList() {
         return mCountryList;
     }
 
-    public AddressHandler2 getRegionList() {
+    public AddressFieldConfig getRegionList() {
         return mRegionList;
     }
 
 
-    public abstract void setCountryList(AddressHandler2 country);
+    public abstract void setCountryList(AddressFieldConfig country);
 
 
-    public abstract void setRegionList(AddressHandler2 region);
+    public abstract void setRegionList(AddressFieldConfig region);
 
     /**
      * Billing and shipping addresses are held in separate fields, and each getter returns only its

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.mec.screens.address.AddressFormModel;
-import com.philips.platform.mec.screens.address.AddressHandler2;
+import com.philips.platform.mec.screens.address.AddressFieldConfig;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.Label;
 
@@ -48,7 +48,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
    * Stored under this name but forwarded to enterAddress as its viewModel.
    */
   @Bindable
-  protected AddressHandler2 mAddressViewModel;
+  protected AddressFieldConfig mAddressViewModel;
 
   @Bindable
   protected AddressFormModel mListener;
@@ -80,13 +80,13 @@ public abstract class AddressEditBinding extends ViewDataBinding {
     this.shippingAddressLabel = shippingAddressLabel;
   }
 
-  public abstract void setAddressViewModel(@Nullable AddressHandler2 viewModel);
+  public abstract void setAddressViewModel(@Nullable AddressFieldConfig viewModel);
 
   /**
    * Returns the value last given to setAddressViewModel, which may be null.
    */
   @Nullable
-  public AddressHandler2 getAddressViewModel() {
+  public AddressFieldConfig getAddressViewModel() {
     return mAddressViewModel;
   }
 

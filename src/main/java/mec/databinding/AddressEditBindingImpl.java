@@ -103,7 +103,7 @@ public class AddressEditBindingImpl extends AddressEditBinding  {
         // An unknown id returns false, so the caller can tell the variable belongs to another
         // layout.
         if (BR.addressViewModel == variableId) {
-            setAddressViewModel((com.philips.platform.mec.screens.address.AddressHandler2) variable);
+            setAddressViewModel((com.philips.platform.mec.screens.address.AddressFieldConfig) variable);
         }
         else if (BR.listener == variableId) {
             setListener((com.philips.platform.mec.screens.address.AddressFormModel) variable);
@@ -124,7 +124,7 @@ public class AddressEditBindingImpl extends AddressEditBinding  {
     }
 
     @Override
-    public void setAddressViewModel(@Nullable com.philips.platform.mec.screens.address.AddressHandler2 AddressViewModel) {
+    public void setAddressViewModel(@Nullable com.philips.platform.mec.screens.address.AddressFieldConfig AddressViewModel) {
         // Bits per variable: addressViewModel 0x4, listener 0x8, isDefault 0x10, region 0x20,
         // address 0x40. The field is assigned before its bit is set, so a pass that sees the bit
         // also reads the new value.
@@ -222,7 +222,7 @@ public class AddressEditBindingImpl extends AddressEditBinding  {
         }
         // The variables are read into locals once, so every forward in this pass uses the same
         // snapshot.
-        com.philips.platform.mec.screens.address.AddressHandler2 addressViewModel = mAddressViewModel;
+        com.philips.platform.mec.screens.address.AddressFieldConfig addressViewModel = mAddressViewModel;
         com.philips.platform.mec.screens.address.AddressFormModel listener = mListener;
         java.lang.Boolean isDefault = mIsDefault;
         app.mec.adapters.AddressRegion region = mRegion;

@@ -17,7 +17,7 @@ import com.philips.platform.ecs.microService.model.config.ConfigField;
 import com.philips.platform.ecs.microService.model.config.Salutation;
 import com.philips.platform.mec.screens.address.AddressFieldInfo;
 import com.philips.platform.mec.screens.address.AddressFormModel;
-import com.philips.platform.mec.screens.address.AddressHandler2;
+import com.philips.platform.mec.screens.address.AddressFieldConfig;
 import com.philips.platform.mec.screens.address.AddressViewModel;
 import com.philips.platform.mec.screens.address.MECInputValidationLayout;
 import com.philips.platform.uid.view.widget.Label;
@@ -161,7 +161,7 @@ public class AddressFormBindingImpl extends MecEnterAddressBinding {
     }
 
     @Override
-    public void setViewModel(AddressHandler2 addressViewModel) {
+    public void setViewModel(AddressFieldConfig addressViewModel) {
         this.mViewModel = addressViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -210,7 +210,7 @@ public class AddressFormBindingImpl extends MecEnterAddressBinding {
             this.mDirtyFlags = 0L;
         }
         Boolean isDefault = this.mIsDefault;
-        AddressHandler2 addressViewModel = this.mViewModel;
+        AddressFieldConfig addressViewModel = this.mViewModel;
         AddressFormModel listener = this.mListener;
         Address address = this.mAddress;
         AddressRegion region = this.mRegion;
@@ -1253,7 +1253,7 @@ public class AddressFormBindingImpl extends MecEnterAddressBinding {
         if (BR.isDefault == variableId) {
             setIsDefault((Boolean) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((AddressHandler2) variable);
+            setViewModel((AddressFieldConfig) variable);
         } else if (BR.listener == variableId) {
             setListener((AddressFormModel) variable);
         } else if (BR.address == variableId) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.mec.screens.address.AddressFormModel;
-import com.philips.platform.mec.screens.address.AddressHandler2;
+import com.philips.platform.mec.screens.address.AddressFieldConfig;
 import com.philips.platform.mec.screens.address.AddressViewModel;
 
 import app.mec.adapters.AddressRegion;
@@ -135,7 +135,7 @@ public class MecAddressCreateBindingImpl extends AddressCreateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.countryList == variableId) {
-            setCountryList((AddressHandler2) variable);
+            setCountryList((AddressFieldConfig) variable);
         } else if (BR.billingAddress == variableId) {
             setBillingAddress((Address) variable);
         } else if (BR.shippingAddress == variableId) {
@@ -143,7 +143,7 @@ public class MecAddressCreateBindingImpl extends AddressCreateBinding {
         } else if (BR.viewModel == variableId) {
             setViewModel((AddressFormModel) variable);
         } else if (BR.regionList == variableId) {
-            setRegionList((AddressHandler2) variable);
+            setRegionList((AddressFieldConfig) variable);
         } else if (BR.cart == variableId) {
             setCart((AddressRegion) variable);
         } else {
@@ -214,7 +214,7 @@ public class MecAddressCreateBindingImpl extends AddressCreateBinding {
      * The country list is passed only to billingAddressBinding, through bit 0x8.
      */
     @Override
-    public void setCountryList(@Nullable AddressHandler2 CountryList) {
+    public void setCountryList(@Nullable AddressFieldConfig CountryList) {
         this.mCountryList = CountryList;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class MecAddressCreateBindingImpl extends AddressCreateBinding {
      * The region list is passed only to shippingAddressBinding, through bit 0x80.
      */
     @Override
-    public void setRegionList(@Nullable AddressHandler2 RegionList) {
+    public void setRegionList(@Nullable AddressFieldConfig RegionList) {
         this.mRegionList = RegionList;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -293,7 +293,7 @@ public class MecAddressCreateBindingImpl extends AddressCreateBinding {
             mDirtyFlags = 0;
         }
         // countryList
-        AddressHandler2 CountryList = mCountryList;
+        AddressFieldConfig CountryList = mCountryList;
         // billingAddress
         Address BillingAddress = mBillingAddress;
         // shippingAddress
@@ -301,7 +301,7 @@ public class MecAddressCreateBindingImpl extends AddressCreateBinding {
         // viewModel
         AddressFormModel ViewModel = mViewModel;
         // regionList
-        AddressHandler2 RegionList = mRegionList;
+        AddressFieldConfig RegionList = mRegionList;
         // cart
         AddressRegion Cart = mCart;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.philips.platform.ecs.microService.model.common.Address;
 import com.philips.platform.mec.screens.address.AddressFormModel;
-import com.philips.platform.mec.screens.address.AddressHandler2;
+import com.philips.platform.mec.screens.address.AddressFieldConfig;
 import com.philips.platform.mec.screens.address.MECInputValidationLayout;
 import com.philips.platform.uid.view.widget.Label;
 import com.philips.platform.uid.view.widget.ValidationEditText;
@@ -129,7 +129,7 @@ public abstract class MecEnterAddressBinding extends ViewDataBinding {
    * a type change must be made on both sides.
    */
   @Bindable
-  protected AddressHandler2 mViewModel;
+  protected AddressFieldConfig mViewModel;
 
   @Bindable
   protected AddressFormModel mListener;
@@ -207,7 +207,7 @@ public abstract class MecEnterAddressBinding extends ViewDataBinding {
    * All five setters accept null. AddressEditBindingImpl passes its stored values through
    * unchanged, including null, whenever the matching dirty bit or the full-refresh bit is set.
    */
-  public abstract void setViewModel(@Nullable AddressHandler2 viewModel);
+  public abstract void setViewModel(@Nullable AddressFieldConfig viewModel);
 
   public abstract void setListener(@Nullable AddressFormModel listener);
 

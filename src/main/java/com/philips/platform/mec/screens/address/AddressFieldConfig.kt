@@ -5,7 +5,7 @@ import com.philips.platform.ecs.microService.model.config.ConfigField
 /**
  * The address fields that the commerce config lists for the country, looked up by field name.
  */
-class AddressHandler2(private val configFields: List<ConfigField>?) {
+class AddressFieldConfig(private val configFields: List<ConfigField>?) {
 
     /** The field named [key], or null when the config has no such field (or no key is given). */
     fun getFieldInfo(key: String?): AddressFieldInfo? {

@@ -1,7 +1,7 @@
 package id;
 
 // String resource identifiers.
-public final class ConsumerCareFeatureAdapter {
+public final class StringIds {
   /**
    * Each field is a compile-time constant, so javac copies its number into every class that reads
    * it. After a value changes, every user must be recompiled or it keeps the old number. The

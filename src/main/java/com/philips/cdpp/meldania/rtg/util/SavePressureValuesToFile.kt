@@ -2,7 +2,7 @@ package com.philips.cdpp.meldania.rtg.util
 
 import android.content.Context
 import android.text.TextUtils
-import util.AssetImageAdapter
+import util.SerializedFileStorage
 import app.util.PreferenceStore
 import app.shave3.ShaveListenerHolder
 import com.philips.cdpp.meldania.rtg.BeltabexStateManager
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Stores a shave's pressure map in a file named "pressureValues_<beltabexTimestamp>.dat".
  */
 class SavePressureValuesToFile(val context: Context) {
-    private val storage = AssetImageAdapter()
+    private val storage = SerializedFileStorage()
     private fun findLatestShaveDetail(): ShaveDetail? {
         return if (ShaveListenerHolder.getInstance().sessionCallbacks != null) {
             ShaveListenerHolder.getInstance().sessionCallbacks.getLatestShaveDetail(context)

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * shave): FileSerializedUtility's Base64 object encoding and settings files, reached by the
  * file's name or path.
  */
-public class AssetImageAdapter extends FileSerializedUtility {
+public class SerializedFileStorage extends FileSerializedUtility {
 
     /** The path of the named file in the app's private storage. */
     public String filePath(Context context, String fileName) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.platform.mec.common.ItemClickListener;
-import com.philips.platform.mec.screens.address.AddressHandler;
+import com.philips.platform.mec.screens.address.CollectionPointList;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.InputValidationLayout;
 import com.philips.platform.uid.view.widget.Label;
@@ -65,7 +65,7 @@ public abstract class CollectionPointsBinding extends ViewDataBinding {
   protected ItemClickListener mItemClickListener;
 
   @Bindable
-  protected AddressHandler mAddress;
+  protected CollectionPointList mAddress;
 
   /**
    * Views arrive by position, so the subclass must pass them in exactly this order. label and
@@ -92,10 +92,10 @@ public abstract class CollectionPointsBinding extends ViewDataBinding {
 
   public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
-  public abstract void setAddress(@Nullable AddressHandler address);
+  public abstract void setAddress(@Nullable CollectionPointList address);
 
   @Nullable
-  public AddressHandler getAddress() {
+  public CollectionPointList getAddress() {
     return mAddress;
   }
 

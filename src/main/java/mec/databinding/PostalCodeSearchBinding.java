@@ -17,7 +17,7 @@ import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
 import com.philips.platform.mec.common.ItemClickListener;
-import com.philips.platform.mec.screens.address.AddressHandler;
+import com.philips.platform.mec.screens.address.CollectionPointList;
 import com.philips.platform.mec.screens.address.CollectionPointsViewModel;
 import com.philips.platform.uid.view.widget.Button;
 import com.philips.platform.uid.view.widget.InputValidationLayout;
@@ -125,7 +125,7 @@ public class PostalCodeSearchBinding extends CollectionPointsBinding {
         if (BindingVariables.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
         } else if (BindingVariables.address == variableId) {
-            setAddress((AddressHandler) variable);
+            setAddress((CollectionPointList) variable);
         } else {
             // Unknown ids return false, so the caller can tell that this layout does not use that
             // variable.
@@ -147,7 +147,7 @@ public class PostalCodeSearchBinding extends CollectionPointsBinding {
     }
 
     @Override
-    public void setAddress(@Nullable AddressHandler address) {
+    public void setAddress(@Nullable CollectionPointList address) {
         this.mAddress = address;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class PostalCodeSearchBinding extends CollectionPointsBinding {
             this.dirtyFlags = 0;
         }
         ItemClickListener itemClickListener = this.mItemClickListener;
-        AddressHandler address = this.mAddress;
+        CollectionPointList address = this.mAddress;
 
         // 0xe means listener, address or invalidate-all. A progress-bar-only change gives 0x1 &
         // 0xe = 0, so the recycler is left alone, while the included layout is still executed

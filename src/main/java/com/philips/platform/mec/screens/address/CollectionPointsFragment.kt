@@ -44,7 +44,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
 
 
     /**
-     * Each new result list rebuilds the bound AddressHandler, which replaces the list adapter.
+     * Each new result list rebuilds the bound CollectionPointList, which replaces the list adapter.
      */
     private val collectionPointsObserver: Observer<List<CollectionPoint>> = Observer { collectionPoints ->
         updateCollectionPoints(collectionPoints)
@@ -82,7 +82,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
         binding.titleLabel.visibility = View.VISIBLE
         binding.switchButton.visibility = View.VISIBLE
         binding.container.visibility = View.VISIBLE
-        binding.address = AddressHandler(collectionPoints)
+        binding.address = CollectionPointList(collectionPoints)
         dismissProgressBar(binding.contentLayout.progressContainer)
         AnalyticsHelper().trackCollectionPointsShown()
     }
@@ -201,7 +201,7 @@ class CollectionPointsFragment : MecBaseFragment(), ItemClickListener {
         if (mecRequestType == MECRequestType.MEC_FETCH_COLLECTION_POINTS) {
             mecError?.errorInfo?.errorCategory = ErrorCategory.USER_ERROR
             super.processError(mecError, false)
-            binding.address = AddressHandler(ArrayList())
+            binding.address = CollectionPointList(ArrayList())
             binding.rootLayout.visibility = View.GONE
             binding.titleLabel.visibility = View.GONE
             binding.switchButton.visibility = View.GONE

@@ -90,7 +90,7 @@ class CollectionPointsViewModel : CommonViewModel() {
          */
         @BindingAdapter("collection_point_items", "item_click_listener")
         @JvmStatic
-        fun bindRecyclerView(recyclerView: RecyclerView, handler: AddressHandler?, listener: ItemClickListener) {
+        fun bindRecyclerView(recyclerView: RecyclerView, handler: CollectionPointList?, listener: ItemClickListener) {
             bindRecyclerAdapter(recyclerView, handler, listener)
         }
 
@@ -104,7 +104,7 @@ class CollectionPointsViewModel : CommonViewModel() {
             label.text = formatOpeningHours(collectionPoint)
         }
 
-        private fun bindRecyclerAdapter(recyclerView: RecyclerView, handler: AddressHandler?, itemClickListener: ItemClickListener) {
+        private fun bindRecyclerAdapter(recyclerView: RecyclerView, handler: CollectionPointList?, itemClickListener: ItemClickListener) {
             handler?.let {
                 recyclerView.adapter = CollectionPointAdapter(it.collectionPoints, itemClickListener)
             }

@@ -3,4 +3,4 @@ package com.philips.platform.mec.screens.address
 import com.philips.platform.ecs.microService.model.collectionPoints.CollectionPoint
 
 /** The collection points that the pickup-point list binds, as the last search found them. */
-class AddressHandler(val collectionPoints: List<CollectionPoint>)
+class CollectionPointList(val collectionPoints: List<CollectionPoint>)

@@ -44,8 +44,8 @@ public class AuthorizationStorage {
   }
 
   /**
-   * authRequest must not be null. d() supplies the stored string that getAuthorizationRequest
-   * later passes to h_2.h.
+   * authRequest must not be null. jsonSerializeString() supplies the stored string that
+   * getAuthorizationRequest later passes to AuthorizationRequest.jsonDeserialize.
    */
   public boolean saveAuthorizationRequest(AuthorizationRequest authRequest) {
     return gartaVik.getSecureStorage().storeValueForKey("AUTHORIZATION_REQUEST", authRequest.jsonSerializeString(), new SecureStorageInterface.SecureStorageError());

@@ -199,8 +199,8 @@ public class PcbpInsightsProcessor extends CoachingCardParser {
         timeLineCardsModel.setProgramId(null);
         timeLineCardsModel.setTimestampId(timeStamp);
         timeLineCardsModel.setIsNewCard(1);
-        timeLineCardsModel.setMomentOrigin(NetworkUtils.l());
-        timeLineCardsModel.setMomentOriginVersion(NetworkUtils.g(appContext));
+        timeLineCardsModel.setMomentOrigin(NetworkUtils.getMomentOrigin());
+        timeLineCardsModel.setMomentOriginVersion(NetworkUtils.getMomentOriginVersion(appContext));
         timeLineCardsModel.setIsCompleted(0);
         timeLineCardsModel.setIsCleared(0);
         timeLineCardsModel.setProgramRowId(null);

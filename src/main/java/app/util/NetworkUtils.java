@@ -301,19 +301,11 @@ public final class NetworkUtils {
         return getAppVersion(context);
     }
 
-    public static String g(Context context) {
-        return getAppVersion(context);
-    }
-
     public static String getOrigin() {
         return "android";
     }
 
     public static String getMomentOrigin() {
-        return getOrigin();
-    }
-
-    public static String l() {
         return getOrigin();
     }
 

@@ -15,10 +15,6 @@ public class CharacteristicInfo {
         this.encrypted = encrypted;
     }
 
-    public UUID a() {
-        return uuid;
-    }
-
     public UUID getUuid() {
         return uuid;
     }

@@ -139,7 +139,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
         for (CharacteristicInfo characteristicInfo : required) {
             // A characteristic that the service cannot supply is logged and skipped, and the other
             // characteristics are still registered.
-            SHNCharacteristic shnCharacteristic = shnService.getSHNCharacteristic(characteristicInfo.a());
+            SHNCharacteristic shnCharacteristic = shnService.getSHNCharacteristic(characteristicInfo.getUuid());
             if (shnCharacteristic != null) {
                 shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {
@@ -147,7 +147,7 @@ public class HandleService implements SHNService.SHNServiceListener, BondCallbac
             }
         }
         for (CharacteristicInfo characteristicInfo : optional) {
-            SHNCharacteristic shnCharacteristic = shnService.getSHNCharacteristic(characteristicInfo.a());
+            SHNCharacteristic shnCharacteristic = shnService.getSHNCharacteristic(characteristicInfo.getUuid());
             if (shnCharacteristic != null) {
                 shnCharacteristic.setShnCharacteristicChangedListener(characteristicListener);
             } else {

@@ -22,7 +22,7 @@ public class CswLogger {
     }
 
     public static void init() {
-        logger = CswInterface.getCswComponent().a();
+        logger = CswInterface.getCswComponent().getLoggingInterface();
         // Replaces the base logger with an instance created for the "csw" component.
         logger = logger.createInstanceForComponent("csw", "2201.0.1649323887(13d8a17265)");
     }

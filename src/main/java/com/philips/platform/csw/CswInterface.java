@@ -41,8 +41,7 @@ public class CswInterface {
             return appInfra.getConsentManager();
         }
 
-        /** The logging interface (the short name its caller uses). */
-        public LoggingInterface a() {
+        public LoggingInterface getLoggingInterface() {
             return appInfra.getLogging();
         }
     }

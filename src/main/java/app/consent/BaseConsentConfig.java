@@ -135,8 +135,8 @@ public abstract class BaseConsentConfig {
         ConsentHolder.textResources = this.buildJitTextResources(context, vsConsent.getJit());
         ConsentHolder.consentListener = consentListener;
 
-        CswBaseFragment fragment = JustInTimeConsentFragment.T(container);
-        fragment.K(actionBarListener);
+        CswBaseFragment fragment = JustInTimeConsentFragment.newInstance(container);
+        fragment.setUpdateTitleListener(actionBarListener);
         return fragment;
     }
 

@@ -19,11 +19,6 @@ public abstract class CswBaseFragment extends Fragment {
         updateTitleListener = listener;
     }
 
-    /** The shrunk name of setUpdateTitleListener that app.consent.BaseConsentConfig calls. */
-    public void K(ActionBarListener listener) {
-        setUpdateTitleListener(listener);
-    }
-
     @Override
     public void onResume() {
         super.onResume();

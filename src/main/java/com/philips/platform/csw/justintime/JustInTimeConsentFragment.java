@@ -123,11 +123,6 @@ public class JustInTimeConsentFragment extends CswBaseFragment implements Consen
         return fragment;
     }
 
-    /** The shrunk name of newInstance that app.consent.BaseConsentConfig calls. */
-    public static JustInTimeConsentFragment T(int containerId) {
-        return newInstance(containerId);
-    }
-
     private void showMessage(final String title, final String message) {
         dialogHelper.showDialog(getActivity(), title, message);
     }

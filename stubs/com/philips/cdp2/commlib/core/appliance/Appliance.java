@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Appliance {
-    protected final CommunicationStrategy b;
+    protected final CommunicationStrategy communicationStrategy;
     private final NetworkNode networkNode;
     private final List<DICommPort<?>> ports = new ArrayList<>();
 
     public Appliance(NetworkNode networkNode, CommunicationStrategy communicationStrategy) {
         this.networkNode = networkNode;
-        this.b = communicationStrategy;
+        this.communicationStrategy = communicationStrategy;
     }
 
     public abstract String getDeviceType();
 
-    protected void a(DICommPort<?> port) {
+    protected void addPort(DICommPort<?> port) {
         ports.add(port);
     }
 

@@ -18,8 +18,8 @@ public class OculusAppliance extends Appliance {
         super(networkNode, communicationStrategy);
         transportPort = new OculusTransportPort(communicationStrategy);
         wiFiNetworksPort = new WifiNetworksPort(communicationStrategy);
-        a(transportPort);
-        a(wiFiNetworksPort);
+        addPort(transportPort);
+        addPort(wiFiNetworksPort);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class OculusAppliance extends Appliance {
     }
 
     public CommunicationStrategy getCommunicationStrategy() {
-        return b;
+        return communicationStrategy;
     }
 
 }

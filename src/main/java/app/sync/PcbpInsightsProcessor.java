@@ -252,7 +252,7 @@ public class PcbpInsightsProcessor extends CoachingCardParser {
             ContentRequestQueue requestQueue = new ContentRequestQueue(appContext);
             requestQueue.add(new ContentJsonRequest(
                     Request.Method.GET,
-                    NetworkUtils.A(pcbpCards.getSourceUrl()),
+                    NetworkUtils.replaceWithHttps(pcbpCards.getSourceUrl()),
                     null,
                     response -> onDownloadedJson(pcbpCards, response),
                     PcbpInsightsProcessor::logDownloadError),

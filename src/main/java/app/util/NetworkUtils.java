@@ -383,10 +383,6 @@ public final class NetworkUtils {
         return replaceWithHttps(value);
     }
 
-    public static String A(String value) {
-        return replaceWithHttps(value);
-    }
-
     //******************** Signed-in user *******************************
 
     /**

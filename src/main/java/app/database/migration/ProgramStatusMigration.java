@@ -61,12 +61,12 @@ public class ProgramStatusMigration extends VersionedMigrationStep {
             if (programArray2.size() > 0) {
                 ContentValues cv = new ContentValues();
                 cv.put("status", "0");
-                db.update("VSRteProgram", cv, "_id IN (" + statusSecondIds + ")", (String[]) programArray2.toArray(new String[programArray2.size()]));
+                db.update("VSRteProgram", cv, "_id IN (" + statusSecondIds + ")", programArray2.toArray(new String[programArray2.size()]));
             }
             if (programArray0.size() > 0) {
                 ContentValues cv = new ContentValues();
                 cv.put("status", "2");
-                db.update("VSRteProgram", cv, "_id IN (" + statusZeroIds + ")", (String[]) programArray0.toArray(new String[programArray0.size()]));
+                db.update("VSRteProgram", cv, "_id IN (" + statusZeroIds + ")", programArray0.toArray(new String[programArray0.size()]));
             }
         } catch (Exception e) {
 
@@ -112,12 +112,12 @@ public class ProgramStatusMigration extends VersionedMigrationStep {
             if (programArrayTrue.size() > 0) {
                 ContentValues cv = new ContentValues();
                 cv.put("userVisiblity", "1");
-                db.update("VSRteProgram", cv, "_id IN (" + statusFirstIds + ")", (String[]) programArrayTrue.toArray(new String[programArrayTrue.size()]));
+                db.update("VSRteProgram", cv, "_id IN (" + statusFirstIds + ")", programArrayTrue.toArray(new String[programArrayTrue.size()]));
             }
             if (programArrayFalse.size() > 0) {
                 ContentValues cv = new ContentValues();
                 cv.put("userVisiblity", "0");
-                db.update("VSRteProgram", cv, "_id IN (" + statusSecondIds + ")", (String[]) programArrayFalse.toArray(new String[programArrayFalse.size()]));
+                db.update("VSRteProgram", cv, "_id IN (" + statusSecondIds + ")", programArrayFalse.toArray(new String[programArrayFalse.size()]));
             }
         } catch (Exception e) {
             // Errors go to RteUtils.handleException instead of being rethrown from here.

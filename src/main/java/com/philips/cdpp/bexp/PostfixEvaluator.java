@@ -128,7 +128,7 @@ public class PostfixEvaluator {
                     // exception.
                     result =  ValueUtils.toNumber(value1) / ValueUtils.toNumber(value2);
                 }else if (ValueUtils.getString(value).equals("^")) {
-                    result = (double) Math.pow(ValueUtils.toNumber(value1), ValueUtils.toNumber(value2));
+                    result = Math.pow(ValueUtils.toNumber(value1), ValueUtils.toNumber(value2));
                 }
                 postFixStack.push( new DoubleValue(result));
             }

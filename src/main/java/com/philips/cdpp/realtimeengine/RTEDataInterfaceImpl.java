@@ -492,9 +492,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
                     conditionsColumns.add("stateid");
                     conditionsOperators.add("=");
                     conditionsValues.add(new Value.StringValue(stateId));
-                    String[] conditions = (String[]) conditionsColumns.toArray(new String[conditionsColumns.size()]);
-                    String[] operators = (String[]) conditionsOperators.toArray(new String[conditionsOperators.size()]);
-                    Value.BaseValue[] values = (Value.BaseValue[]) conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
+                    String[] conditions = conditionsColumns.toArray(new String[conditionsColumns.size()]);
+                    String[] operators = conditionsOperators.toArray(new String[conditionsOperators.size()]);
+                    Value.BaseValue[] values = conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
                     List<Value.BObject> objectList = new ArrayList<>();
                     Value.BObject[] bObject = rteAppsProvider.
                             getCollectionsFilter("questionnaires", conditions, operators, values);
@@ -527,9 +527,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
                             // conditions are passed.
                             conditionsValues.add(new Value.StringValue(String.valueOf(programRowId)));
                         }
-                        String[] conditions = (String[]) conditionsColumns.toArray(new String[conditionsColumns.size()]);
-                        String[] operators = (String[]) conditionsOperators.toArray(new String[conditionsOperators.size()]);
-                        Value.BaseValue[] values = (Value.BaseValue[]) conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
+                        String[] conditions = conditionsColumns.toArray(new String[conditionsColumns.size()]);
+                        String[] operators = conditionsOperators.toArray(new String[conditionsOperators.size()]);
+                        Value.BaseValue[] values = conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
                         List<Value.BObject> objectList = new ArrayList<>();
                         Value.BObject[] ObBject = rteAppsProvider.
                                 getCollectionsFilter("questionnaires", conditions, operators, values);
@@ -540,7 +540,7 @@ public class RTEDataInterfaceImpl implements DataInterface {
             }
             // The results of the separate queries are appended in identifier order and are not
             // deduplicated.
-            return (Value.BObject[]) singleCondition.toArray(new Value.BObject[singleCondition.size()]);
+            return singleCondition.toArray(new Value.BObject[singleCondition.size()]);
         }
         else {
             if (!cardId.equalsIgnoreCase("any")) {
@@ -569,9 +569,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
 
             // The three arrays stay index-aligned: the n-th column, operator and value form one
             // condition.
-            String[] conditions = (String[]) conditionsColumns.toArray(new String[conditionsColumns.size()]);
-            String[] operators = (String[]) conditionsOperators.toArray(new String[conditionsOperators.size()]);
-            Value.BaseValue[] values = (Value.BaseValue[]) conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
+            String[] conditions = conditionsColumns.toArray(new String[conditionsColumns.size()]);
+            String[] operators = conditionsOperators.toArray(new String[conditionsOperators.size()]);
+            Value.BaseValue[] values = conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
             return rteAppsProvider.
                     getCollectionsFilter("questionnaires", conditions, operators, values);
         }
@@ -633,9 +633,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
                     // substring "contains" test this matches a stored "(3)" but not "(13)".
                     conditionsValues.add(new Value.StringValue("("+choiceId+")"));
 
-                    String[] conditions = (String[]) conditionsColumns.toArray(new String[conditionsColumns.size()]);
-                    String[] operators = (String[]) conditionsOperators.toArray(new String[conditionsOperators.size()]);
-                    Value.BaseValue[] values = (Value.BaseValue[]) conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
+                    String[] conditions = conditionsColumns.toArray(new String[conditionsColumns.size()]);
+                    String[] operators = conditionsOperators.toArray(new String[conditionsOperators.size()]);
+                    Value.BaseValue[] values = conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
                     List<Value.BObject> objectList = new ArrayList<>();
                     Value.BObject[] bObject = rteAppsProvider.
                             getCollectionsFilter("questionnaires", conditions, operators, values);
@@ -669,9 +669,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
                         conditionsOperators.add("contains");
                         conditionsValues.add(new Value.StringValue("("+choiceId+")"));
 
-                        String[] conditions = (String[]) conditionsColumns.toArray(new String[conditionsColumns.size()]);
-                        String[] operators = (String[]) conditionsOperators.toArray(new String[conditionsOperators.size()]);
-                        Value.BaseValue[] values = (Value.BaseValue[]) conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
+                        String[] conditions = conditionsColumns.toArray(new String[conditionsColumns.size()]);
+                        String[] operators = conditionsOperators.toArray(new String[conditionsOperators.size()]);
+                        Value.BaseValue[] values = conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
                         List<Value.BObject> objectList = new ArrayList<>();
                         Value.BObject[] ObBject = rteAppsProvider.
                                 getCollectionsFilter("questionnaires", conditions, operators, values);
@@ -680,7 +680,7 @@ public class RTEDataInterfaceImpl implements DataInterface {
                     }
                 }
             }
-            return (Value.BObject[]) singleCondition.toArray(new Value.BObject[singleCondition.size()]);
+            return singleCondition.toArray(new Value.BObject[singleCondition.size()]);
         }
         else {
             if (!cardId.equalsIgnoreCase("any")) {
@@ -710,9 +710,9 @@ public class RTEDataInterfaceImpl implements DataInterface {
             conditionsOperators.add("contains");
             conditionsValues.add(new Value.StringValue("("+choiceId+")"));
 
-            String[] conditions = (String[]) conditionsColumns.toArray(new String[conditionsColumns.size()]);
-            String[] operators = (String[]) conditionsOperators.toArray(new String[conditionsOperators.size()]);
-            Value.BaseValue[] values = (Value.BaseValue[]) conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
+            String[] conditions = conditionsColumns.toArray(new String[conditionsColumns.size()]);
+            String[] operators = conditionsOperators.toArray(new String[conditionsOperators.size()]);
+            Value.BaseValue[] values = conditionsValues.toArray(new Value.BaseValue[conditionsValues.size()]);
             return rteAppsProvider.
                     getCollectionsFilter("questionnaires", conditions, operators, values);
         }

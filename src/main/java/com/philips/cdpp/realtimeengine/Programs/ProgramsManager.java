@@ -391,7 +391,7 @@ public class ProgramsManager {
                 }
                 rteChapterProgressModel.setProgress(String.valueOf(percentProgess));
                 // Overwrites the overall progress with this chapter's percentage.
-                this.progress = (float) percentProgess;
+                this.progress = percentProgess;
                 rteChapterProgressModel.setTransitionCount(String.valueOf(chapterTransitionCount));
                 rteChapterProgressDao.addOrUpdateInSession(rteChapterProgressModel);
             }

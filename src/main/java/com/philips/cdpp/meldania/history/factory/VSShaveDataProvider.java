@@ -197,7 +197,7 @@ public class VSShaveDataProvider extends VsBaseDataProvider {
             zArr[43] = true;
             for (int loop = BAR_STARTING; loop < weekData.getDaysList().size(); loop += BAR_ONE) {
                 zArr[44] = true;
-                int date = ((Integer) weekData.getDaysList().get(loop)).intValue();
+                int date = weekData.getDaysList().get(loop).intValue();
                 zArr[45] = true;
                 ArrayList<GraphBarData> listBarData = new ArrayList();
                 zArr[46] = true;
@@ -283,7 +283,7 @@ public class VSShaveDataProvider extends VsBaseDataProvider {
         zArr[70] = true;
         for (Map.Entry<Integer, ArrayList<GraphBarData>> entryDate : dateHashMap.entrySet()) {
             zArr[71] = true;
-            Integer position = (Integer) entryDate.getKey();
+            Integer position = entryDate.getKey();
             zArr[72] = true;
             ArrayList<GraphBarData> graphData = (ArrayList) entryDate.getValue();
             zArr[73] = true;
@@ -317,17 +317,17 @@ public class VSShaveDataProvider extends VsBaseDataProvider {
                 }
                 // Bar height is the "minutes.seconds" string parsed as a float. For example, 215 s
                 // gives "3.35", which becomes 3.35.
-                float value = Float.valueOf(getValueInMinSec(((GraphBarData) graphData.get(loop)).getValue())).floatValue();
+                float value = Float.valueOf(getValueInMinSec(graphData.get(loop).getValue())).floatValue();
                 zArr[81] = true;
-                long durationValue = ((GraphBarData) graphData.get(loop)).getValue();
+                long durationValue = graphData.get(loop).getValue();
                 zArr[82] = true;
-                String durationText = (String) VSHistoryUtil.getDurationGuidedTextResId(context, durationValue).first;
+                String durationText = VSHistoryUtil.getDurationGuidedTextResId(context, durationValue).first;
                 zArr[83] = true;
-                MeldaniaBaseTooltip.TooltipEntryData toolTipModel = new MeldaniaBaseTooltip.TooltipEntryData("", durationText, ((GraphBarData) graphData.get(loop)).getDateTimeInMillis(), ((GraphBarData) graphData.get(loop)).getColorCode());
+                MeldaniaBaseTooltip.TooltipEntryData toolTipModel = new MeldaniaBaseTooltip.TooltipEntryData("", durationText, graphData.get(loop).getDateTimeInMillis(), graphData.get(loop).getColorCode());
                 zArr[84] = true;
                 graphValues.addValues(position1, value, toolTipModel);
                 zArr[85] = true;
-                graphDataSet.addGraphValues(graphValues, ((GraphBarData) graphData.get(loop)).getName(), context, ((GraphBarData) graphData.get(loop)).getColorCode());
+                graphDataSet.addGraphValues(graphValues, graphData.get(loop).getName(), context, graphData.get(loop).getColorCode());
                 zArr[86] = true;
             }
             zArr[87] = true;

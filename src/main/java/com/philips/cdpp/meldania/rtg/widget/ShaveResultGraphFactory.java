@@ -19,7 +19,7 @@ public class ShaveResultGraphFactory {
         final GuidedShaveGraphView guidedShaveGraphView = new GuidedShaveGraphView(context);
         // The first element of the formatter's result is the short duration text, which is shown
         // as the graph's label.
-        final String shortDuration = (String) AppUtils.formatDurationFeedback(shaveDuration).first;
+        final String shortDuration = AppUtils.formatDurationFeedback(shaveDuration).first;
         guidedShaveGraphView.setDataModel(GuidedShaveGraphUtility.INSTANCE.buildDurationGraph(shaveDuration, false, context), ShaveResultGraphType.DURATION, shortDuration);
         // The revamped style is applied to the bar chart only after setDataModel has run. Both
         // factory methods keep this order.

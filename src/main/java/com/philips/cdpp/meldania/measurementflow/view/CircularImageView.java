@@ -178,7 +178,7 @@ public class CircularImageView extends View {
 
             RectF rectf = new RectF(x_Coordinate - radius, y_Coordinate - radius, x_Coordinate + radius, y_Coordinate + radius);
             // Progress is a percentage, so 25 sweeps 90 degrees clockwise from 12 o'clock.
-            float sweepAngle = (float)(360 * (progress/100));
+            float sweepAngle = 360 * (progress/100);
 
             // The glow is drawn only while a glow animation runs. A value of -1 or 0 hides it.
             if(glowRadius > 0) {

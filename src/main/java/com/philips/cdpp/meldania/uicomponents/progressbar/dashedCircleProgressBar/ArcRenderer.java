@@ -33,7 +33,7 @@ public class ArcRenderer {
         paint.setColor(color);
         paint.setStyle(Paint.Style.STROKE);
         // Dash pattern: 100px drawn, 10px gap, starting 10px into the pattern.
-        paint.setPathEffect(new DashPathEffect(new float[]{100, (int) 10}, (int) 10));
+        paint.setPathEffect(new DashPathEffect(new float[]{100, 10}, 10));
     }
 
     public void setColor(int color) {

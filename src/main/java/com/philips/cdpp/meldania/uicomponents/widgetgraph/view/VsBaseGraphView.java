@@ -488,7 +488,7 @@ public abstract class VsBaseGraphView extends LinearLayout implements OnChartGes
     }
 
     private int findLineIndex(float targetxpoint) {
-        LineData lineData = (LineData) lineChart.getData();
+        LineData lineData = lineChart.getData();
         List<ILineDataSet> lineDataSets = lineData.getDataSets();
         for (int index = 0; index < lineDataSets.size(); index++) {
             ILineDataSet lineDataSet = lineDataSets.get(index);

@@ -369,7 +369,7 @@ public class VsShaveProgramGraphView extends LinearLayout implements View.OnClic
         LineData data = new LineData(lineDataSets);
         data.setDrawValues(false);
         mChart.setData(data);
-        ((LineData) mChart.getData()).setDrawValues(false);
+        mChart.getData().setDrawValues(false);
         mChart.getLegend().setEnabled(false);
         updateChart();
     }

@@ -77,7 +77,7 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
         List<Entry> values = new ArrayList<>();
         final Entry dataEntry = new Entry(x, y);
         values.add(dataEntry);
-        ILineDataSet data = ((LineData) lineChart.getData()).getDataSetByIndex(0);
+        ILineDataSet data = lineChart.getData().getDataSetByIndex(0);
         data.addEntry(dataEntry);
         reloadLineChart();
     }
@@ -133,9 +133,9 @@ public class VsSkinMeasurementRoutineGraphView extends VsBaseGraphView {
         // Value labels end up hidden, because the later setDrawValues(false) overrides this.
         data.setDrawValues(true);
         lineChart.setData(data);
-        ((LineData) lineChart.getData()).setHighlightEnabled(true);
-        ((LineData) lineChart.getData()).setDrawValues(false);
-        ((LineData) lineChart.getData()).setValueTextColor(VsGraphUtil.INSTANCE.getColor(context));
+        lineChart.getData().setHighlightEnabled(true);
+        lineChart.getData().setDrawValues(false);
+        lineChart.getData().setValueTextColor(VsGraphUtil.INSTANCE.getColor(context));
         lineChart.getLegend().setEnabled(false);
         reloadLineChart();
     }

@@ -121,7 +121,7 @@ public class InappWidgetManager extends VsAppFlowController implements InappSess
 
     @Override
     public void launchInapp(List<String> list) {
-        launchInappWithCtn((List<String>) list);
+        launchInappWithCtn(list);
     }
 
 

@@ -18,7 +18,7 @@ public final class DormeRioIntroData {
     public final ArrayList<DormeRioIntroModel> getDormeRioIntroScreens() {
         // The list is raw, but only DormeRioIntroModel items are added, so the cast on return
         // holds.
-        ArrayList listIntroStrings = (ArrayList) (new ArrayList());
+        ArrayList listIntroStrings = new ArrayList();
         DormeRioIntroModel dormeRioIntroModel1 = new DormeRioIntroModel("anim_how_to_replace_1.json",
                 meldania_unit_clean_intro_screen_1_title, meldania_unit_clean_how_to_replace_screen_1_description);
         DormeRioIntroModel dormeRioIntroModel2 = new DormeRioIntroModel("anim_how_to_replace_2.json",
@@ -40,7 +40,7 @@ public final class DormeRioIntroData {
      * instruction animations.
      */
     public final ArrayList<DormeRioIntroModel> getBeltabexInstructionScreens() {
-        ArrayList listIntroStrings = (ArrayList) (new ArrayList());
+        ArrayList listIntroStrings = new ArrayList();
         DormeRioIntroModel dormeRioIntroModel1 = new DormeRioIntroModel("anim_beltabex_instruction_1.json",
                 meldania_improved_guidance_screen_1_title, meldania_improved_guidance_screen_1_description);
         DormeRioIntroModel dormeRioIntroModel2 = new DormeRioIntroModel("anim_beltabex_instruction_2.json",
@@ -62,7 +62,7 @@ public final class DormeRioIntroData {
      * instruction animations. These file names have no underscore before the number.
      */
     public final ArrayList<DormeRioIntroModel> getDormeRioInstructionScreens() {
-        ArrayList listIntroStrings = (ArrayList) (new ArrayList());
+        ArrayList listIntroStrings = new ArrayList();
         DormeRioIntroModel dormeRioIntroModel1 = new DormeRioIntroModel("anim_dormerio_instruction1.json",
                 meldania_unit_clean_intro_screen_1_title, meldania_unit_clean_intro_screen_1_description);
         DormeRioIntroModel dormeRioIntroModel2 = new DormeRioIntroModel("anim_dormerio_instruction2.json",

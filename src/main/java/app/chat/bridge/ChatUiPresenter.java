@@ -275,7 +275,7 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
      */
     @Override
     public void onError(String screen, String continueString) {
-        ((DashboardGlobalInterface)DashboardState.Companion.getInstance().getListener()).startBeltabexConnection(screen, continueString, mContext);
+        DashboardState.Companion.getInstance().getListener().startBeltabexConnection(screen, continueString, mContext);
 
     }
 

@@ -40,7 +40,7 @@ public class CountryChooserAction extends SettingAction {
         int size = countryMap.values().size();
         // keySet and values iterate in the same sorted order, so dialog position i matches ISO
         // code i in testLinkedList.
-        CharSequence[] arrayOfChoices = (CharSequence[]) countryMap.keySet().toArray(new CharSequence[size]);
+        CharSequence[] arrayOfChoices = countryMap.keySet().toArray(new CharSequence[size]);
         final List testLinkedList = new ArrayList(countryMap.values());
         int checkedItem;
 

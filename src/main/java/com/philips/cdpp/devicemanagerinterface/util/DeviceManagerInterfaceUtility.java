@@ -246,7 +246,7 @@ public final class DeviceManagerInterfaceUtility {
                 continue;
             sb.append(String.format("%02x", b & 0xff));
         }
-        return (long) Long.parseLong(sb.toString().trim(), 16);
+        return Long.parseLong(sb.toString().trim(), 16);
     }
 
     public static boolean isDeviceConnected() {

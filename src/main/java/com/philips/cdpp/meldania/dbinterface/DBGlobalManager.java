@@ -24,7 +24,6 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.DateTimeUtil;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
 import com.philips.meldania.lantazo.data.BraviTixDataProvider;
 import com.philips.meldania.lantazo.model.bravitix.BraviTix;
-import com.philips.meldania.lantazo.model.bravitix.StagesItem;
 import com.philips.meldania.lantazo.util.BeardUtils;
 import com.philips.meldania.model.tableModels.LantaZo;
 
@@ -209,7 +208,7 @@ public class DBGlobalManager extends BaseGlobalManager implements DBGlobalInterf
                 // stage. Its end week, added to the journey start, gives the current stage start.
                 // For example, if the previous stage ends at week 4, the current stage starts 4
                 // weeks after the journey start.
-                int pastStageEndWeekNumber = Integer.parseInt(Objects.requireNonNull(((StagesItem) Objects.requireNonNull(model.getStages()).get(currentBraviTixStageNumber - 1)).getEndweeknumber()));
+                int pastStageEndWeekNumber = Integer.parseInt(Objects.requireNonNull(Objects.requireNonNull(model.getStages()).get(currentBraviTixStageNumber - 1).getEndweeknumber()));
                 DateTime journeyStartDate = new DateTimeUtil(mContext).getDateTime(currentBraviTixStageStartTimeStamp);
                 currentStageStartDate = journeyStartDate.plusWeeks(pastStageEndWeekNumber).getMillis();
             }
@@ -219,7 +218,7 @@ public class DBGlobalManager extends BaseGlobalManager implements DBGlobalInterf
             lantaZo.setJourneyStartDate(currentBraviTixStageStartTimeStamp);
             // Here the zero-based stage number indexes the current stage directly, unlike the
             // previous-stage lookup above.
-            lantaZo.setCurrentStageWeekNumber(Integer.parseInt(Objects.requireNonNull(((StagesItem) Objects.requireNonNull(model.getStages()).get(currentBraviTixStageNumber)).getStartweeknumber())));
+            lantaZo.setCurrentStageWeekNumber(Integer.parseInt(Objects.requireNonNull(Objects.requireNonNull(model.getStages()).get(currentBraviTixStageNumber).getStartweeknumber())));
             lantaZo.setCurrentStageNumber(currentBraviTixStageNumber);
             lantaZo.setBeardId(braviTixBeardID);
             lantaZo.setCurrentStageStartDate(currentStageStartDate);

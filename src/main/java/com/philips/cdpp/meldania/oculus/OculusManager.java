@@ -592,7 +592,7 @@ public final class  OculusManager implements DICommPortListener<DICommPort<?>>, 
 
     public void onPortUpdate(OculusTransportPort aOculusTransportPort) {
         OculusPortProperties oculusPortProperties =
-                (OculusPortProperties) aOculusTransportPort.getPortProperties();
+                aOculusTransportPort.getPortProperties();
         if (oculusPortProperties == null) {
             return;
         }

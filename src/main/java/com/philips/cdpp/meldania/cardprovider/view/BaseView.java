@@ -21,7 +21,6 @@ import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelFactory;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsModelType;
 import com.philips.cdpp.meldania.vitaskindatabase.providers.VsQuestionAnsweredProvider;
 import com.philips.cdpp.meldania.vitaskininfracomponents.log.VSLog;
-import com.philips.meldania.model.questionnairecard.Answer;
 import com.philips.meldania.model.questionnairecard.Question;
 
 /**
@@ -134,7 +133,7 @@ public class BaseView extends CoreCardView {
         questionCardContainer.setVisibility(GONE);
         ll_cp_question_feedback.setVisibility(VISIBLE);
         tv_card_question_text.setText(questions.getDescription(mContext));
-        tv_card_feedback_text.setText(((Answer) questions.getAnswers().get(0)).getFeedback(mContext));
+        tv_card_feedback_text.setText(questions.getAnswers().get(0).getFeedback(mContext));
     }
 
     void showSubmitButton() {

@@ -58,7 +58,7 @@ public class MultilineListAdapter extends RecyclerView.Adapter<MultilineListAdap
             super(view);
             title = (TextView) view.findViewById(R.id.tv_mydetails_key);
             value = (TextView) view.findViewById(R.id.tv_mydetails_value);
-            divider = (View) view.findViewById(R.id.accoun_detail_divider);
+            divider = view.findViewById(R.id.accoun_detail_divider);
         }
     }
 

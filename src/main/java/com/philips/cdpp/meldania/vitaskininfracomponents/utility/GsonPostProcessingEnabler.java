@@ -38,7 +38,7 @@ public class GsonPostProcessingEnabler implements TypeAdapterFactory {
                     PostProcessable postProcessable = (PostProcessable)obj;
                     postProcessable.postProcess();
                 }
-                return (T) obj;
+                return obj;
             }
         };
     }

@@ -211,7 +211,7 @@ public class ImportBase {
     void addBulkVsData(Context context, VsModelType type, ContentValues[] cvArray) {
         try {
             final VsModelFactory vsModelFactory = new VsModelFactory(context);
-            final VsDataProvider VsDataprovider = (VsDataProvider) vsModelFactory.getModel(type);
+            final VsDataProvider VsDataprovider = vsModelFactory.getModel(type);
             ContentResolver contentResolver = context.getContentResolver();
             VsDataprovider.addBulkData(contentResolver, cvArray);
         } catch (Exception e) {
@@ -224,7 +224,7 @@ public class ImportBase {
         try {
             final VsRteDatabaseModelFactory vsModelFactory = new VsRteDatabaseModelFactory(context);
             @SuppressWarnings("unchecked")
-            final VsRteDataProvider VsDataprovider = (VsRteDataProvider) vsModelFactory.getModel(type);
+            final VsRteDataProvider VsDataprovider = vsModelFactory.getModel(type);
             ContentResolver contentResolver = context.getContentResolver();
             VsDataprovider.addBulkData(contentResolver, cvArray);
         } catch (Exception e) {
@@ -236,7 +236,7 @@ public class ImportBase {
     void deleteTableData(Context context, VsModelType type) {
         try {
             final VsModelFactory vsModelFactory = new VsModelFactory(context);
-            final VsDataProvider VsDataprovider = (VsDataProvider) vsModelFactory.getModel(type);
+            final VsDataProvider VsDataprovider = vsModelFactory.getModel(type);
             ContentResolver contentResolver = context.getContentResolver();
             // Null selection and args delete every row of the table.
             int data = VsDataprovider.deleteData(contentResolver, null, null);

@@ -52,19 +52,18 @@ public class VideoPagerAdapter extends BaseImagePagerAdapter {
         NetworkImageView networkImageView = (NetworkImageView) inflate.findViewById(ViewIds.network_image);
         View findViewById = inflate.findViewById(ViewIds.videoPlay_image);
         ProgressBar progressBar = (com.philips.platform.uid.view.widget.ProgressBar) inflate.findViewById(ViewIds.cc_item_progressBar);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         ArrayList<MediaAsset> arrayList = this.items;
         if (arrayList != null) {
             // Type "FAV" is matched ignoring case; a null type hides the play icon.
             if (arrayList.get(position).getAssetType() != null && this.items.get(position).getAssetType().equalsIgnoreCase("FAV")) {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
             } else {
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
             }
             loadImage(networkImageView, this.items.get(position).getUrl(), this.context);
         }
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         networkImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -99,25 +99,25 @@ public class SkinRoutineIntroAdapter extends RecyclerView.Adapter {
         String sb2 = sb.toString();
         VSLog.d(tag, sb2);
         zArr[11] = true;
-        // A null or empty image name hides the connector line (8 is View.GONE). Otherwise the
-        // line is shown again (0 is View.VISIBLE) for recycled holders.
+        // A null or empty image name hides the connector line. Otherwise the line is shown again
+        // for recycled holders.
         if (!TextUtils.isEmpty(skinRoutineItem.getImage())) {
             zArr[12] = true;
-            holder.line.setVisibility(0);
+            holder.line.setVisibility(View.VISIBLE);
         } else {
             zArr[13] = true;
-            holder.line.setVisibility(8);
+            holder.line.setVisibility(View.GONE);
             zArr[14] = true;
         }
-        // Only the last row shows the placeholder (0 is View.VISIBLE). With a single item,
+        // Only the last row shows the placeholder. With a single item,
         // position 0 counts as last. The else branch resets recycled holders that were last
         // before.
         if (position == this.skinRoutineItems.size() - 1) {
             zArr[15] = true;
-            holder.viewPlaceHolder.setVisibility(0);
+            holder.viewPlaceHolder.setVisibility(View.VISIBLE);
             zArr[16] = true;
         } else {
-            holder.viewPlaceHolder.setVisibility(8);
+            holder.viewPlaceHolder.setVisibility(View.GONE);
             zArr[17] = true;
         }
         zArr[18] = true;

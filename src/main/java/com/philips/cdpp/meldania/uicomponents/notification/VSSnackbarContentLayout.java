@@ -53,8 +53,8 @@ public class VSSnackbarContentLayout extends LinearLayout implements BaseTransie
 	long titleViewDelay = delay;
 	ViewCompat.animate(this.titleView).alpha(1f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 
-	// 0 is View.VISIBLE, so a hidden left action is not animated.
-	if (this.actionLeftView.getVisibility() == 0) {
+	// A hidden left action is not animated.
+	if (this.actionLeftView.getVisibility() == View.VISIBLE) {
 	    this.actionLeftView.setAlpha(0f);
 	    ViewCompat.animate(this.actionLeftView).alpha(1f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 	}
@@ -68,7 +68,7 @@ public class VSSnackbarContentLayout extends LinearLayout implements BaseTransie
 	long titleViewDelay = delay;
 	ViewCompat.animate(this.titleView).alpha(0f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 
-	if (this.actionLeftView.getVisibility() == 0) {
+	if (this.actionLeftView.getVisibility() == View.VISIBLE) {
 	    this.actionLeftView.setAlpha(1f);
 	    ViewCompat.animate(this.actionLeftView).alpha(0f).setDuration(titleViewShowDuration).setStartDelay(titleViewDelay).start();
 	}
@@ -131,8 +131,7 @@ public class VSSnackbarContentLayout extends LinearLayout implements BaseTransie
 	// A bar wider than maxWidth is measured again at exactly maxWidth, for example 900 px capped
 	// to 600 px.
 	if (this.maxWidth > 0 && getMeasuredWidth() > this.maxWidth) {
-	    // 1073741824 is MeasureSpec.EXACTLY (1 << 30).
-	    widthMeasureSpec = MeasureSpec.makeMeasureSpec(this.maxWidth, 1073741824);
+	    widthMeasureSpec = MeasureSpec.makeMeasureSpec(this.maxWidth, MeasureSpec.EXACTLY);
 	    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 	super.onMeasure(widthMeasureSpec, heightMeasureSpec);

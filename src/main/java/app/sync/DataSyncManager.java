@@ -255,7 +255,7 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
     @Override
     public void resumeSession() {
         // Clear RTE cached data
-        mContext.getSharedPreferences("RTE",0).edit().clear().commit();
+        mContext.getSharedPreferences("RTE", Context.MODE_PRIVATE).edit().clear().commit();
         // Disable the migration of the personal plan to the shave plan
         new PersonalToLanmeMexMigration(mContext).disableMigration();
     }

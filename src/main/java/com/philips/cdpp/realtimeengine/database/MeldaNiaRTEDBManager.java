@@ -133,7 +133,7 @@ public class MeldaNiaRTEDBManager {
      */
     public void clearPreferenceData(Context context) {
         // Clear all preferences but keep the SqlCipher migration flags
-        SharedPreferences sharedPrefs = context.getSharedPreferences("realtimeengine", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("realtimeengine", Context.MODE_PRIVATE);
         // Both flags must be read before the clear below, or their values would be lost.
         boolean isSqlCipherApplied = sharedPrefs.getBoolean("rte_db_sql_cipher_migrated", false);
         boolean isSqlCipherDbPasswordUpdated = sharedPrefs.getBoolean("rte_sql_cipher_password_migrated", false);
@@ -141,9 +141,9 @@ public class MeldaNiaRTEDBManager {
         // clear.
         sharedPrefs.edit().clear().commit();
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences("RTE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("RTE", Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().commit();
-        SharedPreferences sharedPrefs1 = context.getSharedPreferences("realtimeengine", 0);
+        SharedPreferences sharedPrefs1 = context.getSharedPreferences("realtimeengine", Context.MODE_PRIVATE);
         sharedPrefs1.edit().putBoolean("rte_db_sql_cipher_migrated", isSqlCipherApplied).apply();
         sharedPrefs1.edit().putBoolean("rte_sql_cipher_password_migrated", isSqlCipherDbPasswordUpdated).apply();
 

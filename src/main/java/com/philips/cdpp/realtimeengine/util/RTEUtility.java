@@ -113,7 +113,7 @@ public class RTEUtility {
         // sessionCode replaces its earlier value. For example, {"S1":"1200"} plus ("900", "S2")
         // gives {"S1":"1200","S2":"900"}. commit() writes before returning.
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("MeldaNiaRTEPrefsFile", 0);
+                context.getSharedPreferences("MeldaNiaRTEPrefsFile", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String createdProgramGson = sharedPreferences.getString("programDuration", null);
         if (createdProgramGson == null) {
@@ -140,7 +140,7 @@ public class RTEUtility {
      * @return Sample time.
      */
     public static String getProgramDuration(Context context, String sessionCode) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MeldaNiaRTEPrefsFile", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MeldaNiaRTEPrefsFile", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String createdProgramGson = sharedPreferences.getString("programDuration", null);
         if (createdProgramGson != null) {
@@ -169,7 +169,7 @@ public class RTEUtility {
      */
     public static void deleteProgramDuration(Context context) {
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("MeldaNiaRTEPrefsFile", 0);
+                context.getSharedPreferences("MeldaNiaRTEPrefsFile", Context.MODE_PRIVATE);
         // Storing null for a key removes it. Afterwards getProgramDuration returns null and
         // setProgramDuration starts a new map.
         sharedPreferences.edit().putString("programDuration", null).commit();

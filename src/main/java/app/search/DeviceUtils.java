@@ -31,7 +31,7 @@ public class DeviceUtils {
         int width;
         // From API 30 this is the window width minus system-bar insets, whether or not the bars
         // are shown. Older versions use the display width in pixels.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics =
                     activity.getWindowManager().getCurrentWindowMetrics();
             Insets insetsIgnoringVisibility =

@@ -31,7 +31,7 @@ public final class BackgroundSyncScheduler {
 
         // From API 24 a periodic job shorter than 15 minutes is raised to 15. So newer devices get
         // a one-shot job that must start within ten minutes instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             jobInfo.setOverrideDeadline(repeatTime);
         } else {
             jobInfo.setPeriodic(repeatTime);

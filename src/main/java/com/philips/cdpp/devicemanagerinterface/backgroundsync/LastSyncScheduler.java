@@ -27,7 +27,7 @@ public final class LastSyncScheduler {
         JobInfo.Builder jobInfo = new JobInfo.Builder(0, badc);
 
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             jobInfo.setMinimumLatency(delay);
         } else {
             jobInfo.setOverrideDeadline(delay);

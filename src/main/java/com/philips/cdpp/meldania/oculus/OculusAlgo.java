@@ -255,7 +255,7 @@ public final class OculusAlgo {
         }
         // String.join is only available from API 26. The loop builds the identical string on older
         // devices.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             $jacocoInit[57] = true;
             str = String.join(",", this.pathList);
             $jacocoInit[58] = true;

@@ -167,7 +167,7 @@ public class ArticleViewModel extends AndroidViewModel {
     public void setTitle(final String title) {
         // The flags overload of fromHtml exists only from API 24; older devices use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.title.set(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.title.set(Html.fromHtml(title));
@@ -192,7 +192,7 @@ public class ArticleViewModel extends AndroidViewModel {
      */
     public void setDescription(final String description) {
         String convertToLineBreak= description.replace("\n","<br/>");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.description.set(Html.fromHtml(convertToLineBreak, Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.description.set(Html.fromHtml(convertToLineBreak));

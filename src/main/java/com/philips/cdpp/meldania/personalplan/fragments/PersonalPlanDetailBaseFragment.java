@@ -86,7 +86,7 @@ public class PersonalPlanDetailBaseFragment extends MeldaNiaBaseFragment impleme
         // HTML rendering ignores raw line breaks.
         if (programDescription == null) {
             return;
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.textViewProgDescription.setText(Html.fromHtml(programDescription.replace("\n", "<br/>"), 63));
         } else {
             this.textViewProgDescription.setText(Html.fromHtml(programDescription.replace("\n", "<br/>")));

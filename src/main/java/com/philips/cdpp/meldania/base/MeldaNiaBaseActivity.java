@@ -396,7 +396,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
         if (decorView != null) {
             // Dark status bar icons on the light theme
             if(currentTheme == ThemeType.LIGHT)
-                decorView.setSystemUiVisibility(8192);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 

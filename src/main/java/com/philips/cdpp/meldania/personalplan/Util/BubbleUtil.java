@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -599,9 +600,9 @@ public class BubbleUtil {
         $jacocoInit[112] = true;
         meldaNiaGraphDataModel.setLineColor(ContextCompat.getColor(context, R.color.meldania_graph_circle_color));
         $jacocoInit[113] = true;
-        meldaNiaGraphDataModel.setyAxisStepLineColor(-7829368);
+        meldaNiaGraphDataModel.setyAxisStepLineColor(Color.GRAY);
         $jacocoInit[114] = true;
-        meldaNiaGraphDataModel.setyAXisExtraGridLineColor(-7829368);
+        meldaNiaGraphDataModel.setyAXisExtraGridLineColor(Color.GRAY);
         $jacocoInit[115] = true;
         meldaNiaGraphDataModel.setyAxisStepLineWith(1.0f);
         $jacocoInit[116] = true;

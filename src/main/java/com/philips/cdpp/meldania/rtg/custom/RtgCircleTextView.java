@@ -355,9 +355,9 @@ public class RtgCircleTextView extends View {
         zArr[78] = true;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         zArr[79] = true;
-        // Unit 2 is COMPLEX_UNIT_SP, so the text follows the user's font scale: 32 sp for the main
+        // In sp, so the text follows the user's font scale: 32 sp for the main
         // text, 16 sp for the subtitle.
-        float fontSize = TypedValue.applyDimension(2, 32.0f, displayMetrics);
+        float fontSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32.0f, displayMetrics);
         zArr[80] = true;
         circleTextPaint.setTextSize(fontSize);
         zArr[81] = true;
@@ -377,7 +377,7 @@ public class RtgCircleTextView extends View {
         zArr[87] = true;
         DisplayMetrics subtitleDisplayMetrics = getResources().getDisplayMetrics();
         zArr[88] = true;
-        float subtitleFontSize = TypedValue.applyDimension(2, 16.0f, subtitleDisplayMetrics);
+        float subtitleFontSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, subtitleDisplayMetrics);
         zArr[89] = true;
         subTitlePaint.setTextSize(subtitleFontSize);
         zArr[90] = true;
@@ -399,9 +399,9 @@ public class RtgCircleTextView extends View {
         zArr[93] = true;
         animator.setDuration(3000);
         zArr[94] = true;
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         zArr[95] = true;
-        animator.setRepeatMode(1);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         zArr[96] = true;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

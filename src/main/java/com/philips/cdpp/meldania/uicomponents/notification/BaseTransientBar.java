@@ -117,8 +117,8 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         this.view = (SnackbarBaseLayout) LayoutInflater.from(this.context).inflate(LayoutIds.meldania_snack_bar_base_layout, targetParent, false);
         this.view.addView(content);
 
-        ViewCompat.setAccessibilityLiveRegion(this.view, 1);
-        ViewCompat.setImportantForAccessibility(this.view, 1);
+        ViewCompat.setAccessibilityLiveRegion(this.view, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
+        ViewCompat.setImportantForAccessibility(this.view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
         this.view.setFitsSystemWindows(true);
 
         // Only the bottom padding is replaced from the insets; left, top and right padding are

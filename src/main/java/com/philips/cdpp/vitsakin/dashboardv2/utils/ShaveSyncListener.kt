@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.meldania.uicomponents.constants.SyncStates
 import com.philips.cdpp.vitsakin.dashboardv2.ui.customview.SyncAnimation.SyncAnimationSnackbar
@@ -112,7 +113,7 @@ class ShaveSyncListener(mActivity: FragmentActivity, mFragment: AbstractUappBase
             })
 
             val snackbarView = activity.findViewById<View>(android.R.id.content)
-            SyncAnimationSnackbar.make(snackbarView, animationView!!).setDuration(-2).show()
+            SyncAnimationSnackbar.make(snackbarView, animationView!!).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
 
             animationView?.showSyncCompletedAnim(activity, syncStates)
         }
@@ -148,7 +149,7 @@ class ShaveSyncListener(mActivity: FragmentActivity, mFragment: AbstractUappBase
                 })
 
                 val snackbarView = activity.findViewById<View>(android.R.id.content)
-                SyncAnimationSnackbar.make(snackbarView, animationView!!).setDuration(-2).show()
+                SyncAnimationSnackbar.make(snackbarView, animationView!!).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
 
                 animationView?.startSyncingAnimation(activity)
             }

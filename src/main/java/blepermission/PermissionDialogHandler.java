@@ -308,8 +308,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
                     AppLog.debug("Android12", "Permission " + permission);
-                    // -1 is PackageManager.PERMISSION_DENIED.
-                    if (grantResults[i] == -1) {
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         // After a denial, shouldShowRequestPermissionRationale returns false when
                         // the system will no longer show the prompt. The only way left is the app
                         // settings screen, which request type 122 opens.
@@ -346,7 +345,7 @@ public class PermissionDialogHandler implements IDialogEventListener  {
             try {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    if (grantResults[i] == -1) {
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         // Denial analytics are sent only while the stored never-ask flag is unset.
                         // Denials after the user has blocked the prompt are therefore not counted
                         // again.

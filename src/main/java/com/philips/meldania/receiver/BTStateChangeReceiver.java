@@ -1,5 +1,6 @@
 package com.philips.meldania.receiver;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -48,11 +49,10 @@ public class BTStateChangeReceiver extends BroadcastReceiver {
         if (!TextUtils.isEmpty(action) && action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
             // Integer.MIN_VALUE as the default means an intent without the state extra matches no
             // case.
-            int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -2147483648);
-            // 10 and 12 are BluetoothAdapter.STATE_OFF and STATE_ON. The turning-on and
-            // turning-off states are ignored.
+            int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
+            // The turning-on and turning-off states are ignored.
             switch(state) {
-                case 10:
+                case BluetoothAdapter.STATE_OFF:
                     Map<String, String> contextData = new HashMap<>();
                     contextData.put("bluetoothDebug", "ERROR_SCANNING_BT_POWERED_OFF");
                     contextData.put("connectionID", NetworkUtils.getConnectionId());
@@ -60,7 +60,7 @@ public class BTStateChangeReceiver extends BroadcastReceiver {
                     broadcastBtStateOff();
                     AppLog.debug(LOG_TAG, "bluetooth state STATE_OFF---ERROR_SCANNING_BT_POWERED_OFF");
                     break;
-                case 12:
+                case BluetoothAdapter.STATE_ON:
                     AppLog.debug(LOG_TAG, "bluetooth state STATE_ON");
                     broadcastBtStateOn();
             }

@@ -1,5 +1,6 @@
 package com.philips.cdp.digitalcare.productdetails.moredetails;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -338,12 +339,10 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
         DigitalCareLogger.logDebug(TAG, " got onActivityResult "+requestCode + " "+resultCode);
         // 20000 is the request code passed to startActivityForResult in onItemClick. Both cancel
         // and OK end video tracking for the last started URI.
-        if(requestCode == 20000 && resultCode == 0){
-            // Result is RESULT_CANCELED
+        if(requestCode == 20000 && resultCode == Activity.RESULT_CANCELED){
             DccTagging.trackVideoEnd(videoUri);
         }
-        else if(requestCode == 20000 && resultCode == -1){
-            // Result is RESULT_OK
+        else if(requestCode == 20000 && resultCode == Activity.RESULT_OK){
             DccTagging.trackVideoEnd(videoUri);
         }
     }

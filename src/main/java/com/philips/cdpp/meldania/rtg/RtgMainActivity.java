@@ -127,11 +127,10 @@ public class RtgMainActivity extends AbstractUappBaseActivity {
     }
 
     /**
-     * 17 is SCROLL_FLAG_SCROLL (1) plus SCROLL_FLAG_SNAP (16). The toolbar scrolls off with the
-     * content and snaps fully shown or hidden.
+     * The toolbar scrolls off with the content and snaps fully shown or hidden.
      */
     private void enableToolbarHide() {
-        ((AppBarLayout.LayoutParams) mDataBinding.toolbar.getLayoutParams()).setScrollFlags(17);
+        ((AppBarLayout.LayoutParams) mDataBinding.toolbar.getLayoutParams()).setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
     }
 
     private void expandAppBar() {

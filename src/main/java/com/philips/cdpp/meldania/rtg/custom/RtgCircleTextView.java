@@ -315,8 +315,7 @@ public class RtgCircleTextView extends View {
         getContext().getTheme().resolveAttribute(R.attr.vs_blackbolt, textValue, true);
         textColor = textValue.data;
         zArr[62] = true;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        outerCirclePaint = new Paint(1);
+        outerCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         zArr[63] = true;
         dashLength = TooltipUtils.pxFromDp(dashLength);
         zArr[64] = true;
@@ -335,7 +334,7 @@ public class RtgCircleTextView extends View {
         zArr[69] = true;
         outerCirclePaint.setColor(mOuterCircleStrokeColor);
         zArr[70] = true;
-        ringPaint = new Paint(1);
+        ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         zArr[71] = true;
         ringPaint.setStyle(Paint.Style.STROKE);
         zArr[72] = true;
@@ -345,7 +344,7 @@ public class RtgCircleTextView extends View {
         zArr[73] = true;
         ringPaint.setStrokeCap(Paint.Cap.ROUND);
         zArr[74] = true;
-        circleTextPaint = new Paint(1);
+        circleTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         zArr[75] = true;
         circleTextPaint.setAntiAlias(true);
         zArr[76] = true;
@@ -367,7 +366,7 @@ public class RtgCircleTextView extends View {
         zArr[82] = true;
         circleTextPaint.setTypeface(typeface);
         zArr[83] = true;
-        subTitlePaint = new Paint(1);
+        subTitlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         zArr[84] = true;
         subTitlePaint.setAntiAlias(true);
         zArr[85] = true;
@@ -389,9 +388,9 @@ public class RtgCircleTextView extends View {
 
     public void startAnimation() {
         boolean[] zArr = $jacocoInit();
-        // One full turn, 0 to 360 degrees, every 3000 ms. Repeat count -1 is INFINITE and mode 1
-        // is RESTART. With AccelerateInterpolator each turn starts slow and speeds up, then snaps
-        // back to slow. Each call cancels the previous animator before starting a new one.
+        // One full turn, 0 to 360 degrees, every 3000 ms, repeated from the start. With
+        // AccelerateInterpolator each turn starts slow and speeds up, then snaps back to slow. Each
+        // call cancels the previous animator before starting a new one.
         if (animator != null) {
             animator.cancel();
         }

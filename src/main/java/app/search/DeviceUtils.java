@@ -2,6 +2,7 @@ package app.search;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
 import android.os.Build;
@@ -50,20 +51,18 @@ public class DeviceUtils {
     }
 
     public static boolean isTablet(Context context) {
-        // 15 is SCREENLAYOUT_SIZE_MASK and 3 is SCREENLAYOUT_SIZE_LARGE, so large and xlarge
-        // screens count.
-        return (context.getResources().getConfiguration().screenLayout & 15) >= 3;
+        // Large and xlarge screens count.
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public boolean isSimUnknown(Context context) {
-        // States 0 to 4 are UNKNOWN, ABSENT, PIN_REQUIRED, PUK_REQUIRED and NETWORK_LOCKED, which
-        // return false. Every other state, such as READY (5), returns true.
+        // Every other state, such as SIM_STATE_READY, returns true.
         switch (((TelephonyManager) context.getSystemService("phone")).getSimState()) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
+            case TelephonyManager.SIM_STATE_UNKNOWN:
+            case TelephonyManager.SIM_STATE_ABSENT:
+            case TelephonyManager.SIM_STATE_PIN_REQUIRED:
+            case TelephonyManager.SIM_STATE_PUK_REQUIRED:
+            case TelephonyManager.SIM_STATE_NETWORK_LOCKED:
                 return false;
             default:
                 return true;
@@ -71,8 +70,7 @@ public class DeviceUtils {
     }
 
     public boolean isPhoneCapable(Context context) {
-        // 0 is TelephonyManager.PHONE_TYPE_NONE.
-        return ((TelephonyManager) context.getSystemService("phone")).getPhoneType() != 0;
+        return ((TelephonyManager) context.getSystemService("phone")).getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
     }
 
     public static boolean isBluetoothEnabled() {

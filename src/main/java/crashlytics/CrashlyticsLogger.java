@@ -9,14 +9,12 @@ public class CrashlyticsLogger {
 
     public CrashlyticsLogger(String str) {
         this.tag = str;
-        // Default threshold 4 is Log.INFO; the levels are VERBOSE 2, DEBUG 3, INFO 4, WARN 5,
-        // ERROR 6.
-        this.level = 4;
+        this.level = Log.INFO;
     }
 
     private boolean isLoggable(int i) {
         // A level passes if it is at or above the threshold, or if the system enables it for this
-        // tag. So debug (3) passes only through Log.isLoggable.
+        // tag. So Log.DEBUG passes only through Log.isLoggable.
         return this.level <= i || Log.isLoggable(this.tag, i);
     }
 
@@ -45,22 +43,22 @@ public class CrashlyticsLogger {
     }
 
     public void debug(String str, Throwable th) {
-        isLoggable(3);
+        isLoggable(Log.DEBUG);
     }
 
     public void error(String str, Throwable th) {
-        isLoggable(6);
+        isLoggable(Log.ERROR);
     }
 
     public void info(String str, Throwable th) {
-        isLoggable(4);
+        isLoggable(Log.INFO);
     }
 
     public void verbose(String str, Throwable th) {
-        isLoggable(2);
+        isLoggable(Log.VERBOSE);
     }
 
     public void warn(String str, Throwable th) {
-        isLoggable(5);
+        isLoggable(Log.WARN);
     }
 }

@@ -168,12 +168,12 @@ public class ObteNiaViewModel extends ViewModel {
         this.localMonthEachValue.setValue(currentDate);
     }
 
-    // Noon of the calendar's date (fields 1, 2, 5: year, zero-based month, day of month)
+    // Noon of the calendar's date
     private DateTime getCurrentDateTime(Calendar calendarInstance) {
-        // Calendar months are zero-based and Joda months are one-based. For example, get(2) = 2
-        // (March) becomes month 3. Noon keeps the result away from midnight, where a
+        // Calendar months are zero-based and Joda months are one-based. For example, March (MONTH
+        // 2) becomes month 3. Noon keeps the result away from midnight, where a
         // daylight-saving gap can make the local time invalid for the DateTime constructor.
-        DateTime dateTime = new DateTime(calendarInstance.get(1), calendarInstance.get(2) + 1, calendarInstance.get(5), 12, 0, 0, 0);
+        DateTime dateTime = new DateTime(calendarInstance.get(Calendar.YEAR), calendarInstance.get(Calendar.MONTH) + 1, calendarInstance.get(Calendar.DAY_OF_MONTH), 12, 0, 0, 0);
         return dateTime;
     }
 

@@ -115,12 +115,11 @@ public class AppUseScheduler {
             probes[28] = true;
             long currentTimeMillis = 1 + System.currentTimeMillis();
             probes[29] = true;
-            // Type 0 is RTC_WAKEUP, a wall-clock time that wakes the device. The alarm also fires
-            // in idle mode.
-            alarmManager.setExactAndAllowWhileIdle(0, currentTimeMillis, pendingIntent);
+            // A wall-clock time that wakes the device. The alarm also fires in idle mode.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, currentTimeMillis, pendingIntent);
             probes[30] = true;
         } else {
-            alarmManager.setExactAndAllowWhileIdle(0, computeScheduleTime, pendingIntent);
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, computeScheduleTime, pendingIntent);
             probes[31] = true;
         }
         probes[32] = true;

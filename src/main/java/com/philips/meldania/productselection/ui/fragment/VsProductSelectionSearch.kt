@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -86,8 +87,7 @@ class VsProductSelectionSearch : VsProductSelectionBase() {
     }
 
     private fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        return if (actionId == 3) {
+        return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             performSearch(view)
             AnalyticsTracker.trackEvent("sendData", "specialEvents", "productSerialSearch", requireContext())
             // Returning true consumes the search action; false leaves other actions to default

@@ -183,7 +183,7 @@ object StyleRecommendationsProvider {
         for (beardData in sorted) {
             val styleId = beardData.key
 
-            AppLog.debug("BeardRecFlow", "key:" + beardData.key + ",value:" + beardData.value.toFloat())
+            AppLog.debug("BeardRecFlow", "key:" + beardData.key + ",value:" + beardData.value)
             selectedBeardStyles.add(styleId)
         }
 

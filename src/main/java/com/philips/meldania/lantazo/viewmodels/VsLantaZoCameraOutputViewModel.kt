@@ -65,7 +65,7 @@ class VsLantaZoCameraOutputViewModel(private val savedStateHandle: SavedStateHan
         val week = "week$week"
         // Example: stageBeardID "S2" and week 3 give "S2_week3_<millis>", so each capture gets its
         // own public file name.
-        imageBaseName = "${stageBeardID}_" + "${week}" + "_" + "${System.currentTimeMillis()}"
+        imageBaseName = "${stageBeardID}_" + week + "_" + "${System.currentTimeMillis()}"
         val previousImageFile: File
 
         // From Android Q on, the public copy goes through scoped storage, so the public directory

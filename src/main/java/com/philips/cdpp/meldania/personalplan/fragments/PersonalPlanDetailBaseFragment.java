@@ -87,7 +87,7 @@ public class PersonalPlanDetailBaseFragment extends MeldaNiaBaseFragment impleme
         if (programDescription == null) {
             return;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            this.textViewProgDescription.setText(Html.fromHtml(programDescription.replace("\n", "<br/>"), 63));
+            this.textViewProgDescription.setText(Html.fromHtml(programDescription.replace("\n", "<br/>"), Html.FROM_HTML_MODE_COMPACT));
         } else {
             this.textViewProgDescription.setText(Html.fromHtml(programDescription.replace("\n", "<br/>")));
         }

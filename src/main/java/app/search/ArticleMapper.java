@@ -15,33 +15,33 @@ public class ArticleMapper {
      * gives an empty list.
      */
     public static List<MediaAsset> toMediaAssets(PRXArticleDetailsData prxArticleDetailsData) {
-        List<MediaAsset> arrayList = new ArrayList<>();
+        List<MediaAsset> mediaAssets = new ArrayList<>();
         if (prxArticleDetailsData == null) {
-            return arrayList;
+            return mediaAssets;
         }
-        for (PRXArticleBodyAsset pRXArticleBodyAsset : prxArticleDetailsData.getArticleBodyAsset()) {
+        for (PRXArticleBodyAsset bodyAsset : prxArticleDetailsData.getArticleBodyAsset()) {
             MediaAsset mediaAsset = new MediaAsset();
-            mediaAsset.setUrl(pRXArticleBodyAsset.getAssetURL());
-            mediaAsset.setAssetType(pRXArticleBodyAsset.getAssetType());
-            arrayList.add(mediaAsset);
+            mediaAsset.setUrl(bodyAsset.getAssetURL());
+            mediaAsset.setAssetType(bodyAsset.getAssetType());
+            mediaAssets.add(mediaAsset);
         }
         // Without sections, the result holds only the body assets.
         if (prxArticleDetailsData.getArticleSections() == null) {
-            return arrayList;
+            return mediaAssets;
         }
-        for (PRXArticleSection pRXArticleSection : prxArticleDetailsData.getArticleSections().getSectionList()) {
-            PRXArticleSectionAssets prxArticleSectionAssets = pRXArticleSection.getArticleSectionAssets();
+        for (PRXArticleSection section : prxArticleDetailsData.getArticleSections().getSectionList()) {
+            PRXArticleSectionAssets sectionAssets = section.getArticleSectionAssets();
             // A section with no asset container is skipped; later sections are still walked.
-            if (prxArticleSectionAssets == null) {
+            if (sectionAssets == null) {
                 continue;
             }
-            for (PRXArticleSectionAsset pRXArticleSectionAsset : prxArticleSectionAssets.getArticleSectionAssetList()) {
-                MediaAsset mediaAsset2 = new MediaAsset();
-                mediaAsset2.setUrl(pRXArticleSectionAsset.getAssetURL());
-                mediaAsset2.setAssetType(pRXArticleSectionAsset.getAssetType());
-                arrayList.add(mediaAsset2);
+            for (PRXArticleSectionAsset sectionAsset : sectionAssets.getArticleSectionAssetList()) {
+                MediaAsset mediaAsset = new MediaAsset();
+                mediaAsset.setUrl(sectionAsset.getAssetURL());
+                mediaAsset.setAssetType(sectionAsset.getAssetType());
+                mediaAssets.add(mediaAsset);
             }
         }
-        return arrayList;
+        return mediaAssets;
     }
 }

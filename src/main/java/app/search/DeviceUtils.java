@@ -20,16 +20,15 @@ import app.shave3.ShaveListenerHolder;
 
 public class DeviceUtils {
     public static int getColorFromAttr(Context context, int attr) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{attr});
+        TypedArray attributes = context.obtainStyledAttributes(new int[]{attr});
         // Falls back to 0 (transparent) when the attribute is missing. The TypedArray must be
         // recycled after use.
-        int color = obtainStyledAttributes.getColor(0, 0);
-        obtainStyledAttributes.recycle();
+        int color = attributes.getColor(0, 0);
+        attributes.recycle();
         return color;
     }
 
     public static int getScreenWidth(Activity activity) {
-        int width;
         // From API 30 this is the window width minus system-bar insets, whether or not the bars
         // are shown. Older versions use the display width in pixels.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -37,8 +36,7 @@ public class DeviceUtils {
                     activity.getWindowManager().getCurrentWindowMetrics();
             Insets insetsIgnoringVisibility =
                     windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-            width = windowMetrics.getBounds().width() - insetsIgnoringVisibility.left - insetsIgnoringVisibility.right;
-            return width;
+            return windowMetrics.getBounds().width() - insetsIgnoringVisibility.left - insetsIgnoringVisibility.right;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

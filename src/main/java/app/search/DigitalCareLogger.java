@@ -7,16 +7,16 @@ import com.philips.platform.appinfra.logging.LoggingInterface;
  * Forwards to the LoggingInterface from getLogger. When that is null, every call does nothing.
  */
 public class DigitalCareLogger {
-    public static void logDebug(String str, String str2) {
+    public static void logDebug(String tag, String message) {
         if (isLoggingEnabled()) {
             // The concatenation turns a null message into the text "null".
-            getLogger().log(LoggingInterface.LogLevel.DEBUG, str, "" + str2);
+            getLogger().log(LoggingInterface.LogLevel.DEBUG, tag, "" + message);
         }
     }
 
-    public static void logError(String str, String str2) {
+    public static void logError(String tag, String message) {
         if (isLoggingEnabled()) {
-            getLogger().log(LoggingInterface.LogLevel.ERROR, str, "" + str2);
+            getLogger().log(LoggingInterface.LogLevel.ERROR, tag, "" + message);
         }
     }
 
@@ -24,9 +24,9 @@ public class DigitalCareLogger {
         return DigitalCareConfigManager.getInstance().getLoggingInterface();
     }
 
-    public static void logInfo(String str, String str2) {
+    public static void logInfo(String tag, String message) {
         if (isLoggingEnabled()) {
-            getLogger().log(LoggingInterface.LogLevel.INFO, str, "" + str2);
+            getLogger().log(LoggingInterface.LogLevel.INFO, tag, "" + message);
         }
     }
 
@@ -34,9 +34,9 @@ public class DigitalCareLogger {
         return getLogger() != null;
     }
 
-    public static void logVerbose(String str, String str2) {
+    public static void logVerbose(String tag, String message) {
         if (isLoggingEnabled()) {
-            getLogger().log(LoggingInterface.LogLevel.VERBOSE, str, "" + str2);
+            getLogger().log(LoggingInterface.LogLevel.VERBOSE, tag, "" + message);
         }
     }
 }

@@ -7,8 +7,8 @@ public class Dimensions {
     /**
      * Argument order is width then height.
      */
-    public Dimensions(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public Dimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -60,27 +60,27 @@ public class ImageCacheManager {
         // KiB. sizeOf reports KiB too, so the units match.
         this.memoryCache = new LruCache<String, Bitmap>(((int) (Runtime.getRuntime().maxMemory() / 1024)) / 8) {
             @Override
-            protected int sizeOf(String str, Bitmap bitmap) {
+            protected int sizeOf(String key, Bitmap bitmap) {
                 return bitmap.getByteCount() / 1024;
             }
         };
         this.volleyImageLoader = new ImageLoader(this.requestQueue, new ImageLoader.ImageCache() {
             @Override
-            public void putBitmap(String str, Bitmap bitmap) {
-                putBitmapIfAbsent(str, bitmap);
+            public void putBitmap(String key, Bitmap bitmap) {
+                putBitmapIfAbsent(key, bitmap);
             }
             @Override
-            public Bitmap getBitmap(String str) {
-                return memoryCache.get(str);
+            public Bitmap getBitmap(String key) {
+                return memoryCache.get(key);
             }
-            public void putBitmapIfAbsent(String str, Bitmap bitmap) {
+            public void putBitmapIfAbsent(String key, Bitmap bitmap) {
                 // The first bitmap stored for a key is kept; later puts for that key are ignored.
-                if (getCachedBitmap(str) == null) {
-                    memoryCache.put(str, bitmap);
+                if (getCachedBitmap(key) == null) {
+                    memoryCache.put(key, bitmap);
                 }
             }
-            public Bitmap getCachedBitmap(String str) {
-                return memoryCache.get(str);
+            public Bitmap getCachedBitmap(String key) {
+                return memoryCache.get(key);
             }
         });
     }

@@ -1,7 +1,6 @@
 package app.search;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,6 @@ public abstract class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View item = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        return new ItemViewHolder(item);
+        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 }

@@ -15,11 +15,11 @@ public class MediaAsset {
         return this.url;
     }
 
-    public void setAssetType(String str) {
-        this.assetType = str;
+    public void setAssetType(String assetType) {
+        this.assetType = assetType;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -10,14 +10,14 @@ public class RichTextSearchFilter {
      * Case-insensitive substring match on each item's head, keeping input order. An empty query
      * matches every item. Case is folded with the default locale.
      */
-    public ArrayList<PRXRichTextItem> filter(CharSequence charSequence, List<PRXRichTextItem> list) {
-        ArrayList<PRXRichTextItem> arrayList = new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
-            PRXRichTextItem pRXRichTextItem = list.get(i);
-            if (pRXRichTextItem.getHead().toUpperCase().contains(charSequence.toString().toUpperCase())) {
-                arrayList.add(pRXRichTextItem);
+    public ArrayList<PRXRichTextItem> filter(CharSequence query, List<PRXRichTextItem> items) {
+        ArrayList<PRXRichTextItem> matches = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            PRXRichTextItem item = items.get(i);
+            if (item.getHead().toUpperCase().contains(query.toString().toUpperCase())) {
+                matches.add(item);
             }
         }
-        return arrayList;
+        return matches;
     }
 }

@@ -18,17 +18,17 @@ public class SocialMediaLinks {
     }
 
     public String getFacebookAppUrl(Context context) {
-        String substring;
+        String pageId;
         String facebookSetting = getFacebookSetting();
         String facebookId = context.getString(StringIds.facebook_product_pageID);
         if (facebookSetting != null) {
-            substring = facebookSetting.substring(facebookSetting.lastIndexOf("/") + 1);
+            pageId = facebookSetting.substring(facebookSetting.lastIndexOf("/") + 1);
         } else if (facebookId == null) {
             return null;
         } else {
-            substring = facebookId;
+            pageId = facebookId;
         }
-        return FACEBOOK_APP_PREFIX + substring;
+        return FACEBOOK_APP_PREFIX + pageId;
     }
 
     /**

@@ -25,8 +25,8 @@ public class VideoPagerAdapter extends BaseImagePagerAdapter {
     private VideoPlayItemClickListener clickListener;
     private LayoutInflater inflater;
 
-    public VideoPagerAdapter(Context context, ArrayList<MediaAsset> arrayList, VideoPlayItemClickListener videoPlayItemClickListener) {
-        this.items = arrayList;
+    public VideoPagerAdapter(Context context, ArrayList<MediaAsset> mediaAssets, VideoPlayItemClickListener videoPlayItemClickListener) {
+        this.items = mediaAssets;
         // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
         this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
         this.context = context;
@@ -39,27 +39,27 @@ public class VideoPagerAdapter extends BaseImagePagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        ArrayList<MediaAsset> arrayList = this.items;
+    public CharSequence getPageTitle(int position) {
+        ArrayList<MediaAsset> assets = this.items;
         // The modulo wraps any position into range. With an empty list it divides by zero and
         // throws ArithmeticException.
-        return arrayList.get(i % arrayList.size()).getUrl();
+        return assets.get(position % assets.size()).getUrl();
     }
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, final int position) {
-        View inflate = this.inflater.inflate(ConsumerCareLayoutIds.consumercare_image_pager_adapter, viewGroup, false);
-        NetworkImageView networkImageView = (NetworkImageView) inflate.findViewById(ViewIds.network_image);
-        View findViewById = inflate.findViewById(ViewIds.videoPlay_image);
-        ProgressBar progressBar = (com.philips.platform.uid.view.widget.ProgressBar) inflate.findViewById(ViewIds.cc_item_progressBar);
+        View pageView = this.inflater.inflate(ConsumerCareLayoutIds.consumercare_image_pager_adapter, viewGroup, false);
+        NetworkImageView networkImageView = (NetworkImageView) pageView.findViewById(ViewIds.network_image);
+        View playIcon = pageView.findViewById(ViewIds.videoPlay_image);
+        ProgressBar progressBar = (com.philips.platform.uid.view.widget.ProgressBar) pageView.findViewById(ViewIds.cc_item_progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        ArrayList<MediaAsset> arrayList = this.items;
-        if (arrayList != null) {
+        ArrayList<MediaAsset> assets = this.items;
+        if (assets != null) {
             // Type "FAV" is matched ignoring case; a null type hides the play icon.
-            if (arrayList.get(position).getAssetType() != null && this.items.get(position).getAssetType().equalsIgnoreCase("FAV")) {
-                findViewById.setVisibility(View.VISIBLE);
+            if (assets.get(position).getAssetType() != null && this.items.get(position).getAssetType().equalsIgnoreCase("FAV")) {
+                playIcon.setVisibility(View.VISIBLE);
             } else {
-                findViewById.setVisibility(View.GONE);
+                playIcon.setVisibility(View.GONE);
             }
             loadImage(networkImageView, this.items.get(position).getUrl(), this.context);
         }
@@ -71,7 +71,7 @@ public class VideoPagerAdapter extends BaseImagePagerAdapter {
                 clickListener.onItemClick(items.get(position));
             }
         });
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(pageView);
+        return pageView;
     }
 }

@@ -30,25 +30,21 @@ public class GraphEntries {
         // The graph type is read on every add, so changing it between calls splits the entries
         // across both lists.
         if (GraphConfig.getInstance().getGraphType() == VsGraphType.SHAVE_GRAPH) {
-            BarEntry lineDataEntry = new BarEntry(xValue, yValue);
-            barEntries.add(lineDataEntry);
+            barEntries.add(new BarEntry(xValue, yValue));
         } else {
-            Entry lineDataEntry = new Entry(xValue, yValue);
-            entries.add(lineDataEntry);
+            entries.add(new Entry(xValue, yValue));
         }
 
     }
 
     /**
-     * Same routing as addEntry, with obj attached to the entry as its data.
+     * Same routing as addEntry, with data attached to the entry.
      */
-    public void addEntryWithData(float xValue, float yValue, Object obj) {
+    public void addEntryWithData(float xValue, float yValue, Object data) {
         if (GraphConfig.getInstance().getGraphType() == VsGraphType.SHAVE_GRAPH) {
-            BarEntry lineDataEntry = new BarEntry(xValue, yValue, obj);
-            barEntries.add(lineDataEntry);
+            barEntries.add(new BarEntry(xValue, yValue, data));
         } else {
-            Entry lineDataEntry = new Entry(xValue, yValue, obj);
-            entries.add(lineDataEntry);
+            entries.add(new Entry(xValue, yValue, data));
         }
     }
 

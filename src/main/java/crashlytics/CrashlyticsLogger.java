@@ -7,58 +7,58 @@ public class CrashlyticsLogger {
     private final String tag;
     private int level;
 
-    public CrashlyticsLogger(String str) {
-        this.tag = str;
+    public CrashlyticsLogger(String tag) {
+        this.tag = tag;
         this.level = Log.INFO;
     }
 
-    private boolean isLoggable(int i) {
+    private boolean isLoggable(int priority) {
         // A level passes if it is at or above the threshold, or if the system enables it for this
         // tag. So Log.DEBUG passes only through Log.isLoggable.
-        return this.level <= i || Log.isLoggable(this.tag, i);
+        return this.level <= priority || Log.isLoggable(this.tag, priority);
     }
 
     public static CrashlyticsLogger getInstance() {
         return DEFAULT;
     }
 
-    public void debug(String str) {
-        debug(str, null);
+    public void debug(String message) {
+        debug(message, null);
     }
 
-    public void error(String str) {
-        error(str, null);
+    public void error(String message) {
+        error(message, null);
     }
 
-    public void info(String str) {
-        info(str, null);
+    public void info(String message) {
+        info(message, null);
     }
 
-    public void verbose(String str) {
-        verbose(str, null);
+    public void verbose(String message) {
+        verbose(message, null);
     }
 
-    public void warn(String str) {
-        warn(str, null);
+    public void warn(String message) {
+        warn(message, null);
     }
 
-    public void debug(String str, Throwable th) {
+    public void debug(String message, Throwable throwable) {
         isLoggable(Log.DEBUG);
     }
 
-    public void error(String str, Throwable th) {
+    public void error(String message, Throwable throwable) {
         isLoggable(Log.ERROR);
     }
 
-    public void info(String str, Throwable th) {
+    public void info(String message, Throwable throwable) {
         isLoggable(Log.INFO);
     }
 
-    public void verbose(String str, Throwable th) {
+    public void verbose(String message, Throwable throwable) {
         isLoggable(Log.VERBOSE);
     }
 
-    public void warn(String str, Throwable th) {
+    public void warn(String message, Throwable throwable) {
         isLoggable(Log.WARN);
     }
 }

@@ -35,10 +35,10 @@ public class ProductSelectionParser {
     /**
      * The error text is delivered through setProductId. Nothing happens when no callbacks are set.
      */
-    private void notifyError(String str) {
+    private void notifyError(String errorMessage) {
         ProductSelectionCallbacks productSelectionCallbacks = this.ddsProductSelectionCallbacks;
         if (productSelectionCallbacks != null) {
-            productSelectionCallbacks.setProductId(str);
+            productSelectionCallbacks.setProductId(errorMessage);
         }
     }
 

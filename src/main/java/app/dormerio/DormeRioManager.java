@@ -435,9 +435,9 @@ public class DormeRioManager {
 
     }
 
-    private void onRefillCheckResult(float updatedCurrentCycles, Object obj) {
+    private void onRefillCheckResult(float updatedCurrentCycles, Object result) {
         // Anything other than Boolean true ends the chain silently.
-        if(obj instanceof Boolean && (Boolean)obj){
+        if(result instanceof Boolean && (Boolean)result){
             fetchInAppProduct((x)-> showCartridgeReminderIfNeeded(updatedCurrentCycles,  x));
         }
     }
@@ -505,21 +505,21 @@ public class DormeRioManager {
     }
     }
 
-    void fetchInAppProduct(BooleanCallback f) {
-        new RemoteConfigLoader((x)-> onProductUrlFetched(f, x)).fetchRemoteConfig(context, "qcp_cleaningfluid_refill_ctn", false, true);
+    void fetchInAppProduct(BooleanCallback callback) {
+        new RemoteConfigLoader((x)-> onProductUrlFetched(callback, x)).fetchRemoteConfig(context, "qcp_cleaningfluid_refill_ctn", false, true);
     }
     interface  BooleanCallback{
         void onResult(boolean x);
     }
-    private void onProductUrlFetched(BooleanCallback f, Object  obj) {
+    private void onProductUrlFetched(BooleanCallback callback, Object  configValue) {
         // Only a String containing "/" is accepted as a product URL; anything else reports false
         // and keeps the previous URL.
-        if(obj instanceof String && ((String)obj).contains("/")){
-            inAppProductUrl = (String)obj;
-            f.onResult(true);
+        if(configValue instanceof String && ((String)configValue).contains("/")){
+            inAppProductUrl = (String)configValue;
+            callback.onResult(true);
         }else
         {
-            f.onResult(false);
+            callback.onResult(false);
         }
     }
 }

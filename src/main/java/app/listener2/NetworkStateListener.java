@@ -4,5 +4,5 @@ public interface NetworkStateListener {
     /**
      * Called with the new network state after each change.
      */
-    void onNetworkStateChanged(boolean bool);
+    void onNetworkStateChanged(boolean isConnected);
 }

@@ -109,9 +109,9 @@ public class RteUtils {
         Gson gson = new Gson();
         String json = pref.getString("programDuration", null);
         if (json != null) {
-            HashMap<String, String> obj = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
+            HashMap<String, String> durations = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
             }.getType());
-            return obj.get(correlationId);
+            return durations.get(correlationId);
         }
 
         return null;
@@ -192,16 +192,16 @@ public class RteUtils {
         Gson gson = new Gson();
         String json = pref.getString("programDuration", null);
         if (json == null) {
-            HashMap<String, String> obj = new HashMap<>();
-            obj.put(correlationId, duration);
-            String obj1Json = gson.toJson(obj);
-            pref.edit().putString("programDuration", obj1Json).commit();
+            HashMap<String, String> durations = new HashMap<>();
+            durations.put(correlationId, duration);
+            String durationsJson = gson.toJson(durations);
+            pref.edit().putString("programDuration", durationsJson).commit();
         } else {
-            HashMap<String, String> obj2 = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
+            HashMap<String, String> durations = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
             }.getType());
-            obj2.put(correlationId, duration);
-            String obj2Json = gson.toJson(obj2);
-            pref.edit().putString("programDuration", obj2Json).commit();
+            durations.put(correlationId, duration);
+            String durationsJson = gson.toJson(durations);
+            pref.edit().putString("programDuration", durationsJson).commit();
         }
     }
 

@@ -26,19 +26,19 @@ public class PostProcessAdapterFactory implements TypeAdapterFactory {
 
         return new TypeAdapter<T>() {
             @Override
-            public void write(JsonWriter out, T obj) throws IOException {
-                delegate.write(out, obj);
+            public void write(JsonWriter out, T value) throws IOException {
+                delegate.write(out, value);
             }
 
             @Override
             public T read(JsonReader in) throws IOException {
-                T obj = (T) delegate.read(in);
+                T value = (T) delegate.read(in);
                 // A null result is not an instance, so it is returned without post-processing.
                 // Writing is passed through unchanged.
-                if (obj instanceof PostProcessable) {
-                    ((PostProcessable) obj).postProcess();
+                if (value instanceof PostProcessable) {
+                    ((PostProcessable) value).postProcess();
                 }
-                return obj;
+                return value;
             }
         };
     }

@@ -55,13 +55,13 @@ public final class MeldaNiaDataLoader {
                     // "3" with two items and key "7" with one.
                     String key = String.valueOf(motionMeasurementModel.getSourceId());
                     if (map.containsKey(key)) {
-                        List<MotionMeasurementModel> list2 = map.get(key);
-                        list2.add(motionMeasurementModel);
-                        map.put(key, list2);
+                        List<MotionMeasurementModel> sourceMeasurements = map.get(key);
+                        sourceMeasurements.add(motionMeasurementModel);
+                        map.put(key, sourceMeasurements);
                     } else {
-                        List<MotionMeasurementModel> list2 = new ArrayList<>();
-                        list2.add(motionMeasurementModel);
-                        map.put(key, list2);
+                        List<MotionMeasurementModel> sourceMeasurements = new ArrayList<>();
+                        sourceMeasurements.add(motionMeasurementModel);
+                        map.put(key, sourceMeasurements);
                     }
                 }
                 for (String key : map.keySet()) {
@@ -83,13 +83,13 @@ public final class MeldaNiaDataLoader {
                     // one source.
                     String key = String.valueOf(model.getMSourceId());
                     if (map.containsKey(key)) {
-                        List<PressureMeasurementModel> list2 = map.get(key);
-                        list2.add(model);
-                        map.put(key, list2);
+                        List<PressureMeasurementModel> sourceMeasurements = map.get(key);
+                        sourceMeasurements.add(model);
+                        map.put(key, sourceMeasurements);
                     } else {
-                        List<PressureMeasurementModel> list2 = new ArrayList<>();
-                        list2.add(model);
-                        map.put(key, list2);
+                        List<PressureMeasurementModel> sourceMeasurements = new ArrayList<>();
+                        sourceMeasurements.add(model);
+                        map.put(key, sourceMeasurements);
                     }
                 }
                 for (String key : map.keySet()) {

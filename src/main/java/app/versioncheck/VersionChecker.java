@@ -46,8 +46,8 @@ public final class VersionChecker {
         return this.isVersionNewer(minimumVersion, appVersion) && this.hasText(appVersionCheckMessages.getMinimumVersionMessage()) ? new VersionCheckResult(2, appVersionCheckMessages.getMinimumVersionMessage()) : (this.isOsDeprecated(context, appVersionCheck) && this.hasText(appVersionCheckMessages.getDeprecatedOSMessage()) ? new VersionCheckResult(3, String.format(appVersionCheckMessages.getDeprecatedOSMessage().replace("@", "s"), NetworkUtils.getOsVersionName(context))) : (this.isVersionNewer(currentVersion, appVersion) && this.hasText(appVersionCheckMessages.getCurrentVersionMessage()) ? new VersionCheckResult(1, appVersionCheckMessages.getCurrentVersionMessage()) : new VersionCheckResult(0)));
     }
 
-    private boolean hasText(String str) {
-        return str != null && !str.isEmpty();
+    private boolean hasText(String text) {
+        return text != null && !text.isEmpty();
     }
 
     private String getAppVersionName(Context pContext) {

@@ -45,8 +45,7 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<AccountDetailsAd
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(LayoutIds.meldania_custom_mode_mydetails_single_row, parent, false);
-        AccountDetailsViewHolder holder = new AccountDetailsViewHolder(itemView);
-        return holder;
+        return new AccountDetailsViewHolder(itemView);
     }
 
     @Override

@@ -85,8 +85,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Single-line rows and switch rows catch that.
      */
     private String getActionValue(String menuaction,Context context){
-        String option = ActionType.getActionType(menuaction).getBaseAction().getStatus(beltabexSettings,context);
-        return option;
+        return ActionType.getActionType(menuaction).getBaseAction().getStatus(beltabexSettings,context);
     }
 
     @Override

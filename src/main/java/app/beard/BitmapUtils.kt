@@ -45,7 +45,6 @@ object BitmapUtils {
     }
     matrix.preRotate(rotation.toFloat())
     // Null when the bytes cannot be decoded.
-    val outputBitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 0, bitmap.width, bitmap.height, matrix, true) }
-    return outputBitmap
+    return bitmap?.let { Bitmap.createBitmap(it, 0, 0, bitmap.width, bitmap.height, matrix, true) }
   }
 }

@@ -563,8 +563,7 @@ public class TimeLineCardsDao {
             String jsonString;
             jsonString = PreferenceStore.getInstance5().getString("pref_key_new_timeline_cards");
             if (jsonString != null) {
-                JSONArray jsonArray = new JSONArray(jsonString);
-                return jsonArray;
+                return new JSONArray(jsonString);
             }
         } catch (Exception e) {
             String message = " getNewCards Exception : " + e.getLocalizedMessage();

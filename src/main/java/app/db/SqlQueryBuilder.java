@@ -293,8 +293,7 @@ public class SqlQueryBuilder {
             }
             // This orders by the literal column timestamp, not its mapping. from1 0 and to 20 give
             // the newest 20 rows.
-            String query = "Select " + columnName + " FROM " + tableName + " WHERE " + where.toString() + " ORDER BY timestamp DESC LIMIT  " + from1 + "," + (to - from1);
-            return query;
+            return "Select " + columnName + " FROM " + tableName + " WHERE " + where.toString() + " ORDER BY timestamp DESC LIMIT  " + from1 + "," + (to - from1);
         }
     }
 
@@ -342,16 +341,14 @@ public class SqlQueryBuilder {
             }
         }
 
-        String query = "Select * FROM " + tableName + " WHERE " + where.toString() + " ORDER BY timestamp DESC LIMIT  " + from + "," + (to - from);
-        return query;
+        return "Select * FROM " + tableName + " WHERE " + where.toString() + " ORDER BY timestamp DESC LIMIT  " + from + "," + (to - from);
     }
 
     /**
      * Returns the countlimit newest rows.
      */
     public static String buildLimitColumnsQuery(String tableName, String columnName, int countlimit) {
-        String query = "Select " + columnName + " FROM " + tableName + " ORDER BY timestamp DESC LIMIT " + countlimit;
-        return query;
+        return "Select " + columnName + " FROM " + tableName + " ORDER BY timestamp DESC LIMIT " + countlimit;
     }
 
     /**
@@ -457,7 +454,6 @@ public class SqlQueryBuilder {
 
     public static String getTableNameForVariable(Context context, String variableName) {
         // Returns null for a variable the config does not list.
-        String tableName = RteMapper.getInstance().getVariableToTable().get(variableName);
-        return tableName;
+        return RteMapper.getInstance().getVariableToTable().get(variableName);
     }
 }

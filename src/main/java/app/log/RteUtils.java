@@ -174,8 +174,7 @@ public class RteUtils {
                 builder.append(line);
             }
         }
-        JSONObject jRoot = new JSONObject(builder.toString());
-        return jRoot;
+        return new JSONObject(builder.toString());
     }
 
     public static void setLoggingEnabled(boolean loggingEnabled) {

@@ -73,8 +73,7 @@ object ImageLoaders {
         // Throws ClassCastException when given a non-Activity context, such as the application
         // context.
         val activity = baseContext as Activity
-        val width = NetworkUtils.getDisplayWidth(activity)
-        return width
+        return NetworkUtils.getDisplayWidth(activity)
     }
 
     @JvmStatic

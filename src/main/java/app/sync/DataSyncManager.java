@@ -234,8 +234,7 @@ public class DataSyncManager extends VsAppFlowController implements TimelineCall
     @Override
     public Uri createImageUri(String image, long timestamp, String cardId, String programId) {
         Program program = new Program(image, timestamp, cardId, programId);
-        Uri uri = new RtePresenter().insertVsProgramData(program, mContext);
-        return uri;
+        return new RtePresenter().insertVsProgramData(program, mContext);
     }
 
     /**

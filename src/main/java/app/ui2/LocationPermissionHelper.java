@@ -107,8 +107,7 @@ public final class LocationPermissionHelper {
         final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // This is true if either the GPS or the network provider is enabled. Both being off means
         // location is disabled.
-        boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        return enabled;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
     
     public static boolean hasLocationPermission(final Context context) {

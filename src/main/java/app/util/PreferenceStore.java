@@ -83,8 +83,7 @@ public final class PreferenceStore {
      * Returns null when the key is absent. The returned set should not be modified.
      */
     public Set<String> getStringSet(String key) {
-        Set<String> stringSet = preferences.getStringSet(key, null);
-        return stringSet;
+        return preferences.getStringSet(key, null);
     }
 
     public boolean getBoolean(String key) {

@@ -83,8 +83,7 @@ public class SqlCipherMigrator {
     }
 
     private int getDatabaseVersion(Context context) {
-        int version = CipherRteDatabaseHelper.getInstance(context).getOlderVersion(context);
-        return version;
+        return CipherRteDatabaseHelper.getInstance(context).getOlderVersion(context);
     }
 
     /**

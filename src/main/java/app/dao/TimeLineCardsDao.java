@@ -589,8 +589,8 @@ public class TimeLineCardsDao {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = (JSONObject) jsonArray.get(i);
                     if (!object.isNull("destination")) {
-                        String destination1 = object.getString("destination");
-                        if (!TextUtils.isEmpty(destination1) && destination1.contains(destination)) {
+                        String cardDestination = object.getString("destination");
+                        if (!TextUtils.isEmpty(cardDestination) && cardDestination.contains(destination)) {
                             jsonArrayFinal.put(object);
                         }
                     }
@@ -737,25 +737,25 @@ public class TimeLineCardsDao {
     public void saveNewCards(List<TimeLineCardsModel> timeLineCardsModels) {
         String message = " saveNewCards  with size : " + timeLineCardsModels.size();
         AppLog.info(TAG, message);
-        List<TimeLineCardsModel> timeLineCardsModels1 = new ArrayList<>();
+        List<TimeLineCardsModel> mergedCards = new ArrayList<>();
         for (TimeLineCardsModel timeLineCardsModel : timeLineCardsModels) {
             timeLineCardsModel.setRowId(getRowIdForCard(timeLineCardsModel.getCardId(), timeLineCardsModel.getProgramRowId(), timeLineCardsModel.getStateId()));
-            timeLineCardsModels1.add(timeLineCardsModel);
+            mergedCards.add(timeLineCardsModel);
         }
         List<TimeLineCardsModel> timeLineCardsModelList = getExistingCards();
-        for (TimeLineCardsModel timeLineCardsModel1 : timeLineCardsModelList) {
+        for (TimeLineCardsModel existingCard : timeLineCardsModelList) {
             // Stored entries with row id 0 keep 0 and are not looked up again.
-            if (timeLineCardsModel1.getRowId() != 0) {
-                timeLineCardsModel1.setRowId(getRowIdForCard(timeLineCardsModel1.getCardId(), timeLineCardsModel1.getProgramRowId(), timeLineCardsModel1.getStateId()));
+            if (existingCard.getRowId() != 0) {
+                existingCard.setRowId(getRowIdForCard(existingCard.getCardId(), existingCard.getProgramRowId(), existingCard.getStateId()));
             }
-            timeLineCardsModels1.add(timeLineCardsModel1);
+            mergedCards.add(existingCard);
         }
 
-        timeLineCardsModels1 = removeDuplicateCards(timeLineCardsModels1);
-        message = " saveNewCards  total New cards : " + timeLineCardsModels1.size();
+        mergedCards = removeDuplicateCards(mergedCards);
+        message = " saveNewCards  total New cards : " + mergedCards.size();
         AppLog.info(TAG, message);
         Gson gson = new Gson();
-        String json = gson.toJson(timeLineCardsModels1);
+        String json = gson.toJson(mergedCards);
         message = " saveNewCards json: " + json;
         AppLog.info(TAG, message);
         PreferenceStore.getInstance5().putString3("pref_key_new_timeline_cards", json);

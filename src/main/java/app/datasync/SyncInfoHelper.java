@@ -109,9 +109,9 @@ public class SyncInfoHelper {
                 List<DSDownloadMoments> allMoments = new ArrayList<>();
                 allMoments.add(dsDownloadMoments);
                 if (momentsMap.containsKey(momentType)) {
-                    List<DSDownloadMoments> dsDownloadMoments1 = momentsMap.get(momentType);
-                    if (dsDownloadMoments1 != null) {
-                        allMoments.addAll(dsDownloadMoments1);
+                    List<DSDownloadMoments> existingMoments = momentsMap.get(momentType);
+                    if (existingMoments != null) {
+                        allMoments.addAll(existingMoments);
                     }
                 }
                 momentsMap.put(momentType, allMoments);
@@ -128,15 +128,13 @@ public class SyncInfoHelper {
                 // version. "7" against "3" gives 1, so "3" sorts first.
                 String o1SyncVersion = "";
                 String o2SyncVersion = "";
-                List<MomentDetail> momentDetails1 = o1.getMomentDetails();
-                for (MomentDetail momentDetail : momentDetails1) {
+                for (MomentDetail momentDetail : o1.getMomentDetails()) {
                     if (momentDetail.getType().equalsIgnoreCase("syncVersion")) {
                         o1SyncVersion = momentDetail.getValue();
                         break;
                     }
                 }
-                List<MomentDetail> momentDetails2 = o2.getMomentDetails();
-                for (MomentDetail momentDetail : momentDetails2) {
+                for (MomentDetail momentDetail : o2.getMomentDetails()) {
                     if (momentDetail.getType().equalsIgnoreCase("syncVersion")) {
                         o2SyncVersion = momentDetail.getValue();
                         break;
@@ -168,13 +166,13 @@ public class SyncInfoHelper {
         if (syncInfo == null || syncInfo.getColumnsData() == null) {
             return null;
         }
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> syncVersions = new HashMap<>();
         for (Map<?, ?> behaviourList : syncInfo.getColumnsData()) {
             String syncVersion = behaviourList.containsKey("syncVersion") ? (String) behaviourList.get("syncVersion") : null;
             String momentType = behaviourList.containsKey("momentType") ? (String) behaviourList.get("momentType") : null;
-            hashMap.put(momentType, syncVersion);
+            syncVersions.put(momentType, syncVersion);
         }
-        return hashMap;
+        return syncVersions;
     }
 
     /**
@@ -184,13 +182,13 @@ public class SyncInfoHelper {
         if (syncInfo == null || syncInfo.getColumnsData() == null) {
             return null;
         }
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> minSyncVersions = new HashMap<>();
         for (Map<?, ?> behaviourList : syncInfo.getColumnsData()) {
             String minSyncVersion = behaviourList.containsKey("minSyncVersion") ? (String) behaviourList.get("minSyncVersion") : null;
             String momentType = behaviourList.containsKey("momentType") ? (String) behaviourList.get("momentType") : null;
-            hashMap.put(momentType, minSyncVersion);
+            minSyncVersions.put(momentType, minSyncVersion);
         }
-        return hashMap;
+        return minSyncVersions;
     }
 
     /**
@@ -211,8 +209,7 @@ public class SyncInfoHelper {
             if (TextUtils.isEmpty(syncInfoVersion)) {
                 continue;
             }
-            List<MomentDetail> momentDetails1 = dsDownloadMoments.getMomentDetails();
-            for (MomentDetail momentDetail : momentDetails1) {
+            for (MomentDetail momentDetail : dsDownloadMoments.getMomentDetails()) {
                 if (momentDetail.getType().equalsIgnoreCase("syncVersion")) {
                     if (TextUtils.isEmpty(momentDetail.getValue()) || "null".equalsIgnoreCase(momentDetail.getValue())) {
                         break;

@@ -831,8 +831,8 @@ public class RealtimeDbReader {
 	}
 
 	public boolean tableExists(String collectionName) {
-		String collectionName1 = SqlQueryBuilder.getTableNameForVariable(context, collectionName);
-		if (collectionName1 == null)
+		String tableName = SqlQueryBuilder.getTableNameForVariable(context, collectionName);
+		if (tableName == null)
 			return false;
 		else
 			return true;

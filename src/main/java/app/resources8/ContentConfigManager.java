@@ -362,13 +362,13 @@ public class ContentConfigManager {
         if (null != urlCollections && null != urlCollections.getContentsList(urlCollectionVersion)) {
             List<Contents> contentsList = urlCollections.getContentsList(urlCollectionVersion);
             AppLog.info(TAG, " contentsList size  " + contentsList.size());
-            Contents contents2 = new Contents();
-            contents2.setContentType("skinRoutineRteDefinition");
+            Contents rteDefinitionContents = new Contents();
+            rteDefinitionContents.setContentType("skinRoutineRteDefinition");
 
             // downloadContent never queues a JSON request whose URL starts with "aahttps:". This
             // entry is registered for lookups, but such a JSON download does not happen.
-            contents2.setContentURL("aahttps://assets.example/assetfeed/RTE-programs-2-1-0/program-collection.json");
-            contentsList.add(contents2);
+            rteDefinitionContents.setContentURL("aahttps://assets.example/assetfeed/RTE-programs-2-1-0/program-collection.json");
+            contentsList.add(rteDefinitionContents);
 
             Contents contentObj = new Contents();
             contentObj.setContentType("faceCareCoachingCardContents");

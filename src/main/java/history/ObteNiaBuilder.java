@@ -35,8 +35,8 @@ public class ObteNiaBuilder extends DayGroupBuilder {
      */
     private static String formatDuration(long durationMillis) {
         long durationSeconds = durationMillis / 60;
-        long durationSeconds2 = durationMillis % 60;
-        return durationSeconds + "." + durationSeconds2;
+        long remainder = durationMillis % 60;
+        return durationSeconds + "." + remainder;
     }
 
     @Override

@@ -424,10 +424,10 @@ public abstract class BaseRegistrationState extends CoCoBaseState implements Ses
     protected void launchLoginFlow() {
         PIMLaunchInput input = new PIMLaunchInput();
         input.setUserLoginListener(this);
-        HashMap<PIMParameterToLaunchEnum, Object> hashMap = new HashMap<>();
+        HashMap<PIMParameterToLaunchEnum, Object> launchParameters = new HashMap<>();
         // The A/B testing consent parameter is always sent as false.
-        hashMap.put(PIMParameterToLaunchEnum.PIM_AB_TESTING_CONSENT, false);
-        input.setParameterToLaunch(hashMap);
+        launchParameters.put(PIMParameterToLaunchEnum.PIM_AB_TESTING_CONSENT, false);
+        input.setParameterToLaunch(launchParameters);
         input.setPIMLaunchFlow(PIMLaunchFlow.LOGIN);
         // With no PIM interface, nothing launches. Otherwise launch is posted to the main looper
         // after a 20 ms delay.

@@ -80,8 +80,8 @@ public class ProductDetailsRequest {
             disclaimers = model.getData().getDisclaimers().getDisclaimerList();
         }
         send(new ProductSpecificationRequest(ctn, sector, catalog), specification -> {
-            SpecificationModel model2 = (SpecificationModel) specification;
-            chapters = model2 != null && model2.data != null ? model2.data.csChapter : null;
+            SpecificationModel specificationModel = (SpecificationModel) specification;
+            chapters = specificationModel != null && specificationModel.data != null ? specificationModel.data.csChapter : null;
             send(new ProductFeaturesRequest(ctn, sector, catalog), this::onFeatures);
         });
     }

@@ -24,7 +24,7 @@ class AssetFilter {
      * input, the asset list of the new Assets is never assigned.
      */
     fun filterAssets(assets: Assets?): Assets {
-        val assets2 = Assets()
+        val filteredAssets = Assets()
         var assetsList: MutableList<Asset> = mutableListOf<Asset>()
         assets?.asset?.let { fullAssets ->
             fullAssets.forEach { asset ->
@@ -32,11 +32,11 @@ class AssetFilter {
                     assetTypeCode(asset) != -1 -> assetsList.add(asset)
                     isMp4(asset) -> assetsList.add(asset)
                 }
-                assets2.asset = assetsList
+                filteredAssets.asset = assetsList
             }
 
         }
 
-        return assets2
+        return filteredAssets
     }
 }

@@ -40,12 +40,12 @@ public class ConsentStore {
         if (consentStoredAsString == null)
             return null;
         // stored as state####version####locale####utcTime
-        String[] split = consentStoredAsString.split("####");
+        String[] fields = consentStoredAsString.split("####");
         // Only the state and version fields are read back. A record such as
         // "active####3####en-US####0" gives state active and version 3. An unknown state name, a
         // non-integer version or fewer than two fields throws here.
         ConsentStatus storedConsent = new ConsentStatus(
-                ConsentStates.valueOf(split[0]), Integer.valueOf(split[1]), null);
+                ConsentStates.valueOf(fields[0]), Integer.valueOf(fields[1]), null);
         ConsentStates consentState = resolveConsentState(consentDefinition, storedConsent);
         ConsentVersionStates versionState = resolveVersionState(consentDefinition, storedConsent);
         return new ConsentStateResult(consentState, versionState, consentDefinition, null);

@@ -46,14 +46,14 @@ class OrderManager {
      */
     private fun parseQueryParams(url: String): HashMap<String, String> {
         val uri = Uri.parse(url)
-        val hashMap = HashMap<String, String>()
+        val queryParams = HashMap<String, String>()
         for (name in uri.queryParameterNames) {
             name?.let {
                 val queryParam = uri.getQueryParameter(name)
-                queryParam?.let { hashMap.put(name, queryParam) }
+                queryParam?.let { queryParams.put(name, queryParam) }
             }
         }
-        return hashMap
+        return queryParams
     }
 
 }

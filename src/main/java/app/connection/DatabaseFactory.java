@@ -1,6 +1,5 @@
 package app.connection;
 
-import android.content.Context;
 
 import app.database.DatabaseConfig;
 import app.database.DatabaseManager;
@@ -19,8 +18,7 @@ import com.philips.cdpp.meldania.vitaskindatabase.database.DatabaseWrapper;
 public class DatabaseFactory {
 
     private DatabaseHelperFactory helpers() {
-        Context context = DatabaseManager.getInstance().getContext();
-        return DatabaseHelperFactory.getInstance(context);
+        return DatabaseHelperFactory.getInstance(DatabaseManager.getInstance().getContext());
     }
 
     public String getDatabaseName() {

@@ -302,8 +302,7 @@ public class ShavingTurnDao extends BaseDao {
             return null;
         }
 
-        ShavingTurnModel ShavingTurnModel = beltabexTurns.get((int) timestamp);
-        return pressureMeasurementDao.getPressureMeasurements(ShavingTurnModel.getBeltabexTimestamp());
+        return pressureMeasurementDao.getPressureMeasurements(beltabexTurns.get((int) timestamp).getBeltabexTimestamp());
     }
 
     public ShavingTurnProvider getDao(Context context) {

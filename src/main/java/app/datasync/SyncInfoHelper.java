@@ -261,8 +261,7 @@ public class SyncInfoHelper {
 
         final long begin = Long.valueOf(timeoutValue);
         final long end = System.currentTimeMillis();
-        long result = elapsedTime(begin, end, TimeUnit.HOURS);
-        return result >= 6;
+        return elapsedTime(begin, end, TimeUnit.HOURS) >= 6;
     }
 
     /**

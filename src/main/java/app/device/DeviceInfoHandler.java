@@ -25,7 +25,6 @@ import app.resources12.CleanFlowManager;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -63,9 +62,7 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
      * Removes every non-digit, for example "v1.2.3" becomes "123".
      */
     private String digitsOnly(String number) {
-        Pattern pattern = Pattern.compile("[^0-9]");
-        Matcher matcher = pattern.matcher(number);
-        return matcher.replaceAll("");
+        return Pattern.compile("[^0-9]").matcher(number).replaceAll("");
     }
 
     @Override

@@ -64,8 +64,7 @@ public class HistoryCalendarViewModel extends ViewModel {
      * 30.
      */
     private DateTime lastDayOfMonth(Calendar date) {
-        DateTime dateTime = toDateTime(date);
-        return dateTime.dayOfMonth().withMaximumValue();
+        return toDateTime(date).dayOfMonth().withMaximumValue();
     }
 
     /**

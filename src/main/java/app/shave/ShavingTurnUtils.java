@@ -130,8 +130,7 @@ public class ShavingTurnUtils {
         if (shavingTurnModels != null && !shavingTurnModels.isEmpty()) {
 
             for (ShavingTurnModel turn : shavingTurnModels) {
-                ShaveDetail shaveDetail = ShavingTurnUtils.toShaveDetail(context, turn);
-                shaveDetails.add(shaveDetail);
+                shaveDetails.add(ShavingTurnUtils.toShaveDetail(context, turn));
             }
         }
         return shaveDetails;

@@ -99,8 +99,7 @@ public class DateTimeUtils {
     }
 
     public DateTime toDateTime(long millis) {
-        final LocalDateTime localDateTime = new LocalDateTime(millis);
-        return localDateTime.toDateTime();
+        return new LocalDateTime(millis).toDateTime();
     }
 
     /**
@@ -108,8 +107,7 @@ public class DateTimeUtils {
      */
     public String formatTime(long millis, Context context) {
         String dateFormat = context.getString(app.resources.StringIds.meldania_male_common_time_format);
-        SimpleDateFormat format1 = new SimpleDateFormat(dateFormat, Locale.getDefault());
-        return format1.format(new Date(millis)).replace(".", "").replace("AM", "am").replace("PM", "pm").replace("a m", "am").replace("p m", "pm");
+        return new SimpleDateFormat(dateFormat, Locale.getDefault()).format(new Date(millis)).replace(".", "").replace("AM", "am").replace("PM", "pm").replace("a m", "am").replace("p m", "pm");
     }
 
     /**
@@ -170,8 +168,7 @@ public class DateTimeUtils {
      * plus the given hours, so 9 gives 09:00 that day when no clock change falls in between.
      */
     public long addHours(long numberOfHours, int hours) {
-        DateTime dateTime = startOfDay(numberOfHours).plusHours(hours);
-        return dateTime.getMillis();
+        return startOfDay(numberOfHours).plusHours(hours).getMillis();
     }
 
     public DateTime nowDateTime() {

@@ -264,8 +264,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
     }
 
     public String getMotionFileName() {
-        MotionTypesStore motionTypesStore = new MotionTypesStore(mContext);
-        return motionTypesStore.getFileName();
+        return new MotionTypesStore(mContext).getFileName();
     }
 
     @Override
@@ -282,8 +281,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
     }
 
     public String getPressureFileName() {
-        SavePressureValuesToFile savePressureValuesToFile = new SavePressureValuesToFile(mContext);
-        return savePressureValuesToFile.getFileName();
+        return new SavePressureValuesToFile(mContext).getFileName();
     }
 
     /**
@@ -361,8 +359,7 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
         }
 
         // Row1 : Duration
-        final IndiColumnModel indiColumnModel = buildDurationItem(context, shaveDetail);
-        indiColumns.add(indiColumnModel);
+        indiColumns.add(buildDurationItem(context, shaveDetail));
 
         // Row2 : Pressure
         if (shaveDetail.getPressure() != -1) {

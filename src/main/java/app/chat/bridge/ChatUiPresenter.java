@@ -330,8 +330,7 @@ public class ChatUiPresenter extends VsAppFlowController implements CardCallback
 
     @Override
     public Pair<String, String> evaluateQuestion(Question question, Context context) {
-        ExpressionEvaluator expressionEvaluator = new ExpressionEvaluator(context);
-        return expressionEvaluator.evaluateQuestionExpressions(question,context);
+        return new ExpressionEvaluator(context).evaluateQuestionExpressions(question,context);
     }
 
     @Override

@@ -16,8 +16,7 @@ public class AboutAction extends SettingAction {
 
     @Override
     public void execute(Context context, Bundle settingBundle) {
-        Intent intent = new Intent(context, AboutActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, AboutActivity.class));
         // The cast requires an AppCompatActivity; any other Context throws ClassCastException
         // after the activity has already been started.
         AppUtils.overridePendingTransitionIn((AppCompatActivity) context);

@@ -19,7 +19,7 @@ public class DateFormatUtil {
         return String.valueOf(format.format(datePublished));
     }
 
-    public static Date parseDate(String string, String... formats) {
+    public static Date parseDate(String text, String... formats) {
         final DateTimeFormatterBuilder parserBuilder = new DateTimeFormatterBuilder();
         // An empty pattern list fails here, before any parsing is tried.
         if (formats.length == 0)
@@ -28,6 +28,6 @@ public class DateFormatUtil {
         // parse makes parseDateTime throw.
         for (String format : formats)
             parserBuilder.appendOptional(DateTimeFormat.forPattern(format).getParser());
-        return parserBuilder.toFormatter().parseDateTime(string).toDate();
+        return parserBuilder.toFormatter().parseDateTime(text).toDate();
     }
 }

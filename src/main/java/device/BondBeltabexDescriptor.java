@@ -37,7 +37,7 @@ public class BondBeltabexDescriptor implements DeviceDescriptor {
     }
 
     @Override
-    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         // A missing scan record never matches.
         if (scanRecord == null) {
             return false;
@@ -45,8 +45,8 @@ public class BondBeltabexDescriptor implements DeviceDescriptor {
 
         boolean supported = false;
 
-        // True only if the advertised UUIDs contain BOND_SERVICE_UUID. The device and the int
-        // argument are ignored.
+        // True only if the advertised UUIDs contain BOND_SERVICE_UUID. The device and rssi are
+        // ignored.
         for (UUID uuid : scanRecord.getServiceUuids()) {
             if (uuid.equals(BOND_SERVICE_UUID)) {
                 supported = true;

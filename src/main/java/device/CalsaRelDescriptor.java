@@ -41,7 +41,7 @@ public class CalsaRelDescriptor implements DeviceDescriptor{
     }
 
     @Override
-    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         // Always false, whatever the scan record holds.
         return false;
     }

@@ -23,9 +23,9 @@ public class ProductSelectionParser {
      * Any exception while loading goes to notifyError. Success is reported only after loading
      * returns normally.
      */
-    private void loadProductsAndNotify(int i) {
+    private void loadProductsAndNotify(int resourceId) {
         try {
-            loadProducts(i);
+            loadProducts(resourceId);
             notifySuccess();
         } catch (Exception e) {
             notifyError(e.getLocalizedMessage());
@@ -52,11 +52,11 @@ public class ProductSelectionParser {
     /**
      * Loading and both callbacks run on a new thread, not on the caller's thread.
      */
-    public void loadInBackground(int i) {
+    public void loadInBackground(int resourceId) {
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                loadProductsAndNotify(i);
+                loadProductsAndNotify(resourceId);
             }
         }).start();
     }
@@ -65,12 +65,12 @@ public class ProductSelectionParser {
      * After the first successful parse, the cached model is returned even when a different
      * resource id is passed.
      */
-    public GroomTribeProductsModel loadProducts(int i) {
+    public GroomTribeProductsModel loadProducts(int resourceId) {
         GroomTribeProductsModel groomTribeProductsModel = this.productsModel;
         if (groomTribeProductsModel != null) {
             return groomTribeProductsModel;
         }
-        this.productsModel = new Gson().fromJson(new CacheFileManager(this.context).readAssetFromResource(i), GroomTribeProductsModel.class);
+        this.productsModel = new Gson().fromJson(new CacheFileManager(this.context).readAssetFromResource(resourceId), GroomTribeProductsModel.class);
         return this.productsModel;
     }
 

@@ -307,12 +307,12 @@ public final class SnackbarFactory {
      * The result is big-endian, with the most significant byte first. For example, 260 becomes {0,
      * 0, 1, 4}.
      */
-    public static byte[] intToBytes(int i) {
+    public static byte[] intToBytes(int value) {
         byte[] bytes = new byte[4];
-        bytes[3] = (byte) (i & 0xFF);
-        bytes[2] = (byte) ((i >> 8) & 0xFF);
-        bytes[1] = (byte) ((i >> 16) & 0xFF);
-        bytes[0] = (byte) ((i >> 24) & 0xFF);
+        bytes[3] = (byte) (value & 0xFF);
+        bytes[2] = (byte) ((value >> 8) & 0xFF);
+        bytes[1] = (byte) ((value >> 16) & 0xFF);
+        bytes[0] = (byte) ((value >> 24) & 0xFF);
         return bytes;
     }
     

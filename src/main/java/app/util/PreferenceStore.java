@@ -131,24 +131,24 @@ public final class PreferenceStore {
         preferences.edit().putStringSet(key, value).commit();
     }
 
-    public void putBoolean(String key, boolean b) {
+    public void putBoolean(String key, boolean value) {
         broadcastChange(key);
-        preferences.edit().putBoolean(key, b).commit();
+        preferences.edit().putBoolean(key, value).commit();
     }
 
-    public void putFloat(String key, float f) {
+    public void putFloat(String key, float value) {
         broadcastChange(key);
-        preferences.edit().putFloat(key, f).commit();
+        preferences.edit().putFloat(key, value).commit();
     }
 
-    public void putInt(String key, int i) {
+    public void putInt(String key, int value) {
         broadcastChange(key);
-        preferences.edit().putInt(key, i).commit();
+        preferences.edit().putInt(key, value).commit();
     }
 
-    public void putLong(String key, long i) {
+    public void putLong(String key, long value) {
         broadcastChange(key);
-        preferences.edit().putLong(key, i).commit();
+        preferences.edit().putLong(key, value).commit();
     }
 
     public void putString(String key, String value) {
@@ -178,16 +178,16 @@ public final class PreferenceStore {
         return getString(key);
     }
 
-    public void putBoolean3(String key, boolean b) {
-        putBoolean(key, b);
+    public void putBoolean3(String key, boolean value) {
+        putBoolean(key, value);
     }
 
-    public void putInt2(String key, int i) {
-        putInt(key, i);
+    public void putInt2(String key, int value) {
+        putInt(key, value);
     }
 
-    public void putLong2(String key, long i) {
-        putLong(key, i);
+    public void putLong2(String key, long value) {
+        putLong(key, value);
     }
 
     public void putString3(String key, String value) {

@@ -30,40 +30,40 @@ public class ElevationOverlayProvider {
     /**
      * The alpha of the argument is ignored in the comparison.
      */
-    private boolean isSurfaceColor(int i) {
-        return ColorUtils.setAlphaComponent(i, 255) == this.surfaceColor;
+    private boolean isSurfaceColor(int color) {
+        return ColorUtils.setAlphaComponent(color, 255) == this.surfaceColor;
     }
 
     /**
      * Elevation in px is turned into dp, then alpha = (4.5·ln(1+dp)+2)/100, capped at 1. For
      * example, 8dp gives about 0.119. Zero or negative elevation, or density ≤ 0, gives 0.
      */
-    public float calculateOverlayAlpha(float f) {
-        if (this.displayDensity <= 0.0f || f <= 0.0f) {
+    public float calculateOverlayAlpha(float elevation) {
+        if (this.displayDensity <= 0.0f || elevation <= 0.0f) {
             return 0.0f;
         }
-        return Math.min((((float) Math.log1p(f / this.displayDensity)) * 4.5f) + 2.0f, 100.0f) / 100.0f;
+        return Math.min((((float) Math.log1p(elevation / this.displayDensity)) * 4.5f) + 2.0f, 100.0f) / 100.0f;
     }
 
     /**
      * Blends over the fully opaque color, then puts back the input's original alpha.
      */
-    public int blendOverlay(int i, float f) {
-        float calculateOverlayAlpha = calculateOverlayAlpha(f);
-        int alpha = Color.alpha(i);
-        int opaque = ColorUtils.setAlphaComponent(i, 255);
-        return ColorUtils.setAlphaComponent(MaterialColors.layer(opaque, this.overlayColor, calculateOverlayAlpha), alpha);
+    public int blendOverlay(int color, float elevation) {
+        float overlayAlpha = calculateOverlayAlpha(elevation);
+        int alpha = Color.alpha(color);
+        int opaque = ColorUtils.setAlphaComponent(color, 255);
+        return ColorUtils.setAlphaComponent(MaterialColors.layer(opaque, this.overlayColor, overlayAlpha), alpha);
     }
 
-    public int overlayIfNeeded(int i, float f) {
-        if (this.enabled && isSurfaceColor(i)) {
-            return blendOverlay(i, f);
+    public int overlayIfNeeded(int color, float elevation) {
+        if (this.enabled && isSurfaceColor(color)) {
+            return blendOverlay(color, elevation);
         }
-        return i;
+        return color;
     }
 
-    public int overlayForElevation(float f) {
-        return overlayIfNeeded(this.surfaceColor, f);
+    public int overlayForElevation(float elevation) {
+        return overlayIfNeeded(this.surfaceColor, elevation);
     }
 
     public boolean isEnabled() {

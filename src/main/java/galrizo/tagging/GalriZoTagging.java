@@ -177,41 +177,41 @@ public class GalriZoTagging {
 		}
 	}
 
-	public static void trackTechnicalError(String string, String string2, String string3, String string4) {
+	public static void trackTechnicalError(String errorCode, String errorMessage, String errorType, String errorDetail) {
 		if (appTagging == null) {
 			AppLogger.error(TAG, "trackAction: aiAppTaggingInterface is null");
 		}else{
 			// The four strings are joined with single spaces. A null argument becomes the text
 			// "null", so ("a", null, "c", "d") gives "a null c d".
-			TaggingError technical = new TaggingError(string + " "
-					+ string2 + " "
-					+ string3 + " "
-					+ string4);
+			TaggingError technical = new TaggingError(errorCode + " "
+					+ errorMessage + " "
+					+ errorType + " "
+					+ errorDetail);
 			appTagging.trackErrorAction(ErrorCategory.TECHNICAL_ERROR, null, technical);
 		} 
 		if (analytics == null) {
 			AppLogger.error(TAG, "trackAction: analyticsInterface is null");
 		}else{
-			// string4 goes only into the tagging message. Analytics receives the first three
+			// errorDetail goes only into the tagging message. Analytics receives the first three
 			// fields separately.
-			AnalyticsError analyticsError = new AnalyticsError(string, string2, AnalyticsError.ErrorCategory.TECHNICAL_ERROR, string3, getComponentNameVersion());
+			AnalyticsError analyticsError = new AnalyticsError(errorCode, errorMessage, AnalyticsError.ErrorCategory.TECHNICAL_ERROR, errorType, getComponentNameVersion());
 			analytics.trackError(analyticsError);
 		}
 	}
 
-	public static void trackUserError(String string, String string2) {
+	public static void trackUserError(String errorCode, String errorMessage) {
 		if (appTagging == null) {
 			AppLogger.error(TAG, "trackAction: aiAppTaggingInterface is null");
 		}else{
 			// The tagging message carries both strings. Analytics below gets only the first one.
-			TaggingError user = new TaggingError(string + " "
-					+ string2);
+			TaggingError user = new TaggingError(errorCode + " "
+					+ errorMessage);
 			appTagging.trackErrorAction(ErrorCategory.USER_ERROR, null, user);
 		} 
 		if (analytics == null) {
 			AppLogger.error(TAG, "trackAction: analyticsInterface is null");
 		}else{
-			AnalyticsError analyticsError = new AnalyticsError(string, null, AnalyticsError.ErrorCategory.USER_ERROR, null, getComponentNameVersion());
+			AnalyticsError analyticsError = new AnalyticsError(errorCode, null, AnalyticsError.ErrorCategory.USER_ERROR, null, getComponentNameVersion());
 			analytics.trackError(analyticsError);
 		} 
 	}

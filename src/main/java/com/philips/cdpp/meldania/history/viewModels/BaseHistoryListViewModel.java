@@ -21,8 +21,7 @@ public class BaseHistoryListViewModel extends BaseObservable {
 
     @Bindable
     public String getEventDay() {
-        String str = this.eventDay;
-        return str;
+        return this.eventDay;
     }
 
     public void setEventDay(String eventDay) {
@@ -32,8 +31,7 @@ public class BaseHistoryListViewModel extends BaseObservable {
 
     @Bindable
     public String getTitle() {
-        String str = this.title;
-        return str;
+        return this.title;
     }
 
     public void setTitle(String title) {
@@ -43,8 +41,7 @@ public class BaseHistoryListViewModel extends BaseObservable {
 
     @Bindable
     public String getEventTime() {
-        String str = this.eventTime;
-        return str;
+        return this.eventTime;
     }
 
     public void setEventTime(String eventTime) {
@@ -54,8 +51,7 @@ public class BaseHistoryListViewModel extends BaseObservable {
 
     @Bindable
     public boolean isDayAvailable() {
-        boolean z = this.dayAvailable;
-        return z;
+        return this.dayAvailable;
     }
 
     public void setDayAvailable(boolean dayAvailable) {

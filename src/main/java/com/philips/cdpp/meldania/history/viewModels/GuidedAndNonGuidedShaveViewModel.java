@@ -40,8 +40,7 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
 
     @Bindable
     public String getDurationType() {
-        String str = this.durationType;
-        return str;
+        return this.durationType;
     }
 
     public void setDurationType(String str) {
@@ -51,8 +50,7 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
 
     @Bindable
     public String getDurationText() {
-        String str = this.durationText;
-        return str;
+        return this.durationText;
     }
 
     public void setDurationText(String str) {
@@ -62,8 +60,7 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
 
     @Bindable
     public String getTechniqueValue() {
-        String str = this.techniqueValue;
-        return str;
+        return this.techniqueValue;
     }
 
     public void setTechniqueValue(String str) {
@@ -73,8 +70,7 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
 
     @Bindable
     public String getTechniqueText() {
-        String str = this.techniqueText;
-        return str;
+        return this.techniqueText;
     }
 
     public void setTechniqueText(String str) {

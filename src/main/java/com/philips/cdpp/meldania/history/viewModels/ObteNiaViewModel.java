@@ -73,8 +73,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<ObteNiaWeekData> getWeekChangeData() {
-        MutableLiveData<ObteNiaWeekData> mutableLiveData = this.weekChangeData;
-        return mutableLiveData;
+        return this.weekChangeData;
     }
 
     public void setWeekChangeData(ObteNiaWeekData obteNiaWeekData) {
@@ -82,8 +81,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<String> getWeekOrMonthInfoText() {
-        MutableLiveData<String> mutableLiveData = this.weekOrMonthInfoText;
-        return mutableLiveData;
+        return this.weekOrMonthInfoText;
     }
 
     public void setWeekOrMonthInfoText(String str) {
@@ -98,8 +96,7 @@ public class ObteNiaViewModel extends ViewModel {
         if (this.action == null) {
             this.action = new MutableLiveData<>();
         }
-        MutableLiveData<GuidedShaveAction> mutableLiveData = this.action;
-        return mutableLiveData;
+        return this.action;
     }
 
     /**
@@ -119,8 +116,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public MutableLiveData<Fragment> getShaveDetailsFragment() {
-        MutableLiveData<Fragment> mutableLiveData = this.shaveDetailFragment;
-        return mutableLiveData;
+        return this.shaveDetailFragment;
     }
 
     public void setProgressBarVisibility(boolean flag) {
@@ -128,13 +124,11 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public MutableLiveData<Boolean> getProgressBarVisibility() {
-        MutableLiveData<Boolean> mutableLiveData = this.progressBarVisibility;
-        return mutableLiveData;
+        return this.progressBarVisibility;
     }
 
     public LiveData<Calendar> getMonthChangeData() {
-        MutableLiveData<Calendar> mutableLiveData = this.monthChangeData;
-        return mutableLiveData;
+        return this.monthChangeData;
     }
 
     public void setMonthChangeData(Calendar currentDate) {
@@ -142,8 +136,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<Calendar> getMonthChangeDataForWeekEmpty() {
-        MutableLiveData<Calendar> mutableLiveData = this.monthChangeDataForWeekEmpty;
-        return mutableLiveData;
+        return this.monthChangeDataForWeekEmpty;
     }
 
     public void setMonthChangeDataForWeekEmpty(Calendar currentDate) {
@@ -151,8 +144,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<Calendar> getLocalMonthSelDateTitleChange() {
-        MutableLiveData<Calendar> mutableLiveData = this.localMonthSelDateTitleChange;
-        return mutableLiveData;
+        return this.localMonthSelDateTitleChange;
     }
 
     public void setLocalMonthSelDateTitleChange(Calendar currentDate) {
@@ -160,8 +152,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<ObteNiaMonthData> getLocalMonthEachValue() {
-        MutableLiveData<ObteNiaMonthData> mutableLiveData = this.localMonthEachValue;
-        return mutableLiveData;
+        return this.localMonthEachValue;
     }
 
     public void setLocalMonthEachValue(ObteNiaMonthData currentDate) {
@@ -173,21 +164,18 @@ public class ObteNiaViewModel extends ViewModel {
         // Calendar months are zero-based and Joda months are one-based. For example, March (MONTH
         // 2) becomes month 3. Noon keeps the result away from midnight, where a
         // daylight-saving gap can make the local time invalid for the DateTime constructor.
-        DateTime dateTime = new DateTime(calendarInstance.get(Calendar.YEAR), calendarInstance.get(Calendar.MONTH) + 1, calendarInstance.get(Calendar.DAY_OF_MONTH), 12, 0, 0, 0);
-        return dateTime;
+        return new DateTime(calendarInstance.get(Calendar.YEAR), calendarInstance.get(Calendar.MONTH) + 1, calendarInstance.get(Calendar.DAY_OF_MONTH), 12, 0, 0, 0);
     }
 
     private DateTime getLastDateOfMonth(Calendar calendarInstance) {
         // Keeps the noon time and moves to the month's last day. For example, 10 Feb 2024 becomes
         // 29 Feb 2024 12:00.
-        DateTime withMaximumValue = getCurrentDateTime(calendarInstance).dayOfMonth().withMaximumValue();
-        return withMaximumValue;
+        return getCurrentDateTime(calendarInstance).dayOfMonth().withMaximumValue();
     }
 
     private DateTime getFirstDateOfMonth(Calendar calendarInstance) {
         // Keeps the noon time and moves to day 1 of the same month.
-        DateTime withMinimumValue = getCurrentDateTime(calendarInstance).dayOfMonth().withMinimumValue();
-        return withMinimumValue;
+        return getCurrentDateTime(calendarInstance).dayOfMonth().withMinimumValue();
     }
 
     public void callAsyncTask(Context context, Calendar calendarInstance, int i) {
@@ -207,8 +195,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getViewPagerSelected() {
-        MutableLiveData<Integer> mutableLiveData = this.viewPagerSelected;
-        return mutableLiveData;
+        return this.viewPagerSelected;
     }
 
     public void setViewPagerSelected(Integer num) {
@@ -216,8 +203,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<DateTime> getListChangeDate() {
-        MutableLiveData<DateTime> mutableLiveData = this.listChangeDate;
-        return mutableLiveData;
+        return this.listChangeDate;
     }
 
     public void setListChangeDate(DateTime date) {
@@ -225,8 +211,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<DateTime> getUpdateWeekData() {
-        MutableLiveData<DateTime> mutableLiveData = this.updateWeekData;
-        return mutableLiveData;
+        return this.updateWeekData;
     }
 
     public void setUpdateWeekData(DateTime weekDateTime) {
@@ -234,8 +219,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<DateTime> getUpdateMonthData() {
-        MutableLiveData<DateTime> mutableLiveData = this.updateMonthData;
-        return mutableLiveData;
+        return this.updateMonthData;
     }
 
     public void setUpdateMonthData(DateTime weekDateTime) {
@@ -243,8 +227,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public LiveData<DateTime> getUpdateWeekNoData() {
-        MutableLiveData<DateTime> mutableLiveData = this.updateWeekNoData;
-        return mutableLiveData;
+        return this.updateWeekNoData;
     }
 
     public void setUpdateWeekNoData(DateTime weekDateTime) {
@@ -267,8 +250,7 @@ public class ObteNiaViewModel extends ViewModel {
     }
 
     public boolean isCalledFromWeek() {
-        boolean z = this.isCalledFromWeek;
-        return z;
+        return this.isCalledFromWeek;
     }
 
     public void setCalledFromWeek(boolean calledFromWeek) {

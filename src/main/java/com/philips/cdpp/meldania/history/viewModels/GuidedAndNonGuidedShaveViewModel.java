@@ -43,8 +43,8 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
         return this.durationType;
     }
 
-    public void setDurationType(String str) {
-        this.durationType = str;
+    public void setDurationType(String durationType) {
+        this.durationType = durationType;
         notifyPropertyChanged(BR.durationType);
     }
 
@@ -53,8 +53,8 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
         return this.durationText;
     }
 
-    public void setDurationText(String str) {
-        this.durationText = str;
+    public void setDurationText(String durationText) {
+        this.durationText = durationText;
         notifyPropertyChanged(BR.durationText);
     }
 
@@ -63,8 +63,8 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
         return this.techniqueValue;
     }
 
-    public void setTechniqueValue(String str) {
-        this.techniqueValue = str;
+    public void setTechniqueValue(String techniqueValue) {
+        this.techniqueValue = techniqueValue;
         notifyPropertyChanged(BR.techniqueValue);
     }
 
@@ -73,8 +73,8 @@ public class GuidedAndNonGuidedShaveViewModel extends BaseHistoryListViewModel {
         return this.techniqueText;
     }
 
-    public void setTechniqueText(String str) {
-        this.techniqueText = str;
+    public void setTechniqueText(String techniqueText) {
+        this.techniqueText = techniqueText;
         notifyPropertyChanged(BR.techniqueText);
     }
 }

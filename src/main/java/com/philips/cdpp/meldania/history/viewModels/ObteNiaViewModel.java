@@ -84,8 +84,8 @@ public class ObteNiaViewModel extends ViewModel {
         return this.weekOrMonthInfoText;
     }
 
-    public void setWeekOrMonthInfoText(String str) {
-        this.weekOrMonthInfoText.setValue(str);
+    public void setWeekOrMonthInfoText(String weekOrMonthInfoText) {
+        this.weekOrMonthInfoText.setValue(weekOrMonthInfoText);
     }
 
     /**
@@ -178,10 +178,10 @@ public class ObteNiaViewModel extends ViewModel {
         return getCurrentDateTime(calendarInstance).dayOfMonth().withMinimumValue();
     }
 
-    public void callAsyncTask(Context context, Calendar calendarInstance, int i) {
+    public void callAsyncTask(Context context, Calendar calendarInstance, int buttonType) {
         // Loads the whole month containing the calendar's date, from its first to its last day,
         // both at noon. The int is passed through to the task unchanged.
-        new GetObteNiaMonthList(getFirstDateOfMonth(calendarInstance), getLastDateOfMonth(calendarInstance), context, i).execute(new Void[0]);
+        new GetObteNiaMonthList(getFirstDateOfMonth(calendarInstance), getLastDateOfMonth(calendarInstance), context, buttonType).execute(new Void[0]);
     }
 
     public void calendarRightButtonClicked(Calendar calendarInstance, Context context) {
@@ -238,14 +238,14 @@ public class ObteNiaViewModel extends ViewModel {
      * Builds a Calendar for the date, starts the month load, and returns the Calendar to the
      * caller. A null date leaves the Calendar at the current time, which loads the current month.
      */
-    public Calendar setCalendarAsyncCall(DateTime date, Context context, int i) {
+    public Calendar setCalendarAsyncCall(DateTime date, Context context, int buttonType) {
         Calendar instance = Calendar.getInstance();
         if (date != null) {
             // Joda months are 1–12 and Calendar months are 0–11, hence the minus one. Time-of-day
             // fields stay at now, but getCurrentDateTime reads only year, month and day.
             instance.set(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
         }
-        callAsyncTask(context, instance, i);
+        callAsyncTask(context, instance, buttonType);
         return instance;
     }
 

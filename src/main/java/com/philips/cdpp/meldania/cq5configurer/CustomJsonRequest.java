@@ -21,16 +21,16 @@ public class CustomJsonRequest<T> extends JsonRequest {
     public Response.Listener<JSONTokener> mResponseListener;
 
     @Override
-    protected void deliverResponse(Object obj) {
+    protected void deliverResponse(Object response) {
         boolean[] probes = $jacocoInit();
         // The cast holds because parseNetworkResponse only produces JSONTokener results.
-        notifyListener((JSONTokener) obj);
+        notifyListener((JSONTokener) response);
         probes[8] = true;
     }
 
-    public CustomJsonRequest(int method, String str, Response.Listener<JSONTokener> listener, Response.ErrorListener errorListener) {
+    public CustomJsonRequest(int method, String url, Response.Listener<JSONTokener> listener, Response.ErrorListener errorListener) {
         // The null body means only the method and URL are sent.
-        super(method, str, null, listener, errorListener);
+        super(method, url, null, listener, errorListener);
         boolean[] probes = $jacocoInit();
         this.mResponseListener = listener;
         probes[0] = true;

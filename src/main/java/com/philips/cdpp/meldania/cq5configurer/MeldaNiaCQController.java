@@ -106,9 +106,9 @@ public final class MeldaNiaCQController {
     /**
      * Any CQ5Exception from Cq5Impl.initialize propagates directly to the caller.
      */
-    public void initialize(String str) throws CQ5Exception {
+    public void initialize(String url) throws CQ5Exception {
         boolean[] probes = $jacocoInit();
-        this.cq5Impl.initialize(str);
+        this.cq5Impl.initialize(url);
         probes[14] = true;
     }
 

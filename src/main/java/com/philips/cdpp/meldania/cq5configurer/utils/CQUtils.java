@@ -44,37 +44,37 @@ public final class CQUtils {
     /**
      * The path is relative to the assets root. A missing asset throws IOException.
      */
-    public static JSONTokener getJsonTokenerFromAssets(String str, Context context) throws JSONException, IOException {
+    public static JSONTokener getJsonTokenerFromAssets(String assetPath, Context context) throws JSONException, IOException {
         boolean[] probes = $jacocoInit();
-        InputStream open = context.getResources().getAssets().open(str);
+        InputStream inputStream = context.getResources().getAssets().open(assetPath);
         try {
             probes[1] = true;
-            JSONTokener saveJsonToken = saveJsonToken(open);
+            JSONTokener saveJsonToken = saveJsonToken(inputStream);
             probes[2] = true;
             return saveJsonToken;
         } finally {
-            open.close();
+            inputStream.close();
         }
     }
 
-    public static JSONArray getJsonArrayFromAssets(String str, Context context) throws JSONException, IOException {
+    public static JSONArray getJsonArrayFromAssets(String assetPath, Context context) throws JSONException, IOException {
         boolean[] probes = $jacocoInit();
-        InputStream open = context.getResources().getAssets().open(str);
+        InputStream inputStream = context.getResources().getAssets().open(assetPath);
         try {
             probes[3] = true;
-            JSONArray saveJsonArray = saveJsonArray(open);
+            JSONArray saveJsonArray = saveJsonArray(inputStream);
             probes[4] = true;
             return saveJsonArray;
         } finally {
-            open.close();
+            inputStream.close();
         }
     }
 
-    public static JSONObject getJsonObjectFromAssets(String str, Context context) throws JSONException, IOException {
+    public static JSONObject getJsonObjectFromAssets(String assetPath, Context context) throws JSONException, IOException {
         boolean[] probes = $jacocoInit();
-        InputStream open = context.getResources().getAssets().open(str);
+        InputStream inputStream = context.getResources().getAssets().open(assetPath);
         probes[5] = true;
-        JSONObject saveJsonObject = saveJsonObject(open);
+        JSONObject saveJsonObject = saveJsonObject(inputStream);
         probes[6] = true;
         return saveJsonObject;
     }
@@ -177,30 +177,30 @@ public final class CQUtils {
     }
 
     /**
-     * Writes obj into the MeldaNia cache directory under file name str, replacing any earlier
+     * Writes content into the MeldaNia cache directory under the name fileName, replacing any earlier
      * contents, and returns the file.
      */
-    public static File cacheFile(Context context, Object obj, String str) throws IOException, JSONException {
+    public static File cacheFile(Context context, Object content, String fileName) throws IOException, JSONException {
         boolean[] probes = $jacocoInit();
-        VSLog.i(TAG, "Cache File Name  : " + str);
+        VSLog.i(TAG, "Cache File Name  : " + fileName);
         probes[31] = true;
         File file = new FileUtility(context).getMeldaNiaCacheDir();
         probes[32] = true;
-        File saveFileInDir = saveFileInDir(obj, str, file);
+        File saveFileInDir = saveFileInDir(content, fileName, file);
         probes[33] = true;
         return saveFileInDir;
     }
 
     /**
-     * Same as cacheFile, but the target is the persistent cache directory selected by str2.
+     * Same as cacheFile, but the target is the persistent cache directory selected by dirName.
      */
-    public static File persistentCacheFile(Context context, Object obj, String str, String str2) throws IOException, JSONException {
+    public static File persistentCacheFile(Context context, Object content, String fileName, String dirName) throws IOException, JSONException {
         boolean[] probes = $jacocoInit();
-        VSLog.i(TAG, "Cache File Name  : " + str);
+        VSLog.i(TAG, "Cache File Name  : " + fileName);
         probes[34] = true;
-        File meldaNiaPersistentCacheDir = new FileUtility(context).getMeldaNiaPersistentCacheDir(str2);
+        File meldaNiaPersistentCacheDir = new FileUtility(context).getMeldaNiaPersistentCacheDir(dirName);
         probes[35] = true;
-        File saveFileInDir = saveFileInDir(obj, str, meldaNiaPersistentCacheDir);
+        File saveFileInDir = saveFileInDir(content, fileName, meldaNiaPersistentCacheDir);
         probes[36] = true;
         return saveFileInDir;
     }
@@ -208,35 +208,35 @@ public final class CQUtils {
     /**
      * Same as persistentCacheFile, except that it writes no log line.
      */
-    public static File cacheFilePersistent(Context context, Object obj, String str, String str2) throws IOException, JSONException {
+    public static File cacheFilePersistent(Context context, Object content, String fileName, String dirName) throws IOException, JSONException {
         boolean[] probes = $jacocoInit();
-        File meldaNiaPersistentCacheDir = new FileUtility(context).getMeldaNiaPersistentCacheDir(str2);
+        File meldaNiaPersistentCacheDir = new FileUtility(context).getMeldaNiaPersistentCacheDir(dirName);
         probes[37] = true;
-        File saveFileInDir = saveFileInDir(obj, str, meldaNiaPersistentCacheDir);
+        File saveFileInDir = saveFileInDir(content, fileName, meldaNiaPersistentCacheDir);
         probes[38] = true;
         return saveFileInDir;
     }
 
     /**
-     * Returns true when the installed version code differs from the one stored under str +
+     * Returns true when the installed version code differs from the one stored under keyPrefix +
      * "app_versioncode", and then stores the new code. Each key therefore sees true only once per
      * update. Any exception while reading the package info also counts as changed.
      */
-    public static boolean isVersionChanged(Context context, String str) {
+    public static boolean isVersionChanged(Context context, String keyPrefix) {
         boolean[] probes = $jacocoInit();
         try {
             // The version code is narrowed to int, so only the low 32 bits are compared and
             // stored. For example, 4294967301 becomes 5.
             long longVersionCode = (long) ((int) PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0)));
             probes[39] = true;
-            if (SharedPreferenceUtility.getInstance().getPreferenceLong(str + "app_versioncode") == longVersionCode) {
+            if (SharedPreferenceUtility.getInstance().getPreferenceLong(keyPrefix + "app_versioncode") == longVersionCode) {
                 probes[41] = true;
                 return false;
             }
             probes[40] = true;
             VSLog.i("Controller", " Invalid version : ");
             probes[42] = true;
-            SharedPreferenceUtility.getInstance().writePreferenceLong(str + "app_versioncode", longVersionCode);
+            SharedPreferenceUtility.getInstance().writePreferenceLong(keyPrefix + "app_versioncode", longVersionCode);
             probes[43] = true;
             return true;
         } catch (Exception e) {
@@ -249,33 +249,33 @@ public final class CQUtils {
      * The parent directory must already exist; otherwise createNewFile or FileWriter throws
      * IOException. FileWriter truncates the file, so earlier contents are always replaced.
      */
-    public static File saveFileInDir(Object obj, String str, File file) throws IOException {
+    public static File saveFileInDir(Object content, String fileName, File directory) throws IOException {
         boolean[] probes = $jacocoInit();
-        File file2 = new File(file, str);
+        File targetFile = new File(directory, fileName);
         probes[45] = true;
-        if (file2.exists()) {
+        if (targetFile.exists()) {
             probes[46] = true;
         } else {
             probes[47] = true;
-            file2.createNewFile();
+            targetFile.createNewFile();
             probes[48] = true;
         }
-        BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file2));
+        BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(targetFile));
         try {
             // JSONObject text is trimmed. Arrays and any other objects are written with plain
             // toString, and unknown types are also logged in full.
-            if (obj instanceof JSONObject) {
+            if (content instanceof JSONObject) {
                 probes[49] = true;
-                bufferedWriter.write(obj.toString().trim());
+                bufferedWriter.write(content.toString().trim());
                 probes[50] = true;
-            } else if (obj instanceof JSONArray) {
+            } else if (content instanceof JSONArray) {
                 probes[51] = true;
-                bufferedWriter.write(obj.toString());
+                bufferedWriter.write(content.toString());
                 probes[52] = true;
             } else {
-                bufferedWriter.write(obj.toString());
+                bufferedWriter.write(content.toString());
                 probes[53] = true;
-                VSLog.i(TAG, " json unknown : " + obj.toString());
+                VSLog.i(TAG, " json unknown : " + content.toString());
                 probes[54] = true;
             }
         } finally {
@@ -284,7 +284,7 @@ public final class CQUtils {
             bufferedWriter.close();
         }
         probes[55] = true;
-        return file2;
+        return targetFile;
     }
 
     private static boolean[] $jacocoInit() {

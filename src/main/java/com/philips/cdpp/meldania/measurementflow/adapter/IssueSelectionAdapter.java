@@ -72,9 +72,9 @@ public class IssueSelectionAdapter extends RecyclerView.Adapter {
     public IssueViewHolder createIssueViewHolder(ViewGroup parent, int viewType) {
         boolean[] zArr = $jacocoInit();
         LayoutInflater li = LayoutInflater.from(parent.getContext());
-        int i = R.layout.meldania_measurement_flow_issue_selection_row;
+        int layoutId = R.layout.meldania_measurement_flow_issue_selection_row;
         zArr[2] = true;
-        View view = li.inflate(i, parent, false);
+        View view = li.inflate(layoutId, parent, false);
         zArr[3] = true;
         IssueViewHolder mIssueViewHolder = new IssueViewHolder(view);
         zArr[4] = true;
@@ -85,10 +85,10 @@ public class IssueSelectionAdapter extends RecyclerView.Adapter {
         boolean[] zArr = $jacocoInit();
         IssueSelectionItem modelAt = this.mDataModel.get(position);
         zArr[5] = true;
-        String str = modelAt.getTitle();
+        String titleResourceName = modelAt.getTitle();
         // The title is a string resource name, not display text. The listener turns it into the
         // text shown.
-        holder.mTextViewIssue.setText(this.mEventListener.getStringResourceByName(str));
+        holder.mTextViewIssue.setText(this.mEventListener.getStringResourceByName(titleResourceName));
         zArr[6] = true;
         // The click handler reads the index from this tag, so it uses the position at the last
         // bind, not the current adapter position.
@@ -180,8 +180,8 @@ public class IssueSelectionAdapter extends RecyclerView.Adapter {
 
 
     public interface EventListener {
-        String getStringResourceByName(String str);
+        String getStringResourceByName(String resourceName);
 
-        void onItemSelectedListener(List<IssueSelectionItem> list, int i);
+        void onItemSelectedListener(List<IssueSelectionItem> list, int position);
     }
 }

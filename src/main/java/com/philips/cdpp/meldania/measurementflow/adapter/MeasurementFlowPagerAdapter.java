@@ -50,9 +50,9 @@ public class MeasurementFlowPagerAdapter extends FragmentPagerAdapter {
 
     public CharSequence getPageTitle(int position) {
         boolean[] zArr = $jacocoInit();
-        String str = this.mFragmentTitleList.get(position);
+        String title = this.mFragmentTitleList.get(position);
         zArr[3] = true;
-        return str;
+        return title;
     }
 
     public int getCount() {

@@ -56,9 +56,9 @@ public class SkinRoutineIntroAdapter extends RecyclerView.Adapter {
     public MyViewHolder createSkinRoutineViewHolder(ViewGroup parent, int viewType) {
         boolean[] zArr = $jacocoInit();
         LayoutInflater li = LayoutInflater.from(parent.getContext());
-        int i = R.layout.vs_mf_row_skin_routine_intro;
+        int layoutId = R.layout.vs_mf_row_skin_routine_intro;
         zArr[1] = true;
-        View view = li.inflate(i, parent, false);
+        View view = li.inflate(layoutId, parent, false);
         zArr[2] = true;
         MyViewHolder viewHolder = new MyViewHolder(view);
         zArr[3] = true;
@@ -80,24 +80,19 @@ public class SkinRoutineIntroAdapter extends RecyclerView.Adapter {
         zArr[7] = true;
         // Title and description are resource names that MeldaNiaInfraUtil resolves to text, not
         // literal strings.
-        String stringResourceByName = MeldaNiaInfraUtil.getStringResourceByName(context, title);
-        textView.setText(stringResourceByName);
+        textView.setText(MeldaNiaInfraUtil.getStringResourceByName(context, title));
         TextView textView2 = holder.textViewDescription;
         Context context2 = this.mContext;
         zArr[8] = true;
         String desc = skinRoutineItem.getDesc();
         zArr[9] = true;
-        String stringResourceByName2 = MeldaNiaInfraUtil.getStringResourceByName(context2, desc);
-        textView2.setText(stringResourceByName2);
+        textView2.setText(MeldaNiaInfraUtil.getStringResourceByName(context2, desc));
         zArr[10] = true;
         String tag = getClass().getName();
         StringBuilder sb = new StringBuilder();
-        String str = "skinRoutineItem.getImage() : ";
-        sb.append(str);
-        String image = skinRoutineItem.getImage();
-        sb.append(image);
-        String sb2 = sb.toString();
-        VSLog.d(tag, sb2);
+        sb.append("skinRoutineItem.getImage() : ");
+        sb.append(skinRoutineItem.getImage());
+        VSLog.d(tag, sb.toString());
         zArr[11] = true;
         // A null or empty image name hides the connector line. Otherwise the line is shown again
         // for recycled holders.

@@ -138,8 +138,7 @@ public class CloudApiManager {
 
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                Response<String> response1 = super.parseNetworkResponse(response);
-                return response1;
+                return super.parseNetworkResponse(response);
             }
 
             @Override
@@ -149,8 +148,7 @@ public class CloudApiManager {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                HashMap<String, String> hashMap = getHeadersHashMap();
-                return hashMap;
+                return getHeadersHashMap();
             }
         };
 

@@ -14,9 +14,9 @@ class MeasurementFlowErrorDialog$9 extends ClickableSpan {
     final /* synthetic */ MeasurementFlowErrorDialog this$0;
     final /* synthetic */ String val$text;
 
-    MeasurementFlowErrorDialog$9(MeasurementFlowErrorDialog measurementFlowErrorDialog, String str) {
+    MeasurementFlowErrorDialog$9(MeasurementFlowErrorDialog measurementFlowErrorDialog, String text) {
         this.this$0 = measurementFlowErrorDialog;
-        this.val$text = str;
+        this.val$text = text;
     }
 
     public void onClick(View widget) {

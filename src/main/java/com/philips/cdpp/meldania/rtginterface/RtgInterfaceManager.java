@@ -115,8 +115,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
                 if (motionType == null) {
                     return -1;
                 }
-                int priority = motionType.getPriority();
-                return priority;
+                return motionType.getPriority();
             }
         }
         return -1;
@@ -178,8 +177,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
             SharedPreferenceUtility.getInstance().writePreferenceLong("lastAvgCalForMotionType", 0L);
             SharedPreferenceUtility.getInstance().writePreferenceLong("lastAvgCalTimeStamp", 0L);
         }
-        ConcurrentHashMap<Long, Integer> concurrentHashMap3 = concurrentHashMap;
-        return concurrentHashMap3;
+        return concurrentHashMap;
     }
 
     @Override
@@ -205,14 +203,12 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public int getIsLastThreeBadValues() {
-        int isLastThreeBadValues = this.measurementFlowDao.getIsLastThreeBadValues();
-        return isLastThreeBadValues;
+        return this.measurementFlowDao.getIsLastThreeBadValues();
     }
 
     @Override
     public Uri insertSkinMeasurement(SkinMeasurementModel skinMeasurementModel) {
-        Uri insertSkinMeasurementData = this.measurementFlowDao.insertSkinMeasurementData(skinMeasurementModel);
-        return insertSkinMeasurementData;
+        return this.measurementFlowDao.insertSkinMeasurementData(skinMeasurementModel);
     }
 
     @Override
@@ -223,23 +219,19 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
     @Override
     public String getFileNameForMotionTypesStored() {
         SaveMotionTypesToFile motionTypesToFile = new SaveMotionTypesToFile(this.mContext);
-        String fileName = motionTypesToFile.getFileName();
-        return fileName;
+        return motionTypesToFile.getFileName();
     }
 
     @Override
     public ShaveDetail getCachedLastShaveData(Context context) {
-        ShaveDetail shaveDetail = VSHistoryCacheManager.getCachedLastShaveData(context);
-        return shaveDetail;
+        return VSHistoryCacheManager.getCachedLastShaveData(context);
     }
 
     @Override
     public boolean isForeground() {
-        boolean isForeground;
         // This needs the application listener passed to the constructor; a null listener fails
         // here.
-        isForeground = this.appState.isConfirmed();
-        return isForeground;
+        return this.appState.isConfirmed();
     }
 
     @Override
@@ -277,14 +269,12 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public float readCyclesleft() {
-        float otaDormeRioCycleLeft = new VsDormeRioManager(this.mContext).getCurrentCyclesLeft();
-        return otaDormeRioCycleLeft;
+        return new VsDormeRioManager(this.mContext).getCurrentCyclesLeft();
     }
 
     @Override
     public long getLastUnitCycleReadTime() {
-        long lastUnitCycleReadTime = new VsDormeRioManager(this.mContext).getLastUnitCycleReadTime();
-        return lastUnitCycleReadTime;
+        return new VsDormeRioManager(this.mContext).getLastUnitCycleReadTime();
     }
 
     @Override
@@ -304,8 +294,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public long getLastDormeRioCyclesReadFromBeltabex() {
-        long latestUnitCyclesReadFromBeltabex = new VsDormeRioManager(this.mContext).latestUnitCyclesReadFromBeltabex();
-        return latestUnitCyclesReadFromBeltabex;
+        return new VsDormeRioManager(this.mContext).latestUnitCyclesReadFromBeltabex();
     }
 
     @Override
@@ -316,9 +305,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public boolean isNotCleanedAfterShave() {
-        boolean isShavedButNotCleaned;
-        isShavedButNotCleaned = this.vsDormeRioSession.isShavedButNotCleaned();
-        return isShavedButNotCleaned;
+        return this.vsDormeRioSession.isShavedButNotCleaned();
     }
 
     @Override
@@ -328,8 +315,7 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public boolean isUnitCleanedTooShort() {
-        boolean isCleanedTooShort = this.vsDormeRioSession.isCleanedTooShort();
-        return isCleanedTooShort;
+        return this.vsDormeRioSession.isCleanedTooShort();
     }
 
     @Override
@@ -339,27 +325,25 @@ public class RtgInterfaceManager extends BaseGlobalManager implements RtgGlobalI
 
     @Override
     public boolean isCleanedAfterCartridgeOver() {
-        boolean isCleanedAfterCartridegOver = this.vsDormeRioSession.isCleanedAfterCartridegOver();
-        return isCleanedAfterCartridegOver;
+        return this.vsDormeRioSession.isCleanedAfterCartridegOver();
     }
 
     @Override
     public double cyclesProgressLeft() {
         // The 30.0 here must match the maximum set on the progress bar. For example, 12.0 cycles
         // left gives a progress of 18.0, and 0 left gives a full 30.0.
-        double d = 30.0d - cyclesLeft();
-        return d;
+        return 30.0d - cyclesLeft();
     }
 
     @Override
     public float cyclesLeft() {
-        float f = readCyclesleft();
+        float cyclesRead = readCyclesleft();
         // Readings up to 0.49 are shown as 0 cycles left, so 0.4 counts as empty, while 0.5 stays
         // as 0.5.
-        if (f <= 0.49f) {
+        if (cyclesRead <= 0.49f) {
             return 0.0f;
         }
-        return f;
+        return cyclesRead;
     }
 
     @Override

@@ -326,8 +326,8 @@ public class VsDormeRioManager {
     /**
      * This records what was last shown, so showNotification can skip repeating it.
      */
-    private void update(int i, int notificationId) {
-        SharedPreferenceUtility.getInstance().writePreferenceInt(UNIT_CLEAN_CYCLE_LEFT_ROUNDED_VALUE, i);
+    private void update(int roundedCyclesLeft, int notificationId) {
+        SharedPreferenceUtility.getInstance().writePreferenceInt(UNIT_CLEAN_CYCLE_LEFT_ROUNDED_VALUE, roundedCyclesLeft);
         SharedPreferenceUtility.getInstance().writePreferenceInt(UNIT_CLEAN_LAST_SHOWN_NOTIFICATION, notificationId);
     }
 
@@ -349,8 +349,7 @@ public class VsDormeRioManager {
             isFirstTime = true;
         }
         final long mMillis = SharedPreferenceUtility.getInstance().getPreferenceLong(UNIT_CLEAN_CYCLES_READ_TIME_STAMP);
-        int i = DateTimeUtil.findDaysDifferent(mMillis, System.currentTimeMillis());
-        return i;
+        return DateTimeUtil.findDaysDifferent(mMillis, System.currentTimeMillis());
     }
 
     /**

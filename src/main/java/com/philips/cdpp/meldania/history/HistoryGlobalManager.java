@@ -309,7 +309,6 @@ public class HistoryGlobalManager extends BaseGlobalManager implements
      */
     private DateTime getDate(long timestamp) {
         DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd");
-        String str = fmt.print(timestamp);
-        return DateTime.parse(str);
+        return DateTime.parse(fmt.print(timestamp));
     }
 }

@@ -31,8 +31,7 @@ public class OculusApplianceFactory implements ApplianceFactory {
     public Appliance createApplianceForNode(NetworkNode networkNode) {
         if (canCreateApplianceForNode(networkNode)) {
             CommunicationStrategy communicationStrategy = createCommunicationStrategy(networkNode);
-            OculusAppliance OculusAppliance = createAppliance(networkNode, communicationStrategy);
-            return OculusAppliance;
+            return createAppliance(networkNode, communicationStrategy);
         }
         return null;
     }

@@ -46,8 +46,7 @@ public class PersonalPlanDetailBaseFragment extends MeldaNiaBaseFragment impleme
             StringBuilder sb = new StringBuilder();
             sb.append(activity.toString());
             sb.append(" must implement PPShowTutorialListener");
-            ClassCastException classCastException = new ClassCastException(sb.toString());
-            throw classCastException;
+            throw new ClassCastException(sb.toString());
         }
     }
 
@@ -101,16 +100,13 @@ public class PersonalPlanDetailBaseFragment extends MeldaNiaBaseFragment impleme
     @Override
     public String getAnalyticsPageTag() {
         Resources resources = getResources();
-        int i = R.string.com_philips_meldania_analytics_personal_plan_progress;
+        int pageTagResId = R.string.com_philips_meldania_analytics_personal_plan_progress;
         Object[] objArr = new Object[1];
         // Builds the page tag from the program identifier, lowercased and with spaces turned into
         // hyphens. For example, "Skin Care" becomes "skin-care". A non-null model is required.
         String programIdentifier = this.bubbleModel.getProgramIdentifier();
-        String lowerCase = programIdentifier.toLowerCase();
-        String replace = lowerCase.replace(" ", "-");
-        objArr[0] = replace;
-        String string = resources.getString(i, objArr);
-        return string;
+        objArr[0] = programIdentifier.toLowerCase().replace(" ", "-");
+        return resources.getString(pageTagResId, objArr);
     }
 
     /**
@@ -132,9 +128,8 @@ public class PersonalPlanDetailBaseFragment extends MeldaNiaBaseFragment impleme
                 MeldaNiaCustomGraphView graphView = PersonalPlanDetailBaseFragment.this.graphView;
                 // The tutorial anchor is half the graph height plus the action bar height. For
                 // example, 600 / 2 + 56 = 356.
-                int i = height / 2;
-                PersonalPlanDetailBaseFragment personalPlanDetailBaseFragment = PersonalPlanDetailBaseFragment.this;
-                float actionBarheight = (float) (i + BubbleUtil.getActionBarheight(personalPlanDetailBaseFragment.getActivity()));
+                int halfHeight = height / 2;
+                float actionBarheight = (float) (halfHeight + BubbleUtil.getActionBarheight(PersonalPlanDetailBaseFragment.this.getActivity()));
                 pPShowTutorialListener.showTutorialScreen(graphView, actionBarheight);
             }
         };

@@ -99,7 +99,6 @@ public class VsArticleutil {
     }
 
     VSNotificationHelper getNotificationHelper() {
-        VSNotificationHelper vSNotificationHelper = new VSNotificationHelper();
-        return vSNotificationHelper;
+        return new VSNotificationHelper();
     }
 }

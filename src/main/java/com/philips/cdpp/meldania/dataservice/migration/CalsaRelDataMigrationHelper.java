@@ -357,12 +357,12 @@ public class CalsaRelDataMigrationHelper {
             VsMomentsProvider vsMomentsProvider = (VsMomentsProvider) vsModelFactory.getModel(VsModelType.VS_MOMENTS);
             $jacocoInit[99] = true;
             ContentResolver contentResolver = appCtx.getContentResolver();
-            String str = "momentType = ? ";
-            String[] strArr = new String[1];
+            String selection = "momentType = ? ";
+            String[] selectionArgs = new String[1];
             $jacocoInit[100] = true;
-            strArr[0] = String.valueOf(momentType);
+            selectionArgs[0] = String.valueOf(momentType);
             $jacocoInit[101] = true;
-            Cursor vsMomentCursor = vsMomentsProvider.fetchDataWhere(contentResolver, str, strArr);
+            Cursor vsMomentCursor = vsMomentsProvider.fetchDataWhere(contentResolver, selection, selectionArgs);
             $jacocoInit[102] = true;
             // Insert a new row when none exists for this moment type, otherwise update the existing one
             insertOrUpdate:
@@ -384,12 +384,12 @@ public class CalsaRelDataMigrationHelper {
                 } else if (vsMomentCursor.moveToFirst()) {
                     $jacocoInit[109] = true;
                     ContentResolver contentResolver2 = appCtx.getContentResolver();
-                    String str2 = "momentType = ? ";
-                    String[] strArr2 = new String[1];
+                    String updateSelection = "momentType = ? ";
+                    String[] updateSelectionArgs = new String[1];
                     $jacocoInit[110] = true;
-                    strArr2[0] = String.valueOf(momentType);
+                    updateSelectionArgs[0] = String.valueOf(momentType);
                     $jacocoInit[111] = true;
-                    vsMomentsProvider.updateData(contentResolver2, cv, str2, strArr2);
+                    vsMomentsProvider.updateData(contentResolver2, cv, updateSelection, updateSelectionArgs);
                     $jacocoInit[112] = true;
                 } else {
                     $jacocoInit[108] = true;
@@ -416,9 +416,9 @@ public class CalsaRelDataMigrationHelper {
      */
     public boolean isDataMigrationRequired() {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z = this.isDataMigrationRequired;
+        boolean migrationRequired = this.isDataMigrationRequired;
         $jacocoInit[120] = true;
-        return z;
+        return migrationRequired;
     }
 
     public void setDataMigrationRequired(boolean dataMigrationRequired) {

@@ -442,15 +442,15 @@ public class BubbleUtil {
         ContentResolver contentResolver = context.getContentResolver();
         // Updates must match both the program identifier read above and a card id equal to the
         // upper-cased programID.
-        String str = "program_identifier = ?" + " AND " + "cardId = ? ";
-        String[] strArr = new String[2];
-        strArr[0] = idProgramIdentifier;
+        String selection = "program_identifier = ?" + " AND " + "cardId = ? ";
+        String[] selectionArgs = new String[2];
+        selectionArgs[0] = idProgramIdentifier;
         $jacocoInit[196] = true;
-        strArr[1] = programID.toUpperCase(Locale.ENGLISH);
+        selectionArgs[1] = programID.toUpperCase(Locale.ENGLISH);
         $jacocoInit[197] = true;
-        String str2 = "dateAnswered ASC ";
+        String sortOrder = "dateAnswered ASC ";
         // Ascending dateAnswered keeps the update points in time order after the initial point.
-        Cursor issueUpdatedcursor = vsQuestionAnsweredProvider.fetchDataWhereOrderBy(contentResolver, str, strArr, str2);
+        Cursor issueUpdatedcursor = vsQuestionAnsweredProvider.fetchDataWhereOrderBy(contentResolver, selection, selectionArgs, sortOrder);
         if (issueUpdatedcursor == null) {
             $jacocoInit[198] = true;
         } else {

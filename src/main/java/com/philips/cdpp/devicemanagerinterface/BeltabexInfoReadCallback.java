@@ -33,7 +33,7 @@ class BeltabexInfoReadCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(byte[] value, SHNResult shnResult, int i) {
+    public void onResult(byte[] value, SHNResult shnResult, int sequenceNumber) {
 
         // Only SHNOk counts as success. Any other result reaches the listener as its string form.
         // An exception thrown while delivering a success is logged and not rethrown.

@@ -76,13 +76,13 @@ public class DeviceManager implements ErrorListener {
     }
 
     @Override
-    public void onActualError(int i) {
-        AppLog.debug(TAG, " : actualError" + i);
+    public void onActualError(int error) {
+        AppLog.debug(TAG, " : actualError" + error);
         // -1 is also the initial errorCode and means no error, so it neither overwrites the stored
         // code nor sends an event.
-        if (i != -1) {
-            setErrorCode(i);
-            new ApptentiveSender().sendApptentiveEvent(context, context.getString(StringIds.meldania_male_apptentive_bletag_error, String.valueOf(i)), AppInfo.getInstance(context).getGartaVik());
+        if (error != -1) {
+            setErrorCode(error);
+            new ApptentiveSender().sendApptentiveEvent(context, context.getString(StringIds.meldania_male_apptentive_bletag_error, String.valueOf(error)), AppInfo.getInstance(context).getGartaVik());
         }
     }
 

@@ -5,5 +5,5 @@ package com.philips.cdpp.devicemanagerinterface.beltabex;
  * config callback.
  */
 public interface OnDormeRioCapabilitiesListener {
-    void onResponse(boolean z);
+    void onResponse(boolean enableDormeRioFlow);
 }

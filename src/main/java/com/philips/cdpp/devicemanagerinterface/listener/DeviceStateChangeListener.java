@@ -213,7 +213,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
     }
 
     @Override
-    public void onStateChanged(ConnectionManagerState state, ConnectableDevice device, int i) {
+    public void onStateChanged(ConnectionManagerState state, ConnectableDevice device, int error) {
         // The cast assumes the manager passes a ConnectionStateHolder. Any other implementation
         // throws ClassCastException here.
         ConnectionManagerState.State calsaRelConnectionState = ((ConnectionStateHolder)state).getState();
@@ -275,7 +275,7 @@ public final class DeviceStateChangeListener implements ConnectionManagerListene
                 AppLog.debug(logTag, "Device connection failed");
                 // Disconnect handling runs before the analytics, so listeners and the broadcast
                 // are notified first. "timeToConnect" is ended on both failure paths.
-                handleDeviceDisconnected(device,i);
+                handleDeviceDisconnected(device,error);
                 refreshWidget();
                 sendBluetoothDebug("connectionUnsuccessful",getContext());
                 AnalyticsTracker.endTimer("timeToConnect");

@@ -27,92 +27,92 @@ public class HistoryMotionDataModel {
 
     public int getTimeStamp() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.timeStamp;
+        int timeStamp = this.timeStamp;
         $jacocoInit[1] = true;
-        return i;
+        return timeStamp;
     }
 
-    public void setTimeStamp(int i) {
+    public void setTimeStamp(int timeStamp) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.timeStamp = i;
+        this.timeStamp = timeStamp;
         $jacocoInit[2] = true;
     }
 
     public int getMotionVerdict() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.motionVerdict;
+        int motionVerdict = this.motionVerdict;
         $jacocoInit[3] = true;
-        return i;
+        return motionVerdict;
     }
 
-    public void setMotionVerdict(int i) {
+    public void setMotionVerdict(int motionVerdict) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.motionVerdict = i;
+        this.motionVerdict = motionVerdict;
         $jacocoInit[4] = true;
     }
 
     public int getNoMotionDuration() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.noMotionDuration;
+        int noMotionDuration = this.noMotionDuration;
         $jacocoInit[5] = true;
-        return i;
+        return noMotionDuration;
     }
 
-    public void setNoMotionDuration(int i) {
+    public void setNoMotionDuration(int noMotionDuration) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.noMotionDuration = i;
+        this.noMotionDuration = noMotionDuration;
         $jacocoInit[6] = true;
     }
 
     public int getMotionType1() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.motionType1;
+        int motionType1 = this.motionType1;
         $jacocoInit[7] = true;
-        return i;
+        return motionType1;
     }
 
-    public void setMotionType1(int i) {
+    public void setMotionType1(int motionType1) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.motionType1 = i;
+        this.motionType1 = motionType1;
         $jacocoInit[8] = true;
     }
 
     public int getMotionType2() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.motionType2;
+        int motionType2 = this.motionType2;
         $jacocoInit[9] = true;
-        return i;
+        return motionType2;
     }
 
-    public void setMotionType2(int i) {
+    public void setMotionType2(int motionType2) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.motionType2 = i;
+        this.motionType2 = motionType2;
         $jacocoInit[10] = true;
     }
 
     public int getMoitonType3() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.moitonType3;
+        int moitonType3 = this.moitonType3;
         $jacocoInit[11] = true;
-        return i;
+        return moitonType3;
     }
 
-    public void setMoitonType3(int i) {
+    public void setMoitonType3(int moitonType3) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.moitonType3 = i;
+        this.moitonType3 = moitonType3;
         $jacocoInit[12] = true;
     }
 
     public int getMotionType4() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.motionType4;
+        int motionType4 = this.motionType4;
         $jacocoInit[13] = true;
-        return i;
+        return motionType4;
     }
 
-    public void setMotionType4(int i) {
+    public void setMotionType4(int motionType4) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.motionType4 = i;
+        this.motionType4 = motionType4;
         $jacocoInit[14] = true;
     }
 

@@ -77,44 +77,44 @@ public final class BeltabexServiceCharacteristicsChangeListener implements Calsa
     }
 
     @Override
-    public void onInformationReceived(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType, String str) {
+    public void onInformationReceived(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType calsaRelServiceInformationType, String value) {
         boolean[] $jacocoInit = $jacocoInit();
         if (calsaRelServiceInformationType.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.CALSAREL_MOTIONTYPE)) {
             $jacocoInit[9] = true;
-            onMotionTypeReceived(str);
+            onMotionTypeReceived(value);
             $jacocoInit[10] = true;
         } else if (!calsaRelServiceInformationType.equals(CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_CLEANING_PROGRESS)) {
             $jacocoInit[11] = true;
         } else {
             $jacocoInit[12] = true;
-            onDormeRioProgressReceived(str);
+            onDormeRioProgressReceived(value);
             $jacocoInit[13] = true;
         }
         $jacocoInit[14] = true;
     }
 
-    private void onMotionTypeReceived(String str) {
+    private void onMotionTypeReceived(String motionType) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.beltabexMotionTypeInterface == null) {
             $jacocoInit[15] = true;
         } else {
             $jacocoInit[16] = true;
-            // str must be a decimal integer string, for example "42" becomes 42. A null or
+            // motionType must be a decimal integer string, for example "42" becomes 42. A null or
             // non-numeric string throws NumberFormatException.
-            this.beltabexMotionTypeInterface.motionTypeReceived(Integer.valueOf(str));
+            this.beltabexMotionTypeInterface.motionTypeReceived(Integer.valueOf(motionType));
             $jacocoInit[17] = true;
         }
         $jacocoInit[18] = true;
     }
 
-    private void onDormeRioProgressReceived(String str) {
+    private void onDormeRioProgressReceived(String progress) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.calsaRelDormeRioInterface == null) {
             $jacocoInit[19] = true;
         } else {
             $jacocoInit[20] = true;
             // The progress value is passed on as the raw string, without parsing.
-            this.calsaRelDormeRioInterface.dormeRioProgressValue(str);
+            this.calsaRelDormeRioInterface.dormeRioProgressValue(progress);
             $jacocoInit[21] = true;
         }
         $jacocoInit[22] = true;

@@ -776,17 +776,17 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     @Override
-    public void onHandleLoadType(int i) {
-        AppLog.debug(TAG, "onUnitDetection Meldania Male " + i);
+    public void onHandleLoadType(int loadType) {
+        AppLog.debug(TAG, "onUnitDetection Meldania Male " + loadType);
         if (ShaveListenerHolder.getInstance().getLevelListener() != null) {
-            ShaveListenerHolder.getInstance().getLevelListener().onPressureLow(i);
+            ShaveListenerHolder.getInstance().getLevelListener().onPressureLow(loadType);
         }
     }
 
     @Override
-    public void onValueChanged(int i) {
+    public void onValueChanged(int batteryLevel) {
         Intent intent = new Intent("action_meldania_beltabex_battery_levelfound");
-        intent.putExtra("beltabex_battery_levelfound", i);
+        intent.putExtra("beltabex_battery_levelfound", batteryLevel);
         sendLocalBroadcast(intent);
     }
 
@@ -808,9 +808,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         fetchCq5Config();
     }
 
-    public void onBatteryStatusChanged(int i) {
-        SnackbarFactory.createNotificationByLevel(getApplicationContext(), i);
-        PreferenceStore.getInstance().putString("vs_battery_status", String.valueOf(i));
+    public void onBatteryStatusChanged(int batteryStatus) {
+        SnackbarFactory.createNotificationByLevel(getApplicationContext(), batteryStatus);
+        PreferenceStore.getInstance().putString("vs_battery_status", String.valueOf(batteryStatus));
     }
 
     /**
@@ -833,8 +833,8 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     @Override
-    public void onPressureValueReceived(int i) {
-        AppLog.debug(TAG, "pressureValueReceived  " + i);
+    public void onPressureValueReceived(int pressure) {
+        AppLog.debug(TAG, "pressureValueReceived  " + pressure);
         if (pressureSamples != null) {
             // Same time rebuilding as for motion types. The local clock restarts on the first
             // value seen after the beltabex timestamp changes, not when the timestamp itself
@@ -848,11 +848,11 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
             }
             long rtcTime = System.currentTimeMillis() - pressureStartTime;
             Long pressureTime = pressureTimestamp + rtcTime;
-            AppLog.debug(TAG, "Exact Pressure Time : " + pressureTime + " Value " + i);
-            pressureSamples.put(pressureTime, i);
+            AppLog.debug(TAG, "Exact Pressure Time : " + pressureTime + " Value " + pressure);
+            pressureSamples.put(pressureTime, pressure);
         }
         if (ShaveListenerHolder.getInstance().getLevelListener() != null) {
-            ShaveListenerHolder.getInstance().getLevelListener().onPressureMid(i);
+            ShaveListenerHolder.getInstance().getLevelListener().onPressureMid(pressure);
         }
     }
 
@@ -1010,21 +1010,21 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
         AppLog.debug(TAG, "onBeltabexOff");
     }
 
-    public void onBeltabexAlert(int i) {
-        SnackbarFactory.createErrorNotificationByCode(getApplicationContext(), i);
+    public void onBeltabexAlert(int errorCode) {
+        SnackbarFactory.createErrorNotificationByCode(getApplicationContext(), errorCode);
     }
 
     public void initContentConfig() {
         ContentConfigProvider.getInstance(getApplicationContext());
     }
 
-    public void onBeltabexNotification(int i) {
+    public void onBeltabexNotification(int notificationCode) {
         int firmwareVersion = PreferenceStore.getInstance().getInt("beltabexFirmwareVersion");
         AppLog.debug(TAG, "Beltabex Firmware current version " + firmwareVersion);
         if (firmwareVersion >= 199) {
-            SnackbarFactory.createNotificationByCode(getApplicationContext(), i);
+            SnackbarFactory.createNotificationByCode(getApplicationContext(), notificationCode);
         } else {
-            SnackbarFactory.createSnackbarFromBitmask(getApplicationContext(), i);
+            SnackbarFactory.createSnackbarFromBitmask(getApplicationContext(), notificationCode);
         }
     }
 
@@ -1048,9 +1048,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
      * not stored, but the shave listener is still told and sampling still runs.
      */
     @Override
-    public void onMotionTypeReceived(int i) {
+    public void onMotionTypeReceived(int motionType) {
         if (motionSamples != null) {
-            int priority = ShaveListenerHolder.getInstance().getSessionCallbacks().getLevelIndex(i);
+            int priority = ShaveListenerHolder.getInstance().getSessionCallbacks().getLevelIndex(motionType);
             // Sample times are rebuilt from the beltabex's timestamp plus the local milliseconds
             // since the first sample that carried that timestamp. For example, timestamp 1000 and
             // a sample arriving 250 ms after the first one with that timestamp gives key 1250. Two
@@ -1070,9 +1070,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
             motionSamples.put(motionTime, priority);
         }
         if (ShaveListenerHolder.getInstance().getLevelListener() != null) {
-            ShaveListenerHolder.getInstance().getLevelListener().onPressureHigh(i);
+            ShaveListenerHolder.getInstance().getLevelListener().onPressureHigh(motionType);
         }
-        recordMotionSample(i);
+        recordMotionSample(motionType);
     }
 
     public boolean isCq5Initialised() {
@@ -1152,9 +1152,9 @@ public class MeldaNiaMaleApplication extends MeldaNiaBaseApplication
     }
 
     @Override
-    public void onAppHandleReceived(int i) {
-        AppLog.debug(TAG, "onAppHandleDataReceived 3 " + i);
-        StoreBeltabexSettingsService.Companion.onNotificationReceived(getApplicationContext(), i);
+    public void onAppHandleReceived(int value) {
+        AppLog.debug(TAG, "onAppHandleDataReceived 3 " + value);
+        StoreBeltabexSettingsService.Companion.onNotificationReceived(getApplicationContext(), value);
     }
 
     public boolean isFlowManagerInitialised() {

@@ -107,7 +107,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
         // This listener is created but never registered.
         new ConnectionListener() {
             @Override
-            public void onConnectFailed(ConnectableDevice connectableDevice, int i, int i1) {
+            public void onConnectFailed(ConnectableDevice connectableDevice, int shnResult, int gattStatusEvent) {
                 log(TAG, "Connectivity: startConnectAndScan Failed to connect...");
 
                 connectableDevice.removeListener(null);
@@ -183,7 +183,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             }
 
             @Override
-            public void onRssiChanged(int i) {
+            public void onRssiChanged(int rssi) {
             }
         };
         this.context = context;
@@ -328,7 +328,7 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
             }
 
             @Override
-            public void onRssiChanged(int i) {
+            public void onRssiChanged(int rssi) {
 
             }
         };
@@ -394,13 +394,13 @@ public class BleConnectionManager implements SHNCentral.SHNBondStatusListener {
      * Same cleanup as a disconnect, but the status i reaches the listener. Requires
      * connectedDevice to be non-null.
      */
-    private void onConnectFailed(ConnectableDevice shnDevice, int i) {
+    private void onConnectFailed(ConnectableDevice shnDevice, int statusCode) {
         log(TAG, "Connectivity: Failed to connect :  " + shnDevice.getDisplayName());
 
         discoveredUuids.clear();
         connectedDevice.removeListener(null);
         connectedDevice.removeDeviceListener(deviceEventListener);
-        notifyStateChanged(ConnectionManagerState.State.DEVICE_CONNECTION_FAILED, shnDevice, i);
+        notifyStateChanged(ConnectionManagerState.State.DEVICE_CONNECTION_FAILED, shnDevice, statusCode);
     }
 
     /**

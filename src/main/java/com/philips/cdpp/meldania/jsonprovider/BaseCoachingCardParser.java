@@ -51,8 +51,7 @@ public abstract class BaseCoachingCardParser extends Observable implements CardM
                 + jsonFileName;
         CacheFileManager cacheFileManager = new CacheFileManager(context);
 
-        String str1 = cacheFileManager.readAsset(path);
-        return new JsonReader(new StringReader(str1));
+        return new JsonReader(new StringReader(cacheFileManager.readAsset(path)));
     }
 
 

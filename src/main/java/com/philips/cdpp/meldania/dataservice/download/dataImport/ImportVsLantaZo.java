@@ -35,11 +35,11 @@ public class ImportVsLantaZo extends ImportBase implements IDataTask {
             deleteTableData(context, VsModelType.VS_BEARD_STYLE);
             // Newest moment first.
             Collections.sort(downloadMoments, (a1, a2) -> {
-                long i1 = (a1).getTimeStamp().toDate().getTime();
-                long i2 = (a2).getTimeStamp().toDate().getTime();
+                long time1 = (a1).getTimeStamp().toDate().getTime();
+                long time2 = (a2).getTimeStamp().toDate().getTime();
                 // Reversed arguments sort by descending timestamp, putting the newest moment at
                 // index 0.
-                return Long.compare(i2, i1);
+                return Long.compare(time2, time1);
             });
             List<DSDownloadMoments> latestMoment = new ArrayList<>();
             // Older moments are discarded.

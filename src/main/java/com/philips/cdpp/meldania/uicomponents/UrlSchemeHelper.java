@@ -16,11 +16,11 @@ public class UrlSchemeHelper {
     public interface UrlSchemeCallBack {
         void onActionWebView(UrlSchemeType urlSchemeType);
 
-        void onActionEvent(String str);
+        void onActionEvent(String uappEventName);
 
-        void onActionEventWithBundle(String str, Bundle bundle);
+        void onActionEventWithBundle(String uappEventName, Bundle bundle);
 
-        void triggerApptentiveEvent(Context context, String str, UrlSchemeType urlSchemeType);
+        void triggerApptentiveEvent(Context context, String url, UrlSchemeType urlSchemeType);
 
         void onPermissionRequiredEvent(UrlSchemeType urlSchemeType);
     }
@@ -35,11 +35,11 @@ public class UrlSchemeHelper {
      * Returns false, calling nothing, when UrlSchemeType.get yields null. The context is passed on
      * only in the Apptentive case.
      */
-    public boolean launchLinkUrl(Context context, String str, UrlSchemeCallBack urlSchemeCallBack) {
+    public boolean launchLinkUrl(Context context, String linkUrl, UrlSchemeCallBack urlSchemeCallBack) {
         boolean[] zArr = $jacocoInit();
-        VSLog.d("UrlSchemeHelper", "linkUrl " + str);
+        VSLog.d("UrlSchemeHelper", "linkUrl " + linkUrl);
         zArr[1] = true;
-        UrlSchemeType urlSchemeType = UrlSchemeType.get(str);
+        UrlSchemeType urlSchemeType = UrlSchemeType.get(linkUrl);
         if (urlSchemeType != null) {
             switch (urlSchemeType) {
                 // Both types open a web view and receive the resolved type, not the raw link.
@@ -49,7 +49,7 @@ public class UrlSchemeHelper {
                     zArr[3] = true;
                     break;
                 case URL_SCHEME_TYPE_APPTENTIVE:
-                    urlSchemeCallBack.triggerApptentiveEvent(context, str, urlSchemeType);
+                    urlSchemeCallBack.triggerApptentiveEvent(context, linkUrl, urlSchemeType);
                     zArr[4] = true;
                     break;
                 case URL_SCHEME_TYPE_ALLOW_LOCATION:
@@ -67,7 +67,7 @@ public class UrlSchemeHelper {
                 case URL_SCHEME_TYPE_BELTABEX_INSTRUCTIONS:
                     // The raw link is passed so its last path segment can give the tutorial
                     // position.
-                    urlSchemeCallBack.onActionEventWithBundle(urlSchemeType.getUrlSchemeValue(), getBundleForBeltabexInstruction(str));
+                    urlSchemeCallBack.onActionEventWithBundle(urlSchemeType.getUrlSchemeValue(), getBundleForBeltabexInstruction(linkUrl));
                     zArr[8] = true;
                     break;
                 // Any other recognised type is sent by its scheme value alone, with no bundle.
@@ -102,18 +102,18 @@ public class UrlSchemeHelper {
         boolean[] zArr = $jacocoInit();
         zArr[14] = true;
         String[] split = link.split(Pattern.quote("/"));
-        int i = 0;
-        String str = split[split.length - 1];
+        int tutorialPosition = 0;
+        String lastSegment = split[split.length - 1];
         try {
             zArr[15] = true;
-            i = Integer.valueOf(str);
+            tutorialPosition = Integer.valueOf(lastSegment);
             zArr[16] = true;
         } catch (Exception e) {
             zArr[17] = true;
         }
         Bundle bundle = new Bundle();
         zArr[18] = true;
-        bundle.putInt("unitcleantutorialPosition", i);
+        bundle.putInt("unitcleantutorialPosition", tutorialPosition);
         zArr[19] = true;
         return bundle;
     }

@@ -243,7 +243,7 @@ public final class OculusAlgo {
     }
 
     private String getAllImagePath() {
-        String str;
+        String joinedPaths;
         boolean[] $jacocoInit = $jacocoInit();
         // One batch returns its single path. Otherwise the paths are joined with commas in batch
         // order, e.g. "a.jpg,b.jpg".
@@ -257,7 +257,7 @@ public final class OculusAlgo {
         // devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             $jacocoInit[57] = true;
-            str = String.join(",", this.pathList);
+            joinedPaths = String.join(",", this.pathList);
             $jacocoInit[58] = true;
         } else {
             StringBuilder sb = new StringBuilder();
@@ -274,11 +274,11 @@ public final class OculusAlgo {
                 }
                 $jacocoInit[63] = true;
             }
-            str = sb.toString();
+            joinedPaths = sb.toString();
             $jacocoInit[64] = true;
         }
         $jacocoInit[65] = true;
-        return str;
+        return joinedPaths;
     }
 
     private void calculationFailed() {
@@ -311,9 +311,9 @@ public final class OculusAlgo {
     /**
      * Reusing a key replaces the earlier model.
      */
-    public void setTrackRoutineModels(MeasurementModel measurementModel, String str) {
+    public void setTrackRoutineModels(MeasurementModel measurementModel, String key) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.measurementModelHashMap.put(str, measurementModel);
+        this.measurementModelHashMap.put(key, measurementModel);
         $jacocoInit[72] = true;
     }
 

@@ -217,10 +217,10 @@ public final class OculusWebSocket extends OculusWebSocketListener {
     @Override
     public void onBinaryMessage(WebSocket websocket, byte[] binary) {
 
-        String str = new String(binary);
+        String text = new String(binary);
         ResponseListener listener = responseListener;
         if (listener != null) {
-            listener.response(str, binary);
+            listener.response(text, binary);
         }
     }
 

@@ -82,7 +82,7 @@ public class OculusWebSocketListener implements WebSocketListener {
 
     @Override
     public void onBinaryMessage(WebSocket websocket, byte[] binary) throws Exception {
-        String str = new String(binary);
+        String text = new String(binary);
     }
 
     @Override

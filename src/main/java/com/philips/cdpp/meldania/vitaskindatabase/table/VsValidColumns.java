@@ -24,16 +24,16 @@ public abstract class VsValidColumns extends VsBaseTable {
 
     private boolean checkIsString(Object field) {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z = field instanceof String;
+        boolean isString = field instanceof String;
         $jacocoInit[1] = true;
-        return z;
+        return isString;
     }
 
     private boolean checkIsInteger(Object field) {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z = field instanceof Integer;
+        boolean isInteger = field instanceof Integer;
         $jacocoInit[2] = true;
-        return z;
+        return isInteger;
     }
 
     private boolean checkIsNull(Object field) {
@@ -97,9 +97,9 @@ public abstract class VsValidColumns extends VsBaseTable {
 
     private boolean checkIsDouble(Object field) {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z = field instanceof Double;
+        boolean isDouble = field instanceof Double;
         $jacocoInit[16] = true;
-        return z;
+        return isDouble;
     }
 
     /**

@@ -53,9 +53,9 @@ public final class ADBMobile {
 
     public static String getPreviousPage() {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = mPreviousPage;
+        String previousPage = mPreviousPage;
         $jacocoInit[5] = true;
-        return str;
+        return previousPage;
     }
 
     public static void setPreviousPage(String previousPage) {

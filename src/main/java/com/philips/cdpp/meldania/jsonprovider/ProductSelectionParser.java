@@ -43,13 +43,13 @@ public class ProductSelectionParser {
      * first successful load. A null parse result is not cached, so the next call reads the asset
      * again.
      */
-    public GroomTribeProductsModel fetchAllProductsSync(int i) {
+    public GroomTribeProductsModel fetchAllProductsSync(int fileId) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.groomTribeProductsModel != null) {
             $jacocoInit[2] = true;
             return this.groomTribeProductsModel;
         }
-        String readJsonFromAssetsFile = new FileUtility(this.mContext).readJsonFromAssetsFile(i);
+        String readJsonFromAssetsFile = new FileUtility(this.mContext).readJsonFromAssetsFile(fileId);
         $jacocoInit[3] = true;
         this.groomTribeProductsModel = new Gson().fromJson(readJsonFromAssetsFile, GroomTribeProductsModel.class);
         GroomTribeProductsModel groomTribeProductsModel = this.groomTribeProductsModel;
@@ -61,12 +61,12 @@ public class ProductSelectionParser {
      * Starts a new thread on every call. The listener is called on that background thread, not on
      * the caller's thread.
      */
-    public void fetchAllProductsAsync(final int i) {
+    public void fetchAllProductsAsync(final int fileId) {
         boolean[] $jacocoInit = $jacocoInit();
         Thread thread = new Thread(() -> {
             boolean[] lambdaProbes = $jacocoInit();
             try {
-                fetchAllProductsSync(i);
+                fetchAllProductsSync(fileId);
                 lambdaProbes[26] = true;
                 onParseSuccess();
             } catch (Exception e) {
@@ -89,13 +89,13 @@ public class ProductSelectionParser {
      * Loads the catalogue first if needed. Returns the first product whose type is "beltabex" and
      * whose model id is "S7000", both compared ignoring case, or null if none matches.
      */
-    public ProductModel getBeltabex7000(int i) {
+    public ProductModel getBeltabex7000(int fileId) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.groomTribeProductsModel != null) {
             $jacocoInit[7] = true;
         } else {
             $jacocoInit[8] = true;
-            fetchAllProductsSync(i);
+            fetchAllProductsSync(fileId);
             $jacocoInit[9] = true;
         }
         VSLog.d(TAG, "groomTribeProductsModel " + this.groomTribeProductsModel);
@@ -134,13 +134,13 @@ public class ProductSelectionParser {
         $jacocoInit[21] = true;
     }
 
-    private void onError(String str) {
+    private void onError(String error) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.productDataListeners == null) {
             $jacocoInit[22] = true;
         } else {
             $jacocoInit[23] = true;
-            this.productDataListeners.onError(str);
+            this.productDataListeners.onError(error);
             $jacocoInit[24] = true;
         }
         $jacocoInit[25] = true;

@@ -58,24 +58,24 @@ public class ArticlePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         View inflate = this.layoutInflater.inflate(R.layout.meldania_uicomp_article_widget, viewGroup, false);
-        loadView(inflate, i);
+        loadView(inflate, position);
         viewGroup.addView(inflate);
         return inflate;
     }
 
     @Override
-    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        super.setPrimaryItem(viewGroup, i, obj);
+    public void setPrimaryItem(ViewGroup viewGroup, int position, Object object) {
+        super.setPrimaryItem(viewGroup, position, object);
         try {
             if (viewGroup instanceof VsWrappingViewPager) {
                 VsWrappingViewPager vsWrappingViewPager = (VsWrappingViewPager) viewGroup;
                 // setPrimaryItem is called repeatedly for the same page, so the view is forwarded
                 // to onPageChanged only when the position changes.
-                if (i != this.mCurrentPosition) {
-                    View view = (View) obj;
-                    this.mCurrentPosition = i;
+                if (position != this.mCurrentPosition) {
+                    View view = (View) object;
+                    this.mCurrentPosition = position;
                     vsWrappingViewPager.onPageChanged(view);
                 }
             }
@@ -85,8 +85,8 @@ public class ArticlePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView((View) object);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class ArticlePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     // Ignores clicks that come within 1.5 s of the last accepted one
@@ -123,9 +123,9 @@ public class ArticlePagerAdapter extends PagerAdapter {
         }
     }
 
-    public void loadView(View view, final int i) {
+    public void loadView(View view, final int position) {
         // Position must be within the current list, or get throws.
-        final Article article = this.articleModelList.get(i);
+        final Article article = this.articleModelList.get(position);
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_meldania_uicomp_article_widget_background);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_meldania_uicomp_article_widget_category);
         TextView textView = (TextView) view.findViewById(R.id.tv_meldania_uicomp_article_widget_newTag);
@@ -150,11 +150,11 @@ public class ArticlePagerAdapter extends PagerAdapter {
                     // analytics. Others open ArticleActivity with the whole list and this
                     // position.
                     if (article.getLinkUrl() != null && !article.getLinkUrl().isEmpty()) {
-                        new VsArticleutil(ArticlePagerAdapter.this.mContext).launchArticle(i, article, ArticlePagerAdapter.this.articleModelList);
-                        ArticlePagerAdapter.this.sendAnalyticsTagging(i);
+                        new VsArticleutil(ArticlePagerAdapter.this.mContext).launchArticle(position, article, ArticlePagerAdapter.this.articleModelList);
+                        ArticlePagerAdapter.this.sendAnalyticsTagging(position);
                         return;
                     }
-                    Intent articleIntentActivity = new VsArticleutil(ArticlePagerAdapter.this.mContext).getArticleIntentActivity(ArticlePagerAdapter.this.articleModelList, i);
+                    Intent articleIntentActivity = new VsArticleutil(ArticlePagerAdapter.this.mContext).getArticleIntentActivity(ArticlePagerAdapter.this.articleModelList, position);
                     ArticlePagerAdapter.this.mContext.startActivity(articleIntentActivity);
                     ADBMobile.trackAction("sendData", "specialEvents", "welcomeWidgetToArticles", ArticlePagerAdapter.this.mContext);
                 }
@@ -192,14 +192,14 @@ public class ArticlePagerAdapter extends PagerAdapter {
      * A source of "PCBP" in any case tags the card as inspiration; every other source is tagged
      * Coaching.
      */
-    private void sendAnalyticsTagging(int i) {
+    private void sendAnalyticsTagging(int position) {
         Map<String, String> hashMap = new HashMap<>();
-        if (this.articleModelList.get(i).getSource().equalsIgnoreCase("PCBP")) {
+        if (this.articleModelList.get(position).getSource().equalsIgnoreCase("PCBP")) {
             hashMap.put("cardCategory", "inspiration");
         } else {
             hashMap.put("cardCategory", "Coaching");
         }
-        hashMap.put("cardID", this.articleModelList.get(i).getUid());
+        hashMap.put("cardID", this.articleModelList.get(position).getUid());
         hashMap.put("specialEvents", "cardView");
         ADBMobile.trackAction("sendData", hashMap, this.mContext);
     }

@@ -31,32 +31,32 @@ public class VsArticleutil {
     }
 
     /**
-     * Expects article to be list.get(i). The "new" tag reset and Apptentive check use the list
+     * Expects article to be list.get(position). The "new" tag reset and Apptentive check use the list
      * entry, while the link comes from the article argument.
      */
-    public void launchArticle(int i, Article article, List<Article> list) {
+    public void launchArticle(int position, Article article, List<Article> list) {
         VSLog.d(this.TAG, "launchArticle()");
-        Article article2 = list.get(i);
-        ArticleUtils.resetNewTagForPCBPCard(article2, mContext);
+        Article listedArticle = list.get(position);
+        ArticleUtils.resetNewTagForPCBPCard(listedArticle, mContext);
         VSLog.d(this.TAG, "PCBP Card is clicked");
         triggerPcbpNotification();
         DashboardGlobalListener.getInstance().getDashboardGlobalInterface().launchLinkUrl(this.mContext, article.getLinkUrl());
         // The Apptentive event is sent only when the category matches the grooming string,
         // ignoring case. A null category skips it.
-        if (article2.getCategory() != null
-                && article2.getCategory().equalsIgnoreCase(this.mContext.getString(R.string.meldania_male_dashboard_widget_advice_category_grooming))) {
+        if (listedArticle.getCategory() != null
+                && listedArticle.getCategory().equalsIgnoreCase(this.mContext.getString(R.string.meldania_male_dashboard_widget_advice_category_grooming))) {
             new ApptentiveHelper().sendEvent(this.mContext, this.mContext.getString(R.string.meldania_male_apptentive_article_opened_event), MeldaNiaInfra.getInstance(this.mContext).getGartaVikInstance());
         }
     }
 
-    public Intent getArticleIntentActivity(List<Article> list, int i) {
+    public Intent getArticleIntentActivity(List<Article> list, int position) {
         VSLog.d(this.TAG, "getArticleIntentActivity()");
         Intent intent = new Intent(this.mContext, ArticleActivity.class);
         Bundle bundle = new Bundle();
         // The cast requires a Serializable list implementation such as ArrayList; otherwise it
         // throws ClassCastException.
         bundle.putSerializable("article_models", (Serializable) list);
-        bundle.putInt("article_position", i);
+        bundle.putInt("article_position", position);
         intent.putExtras(bundle);
         return intent;
     }

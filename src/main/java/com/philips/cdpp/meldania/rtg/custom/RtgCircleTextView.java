@@ -265,11 +265,11 @@ public class RtgCircleTextView extends View {
             zArr[44] = true;
             subTitlePaint.getTextBounds(subTitleText, 0, subTitleText.length(), subTitleBounds);
             zArr[45] = true;
-            int i = subTitleBounds.height();
+            int subTitleHeight = subTitleBounds.height();
             zArr[46] = true;
             // The baseline sits three text heights below centre. For example, a bounds height of
             // 14 px puts it 42 px down.
-            canvas.drawText(subTitleText, centerX, centerY + (3.0f * i), subTitlePaint);
+            canvas.drawText(subTitleText, centerX, centerY + (3.0f * subTitleHeight), subTitlePaint);
             zArr[47] = true;
         }
         zArr[48] = true;

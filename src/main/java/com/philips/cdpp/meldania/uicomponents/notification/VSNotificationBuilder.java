@@ -55,8 +55,7 @@ public class VSNotificationBuilder {
     private static void applyTopPadding(Activity activity, View view) {
         // setPadding replaces all four sides, so any existing left, right and bottom padding on
         // the content view becomes 0.
-        int i = activity.getResources().getDimensionPixelOffset(AppResourceIds.meldania_dimen_20);
-        view.setPadding(0, i, 0, 0);
+        view.setPadding(0, activity.getResources().getDimensionPixelOffset(AppResourceIds.meldania_dimen_20), 0, 0);
     }
 
     private void attachContext(Context context) {

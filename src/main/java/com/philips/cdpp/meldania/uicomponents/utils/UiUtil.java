@@ -52,10 +52,10 @@ public final class UiUtil {
     }
 
     /**
-     * Draws str word-wrapped from (x, y), moving y down by the text size per line, and returns the
+     * Draws text word-wrapped from (x, y), moving y down by the text size per line, and returns the
      * number of lines drawn.
      */
-    public static int drawMultilineText(String str,
+    public static int drawMultilineText(String text,
                                         float height, int x, int y,
                                         Paint paint, Canvas canvas) {
         int numLines = 1;
@@ -79,7 +79,7 @@ public final class UiUtil {
             lineWidth -= 15;
         }
 
-        String[] strTemp = str.split(" ");
+        String[] strTemp = text.split(" ");
         List<String> strings = new ArrayList<>();
         for (String temp : strTemp) {
             // Long words are split only once. With a limit of 12, a 30-character word becomes

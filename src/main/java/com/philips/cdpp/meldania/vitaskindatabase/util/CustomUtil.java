@@ -18,7 +18,7 @@ public final class CustomUtil {
     }
 
     // Rounds to at most one decimal place; returns 0 on failure.
-    public static float round(float d) {
+    public static float round(float value) {
         boolean[] $jacocoInit = $jacocoInit();
         try {
             // ENGLISH makes the output use '.' as the decimal point, so Float.parseFloat below can
@@ -31,7 +31,7 @@ public final class CustomUtil {
             // rounding: 12.34 gives 12.3, 12.0 gives 12, and 0.25 gives 0.2.
             df.applyPattern("###.#");
             $jacocoInit[3] = true;
-            String v = String.valueOf(d);
+            String v = String.valueOf(value);
             $jacocoInit[4] = true;
             if (!v.contains(",")) {
                 $jacocoInit[5] = true;

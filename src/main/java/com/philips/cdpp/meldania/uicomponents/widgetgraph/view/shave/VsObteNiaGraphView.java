@@ -62,8 +62,7 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
                 // data of data set color 0.
                 if (last == 0.0f) {
                     if (values[0] > yMinimum) {
-                        float f = yMinimum;
-                        values[0] = f;
+                        values[0] = yMinimum;
                         EntryColorData lineValues = new EntryColorData(dataSet.getColor(0));
                         lineValues.setContext(context);
                         barEntry.setIcon(lineValues);

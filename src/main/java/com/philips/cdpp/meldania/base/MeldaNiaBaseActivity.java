@@ -418,7 +418,7 @@ public abstract class MeldaNiaBaseActivity extends UIDActivity implements Action
     }
 
     @Override
-    public void updateActionBar(int i, boolean b) {
+    public void updateActionBar(int titleResId, boolean showBackButton) {
 
     }
 

@@ -430,16 +430,16 @@ public final class DataServices implements DBChangeListener, SyncErrorListener, 
     }
 
     @Override
-    public void syncError(int i) {
+    public void syncError(int errorCode) {
         // Both the VSDataServiceManager listener and the attached MomentDataSyncInterface are
         // told. Either may be null and is then skipped.
-        AppLog.error(TAG, "syncError  : " + i);
+        AppLog.error(TAG, "syncError  : " + errorCode);
         final VSMomentDataListener momentDataListener = VSDataServiceManager.getInstance().getMomentDataListener();
         if (momentDataListener != null) {
-            momentDataListener.onSyncError(i);
+            momentDataListener.onSyncError(errorCode);
         }
         if(momentDataSyncInterface != null) {
-            momentDataSyncInterface.syncError(i);
+            momentDataSyncInterface.syncError(errorCode);
         }
     }
 

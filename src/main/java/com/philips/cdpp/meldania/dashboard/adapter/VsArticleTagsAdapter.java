@@ -33,7 +33,7 @@ public class VsArticleTagsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         VsUicompArticleTagRowBinding vsUicompArticleTagRowBinding = (VsUicompArticleTagRowBinding) DataBindingUtil.inflate(from, R.layout.vs_uicomp_article_tag_row, viewGroup, false);
         // onBindViewHolder casts to ViewHolderTag, so this must stay the only holder type created.
@@ -41,8 +41,8 @@ public class VsArticleTagsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((ViewHolderTag) viewHolder).binding.tvVsArticleTag.setText(this.tagsNameList.get(i));
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((ViewHolderTag) viewHolder).binding.tvVsArticleTag.setText(this.tagsNameList.get(position));
     }
 
     @Override

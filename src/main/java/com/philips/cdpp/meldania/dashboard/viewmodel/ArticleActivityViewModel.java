@@ -37,9 +37,9 @@ public class ArticleActivityViewModel extends AndroidViewModel {
      * LiveData.setValue must run on the main thread. Active observers receive the new position at
      * once.
      */
-    public void setPagePosition(int i) {
+    public void setPagePosition(int position) {
         boolean[] probes = $jacocoInit();
-        this.pagePosition.setValue(Integer.valueOf(i));
+        this.pagePosition.setValue(Integer.valueOf(position));
         probes[1] = true;
     }
 
@@ -53,9 +53,9 @@ public class ArticleActivityViewModel extends AndroidViewModel {
     /**
      * The same main-thread rule applies here. This value is stored apart from pagePosition.
      */
-    public void setPagerPosition(int i) {
+    public void setPagerPosition(int position) {
         boolean[] probes = $jacocoInit();
-        this.pagerPosition.setValue(Integer.valueOf(i));
+        this.pagerPosition.setValue(Integer.valueOf(position));
         probes[6] = true;
     }
 

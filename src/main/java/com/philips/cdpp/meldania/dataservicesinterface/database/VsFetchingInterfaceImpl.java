@@ -123,8 +123,8 @@ public class VsFetchingInterfaceImpl implements FetchingInterface {
     }
 
     @Override
-    public Object fetchMomentById(int i, DbFetchListener<Moment> dbFetchListener) {
-        AppLog.debug(TAG," fetchMomentById " + i);
+    public Object fetchMomentById(int id, DbFetchListener<Moment> dbFetchListener) {
+        AppLog.debug(TAG," fetchMomentById " + id);
         return null;
     }
 
@@ -135,7 +135,7 @@ public class VsFetchingInterfaceImpl implements FetchingInterface {
     }
 
     @Override
-    public Insight fetchInsightById(int i, DbFetchListener<Insight> dbFetchListener) {
+    public Insight fetchInsightById(int id, DbFetchListener<Insight> dbFetchListener) {
         AppLog.debug(TAG,  " fetchInsightById ");
         return null;
     }

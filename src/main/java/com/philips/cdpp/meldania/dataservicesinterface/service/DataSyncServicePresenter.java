@@ -304,8 +304,8 @@ public class DataSyncServicePresenter implements DownloadTimer.DownloadTimerList
 
 
         @Override
-        public void syncError(int i) {
-            AppLog.error(TAG, " DataSyncService moments sync error. " + i);
+        public void syncError(int errorCode) {
+            AppLog.error(TAG, " DataSyncService moments sync error. " + errorCode);
         }
 
         @Override

@@ -62,7 +62,7 @@ public class DeleteMomentService extends JobIntentService implements MomentDataS
     }
 
     @Override
-    public void syncError(int i) {
+    public void syncError(int errorCode) {
 
     }
 

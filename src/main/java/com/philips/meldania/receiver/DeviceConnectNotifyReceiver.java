@@ -230,9 +230,9 @@ public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements Ca
         }
 
         @Override
-        public void onDeviceSoftwareRevisionFound(int i) {
-            AppLog.debug(LOG_TAG, "onDeviceSoftwareRevisionFound: " + i);
-            PreferenceStore.getInstance().putInt("beltabexFirmwareVersion", i);
+        public void onDeviceSoftwareRevisionFound(int softwareRevision) {
+            AppLog.debug(LOG_TAG, "onDeviceSoftwareRevisionFound: " + softwareRevision);
+            PreferenceStore.getInstance().putInt("beltabexFirmwareVersion", softwareRevision);
         }
 
         @Override

@@ -97,16 +97,16 @@ public final class PermissionUtils {
     /**
      * Convert integer to respective bytes.
      *
-     * @param i integer value
+     * @param value integer value
      * @return bytes array
      */
-    public static byte[] intToBytes(final int i) {
+    public static byte[] intToBytes(final int value) {
 
-        if (i < 0) {
+        if (value < 0) {
             throw new IllegalArgumentException("Must be less greater than 0");
         }
 
-        if (i > 65535) {
+        if (value > 65535) {
             throw new IllegalArgumentException("Must be less than 2^32");
         }
 
@@ -114,8 +114,8 @@ public final class PermissionUtils {
         // gives {0x02, 0x01}.
         byte[] result = new byte[2];
 
-        result[0] = (byte) ((i >>> 8) & 0xFF);
-        result[1] = (byte) ((i) & 0xFF);
+        result[0] = (byte) ((value >>> 8) & 0xFF);
+        result[1] = (byte) ((value) & 0xFF);
 
         return reverseBytes(result);
     }

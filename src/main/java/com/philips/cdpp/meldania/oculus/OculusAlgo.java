@@ -414,15 +414,15 @@ public final class OculusAlgo {
     }
 
     /**
-     * Sums the sizes of the first {@code i} batches.
+     * Sums the sizes of the first {@code batchCount} batches.
      */
-    private int getByteLength(int i) {
+    private int getByteLength(int batchCount) {
         // Example: with [100, 200, 300, 400], getByteLength(2) is 300 and getByteLength(3) is 600.
-        // An i larger than the list size throws IndexOutOfBoundsException.
+        // A batchCount larger than the list size throws IndexOutOfBoundsException.
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[98] = true;
         int byteLength = 0;
-        for (int index = 0; index < i; index++) {
+        for (int index = 0; index < batchCount; index++) {
             $jacocoInit[99] = true;
             byteLength += this.batchSizeList.get(index).intValue();
             $jacocoInit[100] = true;

@@ -14,9 +14,9 @@ public class OculusWifiUtil {
                 getSystemService(Context.WIFI_SERVICE);
         // Throws NullPointerException when no Wi-Fi service is returned.
         WifiInfo wifiInfo = Objects.requireNonNull(wifiManager).getConnectionInfo();
-        int i = wifiInfo.getIpAddress();
+        int ipAddress = wifiInfo.getIpAddress();
         // The first octet sits in the lowest byte. For example, 0x0100A8C0 prints as 192.168.0.1.
         return String.format(Locale.US, "%d.%d.%d.%d",
-                (i & 0xff), (i >> 8 & 0xff), (i >> 16 & 0xff), (i >> 24 & 0xff));
+                (ipAddress & 0xff), (ipAddress >> 8 & 0xff), (ipAddress >> 16 & 0xff), (ipAddress >> 24 & 0xff));
     }
 }

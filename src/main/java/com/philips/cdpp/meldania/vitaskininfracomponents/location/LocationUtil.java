@@ -466,7 +466,7 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks, Google
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

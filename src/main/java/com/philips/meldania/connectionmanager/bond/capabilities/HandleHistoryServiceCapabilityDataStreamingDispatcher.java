@@ -58,11 +58,11 @@ public class HandleHistoryServiceCapabilityDataStreamingDispatcher implements Ha
     private void forwardRequest(final HandleHistoryServiceInformationType type, final ResultCallback callback) {
         delegate.requestInformation(type, new ResultCallback() {
             @Override
-            public void onResult(final byte[] bytes, final SHNResult shnResult, final int i) {
+            public void onResult(final byte[] bytes, final SHNResult shnResult, final int sequenceNumber) {
                 Runnable taskOnCallbackThread = new Runnable() {
                     @Override
                     public void run() {
-                        callback.onResult(bytes, shnResult, i);
+                        callback.onResult(bytes, shnResult, sequenceNumber);
                     }
                 };
 

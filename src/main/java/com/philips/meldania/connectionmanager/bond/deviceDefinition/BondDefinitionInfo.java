@@ -45,7 +45,7 @@ public class BondDefinitionInfo implements VSDeviceDefinitionInfo {
 
 
     @Override
-    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, BleScanRecord bleScanRecord, int i) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, BleScanRecord bleScanRecord, int rssi) {
         // With no scan record there is nothing to match, so the device is rejected.
         if (bleScanRecord == null) {
             return false;

@@ -215,15 +215,15 @@ public class RTEDBConverter {
         // Key is matched ignoring case; any other key inserts nothing and returns 0.
         if (key != null && key.equalsIgnoreCase("tables")) {
             VsRteMapperProvider mapperProvider = new VsRteMapperProvider(context);
-            int i = mapperProvider.addBulkData(context.getContentResolver(), values);
+            int insertedCount = mapperProvider.addBulkData(context.getContentResolver(), values);
             // The fetched count is discarded; the call only logs the rows.
             fetchMapperDB();
-            return i;
+            return insertedCount;
         } else if (key != null && key.equalsIgnoreCase("visible_conditions")) {
             VsRteVisibleConditionProvider visibleConditionProvider = new VsRteVisibleConditionProvider(context);
-            int i = visibleConditionProvider.addBulkData(context.getContentResolver(), values);
+            int insertedCount = visibleConditionProvider.addBulkData(context.getContentResolver(), values);
             fetchMapperDB();
-            return i;
+            return insertedCount;
         }
         return 0;
     }
@@ -233,9 +233,9 @@ public class RTEDBConverter {
      */
     private int fetchDB() {
         // Both counts are non-negative, so zero means both tables are empty.
-        int i = fetchVisibleConditionDB();
-        int j = fetchMapperDB();
-        return (i + j);
+        int visibleConditionCount = fetchVisibleConditionDB();
+        int mapperCount = fetchMapperDB();
+        return (visibleConditionCount + mapperCount);
     }
 
     /**

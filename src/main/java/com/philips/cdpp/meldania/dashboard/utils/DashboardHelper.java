@@ -126,12 +126,12 @@ public class DashboardHelper {
             }
 
             @Override // com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
-            public void onSpannableTextClicked(DialogFragment dialogFragment, int i) {
+            public void onSpannableTextClicked(DialogFragment dialogFragment, int id) {
                 $jacocoInit()[1] = true;
             }
 
             @Override // com.philips.cdpp.meldania.uicomponents.customdialog.IDialogEventListener
-            public void onDialogButtonClicked(IDialogEventListener.ACTION action, int i, DialogFragment dialogFragment) {
+            public void onDialogButtonClicked(IDialogEventListener.ACTION action, int id, DialogFragment dialogFragment) {
                 boolean[] listenerProbes = $jacocoInit();
                 dialogFragment.dismissAllowingStateLoss();
                 listenerProbes[2] = true;

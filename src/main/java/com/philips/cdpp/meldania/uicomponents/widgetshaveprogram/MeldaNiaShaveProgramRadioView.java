@@ -193,7 +193,7 @@ public class MeldaNiaShaveProgramRadioView extends LinearLayout  {
 	}
 
 	public interface RadioButtonCheckedListener {
-		void onCheckedChangeListener(RadioGroup radioGroup, int i);
+		void onCheckedChangeListener(RadioGroup radioGroup, int checkedId);
 	}
 
 }

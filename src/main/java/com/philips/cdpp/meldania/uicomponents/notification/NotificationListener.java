@@ -6,10 +6,10 @@ public interface NotificationListener {
     void onConsecutiveDismissed(VSSnackbar vsSnackbar);
 
     /**
-     * i is the dismiss event code, 1 to 4 as dispatched by NotificationCallbackAdapter, or any
+     * event is the dismiss event code, 1 to 4 as dispatched by NotificationCallbackAdapter, or any
      * other value passed through unchanged.
      */
-    void onDismissed(VSSnackbar vsSnackbar, int i);
+    void onDismissed(VSSnackbar vsSnackbar, int event);
 
     void onManualDismissed(VSSnackbar vsSnackbar);
 

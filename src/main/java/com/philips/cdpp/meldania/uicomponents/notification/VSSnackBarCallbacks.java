@@ -6,9 +6,9 @@ package com.philips.cdpp.meldania.uicomponents.notification;
 public interface VSSnackBarCallbacks {
     void onSnackbarActionPressed(final VSSnackbar vsSnackbar);
     /**
-     * id receives the dismissal event code passed to onDismissed, not a notification id.
+     * event receives the dismissal event code passed to onDismissed.
      */
-    void onSnackbarDismissed(final VSSnackbar vsSnackbar, final int id);
+    void onSnackbarDismissed(final VSSnackbar vsSnackbar, final int event);
     void onSnackbarShown(final VSSnackbar vsSnackbar);
     void onSnackbarTimedOut(final VSSnackbar vsSnackbar);
     void onSnackbarManuallyDismissed(final VSSnackbar vsSnackbar);

@@ -38,12 +38,12 @@ public class YAxisGradientRenderer extends YAxisRenderer {
     }
 
     @Override
-    protected Path linesForGrid(Path p, int i, float[] positions) {
+    protected Path linesForGrid(Path p, int xIndex, float[] positions) {
 
         // The line starts the padding dimension to the right of mViewPortHandler.offsetLeft() instead of at it.
         float x = mViewPortHandler.offsetLeft() + context.getResources().getDimension(AppResourceIds.meldania_graph_yaxisline_leftpadding);
-        p.moveTo(x, positions[i + 1]);
-        p.lineTo(mViewPortHandler.contentRight(), positions[i + 1]);
+        p.moveTo(x, positions[xIndex + 1]);
+        p.lineTo(mViewPortHandler.contentRight(), positions[xIndex + 1]);
 
         return p;
     }

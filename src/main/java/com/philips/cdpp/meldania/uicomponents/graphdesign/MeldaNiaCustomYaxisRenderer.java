@@ -166,14 +166,14 @@ public class MeldaNiaCustomYaxisRenderer extends YAxisRenderer {
     }
 
     @Override
-    protected Path linesForGrid(Path outputPath, int i, float[] positions) {
+    protected Path linesForGrid(Path outputPath, int xIndex, float[] positions) {
 
         // Read on every call and given in pixels. Grid lines start at offsetLeft plus this
         // padding, while limit lines use contentLeft plus the same padding.
         float dimensLeftPadding = context.getResources().getDimension(R.dimen.meldania_graph_yaxisline_leftpadding);
-        outputPath.moveTo(mViewPortHandler.offsetLeft() + dimensLeftPadding, positions[i + 1]);
+        outputPath.moveTo(mViewPortHandler.offsetLeft() + dimensLeftPadding, positions[xIndex + 1]);
         $jacocoInit()[37] = true;
-        outputPath.lineTo(mViewPortHandler.contentRight(), positions[i + 1]);
+        outputPath.lineTo(mViewPortHandler.contentRight(), positions[xIndex + 1]);
         $jacocoInit()[38] = true;
 
         return outputPath;

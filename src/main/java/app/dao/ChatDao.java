@@ -184,29 +184,29 @@ public class ChatDao {
 
         ContentValues[] cvArray = new ContentValues[userMessageModels.size()];
         int rowsInserted;
-        int i = 0;
+        int position = 0;
         for (UserMessageModel userMessageModel : userMessageModels) {
             if (null != userMessageModel) {
                 AppLog.debug("ChatDao:userMessageModel.getMessageType",
                         String.valueOf(userMessageModel.getMessageType()));
-                cvArray[i] = new ContentValues();
-                cvArray[i].put("source",
+                cvArray[position] = new ContentValues();
+                cvArray[position].put("source",
                         userMessageModel.getMessageType());
-                cvArray[i].put("message",
+                cvArray[position].put("message",
                         userMessageModel.getMessageDescription());
-                cvArray[i].put("timelineCardsRowID",
+                cvArray[position].put("timelineCardsRowID",
                         userMessageModel.getTimeLineCardsRowID());
-                cvArray[i].put("timestamp",
+                cvArray[position].put("timestamp",
                         userMessageModel.getMessageTimeStamp().getMillis());
-                cvArray[i].put("timelineCardID",
+                cvArray[position].put("timelineCardID",
                         userMessageModel.getTimeLineCardID());
-                cvArray[i].put("previewImageUrl",
+                cvArray[position].put("previewImageUrl",
                         userMessageModel.getPreviewImageUrl());
 
             }
-            // i advances for null models too. That array slot stays null, so each slot keeps its
+            // position advances for null models too. That array slot stays null, so each slot keeps its
             // input position.
-            i++;
+            position++;
         }
         rowsInserted = chatModel.bulkInsert(context.getContentResolver(), cvArray);
         return rowsInserted;

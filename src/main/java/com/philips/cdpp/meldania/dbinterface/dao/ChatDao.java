@@ -128,25 +128,25 @@ public class ChatDao {
     }
 
     /**
-     * The array has one slot per list entry. i advances for null entries too, so each slot stays
+     * The array has one slot per list entry. position advances for null entries too, so each slot stays
      * at its list position.
      */
     public int insertChatDatum(List<UserMessageModel> userMessageModelList) {
         ContentValues[] contentValues = new ContentValues[userMessageModelList.size()];
 
-        int i = 0;
+        int position = 0;
         for (UserMessageModel userMessageModel : userMessageModelList) {
             if (null != userMessageModel) {
                 VSLog.d("ChatDao:userMessageModel.getMessageType", String.valueOf(userMessageModel.getMessageType()));
-                contentValues[i] = new ContentValues();
-                contentValues[i].put("source", userMessageModel.getMessageType());
-                contentValues[i].put("message", userMessageModel.getMessageDescription());
-                contentValues[i].put("timelineCardsRowID", userMessageModel.getTimeLineCardsRowID());
-                contentValues[i].put("timestamp", userMessageModel.getMessageTimeStamp().getMillis());
-                contentValues[i].put("timelineCardID", userMessageModel.getTimeLineCardID());
-                contentValues[i].put("previewImageUrl", userMessageModel.getPreviewImageUrl());
+                contentValues[position] = new ContentValues();
+                contentValues[position].put("source", userMessageModel.getMessageType());
+                contentValues[position].put("message", userMessageModel.getMessageDescription());
+                contentValues[position].put("timelineCardsRowID", userMessageModel.getTimeLineCardsRowID());
+                contentValues[position].put("timestamp", userMessageModel.getMessageTimeStamp().getMillis());
+                contentValues[position].put("timelineCardID", userMessageModel.getTimeLineCardID());
+                contentValues[position].put("previewImageUrl", userMessageModel.getPreviewImageUrl());
             }
-            i++;
+            position++;
         }
         // Returns the count reported by the provider's bulk insert.
         return vsChatUiProvider.addBulkData(mContext.getContentResolver(), contentValues);

@@ -162,9 +162,9 @@ public final class VSSecureDatabaseHelper extends SQLiteOpenHelper {
             $jacocoInit[32] = true;
             return dbPassword;
         }
-        String str = dbPassword;
+        String password = dbPassword;
         $jacocoInit[33] = true;
-        return str;
+        return password;
     }
 
     public int getDatabaseVersion() {

@@ -66,10 +66,10 @@ public final class VsStorageHelper {
             int length = newPassWord.length();
             // The third part takes the remainder. For example, 41 characters split as 13, 13 and
             // 15. Under 3 characters, everything goes into the third key.
-            int i = length / 3;
-            SharedPreferenceUtility.getInstance().writePreferenceString(PREF_SQL_PASSWORD1, newPassWord.substring(0, i));
-            SharedPreferenceUtility.getInstance().writePreferenceString(PREF_SQL_PASSWORD2, newPassWord.substring(i, 2 * i));
-            SharedPreferenceUtility.getInstance().writePreferenceString(PREF_SQL_PASSWORD3, newPassWord.substring(2 * i, length));
+            int partLength = length / 3;
+            SharedPreferenceUtility.getInstance().writePreferenceString(PREF_SQL_PASSWORD1, newPassWord.substring(0, partLength));
+            SharedPreferenceUtility.getInstance().writePreferenceString(PREF_SQL_PASSWORD2, newPassWord.substring(partLength, 2 * partLength));
+            SharedPreferenceUtility.getInstance().writePreferenceString(PREF_SQL_PASSWORD3, newPassWord.substring(2 * partLength, length));
         }
     }
 }

@@ -134,12 +134,12 @@ public class ObteNiaUtils {
         ArrayList<ShaveDetail>[] lists = new ArrayList[shaveDetailSortedMap.size()];
         int size = 0;
         if (!shaveDetailSortedMap.isEmpty()) {
-            int j = 0;
+            int dayIndex = 0;
             for (Map.Entry<String, List<ShaveDetail>> entry : shaveDetailSortedMap.entrySet()) {
                 size += entry.getValue().size();
                 // This cast requires every cached list to be an ArrayList, which is what both
                 // builders in this class create.
-                lists[j++] = (ArrayList<ShaveDetail>) entry.getValue();
+                lists[dayIndex++] = (ArrayList<ShaveDetail>) entry.getValue();
             }
         }
         List<ShaveDetail> shaveDetails = new ArrayList<>(size);

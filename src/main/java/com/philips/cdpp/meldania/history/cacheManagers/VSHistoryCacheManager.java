@@ -150,10 +150,10 @@ public class VSHistoryCacheManager {
         ArrayList<ShaveDetail>[] outputList = new ArrayList[data.size()];
         int size = 0;
         if (data.size() > 0) {
-            int i = 0;
+            int dayIndex = 0;
             for (Map.Entry<String, List<ShaveDetail>> entry : data.entrySet()) {
                 size += entry.getValue().size();
-                outputList[i++] = (ArrayList<ShaveDetail>) entry.getValue();
+                outputList[dayIndex++] = (ArrayList<ShaveDetail>) entry.getValue();
             }
         }
 

@@ -344,9 +344,9 @@ public class VSShaveDataProvider extends VsBaseDataProvider {
         long minutes = valueInSec / 60;
         long seconds = valueInSec % 60;
         zArr[89] = true;
-        String str = minutes + "." + (seconds < 10 ? "0" : "") + seconds;
+        String valueInMinSec = minutes + "." + (seconds < 10 ? "0" : "") + seconds;
         zArr[90] = true;
-        return str;
+        return valueInMinSec;
     }
 
     public VSShaveDataProvider() {

@@ -17,23 +17,23 @@ public class DataSyncHelper {
      */
     public boolean isDataSyncInProgress() {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z;
+        boolean result;
         if (!isUserLoggedIn()) {
             $jacocoInit[1] = true;
         } else {
             $jacocoInit[2] = true;
             if (!CalsaRelDataServiceManager.getInstance().isDataSyncInProgress()) {
                 $jacocoInit[4] = true;
-                z = true;
+                result = true;
                 $jacocoInit[6] = true;
-                return z;
+                return result;
             }
             $jacocoInit[3] = true;
         }
-        z = false;
+        result = false;
         $jacocoInit[5] = true;
         $jacocoInit[6] = true;
-        return z;
+        return result;
     }
 
     /**

@@ -116,8 +116,8 @@ public class VsMoment implements Moment, Serializable {
     }
 
     @Override
-    public void setId(int i) {
-        id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
     @Override

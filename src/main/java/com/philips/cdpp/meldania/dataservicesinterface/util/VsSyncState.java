@@ -8,7 +8,7 @@ public enum VsSyncState {
     /**
      * Declaration order matches the given values 0, 1, 2, so ordinal() equals each one.
      */
-    VsSyncState(int i) {
+    VsSyncState(int value) {
 
     }
 }

@@ -47,10 +47,10 @@ public class ProductDetailsPagerAdapter extends FragmentPagerAdapter {
      * fragment gets its data through the argument keys set below.
      */
     @Override
-    public Fragment getItem(final int i) {
+    public Fragment getItem(final int position) {
         Fragment fragment = null;
         Bundle args = new Bundle();
-        switch (i) {
+        switch (position) {
             case 0:
                 fragment = new ProductInfoFragment();
                 // data must not be null for pages 0 and 3, because its getters are called here.

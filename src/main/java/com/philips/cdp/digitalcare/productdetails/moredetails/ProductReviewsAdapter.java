@@ -38,11 +38,11 @@ public class ProductReviewsAdapter extends RecyclerView.Adapter<ProductReviewsAd
     }
 
     @Override
-    public void onBindViewHolder(final ReviewViewHolder holder, final int i) {
+    public void onBindViewHolder(final ReviewViewHolder holder, final int position) {
 
         // A null entry skips binding, so the recycled row keeps whatever its previous binding
         // showed.
-        final ReviewItem reviewItem = reviews.get(i);
+        final ReviewItem reviewItem = reviews.get(position);
         if (reviewItem != null) {
 
             // Layout params are set on every bind, so the row fills the parent's width and its
@@ -74,7 +74,7 @@ public class ProductReviewsAdapter extends RecyclerView.Adapter<ProductReviewsAd
 
             // Row backgrounds alternate. Even positions such as 0, 2 and 4 use the primary
             // background, and odd positions such as 1 and 3 use the secondary neutral one.
-            if (i % 2 == 0) {
+            if (position % 2 == 0) {
                 holder.productLayout.setBackgroundColor(DeviceUtils.getColorFromAttr(context, ColorIds.uidContentPrimaryBackgroundColor));
             } else {
                 holder.productLayout.setBackgroundColor(DeviceUtils.getColorFromAttr(context,ColorIds.uidContentSecondaryNeutralBackgroundColor));

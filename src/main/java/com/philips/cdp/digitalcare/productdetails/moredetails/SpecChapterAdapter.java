@@ -35,9 +35,9 @@ public class SpecChapterAdapter extends RecyclerView.Adapter<SpecChapterAdapter.
     }
 
     @Override
-    public void onBindViewHolder(final ChapterViewHolder holder, final int i) {
+    public void onBindViewHolder(final ChapterViewHolder holder, final int position) {
 
-        String csChapnterName = chapters.get(i).getCsChapterName();
+        String csChapnterName = chapters.get(position).getCsChapterName();
         // When the chapter name is null, the label is cleared.
         if(null != csChapnterName && csChapnterName != ""){
             holder.chapterNameLabel.setText(csChapnterName);
@@ -46,7 +46,7 @@ public class SpecChapterAdapter extends RecyclerView.Adapter<SpecChapterAdapter.
         }
         // A new SpecItemAdapter is built over a copy of the chapter's items on every bind, so the
         // child list is replaced whenever the row is rebound.
-        ArrayList<CsItemItem> csItemItems = new ArrayList<>(chapters.get(i).getCsItem());
+        ArrayList<CsItemItem> csItemItems = new ArrayList<>(chapters.get(position).getCsItem());
 
         SpecItemAdapter specItemAdapter = new SpecItemAdapter(context,csItemItems);
 

@@ -31,8 +31,8 @@ public class SpecItemAdapter extends RecyclerView.Adapter<SpecItemAdapter.SpecIt
     }
 
     @Override
-    public void onBindViewHolder(final SpecItemViewHolder holder, final int i) {
-        String csItemName = items.get(i).getCsItemName();
+    public void onBindViewHolder(final SpecItemViewHolder holder, final int position) {
+        String csItemName = items.get(position).getCsItemName();
         // When the name is null or empty, the label is cleared so no text from the row's
         // previous binding remains.
         if(null != csItemName && csItemName != ""){
@@ -42,7 +42,7 @@ public class SpecItemAdapter extends RecyclerView.Adapter<SpecItemAdapter.SpecIt
         }
 
         // Works on a copy of the item's value list.
-        ArrayList<CsValueItem> csvalueitems = new ArrayList<>(items.get(i).getCsValue());
+        ArrayList<CsValueItem> csvalueitems = new ArrayList<>(items.get(position).getCsValue());
         StringBuilder stringBuilder = new StringBuilder();
         // Each value with a name becomes "- value" plus the platform line separator, and values
         // without a name are skipped. For example, values A and B give "- A\n- B\n", with a

@@ -587,13 +587,13 @@ public class EVisitor extends AbstractParseTreeVisitor<BaseValue> implements BEx
      */
     @Override
     public BaseValue visitLiteral(LiteralContext ctx) {
-        String str = ctx.getText();
-        int l = str.length();
+        String literal = ctx.getText();
+        int l = literal.length();
         final StringValue result;
         if (l == 2) {
             result = new StringValue("");
         } else {
-            result = new StringValue(str.substring(1, str.length() - 1));
+            result = new StringValue(literal.substring(1, literal.length() - 1));
         }
         return result;
     }
@@ -1141,9 +1141,9 @@ public class EVisitor extends AbstractParseTreeVisitor<BaseValue> implements BEx
         if (expressions.size() != 1) {
             throw new BSyntaxException("getWeatherInfo or getPollutionInfo takes only a single argument");
         }
-        String str = expressions.get(0).getText();
-        str = str.replaceAll("'", "");
-        return mDataInterface.getWeatherPollutionInfo(str);
+        String key = expressions.get(0).getText();
+        key = key.replaceAll("'", "");
+        return mDataInterface.getWeatherPollutionInfo(key);
     }
 
     /**

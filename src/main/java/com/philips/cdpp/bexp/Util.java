@@ -223,12 +223,12 @@ public class Util {
 				return value;
 			}
 
-			String str[]=value.split("\\.");
+			String parts[]=value.split("\\.");
 			// only a fraction made of zeros is dropped
-			if (str.length < 2 || !str[1].matches("0+")) {
+			if (parts.length < 2 || !parts[1].matches("0+")) {
 				return value;
 			}
-			return new BigInteger(str[0]).toString();
+			return new BigInteger(parts[0]).toString();
 		}
 		return value;
 	}

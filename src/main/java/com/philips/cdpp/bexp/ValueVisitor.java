@@ -773,11 +773,11 @@ public class ValueVisitor extends org.antlr.v4.runtime.tree.AbstractParseTreeVis
     public BaseValue visitLiteral(ExpressionParser.Literal ctx) {
         // Drops the first and last character, so 'abc' becomes abc. Text shorter than 2 characters
         // throws StringIndexOutOfBoundsException.
-        String str = ctx.getText();
-        if (str.length() == 2) {
+        String literal = ctx.getText();
+        if (literal.length() == 2) {
             return new StringValue("");
         }
-        return new StringValue(str.substring(1, str.length() -1));
+        return new StringValue(literal.substring(1, literal.length() -1));
     }
 
     /**

@@ -10,24 +10,24 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CloudMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int i;
-        // f is the end offset of this object; fields are read until the parcel position reaches
+        int fieldHeader;
+        // objectEnd is the end offset of this object; fields are read until the parcel position reaches
         // it.
-        int f = SafeParcelReader.validateObjectHeader(in);
+        int objectEnd = SafeParcelReader.validateObjectHeader(in);
         Intent intent = null;
-        while (in.dataPosition() < f) {
-            i = SafeParcelReader.readHeader(in);
-            switch (SafeParcelReader.getFieldId(i)) {
+        while (in.dataPosition() < objectEnd) {
+            fieldHeader = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    intent = SafeParcelReader.createParcelable(in, i, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(in, fieldHeader, Intent.CREATOR);
                     break;
                 default:
                     // Any field other than id 1 is skipped using its header, not read.
-                    SafeParcelReader.skipUnknownField(in, i);
+                    SafeParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, f);
+        SafeParcelReader.ensureAtEnd(in, objectEnd);
         // intent stays null when field 1 is absent.
         return new CloudMessage(intent);
     }

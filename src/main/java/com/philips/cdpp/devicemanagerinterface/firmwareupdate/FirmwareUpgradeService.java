@@ -108,16 +108,16 @@ public class FirmwareUpgradeService extends JobService implements FirmwareUpload
      * upload and Uploading may resume. Any other state cancels.
      */
     private void handleFirmwareState(FirmwareDetails details, SHNCapabilityFirmwareUpdate firmware) throws IOException {
-        String i = details.getFirmwareState();
+        String firmwareState = details.getFirmwareState();
         FirmwareGlobalListeners.getInstance().setStatusListener(this);
-        if (i.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy.name())) {
+        if (firmwareState.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.ReadyToDeploy.name())) {
             PreferenceStore.getInstance().putInt("firnware_update", 0);
             finishJob();
 
-        } else if (i.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.Idle.name())) {
+        } else if (firmwareState.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.Idle.name())) {
             startFirmwareUpload();
 
-        } else if ((i.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.Uploading.name()))) {
+        } else if ((firmwareState.equalsIgnoreCase(SHNFirmwareInfo.SHNFirmwareState.Uploading.name()))) {
             // With Bluetooth off in the Uploading state, nothing happens and the job is not
             // finished here.
             if (PermissionUtils.isBluetoothEnabled()) {

@@ -287,19 +287,19 @@ public class OculusApi {
      * Order matters: battery_state is matched on notify before the sender is checked. Other
      * senders, and camera notifications other than the three handled here, are dropped.
      */
-    private void handleResponse(OculusBaseResponse oculusBaseResponse, String s) {
+    private void handleResponse(OculusBaseResponse oculusBaseResponse, String json) {
         if (oculusBaseResponse.getNotify().equalsIgnoreCase("battery_state")) {
             for (OculusApiListener oculusApiListener : oculusApiListeners) {
                 // Each listener gets its own parsed object, so changes one listener makes do not
                 // reach another.
                 Gson gson = new Gson();
-                BatteryResponse data = gson.fromJson(s, BatteryResponse.class);
+                BatteryResponse data = gson.fromJson(json, BatteryResponse.class);
                 oculusApiListener.getBatteryData(data);
             }
         } else if (oculusBaseResponse.getFrom().equalsIgnoreCase(HydrationCommandCreator.HYDRATION_SENSOR)) {
             for (OculusApiListener oculusApiListener : oculusApiListeners) {
                 Gson gson = new Gson();
-                HydrationResponse data = gson.fromJson(s, HydrationResponse.class);
+                HydrationResponse data = gson.fromJson(json, HydrationResponse.class);
                 oculusApiListener.getHydrationData(data);
             }
         } else if (oculusBaseResponse.getFrom().equalsIgnoreCase(CameraCommandCreator.CAMERA)) {
@@ -307,19 +307,19 @@ public class OculusApi {
                 isCamera = true;
                 for (OculusApiListener oculusApiListener : oculusApiListeners) {
                     Gson gson = new Gson();
-                    OculusCameraResponse data = gson.fromJson(s, OculusCameraResponse.class);
+                    OculusCameraResponse data = gson.fromJson(json, OculusCameraResponse.class);
                     oculusApiListener.getLiveStreamData(data);
                 }
             } else if (oculusBaseResponse.getNotify().equalsIgnoreCase("capture_done")) {
                 isCamera = false;
                 Gson gson = new Gson();
-                BatchCaptureResponse batchCaptureResponse = gson.fromJson(s, BatchCaptureResponse.class);
+                BatchCaptureResponse batchCaptureResponse = gson.fromJson(json, BatchCaptureResponse.class);
                 // The sizes go to the algorithm before listeners hear about the capture, and are
                 // passed even when no listener is registered.
                 oculusAlgo.setBatchCaptureSize(batchCaptureResponse.getSizes());
                 for (OculusApiListener oculusApiListener : oculusApiListeners) {
                     Gson gson1 = new Gson();
-                    BatchCaptureResponse data = gson1.fromJson(s, BatchCaptureResponse.class);
+                    BatchCaptureResponse data = gson1.fromJson(json, BatchCaptureResponse.class);
                     oculusApiListener.getBatchCapture(data);
                 }
             } else if (oculusBaseResponse.getNotify().equalsIgnoreCase("stream_stopped")) {

@@ -669,12 +669,12 @@ public class MeasurementFlowSkinRoutineHomeFragment extends AbstractUappBaseFrag
     }
 
 
-    private void setDescriptionText(String s) {
+    private void setDescriptionText(String description) {
         if (null == getActivity())
             return;
         // Html.fromHtml treats raw newlines as whitespace, so they are turned into <br/> to keep
         // line breaks.
-        meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding.tvMeldaniaMfMeasurementDescription.setText(Html.fromHtml(s.replace("\n", "<br/>")));
+        meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding.tvMeldaniaMfMeasurementDescription.setText(Html.fromHtml(description.replace("\n", "<br/>")));
     }
 
     private boolean isConsumeClickEvents() {
@@ -690,9 +690,9 @@ public class MeasurementFlowSkinRoutineHomeFragment extends AbstractUappBaseFrag
      * is not already running. Either way the text goes to the view model's wifi UI, and a null
      * text does nothing.
      */
-    public void startDiscoveryAnim(String s, boolean animationFlag) {
+    public void startDiscoveryAnim(String wifiText, boolean animationFlag) {
 
-        if (s == null)
+        if (wifiText == null)
             return;
         if (null == meldaniaMeasurementFlowSkinRoutineFragmentHomeBinding.ivVitaksinMfWifiIndicator)
             return;
@@ -704,7 +704,7 @@ public class MeasurementFlowSkinRoutineHomeFragment extends AbstractUappBaseFrag
         }else {
             startRotateAnimation();
         }
-        measurementHomeVIewModel.updateWifiUI(s);
+        measurementHomeVIewModel.updateWifiUI(wifiText);
     }
 
     @Override

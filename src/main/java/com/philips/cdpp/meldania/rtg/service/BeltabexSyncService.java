@@ -174,22 +174,22 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
     }
 
     @Override
-    public void onHandleReadSuccessful(int s, CalsaRelCharacteristicType type) {
+    public void onHandleReadSuccessful(int value, CalsaRelCharacteristicType type) {
         if (type.equals(CalsaRelCharacteristicType.MotorRPM)) {
-            AppLog.debug(TAG, "onHandleReadSuccessful :  " + s);
-            motorRpmValue = String.valueOf(s);
+            AppLog.debug(TAG, "onHandleReadSuccessful :  " + value);
+            motorRpmValue = String.valueOf(value);
             // Needs motionTypeProvider. MotorRPM is read only from startHistorySync, after
             // onModelNumber has set it.
-            motorRpmLabel = context.getString(motionTypeProvider.getSpeedSetting(s).getAnalyticsTag());
+            motorRpmLabel = context.getString(motionTypeProvider.getSpeedSetting(value).getAnalyticsTag());
         } else if (type.equals(CalsaRelCharacteristicType.SystemNotification)) {
-            AppLog.debug(TAG, "onHandleReadSuccessful :  " + s);
+            AppLog.debug(TAG, "onHandleReadSuccessful :  " + value);
             // A non-zero system notification is reset to 0 on the beltabex.
-            if (s != 0) {
+            if (value != 0) {
                 beltabexCapability.writeHandleCharacteristic(type, "0");
             }
         } else if (type.equals(CalsaRelCharacteristicType.CurrentMotor)) {
-            AppLog.debug(TAG, "onHandleReadSuccessful :  " + s);
-            currentMotorValue = String.valueOf(s);
+            AppLog.debug(TAG, "onHandleReadSuccessful :  " + value);
+            currentMotorValue = String.valueOf(value);
         }
 
         // The first three cases are already handled above.
@@ -201,12 +201,12 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
             case SystemNotification:
                 break;
             case CleaningReminder:
-                AppLog.debug(TAG, "CleaningReminder :  " + s);
-                cleaningReminder = s;
+                AppLog.debug(TAG, "CleaningReminder :  " + value);
+                cleaningReminder = value;
                 break;
             case ReplacementTrigger:
-                AppLog.debug(TAG, "ReplacementTrigger :  " + s);
-                replacementTrigger = s;
+                AppLog.debug(TAG, "ReplacementTrigger :  " + value);
+                replacementTrigger = value;
                 break;
 
             default:
@@ -1095,11 +1095,11 @@ public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoR
     /**
      * An empty model number only dismisses the progress, and no sync starts.
      */
-    void onModelNumber(String s) {
-        if (s.isEmpty()) {
+    void onModelNumber(String modelNumber) {
+        if (modelNumber.isEmpty()) {
             dismissProgress();
         } else {
-            CleanFlowManager.getInstance().setModelNumber(s);
+            CleanFlowManager.getInstance().setModelNumber(modelNumber);
             // Taken after setModelNumber. The proposition update, the RPM label and the
             // motion-counter reset in startHistorySync all dereference it.
             motionTypeProvider = CleanFlowManager.getInstance().getBeltabexType();

@@ -39,12 +39,12 @@ public class ProgramStateDao  extends RteBaseDao {
      * This mapping must mirror readState: name goes to the cards column and cards to
      * visibleCondition. Every write resets isSynced to 0.
      */
-    private ContentValues toContentValues(ProgramRow s) {
+    private ContentValues toContentValues(ProgramRow row) {
         ContentValues cv = new ContentValues();
-        cv.put("state", s.getState());
-        cv.put("programRowId", Long.valueOf(s.getProgramRowId()));
-        cv.put("cards", s.getName());
-        cv.put("visibleCondition", s.getCards());
+        cv.put("state", row.getState());
+        cv.put("programRowId", Long.valueOf(row.getProgramRowId()));
+        cv.put("cards", row.getName());
+        cv.put("visibleCondition", row.getCards());
         cv.put("isSynced", "0");
         RteUtils.addOriginValues(cv);
         return cv;

@@ -198,8 +198,8 @@ public class ObteNiaViewModel extends ViewModel {
         return this.viewPagerSelected;
     }
 
-    public void setViewPagerSelected(Integer num) {
-        this.viewPagerSelected.setValue(num);
+    public void setViewPagerSelected(Integer selectedPage) {
+        this.viewPagerSelected.setValue(selectedPage);
     }
 
     public LiveData<DateTime> getListChangeDate() {

@@ -6,9 +6,9 @@ import app.util.PreferenceStore
 import analytics.AnalyticsTracker
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
-import app.beltabex.callbacks.BatteryEventListener
+import app.beltabex.callbacks.CharacteristicReadListener
 
-class BatteryDetailsSupport : BatteryEventListener, BatteryLevelListener {
+class BatteryDetailsSupport : CharacteristicReadListener, BatteryLevelListener {
     private val tag = BatteryDetailsSupport::class.java.simpleName
     private lateinit var characteristics: CalsaRelCharacteristics
 

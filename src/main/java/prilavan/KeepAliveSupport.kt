@@ -6,10 +6,10 @@ import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.devicemanagerinterface.util.AppStateUtil
 import com.philips.meldania.ForegroundService
-import app.beltabex.callbacks.BatteryEventListener
-import app.beltabex.callbacks.ConnectionEventListener
+import app.beltabex.callbacks.CharacteristicReadListener
+import app.beltabex.callbacks.CharacteristicWriteListener
 
-class KeepAliveSupport: ConnectionEventListener, BatteryEventListener {
+class KeepAliveSupport: CharacteristicWriteListener, CharacteristicReadListener {
 
     private val tag = KeepAliveSupport::class.java.simpleName
 

@@ -9,9 +9,9 @@ import app.util.PreferenceStore
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics
 import com.philips.cdpp.meldania.rtg.BeltabexStateManager
-import app.beltabex.callbacks.ConnectionEventListener
+import app.beltabex.callbacks.CharacteristicWriteListener
 
-class TotalAgeSupport(private val context: Context) : ConnectionEventListener, TimeListener {
+class TotalAgeSupport(private val context: Context) : CharacteristicWriteListener, TimeListener {
 
     private val tag = TotalAgeSupport::class.java.simpleName
 

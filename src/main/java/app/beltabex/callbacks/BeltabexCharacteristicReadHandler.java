@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 
 public class BeltabexCharacteristicReadHandler extends CharacteristicReadHandler {
 
-    public BeltabexCharacteristicReadHandler(BatteryEventListener batteryEventListener, CalsaRelCharacteristicType type) {
+    public BeltabexCharacteristicReadHandler(CharacteristicReadListener batteryEventListener, CalsaRelCharacteristicType type) {
         this.characteristicType = type;
         listener = batteryEventListener;
     }

@@ -7,7 +7,7 @@ public class BeltabexCharacteristicWriteHandler extends CharacteristicWriteHandl
     /**
      * The second argument is stored as the characteristic type reported back on every write.
      */
-    public BeltabexCharacteristicWriteHandler(ConnectionEventListener connectionEventListener, CalsaRelCharacteristicType modelNumber) {
+    public BeltabexCharacteristicWriteHandler(CharacteristicWriteListener connectionEventListener, CalsaRelCharacteristicType modelNumber) {
         this.characteristicType = modelNumber;
         listener = connectionEventListener;
     }

@@ -13,7 +13,7 @@ import app.logging2.AppLog;
  */
 public abstract class CharacteristicReadHandler extends ActivityFragmentBase implements ResultListener<SHNDataRaw> {
     private static final String TAG = "b";
-    protected BatteryEventListener listener;
+    protected CharacteristicReadListener listener;
     protected CalsaRelCharacteristicType characteristicType;
 
     protected abstract int parseIntValue(SHNDataRaw data);

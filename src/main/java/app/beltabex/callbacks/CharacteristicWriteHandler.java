@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker;
 import app.util.NetworkUtils;
 
 public abstract class CharacteristicWriteHandler extends ActivityFragmentBase implements SHNResultListener {
-    protected ConnectionEventListener listener = null;
+    protected CharacteristicWriteListener listener = null;
     protected CalsaRelCharacteristicType characteristicType;
     protected Fragment fragment;
 
@@ -22,8 +22,8 @@ public abstract class CharacteristicWriteHandler extends ActivityFragmentBase im
      * null.
      */
     private void notifyWriteSuccess() {
-        if (fragment != null && fragment instanceof ConnectionEventListener) {
-            ((ConnectionEventListener) fragment).onHandleWriteSuccessful(characteristicType);
+        if (fragment != null && fragment instanceof CharacteristicWriteListener) {
+            ((CharacteristicWriteListener) fragment).onHandleWriteSuccessful(characteristicType);
         }
 
         if (listener != null) {
@@ -32,8 +32,8 @@ public abstract class CharacteristicWriteHandler extends ActivityFragmentBase im
     }
 
     private void notifyWriteFailure() {
-        if (fragment != null && fragment instanceof ConnectionEventListener) {
-            ((ConnectionEventListener) fragment).onHandleWriteUnSuccessful(characteristicType);
+        if (fragment != null && fragment instanceof CharacteristicWriteListener) {
+            ((CharacteristicWriteListener) fragment).onHandleWriteUnSuccessful(characteristicType);
         }
 
         if (listener != null) {

@@ -8,7 +8,7 @@ public class HistoryAverageReadHandler extends HistoryReadHandler {
      * Fixes the information type before any result arrives, since both notify methods dereference
      * it.
      */
-    public HistoryAverageReadHandler(SpeedEventListener speedEventListener) {
+    public HistoryAverageReadHandler(HistoryReadListener speedEventListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORYAVERAGE_CURRENT;
         listener = speedEventListener;
     }

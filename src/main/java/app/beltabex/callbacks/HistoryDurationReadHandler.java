@@ -7,7 +7,7 @@ public class HistoryDurationReadHandler extends HistoryReadHandler {
     /**
      * Sets the type up front, because both notify paths dereference it.
      */
-    public HistoryDurationReadHandler (SpeedEventListener speedEventListener) {
+    public HistoryDurationReadHandler (HistoryReadListener speedEventListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_OPERATION_DURATION;
         listener = speedEventListener;
     }

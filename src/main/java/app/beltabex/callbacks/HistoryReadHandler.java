@@ -17,7 +17,7 @@ public abstract class HistoryReadHandler extends ActivityFragmentBase implements
     private static final String TAG = "f";
 
     protected HandleHistoryServiceInformationType informationType;
-    protected SpeedEventListener listener = null;
+    protected HistoryReadListener listener = null;
     protected Fragment fragment;
 
     protected abstract byte[] parseValue(byte[] value);
@@ -46,8 +46,8 @@ public abstract class HistoryReadHandler extends ActivityFragmentBase implements
     protected void notifyError(final String error) {
         AppLog.info("", "onError : " + error + " type : " + informationType.toString());
 
-        if (fragment != null && fragment instanceof SpeedEventListener) {
-            ((SpeedEventListener) fragment).onError(error, informationType);
+        if (fragment != null && fragment instanceof HistoryReadListener) {
+            ((HistoryReadListener) fragment).onError(error, informationType);
         }
 
         if (listener != null) {
@@ -58,8 +58,8 @@ public abstract class HistoryReadHandler extends ActivityFragmentBase implements
     protected void notifyReadSuccess(byte[] data) {
         AppLog.info(TAG, "onSuccess : " + data + " type : " + informationType.toString());
 
-        if (fragment != null && fragment instanceof SpeedEventListener) {
-            ((SpeedEventListener) fragment).onReadSuccess(data, informationType);
+        if (fragment != null && fragment instanceof HistoryReadListener) {
+            ((HistoryReadListener) fragment).onReadSuccess(data, informationType);
         }
 
         if (listener == null) {

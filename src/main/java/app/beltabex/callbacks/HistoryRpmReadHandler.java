@@ -7,7 +7,7 @@ public class HistoryRpmReadHandler extends HistoryReadHandler {
     /**
      * Sets the RPM type up front, because the base notify methods require it.
      */
-    public HistoryRpmReadHandler(SpeedEventListener listener) {
+    public HistoryRpmReadHandler(HistoryReadListener listener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_RPM;
         this.listener = listener;
     }

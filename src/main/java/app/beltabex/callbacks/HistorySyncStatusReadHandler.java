@@ -7,7 +7,7 @@ public class HistorySyncStatusReadHandler extends HistoryReadHandler {
     /**
      * Sets the type before any callback, because notifyError and notifyReadSuccess both use it.
      */
-    public HistorySyncStatusReadHandler(SpeedEventListener speedEventListener) {
+    public HistorySyncStatusReadHandler(HistoryReadListener speedEventListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS;
         listener = speedEventListener;
     }

@@ -7,7 +7,7 @@ public class HistorySyncStatusWriteHandler extends HistoryWriteHandler {
     /**
      * Only sets the type and listener. All write handling comes from HistoryWriteHandler.
      */
-    public HistorySyncStatusWriteHandler(VibratorEventListener listener) {
+    public HistorySyncStatusWriteHandler(HistoryWriteListener listener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS;
         this.listener = listener;
     }

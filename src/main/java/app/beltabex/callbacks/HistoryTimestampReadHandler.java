@@ -7,7 +7,7 @@ public class HistoryTimestampReadHandler extends HistoryReadHandler {
     /**
      * Sets the type before any result arrives, because the notify methods require it.
      */
-    public HistoryTimestampReadHandler(SpeedEventListener speedEventListener) {
+    public HistoryTimestampReadHandler(HistoryReadListener speedEventListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_TIMESTAMP;
         listener = speedEventListener;
     }

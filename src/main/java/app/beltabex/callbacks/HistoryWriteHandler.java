@@ -18,13 +18,13 @@ import app.util.NetworkUtils;
  */
 public abstract class HistoryWriteHandler extends ActivityFragmentBase implements SHNStringResultListener {
 
-    protected VibratorEventListener listener = null;
+    protected HistoryWriteListener listener = null;
     protected HandleHistoryServiceInformationType informationType;
     protected Fragment fragment;
 
     private void notifyWriteSuccess() {
-        if (fragment != null && fragment instanceof VibratorEventListener) {
-            ((VibratorEventListener) fragment).onHistoryWriteSuccessful(informationType);
+        if (fragment != null && fragment instanceof HistoryWriteListener) {
+            ((HistoryWriteListener) fragment).onHistoryWriteSuccessful(informationType);
         }
 
         if (listener != null) {
@@ -33,8 +33,8 @@ public abstract class HistoryWriteHandler extends ActivityFragmentBase implement
     }
 
     private void notifyWriteFailure() {
-        if (fragment != null && fragment instanceof VibratorEventListener) {
-            ((VibratorEventListener) fragment).onHistoryWriteUnsucessful(informationType);
+        if (fragment != null && fragment instanceof HistoryWriteListener) {
+            ((HistoryWriteListener) fragment).onHistoryWriteUnsucessful(informationType);
         }
 
         if (listener != null) {

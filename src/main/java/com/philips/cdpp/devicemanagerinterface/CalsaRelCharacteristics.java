@@ -25,10 +25,10 @@ import app.device.DeviceInfoHandler;
 import app.device.FirmwareDeployListener;
 import app.device.FirmwareGlobalListeners;
 
-import app.beltabex.callbacks.BatteryEventListener;
-import app.beltabex.callbacks.ConnectionEventListener;
-import app.beltabex.callbacks.VibratorEventListener;
-import app.beltabex.callbacks.SpeedEventListener;
+import app.beltabex.callbacks.CharacteristicReadListener;
+import app.beltabex.callbacks.CharacteristicWriteListener;
+import app.beltabex.callbacks.HistoryWriteListener;
+import app.beltabex.callbacks.HistoryReadListener;
 import app.beltabex.callbacks.CalsaRelInfoCallback;
 import app.beltabex.callbacks.CalsaRelInfoReadListener;
 import app.beltabex.callbacks.CalsaRelInfoWriteHandler;
@@ -68,10 +68,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class CalsaRelCharacteristics {
     private static final String TAG = "a";
-    private VibratorEventListener motorWriteListener;
-    private SpeedEventListener historyListener;
-    private ConnectionEventListener characteristicWriter;
-    private BatteryEventListener readListener;
+    private HistoryWriteListener motorWriteListener;
+    private HistoryReadListener historyListener;
+    private CharacteristicWriteListener characteristicWriter;
+    private CharacteristicReadListener readListener;
     private BatteryLevelListener batteryLevelListener;
     private FirmwareUploadCallback firmwareListener;
     private FirmwareDetailsListener firmwareUpdateListener;
@@ -103,15 +103,15 @@ public class CalsaRelCharacteristics {
         }
     }
 
-    public void setReadListener(BatteryEventListener readListener) {
+    public void setReadListener(CharacteristicReadListener readListener) {
         this.readListener = readListener;
     }
 
-    public void setWriteListener(ConnectionEventListener characteristicWriter) {
+    public void setWriteListener(CharacteristicWriteListener characteristicWriter) {
         this.characteristicWriter = characteristicWriter;
     }
 
-    public void setHistoryListener(SpeedEventListener historyListener) {
+    public void setHistoryListener(HistoryReadListener historyListener) {
         this.historyListener = historyListener;
     }
 
@@ -123,7 +123,7 @@ public class CalsaRelCharacteristics {
         this.historyMotionListener = listener;
     }
 
-    public void setMotorWriteListener(VibratorEventListener readListener) {
+    public void setMotorWriteListener(HistoryWriteListener readListener) {
         this.motorWriteListener = readListener;
     }
 
@@ -184,15 +184,15 @@ public class CalsaRelCharacteristics {
         this.firmwareListener = null;
     }
 
-    public void clearReadListener(BatteryEventListener readListener) {
+    public void clearReadListener(CharacteristicReadListener readListener) {
         this.readListener = null;
     }
 
-    public void clearMotorWriteListener(VibratorEventListener motorWriteListener) {
+    public void clearMotorWriteListener(HistoryWriteListener motorWriteListener) {
         this.motorWriteListener = null;
     }
 
-    public void clearHistoryListener(SpeedEventListener historyListener) {
+    public void clearHistoryListener(HistoryReadListener historyListener) {
         this.historyListener = null;
     }
 
@@ -203,7 +203,7 @@ public class CalsaRelCharacteristics {
         }
     }
 
-    public void resetMotorWriteListener(VibratorEventListener motorWriteListener) {
+    public void resetMotorWriteListener(HistoryWriteListener motorWriteListener) {
         this.motorWriteListener = null;
     }
 
@@ -570,7 +570,7 @@ public class CalsaRelCharacteristics {
         }
     }
 
-    public void subscribeHistoryTimestamp(SpeedEventListener listener) {
+    public void subscribeHistoryTimestamp(HistoryReadListener listener) {
         if (CleanFlowManager.getInstance().getConnectedDevice() != null) {
             HandleHistoryServiceCapabilityDataStreaming handleHistory = (HandleHistoryServiceCapabilityDataStreaming) ((VSCalsaRelDevice) CleanFlowManager.getInstance().getConnectedDevice()).getCapability(VSCalsaRelDevice.Service.HandleHistoryService);
             // Uses the listener passed in rather than the stored historyListener, and does not

@@ -36,7 +36,7 @@ import com.philips.meldania.deviceconnection.BeltabexSpeedHelper;
 import com.philips.meldania.model.tableModels.PropositionDataModel;
 import com.philips.meldania.model.tableModels.TimeLineCardsModel;
 
-import app.beltabex.callbacks.ConnectionEventListener;
+import app.beltabex.callbacks.CharacteristicWriteListener;
 import app.beltabex.callbacks.CalsaRelInfoCallback;
 import app.beltabex.callbacks.CalsaRelInfoReadListener;
 
@@ -88,7 +88,7 @@ import model2.ProgramRecord;
 
 import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 
-public class RtePresenter implements ConnectionEventListener, DataSource {
+public class RtePresenter implements CharacteristicWriteListener, DataSource {
     /**
      * A stored value of 0 means the timestamp was never set.
      */

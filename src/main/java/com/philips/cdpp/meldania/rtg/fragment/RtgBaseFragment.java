@@ -42,10 +42,10 @@ import app.shave.view.BeltabexEventListener;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.BeltabexCleanProgressHelper;
 
-import app.beltabex.callbacks.BatteryEventListener;
-import app.beltabex.callbacks.ConnectionEventListener;
-import app.beltabex.callbacks.SpeedEventListener;
-import app.beltabex.callbacks.VibratorEventListener;
+import app.beltabex.callbacks.CharacteristicReadListener;
+import app.beltabex.callbacks.CharacteristicWriteListener;
+import app.beltabex.callbacks.HistoryReadListener;
+import app.beltabex.callbacks.HistoryWriteListener;
 
 import rtg.timer.TimerManager;
 
@@ -54,7 +54,7 @@ import rtg.timer.TimerManager;
  * an RtgPresenter and exposes the view setters the presenter drives. Subclasses supply the
  * activity, broadcast handling and the finish button.
  */
-public abstract class RtgBaseFragment extends AbstractUappBaseFragment implements BatteryLevelListener, View.OnClickListener, GuidedShaveView, VibratorEventListener, SpeedEventListener, BatteryEventListener, ConnectionEventListener, FirmwareDialogController.FirmwareUpdateListener, FirmwareDeployListener {
+public abstract class RtgBaseFragment extends AbstractUappBaseFragment implements BatteryLevelListener, View.OnClickListener, GuidedShaveView, HistoryWriteListener, HistoryReadListener, CharacteristicReadListener, CharacteristicWriteListener, FirmwareDialogController.FirmwareUpdateListener, FirmwareDeployListener {
     private static final String TAG = "RtgBaseFragment";
     private static final long serialVersionUID = 1L;
     private final String BATTERY_PERCENT_UNIT = "%";

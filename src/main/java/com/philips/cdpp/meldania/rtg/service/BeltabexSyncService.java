@@ -45,13 +45,13 @@ import app.dao2.ShavingTurnDao;
 import app.database3.PropositionProvider;
 import app.database3.ProviderRegistry;
 import app.device.BatteryLevelListener;
-import app.beltabex.callbacks.BatteryEventListener;
-import app.beltabex.callbacks.ConnectionEventListener;
+import app.beltabex.callbacks.CharacteristicReadListener;
+import app.beltabex.callbacks.CharacteristicWriteListener;
 import app.beltabex.callbacks.CalsaRelInfoReadListener;
 import app.beltabex.callbacks.BeltabexEventListener;
 import app.beltabex.callbacks.CalsaRelInfoCallback;
-import app.beltabex.callbacks.SpeedEventListener;
-import app.beltabex.callbacks.VibratorEventListener;
+import app.beltabex.callbacks.HistoryReadListener;
+import app.beltabex.callbacks.HistoryWriteListener;
 import app.logging2.AppLog;
 import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
 import app.ui2.SnackbarFactory;
@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoReadListener, CalsaRelInfoCallback, BatteryEventListener, BatteryLevelListener, ConnectionEventListener, SpeedEventListener, VibratorEventListener {
+public class BeltabexSyncService implements BeltabexEventListener, CalsaRelInfoReadListener, CalsaRelInfoCallback, CharacteristicReadListener, BatteryLevelListener, CharacteristicWriteListener, HistoryReadListener, HistoryWriteListener {
 
     private static final String TAG = "a";
     private final BeltabexHistoryProcessor shaveDataProcessor = new BeltabexHistoryProcessor();

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristics;
-import app.beltabex.callbacks.SpeedEventListener;
+import app.beltabex.callbacks.HistoryReadListener;
 import app.resources12.CleanFlowManager;
 import com.philips.cdpp.devicemanagerinterface.beltabex.MotionType;
 import com.philips.cdpp.devicemanagerinterface.beltabex.BeltabexType;
@@ -516,8 +516,8 @@ public class RtgUtil {
         }
     }
 
-    private static SpeedEventListener getCalsaRelReadBaseInterfaceCallback(final ShavingTurnModel recentShavingTurn, final Context context) {
-        return new SpeedEventListener() {
+    private static HistoryReadListener getCalsaRelReadBaseInterfaceCallback(final ShavingTurnModel recentShavingTurn, final Context context) {
+        return new HistoryReadListener() {
             @Override
             public void onReadSuccess(byte[] data, HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType handleHistoryServiceInformationType) {
                 // The timestamp arrives little-endian and is held as an int before widening to the

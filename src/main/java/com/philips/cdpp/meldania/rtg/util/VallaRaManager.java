@@ -40,7 +40,7 @@ import app.database3.PressureDao;
 import app.database3.ProviderRegistry;
 import app.resources12.CleanFlowManager;
 import bluetooth.util.HexUtils;
-import app.beltabex.callbacks.SpeedEventListener;
+import app.beltabex.callbacks.HistoryReadListener;
 import app.logging2.AppLog;
 import com.philips.cdpp.meldania.vitaskindatabase.model.AttachmentUsage;
 import com.philips.cdpp.meldania.vitaskindatabase.model.MotionMeasurementModel;
@@ -541,8 +541,8 @@ public class VallaRaManager {
         }
     }
 
-    private static SpeedEventListener createTimestampReadCallback(final Context context, final long beltabexDurationSeconds) {
-        return new SpeedEventListener() {
+    private static HistoryReadListener createTimestampReadCallback(final Context context, final long beltabexDurationSeconds) {
+        return new HistoryReadListener() {
             @Override
             public void onError(String s, HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType handleHistoryServiceInformationType) {
                 AppLog.debug(TAG, "Timestamp read again success error");

@@ -34,7 +34,7 @@ import com.philips.cdpp.meldania.rtg.util.DormeRioDialogs
 import com.philips.cdpp.meldania.uicomponents.constants.MeldaniaConstants
 import com.philips.cdpp.meldania.vitaskininfracomponents.firebase.RemoteConfigLoader
 import com.philips.meldania.connectionmanager.devicemanager.device.ConnectableDevice
-import app.beltabex.callbacks.ConnectionEventListener
+import app.beltabex.callbacks.CharacteristicWriteListener
 import app.device.DeviceConnectionListener
 import app.logging2.AppLog
 import app.shave3.GuidedShaveCallback
@@ -48,7 +48,7 @@ import app.util.PreferenceStore
 import kotlin.math.roundToInt
 
 class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(applicationContext),
-    ConnectionEventListener, DeviceConnectionListener, DormeRioCallback, MotionGraphCallbacks {
+    CharacteristicWriteListener, DeviceConnectionListener, DormeRioCallback, MotionGraphCallbacks {
 
     val context: Context = getApplication<Application>()
 

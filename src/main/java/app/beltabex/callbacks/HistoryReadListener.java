@@ -5,7 +5,7 @@ import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistorySer
 /**
  * Receives history read outcomes. The data is whatever the read handler's parseValue returned.
  */
-public interface SpeedEventListener {
+public interface HistoryReadListener {
     void onError(String description, HandleHistoryServiceInformationType type);
     void onReadSuccess(byte[] data, HandleHistoryServiceInformationType informationType);
 }

@@ -5,7 +5,7 @@ import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistorySer
 /**
  * Told of history write outcomes. The type names which history item was written.
  */
-public interface VibratorEventListener {
+public interface HistoryWriteListener {
     void onHistoryWriteSuccessful(HandleHistoryServiceInformationType informationType);
     void onHistoryWriteUnsucessful(HandleHistoryServiceInformationType informationType);
 }

@@ -2,7 +2,7 @@ package app.beltabex.callbacks;
 
 import com.philips.cdpp.devicemanagerinterface.CalsaRelCharacteristicType;
 
-public interface BatteryEventListener {
+public interface CharacteristicReadListener {
 
     /**
      * Receives TotalAge reads as a long. Every other characteristic arrives through

@@ -6,7 +6,7 @@ import android.content.Intent;
  * The connection screen's permission and help requests that the connection view model hands back
  * to it.
  */
-public interface BeltabexConnectionListener extends BluetoothStateListener {
+public interface BeltabexConnectionListener extends ConnectionFlowView {
     void requestLocationPermission();
 
     void requestNearByDevicePermission();

@@ -31,7 +31,7 @@ import deviceconnection.ui.BeltabexConnectionBinding
 import app.device.AutoConnectionListener
 import app.device.FirmwareGlobalListeners
 import app.flow.AppFlowController
-import app.flow.BluetoothStateListener
+import app.flow.ConnectionFlowView
 import app.flow.BeltabexConnectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import app.util.NetworkUtils
 import app.util.PreferenceStore
 
 class BeltabexConnectionFragment : AbstractUappBaseFragment(),
-    BluetoothStateListener,
+    ConnectionFlowView,
     Animator.AnimatorListener,
     Animation.AnimationListener,
     AutoConnectionListener,

@@ -15,7 +15,7 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BE
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BELTABEX_FOUND
 import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates.BELTABEX_RECONNECT
 import app.device.AutoConnectionListener
-import app.flow.BluetoothStateListener
+import app.flow.ConnectionFlowView
 
 /**
  * Chooses the animation asset for a beltabex's type, model number and connection state. All assets
@@ -31,7 +31,7 @@ class BeltabexStateAnimator {
     fun showBeltabexState(beltabexType: BeltabexType,
                                 modelNumber: String,
                                 currentState: DeviceConnectionStates,
-                                listener: BluetoothStateListener?) {
+                                listener: ConnectionFlowView?) {
         AppLog.debug(tag, "Showing connected state beltabex type $beltabexType Model number $modelNumber and current state $currentState")
         when (currentState) {
             // Found and reconnect share the same "found" assets and play them as an end animation.

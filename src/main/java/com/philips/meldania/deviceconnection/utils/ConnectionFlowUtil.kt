@@ -10,7 +10,7 @@ import android.os.CountDownTimer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.AnalyticsTracker
 import app.flow.AppFlowController
-import app.flow.BluetoothStateListener
+import app.flow.ConnectionFlowView
 import app.callbacks.ConnectionFlowCallbacks
 import com.philips.cdpp.devicemanagerinterface.DeviceManager
 import com.philips.cdpp.devicemanagerinterface.beltabex.Br1BeltabexType
@@ -110,11 +110,11 @@ class ConnectionFlowUtil(private val mContext: Context) {
         return productHashMap
     }
 
-    fun isActivityAvailable(listener: BluetoothStateListener?): Boolean {
+    fun isActivityAvailable(listener: ConnectionFlowView?): Boolean {
         return listener != null && listener.getCurrentActivity() != null
     }
 
-    fun setActivityFlags(enable: Boolean, listener: BluetoothStateListener?) {
+    fun setActivityFlags(enable: Boolean, listener: ConnectionFlowView?) {
         // Without a current activity neither flag is changed.
         if (isActivityAvailable(listener)) {
             PermissionUtils.setBluetoothPermissionRequested(listener?.getCurrentActivity(), enable)
@@ -130,7 +130,7 @@ class ConnectionFlowUtil(private val mContext: Context) {
         return contentValues
     }
 
-    fun arePermissionsGranted(listener: BluetoothStateListener?): Boolean {
+    fun arePermissionsGranted(listener: ConnectionFlowView?): Boolean {
         // Short-circuits, so permissions are never queried when there is no current activity.
         return isActivityAvailable(listener) &&
                 PermissionUtils.isBluetoothPermissionGranted() &&

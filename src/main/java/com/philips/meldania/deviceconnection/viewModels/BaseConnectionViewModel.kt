@@ -44,7 +44,7 @@ import com.philips.meldania.deviceconnection.utils.ConnectionFlowUtil
 import com.philips.meldania.deviceconnection.utils.BeltabexStateAnimator
 import app.flow.AppFlowController
 import app.device.AutoConnectionListener
-import app.flow.BluetoothStateListener
+import app.flow.ConnectionFlowView
 import plan.dashboard.PlanCallbackHolder
 import app.device.FirmwareGlobalListeners
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ open class BaseConnectionViewModel(applicationContext: Application) : AndroidVie
     var firmwareEnabled = false
     private var descriptionIndex = 0
     private var lastDescriptionTime: Long = 0
-    var connectionFlowView: BluetoothStateListener? = null
+    var connectionFlowView: ConnectionFlowView? = null
     /**
      * This is the minimum time between rotations of the upload description text.
      */

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import app.flow.BluetoothStateListener;
+import app.flow.ConnectionFlowView;
 import app.resources12.CleanFlowManager;
 import app.util.PreferenceStore;
 
@@ -34,7 +34,7 @@ public class BeltabexStateAnimatorTest {
 
     private final List<String> played = new ArrayList<>();
 
-    private final BluetoothStateListener screen = new BluetoothStateListener() {
+    private final ConnectionFlowView screen = new ConnectionFlowView() {
         public Activity getCurrentActivity() { return null; }
         public void showStartAnimation(String f, String p) { played.add("start " + f); }
         public void showEndAnimation(String f, String p) { played.add("end " + f); }

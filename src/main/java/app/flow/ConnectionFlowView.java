@@ -8,7 +8,7 @@ import com.philips.meldania.deviceconnection.constants.DeviceConnectionStates;
  * The connection screen as its view model and animator see it: the activity it runs in and the
  * shaver animation it plays for each connection state.
  */
-public interface BluetoothStateListener {
+public interface ConnectionFlowView {
     Activity getCurrentActivity();
 
     void showStartAnimation(String fileName, String imagePath);

@@ -38,7 +38,7 @@ import app.beltabex.callbacks.CharacteristicWriteListener
 import app.device.DeviceConnectionListener
 import app.logging2.AppLog
 import app.shave3.GuidedShaveCallback
-import app.shave3.GuidedShaveView
+import app.shave3.DormeRioView
 import app.shave3.ShaveListenerHolder
 import app.shave3.BeltabexCleanProgressHelper
 import app.shave3.DormeRioCallback
@@ -98,7 +98,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
      * Must be set through setDormeRioListener before showStateUi or any event handler runs.
      * Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var iDormeRioListener: GuidedShaveView
+    lateinit var iDormeRioListener: DormeRioView
     private val ellipsis = "..."
     /**
      * Assigned in startProgressListening, which has to run before finishCleaningCycle.
@@ -683,7 +683,7 @@ class DormeRioViewModel(applicationContext: Application) : AndroidViewModel(appl
             .addConnectionStateCallback(iDeviceStateListener)
     }
 
-    fun setDormeRioListener(dormeRioListener: GuidedShaveView) {
+    fun setDormeRioListener(dormeRioListener: DormeRioView) {
         iDormeRioListener = dormeRioListener
     }
 

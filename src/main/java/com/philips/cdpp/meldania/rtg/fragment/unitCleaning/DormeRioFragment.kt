@@ -34,10 +34,10 @@ import app.logging2.AppLog
 import app.resources12.CleanFlowManager
 import app.databinding3.AbstractDormeRioScreenBinding
 import app.shave3.GuidedShaveCallback
-import app.shave3.GuidedShaveView
+import app.shave3.DormeRioView
 import app.shave3.ShaveListenerHolder
 
-class DormeRioFragment : AbstractUappBaseFragment(), GuidedShaveView, Animator.AnimatorListener,
+class DormeRioFragment : AbstractUappBaseFragment(), DormeRioView, Animator.AnimatorListener,
     Animation.AnimationListener, GuidedShaveCallback, DormeRioTutorialFragment.TutorialCallback {
 
     lateinit var binding: AbstractDormeRioScreenBinding

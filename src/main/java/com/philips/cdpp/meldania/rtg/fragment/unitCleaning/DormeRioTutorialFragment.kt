@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding3.ResultTutorialBinding
-import app.shave3.GuidedShaveView
+import app.shave3.DormeRioView
 import analytics.AnalyticsTracker
 import com.philips.cdpp.meldania.basemicroapp.fragments.AbstractUappBaseFragment
 import com.philips.cdpp.meldania.rtg.LayoutIds
@@ -21,7 +21,7 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel
  * cartridgetutorial selects both the result section and the analytics page. Only the two action
  * strings below have an effect.
  */
-class DormeRioTutorialFragment(private val cartridgetutorial: String) : AbstractUappBaseFragment(), GuidedShaveView {
+class DormeRioTutorialFragment(private val cartridgetutorial: String) : AbstractUappBaseFragment(), DormeRioView {
     lateinit var dormeRioViewModel: DormeRioViewModel
     lateinit var binding: ResultTutorialBinding
 
@@ -100,7 +100,7 @@ class DormeRioTutorialFragment(private val cartridgetutorial: String) : Abstract
     }
 
     /**
-     * These GuidedShaveView callbacks are deliberately no-ops here.
+     * These DormeRioView callbacks are deliberately no-ops here.
      */
     override fun animateView(state: DormeRioStates) {
 

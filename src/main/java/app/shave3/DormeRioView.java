@@ -7,7 +7,7 @@ import com.philips.cdpp.meldania.rtg.constants.DormeRioStates;
 /**
  * Each show method receives a language string; animateView takes a unit-clean state.
  */
-public interface GuidedShaveView {
+public interface DormeRioView {
 
     Activity getCurrentActivity();
 

@@ -16,7 +16,7 @@ import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.VsGraphType;
 
 import analytics.AnalyticsTracker;
 import chart.ChartHelper;
-import entrydata.EntryColorData;
+import entrydata.ColorDotDrawable;
 import graph.ChartDataSets;
 import graph.GraphConfig;
 import app.logging2.AppLog;
@@ -63,7 +63,7 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
                 if (last == 0.0f) {
                     if (values[0] > yMinimum) {
                         values[0] = yMinimum;
-                        EntryColorData lineValues = new EntryColorData(dataSet.getColor(0));
+                        ColorDotDrawable lineValues = new ColorDotDrawable(dataSet.getColor(0));
                         lineValues.setContext(context);
                         barEntry.setIcon(lineValues);
                     }
@@ -79,7 +79,7 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
                         // Color index 1 is read only when the data set has more than one color.
                         if (dataSet.getColors() != null) {
                             if (dataSet.getColors().size() > 1) {
-                                EntryColorData lineValues2 = new EntryColorData(dataSet.getColor(1));
+                                ColorDotDrawable lineValues2 = new ColorDotDrawable(dataSet.getColor(1));
                                 lineValues2.setContext(context);
                                 barEntry.setIcon(lineValues2);
                             }
@@ -92,7 +92,7 @@ public class VsObteNiaGraphView extends VsBaseGraphView {
                 float yValue = barEntry.getY();
                 if (yValue > yMinimum) {
                     barEntry.setY(yMinimum);
-                    EntryColorData lineValues3 = new EntryColorData(dataSet.getColor());
+                    ColorDotDrawable lineValues3 = new ColorDotDrawable(dataSet.getColor());
                     lineValues3.setContext(context);
                     barEntry.setIcon(lineValues3);
                 }

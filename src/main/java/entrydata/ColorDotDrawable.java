@@ -12,11 +12,11 @@ import android.graphics.drawable.Drawable;
  * The icon a capped bar of the shave graph carries (VsObteNiaGraphView): a dot in the colour of
  * its data set, 4dp across once a context gives the screen density.
  */
-public class EntryColorData extends Drawable {
+public class ColorDotDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int size = 4;
 
-    public EntryColorData(int color) {
+    public ColorDotDrawable(int color) {
         paint.setColor(color);
     }
 

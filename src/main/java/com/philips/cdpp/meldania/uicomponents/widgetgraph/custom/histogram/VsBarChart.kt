@@ -7,8 +7,8 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import appsettings.AppSettings
-import appsettings.HistogramXAxisRenderer
+import appsettings.BarValueFormatter
+import appsettings.HistogramXAxisFormatter
 import appsettings.RotatedLabelRenderer
 import app.util.NetworkUtils
 import com.github.mikephil.charting.charts.BarChart
@@ -90,9 +90,9 @@ constructor(
             }
             localizedLabels.add(localizedLabel)
         }
-        // Replaces the model's labels with the localized, scaled copies handed to the renderer.
+        // Replaces the model's labels with the localized, scaled copies handed to the x-axis formatter.
         vsHistogramData.labelsXAxis = localizedLabels //set resolved label strings
-        xAxis.setValueFormatter(HistogramXAxisRenderer(
+        xAxis.setValueFormatter(HistogramXAxisFormatter(
             vsHistogramData.labelsXAxis))
     }
 
@@ -221,7 +221,7 @@ constructor(
             data.setValueTypeface(Typeface.createFromAsset(context.assets, "fonts/centralesansbold.ttf"))
             data.setValueTextSize(10f)
             data.setValueTextColor(Color.WHITE)
-            data.setValueFormatter(AppSettings())
+            data.setValueFormatter(BarValueFormatter())
             data.setBarWidth(0.5f)
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.philips.cdpp.meldania.uicomponents.R
 import com.shamanland.fonticon.FontIconTextView
-import progressview.ProgressViewModel
+import progressview.MeldaNiaCommonProgressModel
 import app.resources10.TextStyleHelper
 
 /**
@@ -79,7 +79,7 @@ class MeldaNiaCommonProgressCustomView(paramContext: Context,paramContainer: Fra
     /**
      * Only replaces the title and message; buttons, icon and visibility keep their current state.
      */
-    fun setTexts(activity: FragmentActivity, meldaNiaCommonProgressModel: ProgressViewModel) {
+    fun setTexts(activity: FragmentActivity, meldaNiaCommonProgressModel: MeldaNiaCommonProgressModel) {
         titleText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.titleRes)
         messageText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.messageRes)
     }
@@ -107,7 +107,7 @@ class MeldaNiaCommonProgressCustomView(paramContext: Context,paramContainer: Fra
      * Overwrites all content and the visibility of each button from the model, so anything set
      * earlier by setTexts is replaced.
      */
-    fun setData(activity: FragmentActivity, meldaNiaCommonProgressModel: ProgressViewModel) {
+    fun setData(activity: FragmentActivity, meldaNiaCommonProgressModel: MeldaNiaCommonProgressModel) {
         titleText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.titleRes)
         messageText!!.text = activity.resources.getString(meldaNiaCommonProgressModel.messageRes)
         syncAnimationView.text = activity.getString(meldaNiaCommonProgressModel.syncAnimationText)

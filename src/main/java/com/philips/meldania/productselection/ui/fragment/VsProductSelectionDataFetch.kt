@@ -14,7 +14,7 @@ import com.philips.cdpp.meldania.uicomponents.commonprogressview.MeldaNiaCommonP
 import com.philips.meldania.productselection.model.PrxProductData
 import com.philips.meldania.productselection.viewmodel.VsProductSelectionSharedViewModel
 import app.productselection.binding.VsDataLoadingBinding
-import progressview.ProgressViewModel
+import progressview.MeldaNiaCommonProgressModel
 import resources.DrawableIds
 import resources.LayoutIds
 import app.resources13.StringResourceIds
@@ -28,7 +28,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
     MeldaNiaCommonProgressCustomView.OnProgressActionListener {
     private lateinit var binding: VsDataLoadingBinding
     private lateinit var meldaNiaCommonProgressCustomView: MeldaNiaCommonProgressCustomView
-    private lateinit var meldaNiaCommonProgressModel: ProgressViewModel
+    private lateinit var meldaNiaCommonProgressModel: MeldaNiaCommonProgressModel
     private val viewModel: VsProductSelectionSharedViewModel by activityViewModels()
     private val args: DataFetchArgs by navArgs()
 
@@ -96,7 +96,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
         }
 
         meldaNiaCommonProgressModel =
-            ProgressViewModel(
+            MeldaNiaCommonProgressModel(
                 titleRes = StringResourceIds.meldania_male_ps_searching_device_title,
                 messageRes = StringResourceIds.meldania_male_ps_searching_device_desc,
                 syncAnimationText = StringResourceIds.icon_font_revise)
@@ -126,7 +126,7 @@ class VsProductSelectionDataFetch : VsProductSelectionBase(),
         }
 
         meldaNiaCommonProgressModel =
-            ProgressViewModel(
+            MeldaNiaCommonProgressModel(
                 titleRes = StringResourceIds.meldania_male_ps_searching_device_failure_title,
                 messageRes = StringResourceIds.meldania_male_ps_searching_device_failure_desc,
                 syncAnimationText = StringResourceIds.icon_font_delete,

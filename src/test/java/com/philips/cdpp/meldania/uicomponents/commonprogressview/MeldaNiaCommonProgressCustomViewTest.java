@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import progressview.ProgressViewModel;
+import progressview.MeldaNiaCommonProgressModel;
 
 /**
  * The data-sync screen's progress view: it takes the container's place, shows the sync texts with
@@ -37,7 +37,7 @@ public class MeldaNiaCommonProgressCustomViewTest {
         assertEquals(1, container.getChildCount());
         assertSame(view, container.getChildAt(0));
 
-        view.setData(activity, new ProgressViewModel(R.string.meldania_male_sync_new_data, R.string.meldania_male_sync_new_data_description,
+        view.setData(activity, new MeldaNiaCommonProgressModel(R.string.meldania_male_sync_new_data, R.string.meldania_male_sync_new_data_description,
                 R.string.meldania_continue, R.string.meldania_male_sync_try_again, R.string.icon_font_revise, 0));
         assertEquals(activity.getString(R.string.meldania_male_sync_new_data), ((TextView) view.findViewById(R.id.sync_data_title)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.btn_try_again).getVisibility());
@@ -48,7 +48,7 @@ public class MeldaNiaCommonProgressCustomViewTest {
             @Override public void onContinueButtonClick() { }
             @Override public void onBackButtonClick() { }
         });
-        view.setData(activity, new ProgressViewModel(R.string.meldania_male_sync_failed, R.string.meldania_male_sync_failed_description,
+        view.setData(activity, new MeldaNiaCommonProgressModel(R.string.meldania_male_sync_failed, R.string.meldania_male_sync_failed_description,
                 R.string.meldania_continue, R.string.meldania_male_sync_try_again, R.string.icon_font_delete, 0, 0, 0, 0));
         assertEquals(activity.getString(R.string.icon_font_delete), ((TextView) view.findViewById(R.id.sync_animation_image)).getText().toString());
         View tryAgain = view.findViewById(R.id.btn_try_again);

@@ -17,7 +17,7 @@ import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadM
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DsDownloadCharacteristics;
 import com.philips.cdpp.meldania.uicomponents.commonprogressview.MeldaNiaCommonProgressCustomView;
 
-import progressview.ProgressViewModel;
+import progressview.MeldaNiaCommonProgressModel;
 
 import app.resources3.DataServiceHolder;
 import app.resources3.DataSyncManager;
@@ -89,7 +89,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
         mContainer.setVisibility(View.VISIBLE);
         meldaNiaCommonProgressCustomView = new MeldaNiaCommonProgressCustomView(getActivity(), mContainer);
         meldaNiaCommonProgressCustomView.setMeldaNiaCommonProgressCustomViewListener(this);
-        ProgressViewModel progressViewModel = new ProgressViewModel(StringResourceIds.meldania_male_sync_new_data, StringResourceIds.meldania_male_sync_new_data_description, StringResourceIds.meldania_continue, StringResourceIds.meldania_male_sync_try_again, StringResourceIds.icon_font_revise, ImageIds.vs_ironman);
+        MeldaNiaCommonProgressModel progressViewModel = new MeldaNiaCommonProgressModel(StringResourceIds.meldania_male_sync_new_data, StringResourceIds.meldania_male_sync_new_data_description, StringResourceIds.meldania_continue, StringResourceIds.meldania_male_sync_try_again, StringResourceIds.icon_font_revise, ImageIds.vs_ironman);
         meldaNiaCommonProgressCustomView.setData(getActivity(), progressViewModel);
         meldaNiaCommonProgressCustomView.startSyncAnimation();
     }
@@ -128,7 +128,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
                 mSyncScreen = SCREEN_SYNC_DATA_CONFLICT;
                 AnalyticsTracker.trackPage(getResources().getString(StringResourceIds.com_philips_meldania_analytics_page_syncing3), getActivity());
                 AnalyticsTracker.trackAction("sendData", "specialEvents","accountSyncMismatch",getContext());
-                ProgressViewModel progressViewModel = new ProgressViewModel(StringResourceIds.meldania_male_sync_new_data, StringResourceIds.meldania_male_sync_new_data_description);
+                MeldaNiaCommonProgressModel progressViewModel = new MeldaNiaCommonProgressModel(StringResourceIds.meldania_male_sync_new_data, StringResourceIds.meldania_male_sync_new_data_description);
                 meldaNiaCommonProgressCustomView.setTexts(getActivity(), progressViewModel);
             }
 
@@ -203,7 +203,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
                 }
                 AnalyticsTracker.trackPage(getResources().getString(StringResourceIds.com_philips_meldania_analytics_page_syncing2), getActivity());
 
-                ProgressViewModel progressViewModel = new ProgressViewModel(StringResourceIds.meldania_male_sync_failed, StringResourceIds.meldania_male_sync_failed_description, StringResourceIds.meldania_continue, StringResourceIds.meldania_male_sync_try_again, StringResourceIds.icon_font_delete, ImageIds.vs_deadpool, 0, 0, 0);
+                MeldaNiaCommonProgressModel progressViewModel = new MeldaNiaCommonProgressModel(StringResourceIds.meldania_male_sync_failed, StringResourceIds.meldania_male_sync_failed_description, StringResourceIds.meldania_continue, StringResourceIds.meldania_male_sync_try_again, StringResourceIds.icon_font_delete, ImageIds.vs_deadpool, 0, 0, 0);
                 meldaNiaCommonProgressCustomView.setData(getActivity(), progressViewModel);
                 meldaNiaCommonProgressCustomView.stopSyncAnimation();
             }
@@ -235,7 +235,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
     @Override
     public void onTryAgainButtonClick() {
         // Retry restores the progress view before starting a fresh download on a new thread.
-        ProgressViewModel progressViewModel = new ProgressViewModel(StringResourceIds.meldania_male_sync_account_data, StringResourceIds.meldania_male_sync_data_description, StringResourceIds.meldania_continue, StringResourceIds.meldania_male_sync_try_again, StringResourceIds.icon_font_revise, ImageIds.vs_ironman);
+        MeldaNiaCommonProgressModel progressViewModel = new MeldaNiaCommonProgressModel(StringResourceIds.meldania_male_sync_account_data, StringResourceIds.meldania_male_sync_data_description, StringResourceIds.meldania_continue, StringResourceIds.meldania_male_sync_try_again, StringResourceIds.icon_font_revise, ImageIds.vs_ironman);
         meldaNiaCommonProgressCustomView.setData(getActivity(), progressViewModel);
         meldaNiaCommonProgressCustomView.startSyncAnimation();
         new Thread(new Runnable() {
@@ -374,7 +374,7 @@ public class DataSyncFragment extends AbstractUappBaseFragment implements Downlo
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ProgressViewModel progressViewModel = new ProgressViewModel(StringResourceIds.meldania_male_sync_new_data, StringResourceIds.meldania_male_sync_new_data_description);
+                                MeldaNiaCommonProgressModel progressViewModel = new MeldaNiaCommonProgressModel(StringResourceIds.meldania_male_sync_new_data, StringResourceIds.meldania_male_sync_new_data_description);
                                 meldaNiaCommonProgressCustomView.setTexts(getActivity(), progressViewModel);
                             }
                         });

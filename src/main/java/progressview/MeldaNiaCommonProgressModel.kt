@@ -8,7 +8,7 @@ import app.resources3.StringResourceIds
  * icon-font string of the sync icon and the colour attribute it is drawn in, and which buttons show.
  * Buttons are hidden unless the caller asks for them (the sync screens pass 0, View.VISIBLE, on failure).
  */
-class ProgressViewModel @JvmOverloads constructor(
+class MeldaNiaCommonProgressModel @JvmOverloads constructor(
     val titleRes: Int,
     val messageRes: Int,
     val continueButtonText: Int = StringResourceIds.meldania_continue,

@@ -6,9 +6,9 @@ import com.philips.pins.shinelib.datatypes.SHNDataRaw;
 
 public class BeltabexCharacteristicReadHandler extends CharacteristicReadHandler {
 
-    public BeltabexCharacteristicReadHandler(CharacteristicReadListener batteryEventListener, CalsaRelCharacteristicType type) {
+    public BeltabexCharacteristicReadHandler(CharacteristicReadListener characteristicReadListener, CalsaRelCharacteristicType type) {
         this.characteristicType = type;
-        listener = batteryEventListener;
+        listener = characteristicReadListener;
     }
 
     @Override

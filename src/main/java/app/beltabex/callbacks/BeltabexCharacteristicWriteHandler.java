@@ -7,8 +7,8 @@ public class BeltabexCharacteristicWriteHandler extends CharacteristicWriteHandl
     /**
      * The second argument is stored as the characteristic type reported back on every write.
      */
-    public BeltabexCharacteristicWriteHandler(CharacteristicWriteListener connectionEventListener, CalsaRelCharacteristicType modelNumber) {
+    public BeltabexCharacteristicWriteHandler(CharacteristicWriteListener characteristicWriteListener, CalsaRelCharacteristicType modelNumber) {
         this.characteristicType = modelNumber;
-        listener = connectionEventListener;
+        listener = characteristicWriteListener;
     }
 }

@@ -8,9 +8,9 @@ public class HistoryAverageReadHandler extends HistoryReadHandler {
      * Fixes the information type before any result arrives, since both notify methods dereference
      * it.
      */
-    public HistoryAverageReadHandler(HistoryReadListener speedEventListener) {
+    public HistoryAverageReadHandler(HistoryReadListener historyReadListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORYAVERAGE_CURRENT;
-        listener = speedEventListener;
+        listener = historyReadListener;
     }
 
     @Override

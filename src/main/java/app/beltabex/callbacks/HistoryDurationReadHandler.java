@@ -7,9 +7,9 @@ public class HistoryDurationReadHandler extends HistoryReadHandler {
     /**
      * Sets the type up front, because both notify paths dereference it.
      */
-    public HistoryDurationReadHandler (HistoryReadListener speedEventListener) {
+    public HistoryDurationReadHandler (HistoryReadListener historyReadListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_OPERATION_DURATION;
-        listener = speedEventListener;
+        listener = historyReadListener;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class HistorySyncStatusReadHandler extends HistoryReadHandler {
     /**
      * Sets the type before any callback, because notifyError and notifyReadSuccess both use it.
      */
-    public HistorySyncStatusReadHandler(HistoryReadListener speedEventListener) {
+    public HistorySyncStatusReadHandler(HistoryReadListener historyReadListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_SYNCHRONIZATION_STATUS;
-        listener = speedEventListener;
+        listener = historyReadListener;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class HistoryTimestampReadHandler extends HistoryReadHandler {
     /**
      * Sets the type before any result arrives, because the notify methods require it.
      */
-    public HistoryTimestampReadHandler(HistoryReadListener speedEventListener) {
+    public HistoryTimestampReadHandler(HistoryReadListener historyReadListener) {
         informationType = HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_TIMESTAMP;
-        listener = speedEventListener;
+        listener = historyReadListener;
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class OculusWebSocket extends OculusWebSocketListener {
         WebSocketFactory webSocketFactory = new WebSocketFactory();
         SSLContext sslContext = OculusSSLContext.getInstance("TLS");
         webSocketFactory.setSSLContext(sslContext);
-        webSocketFactory.setVerifyHostname(false);
+        webSocketFactory.setVerifyHostname(true);
         webSocketFactory.setConnectionTimeout(TIMEOUT);
         return webSocketFactory.createSocket(uri.toString());
     }

@@ -47,6 +47,11 @@ public class TranslatingDrawable extends Drawable {
         return animator;
     }
 
+    public void setTranslate(float translate) {
+        offset = translate;
+        invalidateSelf();
+    }
+
     public void pause() {
         if (animator.isRunning()) {
             animator.pause();

@@ -125,35 +125,35 @@ public final class PreferenceStore {
     }
 
     public synchronized void putStringSet(String key, Set<String> value) {
-        // Every put sends the key notice first and commits after. clear() and remove() send no
-        // notice.
-        broadcastChange(key);
+        // Every put commits first and sends the key notice after, so a receiver reads the new value.
+        // clear() and remove() send no notice.
         preferences.edit().putStringSet(key, value).commit();
+        broadcastChange(key);
     }
 
     public void putBoolean(String key, boolean value) {
-        broadcastChange(key);
         preferences.edit().putBoolean(key, value).commit();
+        broadcastChange(key);
     }
 
     public void putFloat(String key, float value) {
-        broadcastChange(key);
         preferences.edit().putFloat(key, value).commit();
+        broadcastChange(key);
     }
 
     public void putInt(String key, int value) {
-        broadcastChange(key);
         preferences.edit().putInt(key, value).commit();
+        broadcastChange(key);
     }
 
     public void putLong(String key, long value) {
-        broadcastChange(key);
         preferences.edit().putLong(key, value).commit();
+        broadcastChange(key);
     }
 
     public void putString(String key, String value) {
-        broadcastChange(key);
         preferences.edit().putString(key, value).commit();
+        broadcastChange(key);
     }
 
     public SharedPreferences getPreferences() {

@@ -58,24 +58,24 @@ public final class SharedPreferenceUtility {
 
     /* This is the method to save String value in Shared Preference. */
     public void writePreferenceString(String strPrefKey, String strPrefValue) {
-        // Every write announces its key on ACTION_SHARED_PREF_CHANGE. The intent carries only the
-        // key under PREF_KEY, not the value.
-        sendBroadCastForSharedPrefChange(strPrefKey);
         // commit() writes synchronously on the calling thread, and its boolean result is
         // discarded.
         mMyPreferences.edit().putString(strPrefKey, strPrefValue).commit();
+        // Every write then announces its key on ACTION_SHARED_PREF_CHANGE. The intent carries only
+        // the key under PREF_KEY, not the value.
+        sendBroadCastForSharedPrefChange(strPrefKey);
     }
 
     /* This is the method to save boolean value in Shared Preference. */
     public void writePreferenceBoolean(String strPrefKey, boolean blnPrefValue) {
-        sendBroadCastForSharedPrefChange(strPrefKey);
         mMyPreferences.edit().putBoolean(strPrefKey, blnPrefValue).commit();
+        sendBroadCastForSharedPrefChange(strPrefKey);
     }
 
     /* This is the method to save int value in Shared Preference. */
     public void writePreferenceInt(String strPrefKey, int iPrefValue) {
-        sendBroadCastForSharedPrefChange(strPrefKey);
         mMyPreferences.edit().putInt(strPrefKey, iPrefValue).commit();
+        sendBroadCastForSharedPrefChange(strPrefKey);
     }
 
     /* This is the method to retrieve String value in Shared Preference. */
@@ -91,14 +91,14 @@ public final class SharedPreferenceUtility {
 
     /* This is the method to save long value in Shared Preference. */
     public void writePreferenceLong(String strPrefKey, long longPrefValue) {
-        sendBroadCastForSharedPrefChange(strPrefKey);
         mMyPreferences.edit().putLong(strPrefKey, longPrefValue).commit();
+        sendBroadCastForSharedPrefChange(strPrefKey);
     }
 
     /* This is the method to save float value in Shared Preference. */
     public void writePreferenceFLoat(String strPrefKey, float strPrefValue) {
-        sendBroadCastForSharedPrefChange(strPrefKey);
         mMyPreferences.edit().putFloat(strPrefKey, strPrefValue).commit();
+        sendBroadCastForSharedPrefChange(strPrefKey);
     }
 
     /* This is the method to retrieve boolean value in Shared Preference. */
@@ -133,8 +133,8 @@ public final class SharedPreferenceUtility {
 
     /* This is the method to save a set of String values in Shared Preference. */
     public synchronized void writePreferenceArray(String strPrefKey, Set<String> set) {
-        sendBroadCastForSharedPrefChange(strPrefKey);
         mMyPreferences.edit().putStringSet(strPrefKey, set).commit();
+        sendBroadCastForSharedPrefChange(strPrefKey);
     }
 
     /**

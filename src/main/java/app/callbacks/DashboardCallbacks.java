@@ -51,10 +51,10 @@ public interface DashboardCallbacks {
     }
 
     /**
-     * The default URL is an empty string, while getSettings defaults to null, so the two need
+     * The default indicator is an empty string, while getSettings defaults to null, so the two need
      * different checks.
      */
-    default String getVideoUrl() {
+    default String getSpeedIndicator() {
         return "";
     }
 

@@ -14,7 +14,7 @@ public class ShaveSpeedAction extends SettingAction {
     @Override
     public String getStatus(HashMap<String, String> settings, Context context) {
         // Status is the speed indicator the profile reads from the shaver, not from the passed settings map.
-        return AccountLogoutHelper.getInstance().profile.getVideoUrl();
+        return AccountLogoutHelper.getInstance().profile.getSpeedIndicator();
     }
 
     @Override

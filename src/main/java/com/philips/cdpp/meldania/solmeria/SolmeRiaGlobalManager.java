@@ -331,30 +331,30 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
     }
 
     @Override
-    public String getVideoUrl() {
+    public String getSpeedIndicator() {
         // Stays as initialised when there is no active device or the speed maps to none of the
         // three cases.
-        String videoUrl = "";
+        String speedIndicator = "";
         BeltabexSpeedHelper beltabexSpeedHelper = new BeltabexSpeedHelper();
         int speedSetting = beltabexSpeedHelper.getSpeedSettingValue();
         BeltabexType beltabexType = CleanFlowManager.getInstance().getActiveDevice();
         if (beltabexType == null) {
-            return videoUrl;
+            return speedIndicator;
         }
         switch (beltabexType.getSpeedSetting(speedSetting)) {
             case NORMAL:
-                videoUrl = mContext.getString(R.string.meldania_male_beltabex_speed_indicator_normal);
+                speedIndicator = mContext.getString(R.string.meldania_male_beltabex_speed_indicator_normal);
                 break;
             case SENSITIVE:
-                videoUrl = mContext.getString(R.string.meldania_male_beltabex_speed_indicator_sensitive);
+                speedIndicator = mContext.getString(R.string.meldania_male_beltabex_speed_indicator_sensitive);
                 break;
             case EXTRA_SENSITIVE:
-                videoUrl = mContext.getString(R.string.meldania_male_beltabex_speed_indicator_extra_sensitive);
+                speedIndicator = mContext.getString(R.string.meldania_male_beltabex_speed_indicator_extra_sensitive);
                 break;
             default:
                 break;
         }
-        return videoUrl;
+        return speedIndicator;
     }
 
     @Override

@@ -201,7 +201,7 @@ class ShaveGuidanceViewModel(applicationContext: Application) : AndroidViewModel
 
     private fun addSpeedItems() {
         // The selected row is the one whose indicator string equals the stored speed.
-        val beltabexSpeed = AccountLogoutHelper.getInstance().profile.getVideoUrl()
+        val beltabexSpeed = AccountLogoutHelper.getInstance().profile.getSpeedIndicator()
         var menuItem: ShaveGuidanceMenuModel? = ShaveGuidanceMenuModel(0,
                 "N",
                 mContext.getString(MeldaniaStringIds.meldania_male_beltabex_speed_indicator_normal),

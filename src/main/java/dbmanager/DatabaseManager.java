@@ -8,7 +8,7 @@ import java.util.Map;
 import rtedatabase.RealtimeDatabaseProvider;
 
 /**
- * The real-time engine's databases that the app registers at start-up (RealtimeDbManager.deleteEntry
+ * The real-time engine's databases that the app registers at start-up (RealtimeDbManager.registerEntry
  * hands each in), by name, with the read connection each one last opened.
  */
 public final class DatabaseManager {
@@ -29,7 +29,7 @@ public final class DatabaseManager {
     }
 
     /** Registers a database under its name; connections opened for an earlier one are dropped. */
-    public synchronized void deleteEntry(RealtimeDatabaseProvider provider) {
+    public synchronized void registerEntry(RealtimeDatabaseProvider provider) {
         providers.put(provider.getDatabaseName(), provider);
         readConnections.remove(provider.getDatabaseName());
     }

@@ -88,15 +88,15 @@ public final class DatabaseManager{
         return doesTableExist;
     }
 
-    public void deleteDatabases(final List<DatabaseDescriptor> databaseDescriptors) {
+    public void registerDatabases(final List<DatabaseDescriptor> databaseDescriptors) {
         if (databaseDescriptors != null && !databaseDescriptors.isEmpty()) {
             for (DatabaseDescriptor descriptor : databaseDescriptors) {
-                deleteDatabase(descriptor);
+                registerDatabase(descriptor);
             }
         }
     }
 
-    public void deleteDatabase(final DatabaseDescriptor descriptor) {
+    public void registerDatabase(final DatabaseDescriptor descriptor) {
         if (descriptor != null) {
             DatabaseRegistry.getInstance().register(descriptor);
         }

@@ -53,18 +53,18 @@ public class RealtimeDbManager {
     }
 
 
-    public void deleteEntries(List<RealtimeDatabaseProvider> entryList) {
+    public void registerEntries(List<RealtimeDatabaseProvider> entryList) {
         if (null != entryList && entryList.size() > 0) {
             for (RealtimeDatabaseProvider entry : entryList) {
-                deleteEntry(entry);
+                registerEntry(entry);
             }
         }
     }
 
-    public void deleteEntry(RealtimeDatabaseProvider entry) {
+    public void registerEntry(RealtimeDatabaseProvider entry) {
         DatabaseManager databaseManager = DatabaseManager.getInstance();
         if (entry != null) {
-            databaseManager.deleteEntry(entry);
+            databaseManager.registerEntry(entry);
         }
     }
 

@@ -36,7 +36,7 @@ public class DatabaseManagerTest {
         // Ready: the plain SQLite handles (SQLCipher's native library does not load on the JVM).
         DatabaseManager.getInstance().setReady(true);
         DatabaseManager manager = DatabaseManager.getInstance();
-        manager.deleteDatabases(Collections.<DatabaseDescriptor>singletonList(
+        manager.registerDatabases(Collections.<DatabaseDescriptor>singletonList(
                 new app.storage.DefaultDatabaseDescriptor()));
 
         DatabaseWrapper db = manager.openDatabase(manager.getDatabaseName());

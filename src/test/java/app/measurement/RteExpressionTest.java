@@ -61,7 +61,7 @@ public class RteExpressionTest {
         Context context = RuntimeEnvironment.getApplication();
         RealtimeDbManager.init(context);
         RealtimeDbManager.getInstance().setDbEncrypted(true);
-        RealtimeDbManager.getInstance().deleteEntries(Collections.singletonList(new NamedRealtimeDatabase("meldaNiaRteDB")));
+        RealtimeDbManager.getInstance().registerEntries(Collections.singletonList(new NamedRealtimeDatabase("meldaNiaRteDB")));
         MeldaNiaRTEDBManager.init(context);
         MeldaNiaRTEDBManager.getInstance().setDBInstanceType("meldaNiaRteDB");
         RtePreferences.init(context);
@@ -73,7 +73,7 @@ public class RteExpressionTest {
         File file = new File(manager.getWritableDatabase(manager.getDatabaseName()).getPlainDb(VSDBTYPE.NON_ENCRYPT_WRITE).getPath());
         DatabaseHelperFactory.getInstance(context).close();
         SQLiteDatabase.deleteDatabase(file);
-        DatabaseManager.getInstance().deleteDatabases(Collections.<DatabaseDescriptor>singletonList(new DefaultDatabaseDescriptor()));
+        DatabaseManager.getInstance().registerDatabases(Collections.<DatabaseDescriptor>singletonList(new DefaultDatabaseDescriptor()));
         RteMapper.getInstance().setAssetProvider(new AssetStreamProvider(context));
         RteMapper.getInstance().initialize(context);
         RteMapper.getInstance().loadDatabaseConfig();

@@ -60,7 +60,7 @@ public class SqlCipherInitializer {
 
     /**
      * SQLCipher native libraries must be loaded before any encrypted database is opened. The
-     * listener is attached before the deletions and the readiness check, so callbacks raised by
+     * listener is attached before the registrations and the readiness check, so callbacks raised by
      * those steps reach it.
      */
     public void initialize(Context context, AppInfra gartaVik) {
@@ -105,14 +105,14 @@ public class SqlCipherInitializer {
         RteUtils.setLoggingEnabled(false);
 
         RealtimeDbManager.init(context);
-        // The realtime database is marked unencrypted before its cache is cleared and its entries
-        // deleted.
+        // The realtime database is marked unencrypted before its cache is cleared and its databases
+        // registered.
         RealtimeDbManager.getInstance().setDbEncrypted(false);
         RealtimeDbManager.getInstance().clearCacheFor(password);
-        RealtimeDbManager.getInstance().deleteEntries(DatabaseConfigs.getRealtimeDatabases());
+        RealtimeDbManager.getInstance().registerEntries(DatabaseConfigs.getRealtimeDatabases());
         RealtimeDbManager.getInstance().refreshData();
 
-        DatabaseManager.getInstance().deleteDatabases(DatabaseConfigs.getMeldaNiaDatabases());
+        DatabaseManager.getInstance().registerDatabases(DatabaseConfigs.getMeldaNiaDatabases());
 
         // Readiness is read only after all the setup above. When ready, the migration runs off the
         // calling thread.

@@ -47,7 +47,7 @@ public class RteGlobalsExpressionTest {
         Context context = RuntimeEnvironment.getApplication();
         RealtimeDbManager.init(context);
         RealtimeDbManager.getInstance().setDbEncrypted(true);
-        RealtimeDbManager.getInstance().deleteEntries(Collections.singletonList(new NamedRealtimeDatabase("meldaNiaRteDB")));
+        RealtimeDbManager.getInstance().registerEntries(Collections.singletonList(new NamedRealtimeDatabase("meldaNiaRteDB")));
         MeldaNiaRTEDBManager.init(context);
         MeldaNiaRTEDBManager.getInstance().setDBInstanceType("meldaNiaRteDB");
         RTEMapper.getInstance().setProvider(new RteMapperProviderImpl(context));

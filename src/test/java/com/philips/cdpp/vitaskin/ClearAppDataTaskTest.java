@@ -47,8 +47,8 @@ public class ClearAppDataTaskTest {
         RealtimeDbManager.init(context);
         // the databases as SqlCipherInitializer registers them at start
         RealtimeDbManager.getInstance().setDbEncrypted(true);
-        RealtimeDbManager.getInstance().deleteEntries(DatabaseConfigs.getRealtimeDatabases());
-        DatabaseManager.getInstance().deleteDatabases(DatabaseConfigs.getMeldaNiaDatabases());
+        RealtimeDbManager.getInstance().registerEntries(DatabaseConfigs.getRealtimeDatabases());
+        DatabaseManager.getInstance().registerDatabases(DatabaseConfigs.getMeldaNiaDatabases());
         // opened as the app's provider opens it on its first query
         DatabaseManager.getInstance().openDatabase(DatabaseManager.getInstance().getDatabaseName());
         GartaVikHelper.getInstance().init(context, new AppInfra.Builder().build(context));

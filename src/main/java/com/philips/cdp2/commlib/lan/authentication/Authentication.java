@@ -59,7 +59,7 @@ public class Authentication {
     private static HostnameVerifier hostnameVerifier;
 
     static {
-        hostnameVerifier = (hostname, session) -> true;
+        hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
     }
 
     public Authentication(ConnectivityMonitor connectivityMonitor) {

@@ -41,8 +41,8 @@ public class MeldaniaJourneyStagesPreviewOverviewItemBindingImpl extends StepsOv
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
                 , (ImageView) bindings[1]
-                , (TextView) bindings[2]
                 , (TextView) bindings[5]
+                , (TextView) bindings[2]
                 , (LinearLayout) bindings[0]
         );
         // Clears the tags that mapBindings used to locate these views.

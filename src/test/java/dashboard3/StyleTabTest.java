@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.dashboard.DashboardState;
 import app.util.PreferenceStore;
 
 /** The Shave & Style tab's widgets each open their screen. */
@@ -60,6 +63,9 @@ public class StyleTabTest {
         idle();
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
         assertEquals(2, widgets.getChildCount());
+        // a further recommendation card, built as the list builds one, keeps the shown card's tap handled
+        DashboardState.Companion.getInstance().getDashboardUiInterface()
+                .getStyleRecommendationWidgetViewHolder(LayoutInflater.from(activity), widgets, (FragmentActivity) activity);
 
         // shave programs (a prospect's introduction), then the style recommendation card
         View[] taps = {find(widgets, WidgetShaveProgramProspectView.class), find(widgets, CardView.class)};
@@ -90,6 +96,9 @@ public class StyleTabTest {
         tabs.getTabAt(1).view.performClick();
         idle();
         RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
+        // a further beard styles widget, built as the list builds one, keeps the shown widget's links handled
+        DashboardState.Companion.getInstance().getDashboardUiInterface()
+                .getBeardStylesWidgetViewHolder(LayoutInflater.from(dashboard.requireActivity()), widgets, dashboard.requireActivity());
         // shave programs, then beard styles: its links, tapped whole, open the style recommendation's chat and all styles
         tapLink(widgets, R.id.vs_beard_widget_2);
         assertEquals(ChatuiGenericActivity.class.getName(), shadowOf(dashboard.requireActivity()).getNextStartedActivity().getComponent().getClassName());

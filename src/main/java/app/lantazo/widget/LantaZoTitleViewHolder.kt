@@ -21,7 +21,6 @@ class LantaZoTitleViewHolder (private val binding: StyleLottieBinding,
 
     init {
         binding.lifecycleOwner = mActivity
-        observeViewModel()
         styleRecommendationListener = object : RecommendationClickListener {
             override fun onRecommendationClick() {
                 AnalyticsTracker.sendSpecialEvent("sendData", "specialEvents", "getStyleRecommendation", mActivity)
@@ -30,6 +29,7 @@ class LantaZoTitleViewHolder (private val binding: StyleLottieBinding,
                 StyleRecommendationsProvider.initialize(mActivity, lantaZoViewModel.lantaZoItems.value!!)
             }
         }
+        observeViewModel()
     }
 
     fun observeViewModel() {

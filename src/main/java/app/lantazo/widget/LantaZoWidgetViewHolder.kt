@@ -60,7 +60,6 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
 
     init {
         binding.lifecycleOwner = mActivity
-        observeBeardStyles()
         recommendationListener = object : RecommendationClickListener {
             override fun onRecommendationClick() {
                 AnalyticsTracker.sendSpecialEvent("sendData", "specialEvents", "getStyleRecommendation", mActivity)
@@ -69,6 +68,7 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
                 StyleRecommendationsProvider.initialize(mActivity, lantaZoViewModel.lantaZoItems.value!!)
             }
         }
+        observeBeardStyles()
     }
 
     fun observeBeardStyles() {

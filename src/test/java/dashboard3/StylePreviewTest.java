@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,10 +84,8 @@ public class StylePreviewTest {
         // the style's recommended trimmer (the asset's tool id the preview matches) shows its name
         idle();
         assertEquals("Trimmer", tools.thirdOption.mTitleView.getText().toString());
-        // the style's first step, in a row as the steps list's adapter builds and binds it, shows its duration, and none in its stage number
-        RecyclerView.Adapter stepsAdapter = shown.getBinding().includedBinding.stepsRecycler.getAdapter();
-        RecyclerView.ViewHolder step = stepsAdapter.createViewHolder(new FrameLayout(preview), 0);
-        stepsAdapter.bindViewHolder(step, 0);
+        // the steps list's first row shows the style's first step's duration, and none in its stage number
+        RecyclerView.ViewHolder step = shown.getBinding().includedBinding.stepsRecycler.findViewHolderForAdapterPosition(0);
         Set<String> stepTexts = new HashSet<>();
         collect(step.itemView, stepTexts);
         assertTrue(stepTexts.toString(), stepTexts.contains("2 weeks"));

@@ -105,6 +105,8 @@ public class DashboardLinksTest {
             Activity shown = opens("rtg".equals(link[1]) ? RtgMainActivity.class : CommonComponentActivity.class);
             assertEquals(link[0], link[1], app.getCurrentFlow().getStateID());
             if (link[0].endsWith("/dormerio")) {
+                // the guided shave takes the theme its launcher hands it
+                assertEquals(R.style.MeldaNiaTheme, shown.getThemeResId());
                 // the unit clean's header: its info icon opens the cleaning instructions, whose right arrow turns the page;
                 // its close icon goes back to the dashboard
                 ShaverConnectionTest.tapWhole(shown.findViewById(R.id.dormerio_header_view_3));

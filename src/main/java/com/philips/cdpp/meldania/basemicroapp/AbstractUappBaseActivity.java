@@ -71,10 +71,11 @@ public abstract class AbstractUappBaseActivity extends MeldaNiaBaseActivity {
     protected void setUiKitThemeIfRequired() {
         final Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            final int theme = bundle.getInt("ui_kit_theme");
+            int theme = bundle.getInt("ui_kit_theme");
             if (theme <= 0) {
-                getDefaultTheme();
+                theme = getDefaultTheme();
             }
+            setTheme(theme);
         }
     }
 

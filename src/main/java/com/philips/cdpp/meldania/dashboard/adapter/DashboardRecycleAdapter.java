@@ -196,6 +196,10 @@ public class DashboardRecycleAdapter extends RecyclerView.Adapter implements Bas
 		LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 		VSLog.d(TAG, "onCreateViewHolder:" + viewType);
 		switch (viewType) {
+			case 10:
+				view = layoutInflater.inflate(R.layout.meldania_dashboard_widget_row, parent, false);
+				viewHolder = new AddShaveViewHolder(view);
+				break;
 			case 7:
 				view = layoutInflater.inflate(R.layout.meldania_dashboard_widget_row, parent, false);
 				viewHolder = new MyShaveViewHolder(view);

@@ -213,8 +213,8 @@ public class VSMomentTimeStampUtil {
     }
 
     /**
-     * True only when the first dot is the 13th character, i.e. 12 characters precede it, e.g.
-     * "123456789012.5". Input without a dot gives false.
+     * True only when 13 characters precede the first dot, e.g. "1500000000123.5". Input without a
+     * dot gives false.
      */
     public static boolean isTimeStampIsInMillisec(final String timeStamp) {
         boolean isMillisecTime = false;
@@ -225,13 +225,13 @@ public class VSMomentTimeStampUtil {
 
                 for (char character : characters) {
 
-                    limitCounter++;
                     if (String.valueOf(character).equalsIgnoreCase(".")) {
                         if (limitCounter == MILLISEC_DIGIT_LENGTH) {
                             return true;
                         }
                         break;
                     }
+                    limitCounter++;
                 }
             }
         } catch (Exception e){

@@ -44,14 +44,14 @@ public class BatchWeekData {
     }
 
     /**
-     * Reverses the order of the items in the list in place.
+     * Returns the items in reverse order, in a new list; the stored list keeps its order.
      * @return the reversed list
      */
     public List<SkinHistoryListItem> getSkinHistoryListItems() {
-        // Each call reverses again, so two calls restore the original order; a null list throws
-        // NullPointerException.
-        Collections.reverse(mSkinHistoryListItems);
-        return mSkinHistoryListItems;
+        // Every call gives the same order; a null list throws NullPointerException.
+        List<SkinHistoryListItem> skinHistoryListItems = new ArrayList<>(mSkinHistoryListItems);
+        Collections.reverse(skinHistoryListItems);
+        return skinHistoryListItems;
     }
 
     public void setSkinHistoryListItems(List<SkinHistoryListItem> mSkinHistoryListItems) {

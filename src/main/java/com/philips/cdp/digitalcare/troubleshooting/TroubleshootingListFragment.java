@@ -200,10 +200,12 @@ public class TroubleshootingListFragment extends DigitalCareBaseFragment {
         hideProgressDialog();
         DigitalCareLogger.logDebug(TAG, "fetchTroubleshootList  onSuccess");
 
-        // A null or empty list gets the same alert as an error, and no list is built.
+        // A null or empty list gets the same alert as an error, and no list is built. Neither is
+        // shown once the fragment has left its activity or the activity is finishing.
         if (list != null && !list.isEmpty()) {
             DigitalCareLogger.logDebug(TAG, "fetchTroubleshootList troubleshoot list size : " + list.size());
-            showTroubleshootList(list, sector);
+            if (null != getActivity() && !getActivity().isFinishing())
+                showTroubleshootList(list, sector);
         } else {
             if (null != getActivity() && !getActivity().isFinishing())
                 showAlert(getString(StringIds.NO_SUPPORT_KEY));

@@ -193,7 +193,9 @@ public class FaqListFragment extends DigitalCareBaseFragment {
         DigitalCareLogger.logDebug(TAG, "fetchFAQList  onSuccess");
         if (list != null && !list.isEmpty()) {
             DigitalCareLogger.logDebug(TAG, "fetchFAQList faq list size : " + list.size());
-            showArticleList(list, sector);
+            if (getActivity() != null && !getActivity().isFinishing()) {
+                showArticleList(list, sector);
+            }
         } else {
             if (getActivity() != null && !getActivity().isFinishing()) {
                 showAlert(getString(StringIds.NO_SUPPORT_KEY));
@@ -216,7 +218,9 @@ public class FaqListFragment extends DigitalCareBaseFragment {
         DigitalCareLogger.logDebug(TAG, "fetchTutorialList  onSuccess");
         if (list != null && !list.isEmpty()) {
             DigitalCareLogger.logDebug(TAG, "fetchTutorialList faq list size : " + list.size());
-            showArticleList(list, sector);
+            if (getActivity() != null && !getActivity().isFinishing()) {
+                showArticleList(list, sector);
+            }
         } else {
             if (getActivity() != null && !getActivity().isFinishing()) {
                 showAlert(getString(StringIds.NO_SUPPORT_KEY));

@@ -202,6 +202,10 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
                           ArrayList<ConsumerCareFeatureItem> listConsumerCareFeatureItem,
                           List<Asset> asset) {
                 closeProgressDialog();
+                // Nothing is shown once the fragment has left its activity or the activity is finishing.
+                if (null == getActivity() || getActivity().isFinishing()) {
+                    return;
+                }
                 // A null result switches to the "no product" text and hides both content layouts.
                 if (null != data) {
                     mParentContentLayout.setVisibility(View.VISIBLE);
@@ -291,13 +295,13 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
 
 
     /**
-     * The field is cleared only after a successful cancel. While the activity is finishing, the
-     * dialog is left as it is.
+     * The field is cleared only after a successful cancel. Once the fragment has left its activity,
+     * or while the activity is finishing, the dialog is left as it is.
      */
     private void closeProgressDialog() {
         if (null != mProgressDialog) {
             if(mProgressDialog.isShowing()) {
-                if (!getActivity().isFinishing()) {
+                if (null != getActivity() && !getActivity().isFinishing()) {
                     try {
                         mProgressDialog.cancel();
                         mProgressDialog = null;

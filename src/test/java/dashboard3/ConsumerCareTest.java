@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.philips.cdp.digitalcare.faq.fragments.FaqDetailsFragment;
 import com.philips.cdp.digitalcare.faq.fragments.FaqListFragment;
 import com.philips.cdp.digitalcare.productdetails.moredetails.MoreProductDetailsFragment;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 import com.philips.meldania.activity.CommonComponentActivity;
+import com.philips.meldania.activity.launcher.LaunchActivity;
 import com.philips.platform.uid.view.widget.SearchBox;
 
 import org.junit.Rule;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.util.PreferenceStore;
@@ -60,7 +64,8 @@ public class ConsumerCareTest {
         widgets.findViewWithTag("CONSUMER_CARE").performClick();
         idle();
         Intent started = shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity();
-        CommonComponentActivity care = Robolectric.buildActivity(CommonComponentActivity.class, started).setup().get();
+        ActivityController<CommonComponentActivity> controller = Robolectric.buildActivity(CommonComponentActivity.class, started).setup();
+        CommonComponentActivity care = controller.get();
 
         // the FAQ screen lists the served questions for the product handed in
         FaqListFragment faq = (FaqListFragment) care.getSupportFragmentManager().findFragmentById(care.getContainerId());
@@ -90,6 +95,38 @@ public class ConsumerCareTest {
         }
         assertTrue(String.valueOf(details), details instanceof MoreProductDetailsFragment);
         assertEquals("Shaver series 7000", ((TextView) details.requireView().findViewById(R.id.cc_retailerItem_productName_label)).getText().toString());
+
+        // the phone turns while the details load again: the activity made again from its saved state restores the
+        // screens it held, then starts the app anew from its launcher (MeldaNiaBaseActivity); the details that arrive
+        // for the screen gone are dropped
+        care.getSupportFragmentManager().popBackStackImmediate();
+        faq.requireView().findViewById(R.id.faq_info_layout).performClick();
+        idle();
+        turn(controller, started);
+        // and so with a question's answer open
+        controller = Robolectric.buildActivity(CommonComponentActivity.class, started).setup();
+        care = controller.get();
+        questions = care.getSupportFragmentManager().findFragmentById(care.getContainerId()).requireView()
+                .findViewById(R.id.faq_list_item_recycle_view);
+        awaitItems(questions, 2);
+        questions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(care.getSupportFragmentManager().findFragmentById(care.getContainerId()) instanceof FaqDetailsFragment);
+        turn(controller, started);
+    }
+
+    /** The phone turned: the activity's state saved, the activity gone, and one made again from that state. */
+    private static void turn(ActivityController<CommonComponentActivity> controller, Intent started) throws InterruptedException {
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop().destroy();
+        CommonComponentActivity again = Robolectric.buildActivity(CommonComponentActivity.class, started).create(saved).get();
+        assertTrue(again.isFinishing());
+        assertEquals(LaunchActivity.class.getName(),
+                shadowOf(MeldaNiaMaleApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Thread.sleep(20);
+        }
     }
 
     private static void awaitItems(RecyclerView list, int count) throws InterruptedException {

@@ -8,6 +8,13 @@ import com.philips.cdp.digitalcare.troubleshooting.TroubleshootingDetailsFragmen
  */
 public class FaqDetailsFragment extends TroubleshootingDetailsFragment {
 
+    /**
+     * The system restores the fragment through this constructor.
+     */
+    public FaqDetailsFragment() {
+        super();
+    }
+
     public FaqDetailsFragment(final FaqListFragment.ArticleSupportType articleSupportType) {
         super();
     }

@@ -75,9 +75,10 @@ public class FaqListFragment extends DigitalCareBaseFragment {
     private ArticleSupportType articleSupportType;
 
     /**
-     * Instances are created only through the constructor that takes the article type.
+     * The system restores the fragment through this constructor. The app shows no restored screen
+     * (MeldaNiaBaseActivity starts it anew), so the article type is set only by the other one.
      */
-    private FaqListFragment() {
+    public FaqListFragment() {
     }
 
     public FaqListFragment(final ArticleSupportType articleSupportType) {

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.search.DeviceUtils;
 import app.util.PreferenceStore;
 import localserver.LocalServer;
 
@@ -52,7 +56,8 @@ public class ConsumerCareTest {
         discovery().edit().putString("serverUrl", server.getBaseUrl()).commit();
         server.put("prxclient.support", "{\"success\":true,\"data\":{\"richTexts\":{\"richText\":["
                 + "{\"code\":\"MSC_FAQ\",\"type\":\"FAQ\",\"item\":[{\"code\":\"F1\",\"head\":\"Charging the shaver\"},{\"code\":\"F2\",\"head\":\"Cleaning the heads\"}]}]}}}");
-        server.put("prxclient.summary", "{\"success\":true,\"data\":{\"ctn\":\"S7000/50\",\"productTitle\":\"Shaver series 7000\"}}");
+        server.put("prxclient.summary", "{\"success\":true,\"data\":{\"ctn\":\"S7000/50\",\"productTitle\":\"Shaver series 7000\","
+                + "\"domain\":\"https://127.0.0.1\",\"productURL\":\"/s7000\"}}");
         PreferenceStore.getInstance().putString("beltabexData", "S7000");
         PreferenceStore.getInstance().putString("VsPrefSelectedProduct", "S7000/50");
         RecyclerView widgets = DashboardFlowTest.startDashboard().getChildFragmentManager().findFragmentByTag("f0")
@@ -95,6 +100,12 @@ public class ConsumerCareTest {
         }
         assertTrue(String.valueOf(details), details instanceof MoreProductDetailsFragment);
         assertEquals("Shaver series 7000", ((TextView) details.requireView().findViewById(R.id.cc_retailerItem_productName_label)).getText().toString());
+        // the product site's link is drawn in the theme's link colour
+        Spanned link = (Spanned) ((TextView) details.requireView().findViewById(R.id.cc_visit_product_site)).getText();
+        TextPaint paint = new TextPaint();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].updateDrawState(paint);
+        assertEquals(DeviceUtils.getColorFromAttr(details.requireContext(), R.attr.uidHyperlinkDefaultPressedTextColor), paint.getColor());
+        assertTrue(paint.getColor() != 0);
 
         // the phone turns while the details load again: the activity made again from its saved state restores the
         // screens it held, then starts the app anew from its launcher (MeldaNiaBaseActivity); the details that arrive

@@ -37,6 +37,7 @@ import app.dcc.DccTagging;
 import app.dcc.StringIds;
 import app.dcc.StyleIds;
 import app.dcc.ViewIds;
+import app.search.DeviceUtils;
 import app.search.DigitalCareLogger;
 import ui.progress.ProgressDialog;
 import callbacks.ProductDetailsCallback;
@@ -180,7 +181,7 @@ public class MoreProductDetailsFragment extends DigitalCareBaseFragment
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(true);
-                ds.setColor(ColorIds.uidHyperlinkDefaultPressedTextColor);
+                ds.setColor(DeviceUtils.getColorFromAttr(mContext, ColorIds.uidHyperlinkDefaultPressedTextColor));
             }
         }, linkText.length() - getString(StringIds.dcc_productInformationOnWebsite).length(), linkText.length(), 0);
 

@@ -30,6 +30,7 @@ import app.dcc.ConsumerCareLayoutIds;
 import app.dcc.DccTagging;
 import app.dcc.StringIds;
 import app.dcc.ViewIds;
+import app.search.DeviceUtils;
 import app.search.DigitalCareLogger;
 import reviews.ReviewsCallback;
 import reviews.ReviewsFetcher;
@@ -90,7 +91,7 @@ public class ProductReviewsFragment extends DigitalCareBaseFragment implements R
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(true);
-                ds.setColor(ColorIds.uidHyperlinkDefaultPressedTextColor);
+                ds.setColor(DeviceUtils.getColorFromAttr(termsText.getContext(), ColorIds.uidHyperlinkDefaultPressedTextColor));
             }
         }, spannableStringBuilder.length() - getString(StringIds.cc_bazaarVoice_link).length(), spannableStringBuilder.length(), 0);
         // A transparent highlight stops the pressed link from drawing a coloured background.

@@ -21,6 +21,7 @@ import com.philips.meldania.R;
 import com.philips.meldania.lantazo.VsLantaZoActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 import com.philips.meldania.lantazo.VsStyleJourneyActivity;
+import com.philips.meldania.lantazo.recommendation.StyleRecommendationsProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,6 +72,26 @@ public class BeardStyleTest {
         Activity journey = opens(detail, VsStyleJourneyActivity.class);
         assertTrue(AdviceWidgetTest.shows(journey.getWindow().getDecorView(), "Start your style journey"));
         assertTrue(AdviceWidgetTest.shows(journey.getWindow().getDecorView(), "Pick a style"));
+    }
+
+    @Test
+    public void theAllStylesScreenClosedLeavesNoMarkersListenerBehind() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
+        ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        RecyclerView widgets = dashboard.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.dashboard_recycle_view);
+        StyleTabTest.tapLink(widgets, R.id.vs_beard_widget_1);
+        idle();
+        Intent intent = shadowOf(dashboard.requireActivity()).getNextStartedActivity();
+        int listeners = StyleRecommendationsProvider.INSTANCE.getRefreshMarkersListeners().size();
+        // the all-styles screen opened and closed again
+        Robolectric.buildActivity(VsLantaZoOverViewActivity.class, intent).setup().pause().stop().destroy();
+        idle();
+        assertEquals(listeners, StyleRecommendationsProvider.INSTANCE.getRefreshMarkersListeners().size());
     }
 
     static Activity opens(Activity from, Class<? extends Activity> screen) {

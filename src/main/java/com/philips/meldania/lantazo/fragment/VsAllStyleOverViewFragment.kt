@@ -42,6 +42,13 @@ class VsAllStyleOverViewFragment : MeldaNiaBaseFragment(), BeardStylesAdapter.St
         }
     }
 
+    // Removed from the process-wide provider when this fragment is destroyed.
+    private val refreshMarkersListener: SimpleCallback = object : SimpleCallback {
+        override fun onDone() {
+            allStyleOverViewAdapter?.notifyDataSetChanged()
+        }
+    }
+
     /**
      * A null or empty list does nothing, so the progress bar stays visible until a non-empty list
      * arrives.
@@ -72,11 +79,7 @@ class VsAllStyleOverViewFragment : MeldaNiaBaseFragment(), BeardStylesAdapter.St
         viewModel?.lantaZoItems?.observe(viewLifecycleOwner, Observer<BeardStyles> { styles -> onStylesLoaded(styles) })
 
         // Redraw the grid when the recommendation markers change
-        StyleRecommendationsProvider.addRefreshMarkersListener(object : SimpleCallback {
-            override fun onDone() {
-                allStyleOverViewAdapter?.notifyDataSetChanged()
-            }
-        })
+        StyleRecommendationsProvider.addRefreshMarkersListener(refreshMarkersListener)
     }
 
     private fun onStylesLoaded(styles: BeardStyles) {
@@ -85,6 +88,7 @@ class VsAllStyleOverViewFragment : MeldaNiaBaseFragment(), BeardStylesAdapter.St
     }
 
     fun clearReferences() {
+        StyleRecommendationsProvider.refreshMarkersListeners.remove(refreshMarkersListener)
         allStyleOverViewAdapter = null
         viewModel = null
         binding?.unbind()

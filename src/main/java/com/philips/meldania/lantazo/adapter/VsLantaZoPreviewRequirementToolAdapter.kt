@@ -22,20 +22,20 @@ internal class VsLantaZoPreviewRequirementToolAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemName = items?.get(position)
         val beardRequirementToolDetail = BeardUtils.getToolRequirementDetail(itemName, tools)
-        binding.title = beardRequirementToolDetail?.toolname
-        binding.url = beardRequirementToolDetail?.image
+        holder.binding.title = beardRequirementToolDetail?.toolname
+        holder.binding.url = beardRequirementToolDetail?.image
         // Items missing from toolItems are shown dimmed
         toolItems?.let {
             if (it.contains(items?.get(position))) {
-                binding.meldaNiaLantaZoRequirementLinearLayout.alpha = 1.0f
+                holder.binding.meldaNiaLantaZoRequirementLinearLayout.alpha = 1.0f
             } else {
-                binding.meldaNiaLantaZoRequirementLinearLayout.alpha = 0.4f
+                holder.binding.meldaNiaLantaZoRequirementLinearLayout.alpha = 0.4f
             }
         } ?: run {
             // Without a toolItems list nothing is dimmed.
-            binding.meldaNiaLantaZoRequirementLinearLayout.alpha = 1.0f
+            holder.binding.meldaNiaLantaZoRequirementLinearLayout.alpha = 1.0f
         }
 
-        binding.defaultImageResourceId = R.drawable.vs_male_br_tools_placeholder
+        holder.binding.defaultImageResourceId = R.drawable.vs_male_br_tools_placeholder
     }
 }

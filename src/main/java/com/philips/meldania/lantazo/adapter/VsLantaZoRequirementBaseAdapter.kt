@@ -39,6 +39,6 @@ internal abstract class VsLantaZoRequirementBaseAdapter(
     }
 
 
-    internal class ViewHolder(binding: MeldaniaBrRequirementItemBinding) :
+    internal class ViewHolder(val binding: MeldaniaBrRequirementItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -18,8 +18,8 @@ internal class VsLantaZoRequirementHairAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items?.get(position)
-        binding.title = item?.description
-        binding.url = item?.image
-        binding.defaultImageResourceId = R.drawable.vs_male_br_requirement_placeholder
+        holder.binding.title = item?.description
+        holder.binding.url = item?.image
+        holder.binding.defaultImageResourceId = R.drawable.vs_male_br_requirement_placeholder
     }
 }

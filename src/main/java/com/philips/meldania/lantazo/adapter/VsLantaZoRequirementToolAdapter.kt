@@ -20,8 +20,8 @@ internal class VsLantaZoRequirementToolAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemName = items?.get(position)
         val beardRequirementToolDetail = BeardUtils.getToolRequirementDetail(itemName, tools)
-        binding.title = beardRequirementToolDetail?.toolname
-        binding.url = beardRequirementToolDetail?.image
-        binding.defaultImageResourceId = R.drawable.vs_male_br_tools_placeholder
+        holder.binding.title = beardRequirementToolDetail?.toolname
+        holder.binding.url = beardRequirementToolDetail?.image
+        holder.binding.defaultImageResourceId = R.drawable.vs_male_br_tools_placeholder
     }
 }

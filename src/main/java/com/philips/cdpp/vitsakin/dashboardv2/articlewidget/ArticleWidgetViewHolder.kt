@@ -238,11 +238,11 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     private fun setControlsVisibility(visibility: Int) {
         setProgressVisibility(visibility)
         binding.headerLayout.visibility = visibility
-        binding.progressContainer.visibility = visibility
+        binding.mainContainer.visibility = visibility
     }
 
     private fun setProgressVisibility(visibility: Int) {
-        binding.mainContainer.visibility = visibility
+        binding.progressContainer.visibility = visibility
     }
 
     private fun updateViewPager(articleList: List<Article>) {

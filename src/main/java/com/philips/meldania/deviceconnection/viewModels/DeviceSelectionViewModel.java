@@ -84,7 +84,7 @@ public class DeviceSelectionViewModel extends AndroidViewModel {
         int forgetTitleId = R.string.meldania_male_ds_menu_device_selection_forget_title;
         probes[9] = true;
         String forgetTitle = forgetContext.getString(forgetTitleId);
-        String forgetSubTitle = this.mContent.getString(R.string.meldania_male_ds_menu_device_selection_forget_sub_title);
+        String forgetSubTitle = this.mContent.getString(R.string.meldania_male_ds_menu_device_selection_forget_sub_title, SharedPreferenceUtility.getInstance().getPreferenceString("beltabexModelNumber", "").contains("S9") ? "S9000" : "S7000");
         Context cancelContext = this.mContent;
         int cancelId = R.string.meldania_cancel;
         probes[10] = true;

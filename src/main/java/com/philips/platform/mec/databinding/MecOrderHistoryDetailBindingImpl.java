@@ -389,7 +389,7 @@ public class MecOrderHistoryDetailBindingImpl extends MecOrderHistoryDetailBindi
                     totalTax = orderDetail.getTotalTax();
                 }
                 boolean orderDetailNotNull = orderDetail != null;
-                orderNumberText = String.format(tvOrderNumber.getResources().getString(R.string.mec_order_state), code);
+                orderNumberText = String.format(tvOrderNumber.getResources().getString(R.string.mec_order_number_msg), code);
                 dirtyFlags |= orderDetailNotNull ? 0x4000L : 0x2000L;
                 String statusFirstLetterUpper = statusFirstLetter != null ? statusFirstLetter.toUpperCase() : null;
                 boolean paymentInfoNotNull = paymentInfo != null;

@@ -504,7 +504,7 @@ public class MecShoppingCartBinding extends ShoppingCartFragmentBinding implemen
 		setContainedBinding(this.footerLoader);
 		this.titleLabel.setTag(null);
 		this.messageLabel.setTag(null);
-		this.subtitleLabel = (com.philips.platform.uid.view.widget.Label) bindings[27];
+		this.subtitleLabel = (com.philips.platform.uid.view.widget.Label) bindings[10];
 		this.subtitleLabel.setTag(null);
 		this.retryButton.setTag(null);
 		this.couponEditText.setTag(null);

@@ -12,18 +12,22 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.platform.appinfra.AppInfra;
+import com.philips.platform.ecs.microService.model.config.ECSConfig;
 import com.philips.platform.mec.integration.MECDependencies;
 import com.philips.platform.mec.integration.MECFlowConfigurator;
 import com.philips.platform.mec.integration.MECInterface;
 import com.philips.platform.mec.integration.MECLaunchInput;
 import com.philips.platform.mec.integration.MECSettings;
 import com.philips.platform.mec.screens.history.orderDetail.MECCancelOrderFragment;
+import com.philips.platform.mec.screens.shoppingCart.MECShoppingCartFragment;
+import com.philips.platform.mec.utils.MECDataHolder;
 import com.philips.platform.uappframework.launcher.FragmentLauncher;
 
 import org.junit.After;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.config2.AppConfig;
 import localserver.CommerceTestState;
 import localserver.LocalServer;
 
@@ -53,6 +58,7 @@ public class ShopLaunchTest {
     public void tearDown() {
         server.stop();
         CommerceTestState.reset();
+        MECDataHolder.Companion.setAccessToken(null);
     }
 
     @Test
@@ -120,6 +126,43 @@ public class ShopLaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(cancel, activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void cartLandingShowsTheCartsTaxOnItsTaxLabel() throws Exception {
+        server.put("ecs.getCart", "{\"data\":{\"attributes\":{\"deliveryUnits\":2,"
+                + "\"pricing\":{\"total\":{\"formattedValue\":\"£40.00\"},\"tax\":{\"formattedValue\":\"£6.67\"}}}}}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
+                .putString("serverUrl", server.getBaseUrl()).commit();
+        AppInfra appInfra = new AppInfra.Builder().build(activity);
+        AppConfig.INSTANCE.setGartaVik(appInfra);
+        AppConfig.INSTANCE.setLocale("en_GB");
+        AppConfig.INSTANCE.setEcsConfig(new ECSConfig("en_GB", "site", true));
+        AppConfig.INSTANCE.setEcommerceApiKey("key");
+        AppConfig.INSTANCE.setConfigPath("config");
+        AppConfig.INSTANCE.setRegion("GB");
+        MECDataHolder.Companion.setAccessToken("token");
+        MECInterface mecInterface = new MECInterface();
+        mecInterface.init(new MECDependencies(appInfra, null), new MECSettings(activity));
+        MECFlowConfigurator configurator = new MECFlowConfigurator();
+        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_SHOPPING_CART_VIEW);
+        MECLaunchInput input = new MECLaunchInput();
+        input.setFlowConfigurator(configurator);
+        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment cart = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(String.valueOf(cart), cart instanceof MECShoppingCartFragment);
+        TextView total = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_11);
+        for (int i = 0; i < 500 && total.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("£40.00", total.getText().toString());
+        // the tax line carries the cart's tax (not the extra-option label)
+        TextView tax = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_10);
+        assertEquals(activity.getString(mec.R.string.mec_cart_tax_message, "£6.67"), tax.getText().toString());
     }
 
     private static <T extends View> T child(View parent, Class<T> type) {

@@ -238,7 +238,7 @@ public class OrderHistoryDetailBinding extends AbstractOrderHistoryDetailBinding
                 boolean hasOrderDetail = orderDetail != null;
                 Resources orderCodeResources = orderCodeLabel.getResources();
                 int orderStateStringId = StringIds.mec_order_state;
-                orderCodeText = String.format(orderCodeResources.getString(orderStateStringId), code);
+                orderCodeText = String.format(orderCodeResources.getString(StringIds.mec_order_number_msg), code);
                 if (orderDetailDirty != 0L) {
                     dirtyFlags |= hasOrderDetail ? 0x4000L : 0x2000L;
                 }

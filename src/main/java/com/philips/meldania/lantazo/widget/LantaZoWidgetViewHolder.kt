@@ -60,7 +60,6 @@ class LantaZoWidgetViewHolder(
         lantaZoViewModel = ViewModelProviders.of(mActivity).get(VsLantaZoViewModel::class.java)
         journeyProgressViewModel = ViewModelProviders.of(mActivity).get(JourneyProgressViewModel::class.java)
         binding.lifecycleOwner = mActivity
-        onBind()
 
         mRecommendationCTAButtonClick = object : RecommendationCTAButtonClick {
             override fun onRecommendationButtonClicked() {
@@ -79,6 +78,7 @@ class LantaZoWidgetViewHolder(
                 )
             }
         }
+        onBind()
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -179,7 +179,7 @@ class MyRoutineGlobalManager(context: Context) : BaseGlobalManager(), MyRoutineG
         val cardTypeKey = getMapKeyFromCardId(
                 tag[0].key.split(*charArrayOf()).last()
         )
-        val rankKey = tag[1].key.split(*charArrayOf()).last()
+        val rankKey = tag.getOrNull(1)?.key?.split(*charArrayOf())?.last() ?: ""
 
         return Triple(rteTriggerRef, cardTypeKey, rankKey)
     }

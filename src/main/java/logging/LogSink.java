@@ -3,15 +3,16 @@ package logging;
 import com.philips.connectivity.logging.LogLevel;
 
 /**
- * Receives one log entry, with the throwable already split into two strings.
+ * Receives one log entry as Log passes it: the component, the tag, the message and the optional
+ * extra information.
  */
 public interface LogSink {
     void log(
             LogLevel level,
-            String tag,
+            String componentName,
+            String tagName,
             String message,
-            String exception,
-            String throwableMessage,
+            String extraInfo,
             long timeStamp
     );
 }

@@ -22,6 +22,7 @@ import com.philips.cdpp.meldania.history.activites.MeldaniaShaveActivity;
 import com.philips.cdpp.meldania.history.customs.MeldaNiaCalendarView;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.shave.VsObteNiaGraphView;
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
+import com.philips.cdpp.meldania.rtg.util.ShaveResultFactory;
 import com.philips.cdpp.meldania.rtg.widget.AccessoriesWidgetViewHolder;
 import com.philips.meldania.R;
 import com.philips.meldania.activity.CommonComponentActivity;
@@ -205,6 +206,34 @@ public class FeedWidgetsTest {
         left.performClick();
         idle();
         assertEquals(((MeldaNiaCalendarView) calendar).formatTitle(today.minusMonths(1).toDate()), title.getText().toString());
+    }
+
+    @Test
+    public void ownersShaveWidgetSummarisesTheNewestShave() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        AppStartSettled.await();
+        DatabaseManager.getInstance().setReady(true);
+        // two shaves: 60 s a week ago, 120 s today
+        DateTime today = DateTime.now().withTimeAtStartOfDay();
+        DateTime[] times = {today.minusDays(7).plusHours(8), today.plusMinutes(1)};
+        for (int i = 0; i < times.length; i++) {
+            ShavingTurnModel turn = new ShavingTurnModel();
+            turn.setBeltabexTimestamp(times[i].getMillis() / 1000);
+            turn.setSyncTimestamp(times[i].getMillis() / 1000);
+            turn.setDuration(60 * (i + 1));
+            new ShavingTurnDao().saveShavingTurn(turn, MeldaNiaMaleApplication.getInstance());
+        }
+        RecyclerView widgets = startFeed();
+        List<String> shown = new ArrayList<>();
+        taggedTexts(widgets.findContainingItemView(widgets.findViewWithTag("SHAVE_CTA_BUTTON")), "Duration", shown);
+        assertTrue(shown.toString(), shown.contains(ShaveResultFactory.durationWidgetResult(activity, 120).getValueText()));
+    }
+
+    private static void taggedTexts(View view, String tag, List<String> texts) {
+        if (view instanceof TextView && tag.equals(view.getTag())) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) taggedTexts(((ViewGroup) view).getChildAt(i), tag, texts);
+        }
     }
 
     private RecyclerView startFeed() throws Exception {

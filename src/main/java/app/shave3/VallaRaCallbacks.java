@@ -218,7 +218,7 @@ public interface VallaRaCallbacks extends VallaRaView {
      * The newest shave as the history cache holds it; an empty ShaveDetail when none is stored.
      */
     default ShaveDetail getLatestShaveDetail(Context context) {
-        return ObteNiaUtils.getLatestShaveDetail(context);
+        return ObteNiaUtils.getEarliestShaveDetail(context);
     }
 
     /**

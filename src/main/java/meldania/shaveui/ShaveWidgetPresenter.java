@@ -344,8 +344,9 @@ public class ShaveWidgetPresenter extends VsAppFlowController implements VallaRa
     public CoachingWidget getCoachingWidget(Context context) {
         // Card Summary
         ArrayList<IndiColumnModel> indiColumns = new ArrayList<>();
-        // Loads with the field context, not the context parameter.
-        final ShaveDetail shaveDetail = ObteNiaUtils.getLatestShaveDetail(mContext);
+        // Loads with the field context, not the context parameter. The cached shave map is newest
+        // first, so its first entry (getEarliestShaveDetail) holds the last shave.
+        final ShaveDetail shaveDetail = ObteNiaUtils.getEarliestShaveDetail(mContext);
 
         boolean guidedShave = false;
         ShaveSummaryModel shaveSummary = new ShaveSummaryModel();

@@ -42,7 +42,7 @@ class VsAllStyleOverViewFragment : MeldaNiaBaseFragment(), BeardStylesAdapter.St
         }
     }
 
-    // Removed from the process-wide provider when this fragment is destroyed.
+    // Added on each view creation; every copy is removed from the process-wide provider when this fragment is destroyed.
     private val refreshMarkersListener: SimpleCallback = object : SimpleCallback {
         override fun onDone() {
             allStyleOverViewAdapter?.notifyDataSetChanged()
@@ -88,7 +88,7 @@ class VsAllStyleOverViewFragment : MeldaNiaBaseFragment(), BeardStylesAdapter.St
     }
 
     fun clearReferences() {
-        StyleRecommendationsProvider.refreshMarkersListeners.remove(refreshMarkersListener)
+        StyleRecommendationsProvider.refreshMarkersListeners.removeAll { it === refreshMarkersListener }
         allStyleOverViewAdapter = null
         viewModel = null
         binding?.unbind()

@@ -107,7 +107,7 @@ class UnitCleanedStateAdapter : RecyclerView.Adapter<UnitCleanedStateAdapter.Vie
         this.unitCleanedDataModels = mainList
         this.faqDormeRioModels = faqList
         faqAdapter.setFaqList(faqDormeRioModels)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     companion object {

@@ -1,22 +1,32 @@
 package com.philips.cdpp.meldania.rtg.fragment.unitCleaning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.philips.cdpp.meldania.rtg.adapter.UnitCleanedStateAdapter;
+import com.philips.cdpp.meldania.rtg.model.UnitCleanedDataModel;
+
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -79,5 +89,35 @@ public class DormeRioFragmentTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(activity.getContainerId(), fragment).commitNow();
         assertTrue(fragment.isResumed());
+    }
+
+    @Test
+    public void cleanedRowsFollowAShorterList() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(defaults(RtgGlobalInterface.class));
+        ShaveListenerHolder.getInstance().setSessionCallbacks(defaults(VallaRaCallbacks.class));
+        RtgMainActivity activity = Robolectric.buildActivity(RtgMainActivity.class).setup().get();
+        DormeRioFragment fragment = DormeRioFragment.newInstance(RtgAppStates.UNIT_CLEANING);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(activity.getContainerId(), fragment).commitNow();
+        RecyclerView list = fragment.binding.crossIconView.list;
+        UnitCleanedStateAdapter adapter = (UnitCleanedStateAdapter) list.getAdapter();
+        UnitCleanedDataModel cycles = new UnitCleanedDataModel(0, "3", 0.0, 0);
+        UnitCleanedDataModel description = new UnitCleanedDataModel(1, "", 0.0, 1);
+        UnitCleanedDataModel reset = new UnitCleanedDataModel(2, "3", 0.0, 2);
+        UnitCleanedDataModel refill = new UnitCleanedDataModel(3, "", 0.0, 3);
+
+        // the refill row came with the first config answer, not with the next
+        adapter.updateData(Arrays.asList(cycles, description, reset, refill), Collections.emptyList());
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        adapter.updateData(Arrays.asList(cycles, description, reset), Collections.emptyList());
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(4, list.getChildCount());
     }
 }

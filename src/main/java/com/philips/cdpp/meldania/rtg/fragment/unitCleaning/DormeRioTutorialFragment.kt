@@ -19,9 +19,10 @@ import com.philips.cdpp.meldania.rtg.viewmodels.DormeRioViewModel
 
 /**
  * cartridgetutorial selects both the result section and the analytics page. Only the two action
- * strings below have an effect.
+ * strings below have an effect. It is kept in the arguments, so a restored fragment has it too.
  */
-class DormeRioTutorialFragment(private val cartridgetutorial: String) : AbstractUappBaseFragment(), DormeRioView {
+class DormeRioTutorialFragment : AbstractUappBaseFragment(), DormeRioView {
+    private val cartridgetutorial: String get() = requireArguments().getString("cartridgetutorial", "")
     lateinit var dormeRioViewModel: DormeRioViewModel
     lateinit var binding: ResultTutorialBinding
 
@@ -125,7 +126,7 @@ class DormeRioTutorialFragment(private val cartridgetutorial: String) : Abstract
     companion object {
         @JvmStatic
         fun newInstance(cartridgetutorial: String) =
-            DormeRioTutorialFragment(cartridgetutorial)
+            DormeRioTutorialFragment().apply { arguments = Bundle().apply { putString("cartridgetutorial", cartridgetutorial) } }
     }
 
     fun registerListener(listener: TutorialCallback) {

@@ -120,4 +120,24 @@ public class DormeRioFragmentTest {
 
         assertEquals(4, list.getChildCount());
     }
+
+    @Test
+    public void replaceTutorialStaysThroughARotation() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(defaults(RtgGlobalInterface.class));
+        ShaveListenerHolder.getInstance().setSessionCallbacks(defaults(VallaRaCallbacks.class));
+        ActivityController<RtgMainActivity> controller = Robolectric.buildActivity(RtgMainActivity.class).setup();
+        DormeRioFragment fragment = DormeRioFragment.newInstance(RtgAppStates.UNIT_CLEANING);
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .replace(controller.get().getContainerId(), fragment).commitNow();
+        fragment.switchToTutorial("action_meldania_when_to_replace_cartridge");
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        DormeRioTutorialFragment tutorial = (DormeRioTutorialFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(DormeRioTutorialFragment.class.getName());
+        assertTrue(tutorial.isResumed());
+        assertTrue(tutorial.binding.getShowResult());
+    }
 }

@@ -891,6 +891,7 @@ public class MeasurementFlowDao {
             }
 
             if (!cursor.moveToFirst()) {
+                cursor.close();
                 return measurementValuesMap;
             }
 
@@ -905,6 +906,7 @@ public class MeasurementFlowDao {
             if(counts > 5){
                 measurementValuesMap.put(cursor.getString(cursor.getColumnIndex("valueType")), sumRednessDiff);
             }
+            cursor.close();
         }else{
             String bestScoresQuery = MeasurementQuery.getBestScoresQuery();
             Cursor cursor = db.rawQuery(bestScoresQuery, null);
@@ -914,6 +916,7 @@ public class MeasurementFlowDao {
             }
 
             if (!cursor.moveToFirst()) {
+                cursor.close();
                 return measurementValuesMap;
             }
 
@@ -922,6 +925,7 @@ public class MeasurementFlowDao {
             do {
                 measurementValuesMap.put(cursor.getString(cursor.getColumnIndex("valueType")),cursor.getInt(cursor.getColumnIndex("valueId")));
             } while (cursor.moveToNext());
+            cursor.close();
         }
 
         return measurementValuesMap;

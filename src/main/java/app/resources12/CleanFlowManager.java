@@ -274,6 +274,11 @@ public final class CleanFlowManager {
         return cleanStateProvider;
     }
 
+    /** A listener registered through the provider hears no more changes after this. */
+    public void unregisterCleanStateListener(CleanStateListener listener) {
+        cleanStateListeners.remove(listener);
+    }
+
     private final DashboardDeviceCallback submitOrderCallback = new DashboardDeviceCallback() {
         @Override
         public boolean isS7000Connected() {

@@ -72,6 +72,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
     private CalsaRelCharacteristics calsaRelCharacteristicsNew = null;
     private BeltabexCleanProgressHelper mBeltabexCleanProgressListenerHelper;
     private boolean isDormeRioFlowStarted = false;
+    private final CleanFlowManager.CleanStateListener cleanStateListener = cleanState -> handleCleanStateChange(cleanState);
 
     /**
      * The helper relays each reported clean count to handleCleanCountChanged.
@@ -236,7 +237,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
 
             // Clean-state tracking is optional and is skipped when no provider is registered.
             if (CleanFlowManager.getInstance().getCleanStateProvider() != null) {
-                CleanFlowManager.getInstance().getCleanStateProvider().registerCleanStateListener(cleanState -> handleCleanStateChange(cleanState), getContext());
+                CleanFlowManager.getInstance().getCleanStateProvider().registerCleanStateListener(cleanStateListener, getContext());
             }
 
             FirmwareDialogController firmwareDialogController = new FirmwareDialogController(getActivity(), getParentFragmentManager());
@@ -252,6 +253,7 @@ public abstract class RtgBaseFragment extends AbstractUappBaseFragment implement
 
     @Override
     public void onDestroy() {
+        CleanFlowManager.getInstance().unregisterCleanStateListener(cleanStateListener);
         // The helper exists only if a clean state of true was reported.
         if (mBeltabexCleanProgressListenerHelper != null) {
             mBeltabexCleanProgressListenerHelper.stopListening();

@@ -11,15 +11,20 @@ import com.philips.cdpp.meldania.rtg.RtgMainActivity;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalInterface;
 import com.philips.cdpp.meldania.rtg.listener.RtgGlobalListener;
 import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
+import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.philips.cdpp.meldania.rtg.adapter.UnitCleanedStateAdapter;
+import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
 import com.philips.cdpp.meldania.rtg.model.UnitCleanedDataModel;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +38,7 @@ import org.robolectric.annotation.Config;
 import app.resources12.CleanFlowManager;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.VallaRaCallbacks;
+import calsarel.CalsaRelEventHandler;
 
 /** The cleaning flow is active while the unit-clean screen shows, and ends with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +50,7 @@ public class DormeRioFragmentTest {
         RtgGlobalListener.getInstance().setRtgGlobalInterface(null);
         ShaveListenerHolder.getInstance().setSessionCallbacks(null);
         CleanFlowManager.getInstance().setCleanFlowActive(false);
+        CalsaRelEventHandler.getInstance().clearCleaningListener();
     }
 
     private static <T> T defaults(Class<T> type) {
@@ -139,5 +146,25 @@ public class DormeRioFragmentTest {
                 .findFragmentByTag(DormeRioTutorialFragment.class.getName());
         assertTrue(tutorial.isResumed());
         assertTrue(tutorial.binding.getShowResult());
+    }
+
+    @Test
+    public void aClosedGuidedShaveScreenNoLongerFollowsTheCleaning() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(defaults(RtgGlobalInterface.class));
+        ShaveListenerHolder.getInstance().setSessionCallbacks(defaults(VallaRaCallbacks.class));
+        RtgMainActivity activity = Robolectric.buildActivity(RtgMainActivity.class).setup().get();
+        Fragment guidedShave = new GuidedShaveBaseFragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(activity.getContainerId(), guidedShave).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(guidedShave).commitNow();
+        // the unit-clean screen's progress listener
+        List<String> progress = new ArrayList<>();
+        CalsaRelEventHandler.getInstance().setCleaningListener(progress::add);
+
+        CleanFlowManager.getInstance().setCleanFlowActive(true);
+        CalsaRelEventHandler.getInstance().onInformationReceived(
+                CalsaRelServiceCapabilityLogSync.CalsaRelServiceInformationType.SMART_BELTABEX_SERVICE_CHAR_CLEANING_PROGRESS, "1");
+
+        assertEquals(Collections.singletonList("1"), progress);
     }
 }

@@ -143,13 +143,13 @@ public abstract class ProductRegistrationLauncherBase extends CoCoBaseState impl
 
     private void logoutUser() {
         UserRegistrationManager userRegistrationMgr = UserRegistrationManager.Companion.getInstance();
-        // The session refresh runs only after a successful logout. Failures at either step are
+        // The AuthSatk logout runs only after a successful PIM logout. Failures at either step are
         // only logged.
         userRegistrationMgr.logoutSession(new LogoutListener() {
             @Override
             public void logoutSessionSuccess() {
                 AppLog.debug(TAG, " PIM logout onLogoutSuccess ");
-                HsdpManager.Companion.getInstance().refreshSession(new LogoutCallback() {
+                HsdpManager.Companion.getInstance().logout(new LogoutCallback() {
                     @Override
                     public void onError(AuthSatkException e) {
                         AppLog.debug(TAG, " Authsatk logout onError " + e.getMessage());

@@ -102,7 +102,7 @@ public class SolmeRiaGlobalManager extends VsAppFlowController implements Dashbo
                 clearCustomizeData(controller);
                 // Both outcomes continue to performLogout. An HSDP failure is only logged and
                 // tracked, and never blocks the local logout.
-                HsdpManager.Companion.getInstance().refreshSession(new LogoutCallback() {
+                HsdpManager.Companion.getInstance().logout(new LogoutCallback() {
                     @Override
                     public void onError(AuthSatkException authSatkException) {
                         AppLog.debug(TAG, " authsatk onLogoutFailure  - " + authSatkException.getLocalizedMessage());

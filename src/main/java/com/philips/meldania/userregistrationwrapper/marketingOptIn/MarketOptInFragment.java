@@ -293,7 +293,7 @@ public class MarketOptInFragment extends MarketOptInBaseFragment
             ((MeldaNiaBaseActivity) getActivity()).showProgressBar(false);
             marketOptInDetailPresenter.onLogoutComplete(getActivity());
         }
-        HsdpManager.Companion.getInstance().refreshSession(new LogoutCallback() {
+        HsdpManager.Companion.getInstance().logout(new LogoutCallback() {
             @Override
             public void onSuccess() {
                 AppLog.debug(TAG, "Authsatk logout success ");

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.philips.meldania.connectionmanager.bond.capabilities.HandleHistoryServiceCapabilityDataStreaming;
 import com.philips.pins.shinelib.SHNCentral;
@@ -54,6 +56,19 @@ public class BondDeviceFactoryTest {
         assertTrue(device.getCapability(HandleHistoryCapability.class) instanceof HandleHistoryServiceCapabilityDataStreaming);
         assertNotNull(device.getCapability(BatteryCapability.class));
         assertNotNull(device.getCapability(SHNCapabilityDeviceInformation.class));
+    }
+
+    @Test
+    public void aFailedHistoryReadReachesItsCallback() throws Exception {
+        HandleHistoryServiceCapabilityDataStreaming history = (HandleHistoryServiceCapabilityDataStreaming)
+                associate(new CalsaRelDescriptor()).getCapability(HandleHistoryCapability.class);
+        final SHNResult[] result = new SHNResult[1];
+        // the shaver holds no value for the characteristic: its read fails
+        history.requestInformation(HandleHistoryServiceCapabilityDataStreaming.HandleHistoryServiceInformationType.HANDLEHISTORY_HISTORY_TIMESTAMP,
+                (value, shnResult, sequenceNumber) -> result[0] = shnResult);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(SHNResult.SHNErrorConnectionLost, result[0]);
     }
 
     @Test

@@ -16,8 +16,8 @@ import java.util.UUID;
 public abstract class AbstractBondService extends SHNService {
 
     /**
-     * The callback must be non-null when the characteristic is null. Otherwise only SHNOk results
-     * are delivered, always with 0 as the third argument.
+     * The callback must be non-null when the characteristic is null. Otherwise every result is
+     * delivered, always with 0 as the third argument.
      */
     protected void readCharacteristicWith(final SHNCharacteristic characteristic, final ResultCallback callback) {
         if (characteristic == null) {
@@ -26,10 +26,8 @@ public abstract class AbstractBondService extends SHNService {
             SHNCommandResultReporter readCallback = new SHNCommandResultReporter() {
                 @Override
                 public void reportResult(SHNResult result, byte[] data) {
-                    if (result == SHNResult.SHNOk) {
-                        if (callback != null) {
-                            callback.onResult(data, result, 0);
-                        }
+                    if (callback != null) {
+                        callback.onResult(data, result, 0);
                     }
                 }
             };

@@ -112,6 +112,7 @@ public class WeatherPollutionDao extends BaseDao {
 
     /**
      * Maps one WeatherPollution per row. A null or empty cursor yields an empty list, never null.
+     * A column left out of the projection leaves its field unset.
      * The cursor is closed before returning, so callers must not reuse it.
      */
     private List<WeatherPollution> getWeatherModel(final Cursor mCursor) {
@@ -124,24 +125,40 @@ public class WeatherPollutionDao extends BaseDao {
             if (cursor.moveToFirst()) {
                 do {
                     WeatherPollution weatherPollution = new WeatherPollution();
-                    weatherPollution.setRowId(cursor.getLong(cursor.getColumnIndex("_id")));
-                    weatherPollution.setPm25(cursor.getInt(cursor.getColumnIndex("pm25")));
-                    weatherPollution.setAirQualityIndex(cursor.getInt(cursor.getColumnIndex("airQualityIndex")));
-                    weatherPollution.setPm10(cursor.getInt(cursor.getColumnIndex("pm10")));
-                    weatherPollution.setSo2(cursor.getInt(cursor.getColumnIndex("so2")));
-                    weatherPollution.setNo2(cursor.getInt(cursor.getColumnIndex("no2")));
+                    if (cursor.getColumnIndex("_id") != -1)
+                        weatherPollution.setRowId(cursor.getLong(cursor.getColumnIndex("_id")));
+                    if (cursor.getColumnIndex("pm25") != -1)
+                        weatherPollution.setPm25(cursor.getInt(cursor.getColumnIndex("pm25")));
+                    if (cursor.getColumnIndex("airQualityIndex") != -1)
+                        weatherPollution.setAirQualityIndex(cursor.getInt(cursor.getColumnIndex("airQualityIndex")));
+                    if (cursor.getColumnIndex("pm10") != -1)
+                        weatherPollution.setPm10(cursor.getInt(cursor.getColumnIndex("pm10")));
+                    if (cursor.getColumnIndex("so2") != -1)
+                        weatherPollution.setSo2(cursor.getInt(cursor.getColumnIndex("so2")));
+                    if (cursor.getColumnIndex("no2") != -1)
+                        weatherPollution.setNo2(cursor.getInt(cursor.getColumnIndex("no2")));
                     // Temperature, humidity and wind values are read as floats. The pollution
                     // figures and the phenomenon ID are ints, and the timestamp is text.
-                    weatherPollution.setTemperature(cursor.getFloat(cursor.getColumnIndex("temperature")));
-                    weatherPollution.setHumidity(cursor.getFloat(cursor.getColumnIndex("humidity")));
-                    weatherPollution.setWindSpeed(cursor.getFloat(cursor.getColumnIndex("windSpeed")));
-                    weatherPollution.setWindDirection(cursor.getFloat(cursor.getColumnIndex("windDirection")));
-                    weatherPollution.setTimeStamp(cursor.getString(cursor.getColumnIndex("timeStamp")));
-                    weatherPollution.setWeatherPhenomenonID(cursor.getInt(cursor.getColumnIndex("weatherPhenomenonID")));
-                    weatherPollution.setWeatherName(cursor.getString(cursor.getColumnIndex("weatherName")));
-                    weatherPollution.setWeatherInfo(cursor.getString(cursor.getColumnIndex("weatherInfo")));
-                    weatherPollution.setPollutionInfo(cursor.getString(cursor.getColumnIndex("pollutionInfo")));
-                    weatherPollution.setCityName(cursor.getString(cursor.getColumnIndex("cityName")));
+                    if (cursor.getColumnIndex("temperature") != -1)
+                        weatherPollution.setTemperature(cursor.getFloat(cursor.getColumnIndex("temperature")));
+                    if (cursor.getColumnIndex("humidity") != -1)
+                        weatherPollution.setHumidity(cursor.getFloat(cursor.getColumnIndex("humidity")));
+                    if (cursor.getColumnIndex("windSpeed") != -1)
+                        weatherPollution.setWindSpeed(cursor.getFloat(cursor.getColumnIndex("windSpeed")));
+                    if (cursor.getColumnIndex("windDirection") != -1)
+                        weatherPollution.setWindDirection(cursor.getFloat(cursor.getColumnIndex("windDirection")));
+                    if (cursor.getColumnIndex("timeStamp") != -1)
+                        weatherPollution.setTimeStamp(cursor.getString(cursor.getColumnIndex("timeStamp")));
+                    if (cursor.getColumnIndex("weatherPhenomenonID") != -1)
+                        weatherPollution.setWeatherPhenomenonID(cursor.getInt(cursor.getColumnIndex("weatherPhenomenonID")));
+                    if (cursor.getColumnIndex("weatherName") != -1)
+                        weatherPollution.setWeatherName(cursor.getString(cursor.getColumnIndex("weatherName")));
+                    if (cursor.getColumnIndex("weatherInfo") != -1)
+                        weatherPollution.setWeatherInfo(cursor.getString(cursor.getColumnIndex("weatherInfo")));
+                    if (cursor.getColumnIndex("pollutionInfo") != -1)
+                        weatherPollution.setPollutionInfo(cursor.getString(cursor.getColumnIndex("pollutionInfo")));
+                    if (cursor.getColumnIndex("cityName") != -1)
+                        weatherPollution.setCityName(cursor.getString(cursor.getColumnIndex("cityName")));
                     weatherPollutionModels.add(weatherPollution);
                 } while (cursor.moveToNext());
             }

@@ -7,7 +7,15 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.philips.cdpp.meldania.vitaskindatabase.dao.WeatherPollutionDao;
+import com.philips.meldania.AppStartSettled;
+import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.vitaskin.model.weather.WeatherPollution;
+
+import java.util.List;
+
+import app.database.DatabaseManager;
+import app.realtimedb.RealtimeDbManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +49,24 @@ public class PollutionInfoTest {
         // 100 is in no band; a four-way tie names nothing
         assertEquals("", PollutionInfo.getPollutionInfo(context, pollution(100, 20, 30, 40)));
         assertEquals("", PollutionInfo.getPollutionInfo(context, pollution(0, 0, 0, 0)));
+    }
+
+    @Test
+    @Config(application = MeldaNiaMaleApplication.class)
+    public void storedWeatherIsReadBackWithOnlyTheColumnsAskedFor() {
+        // the app's database in its plain mode (SQLCipher's native library can't load here)
+        AppStartSettled.await();
+        DatabaseManager.getInstance().setReady(true);
+        RealtimeDbManager.getInstance().setDbEncrypted(true);
+        Context context = RuntimeEnvironment.getApplication();
+        WeatherPollution stored = pollution(20, 40, 180, 30);
+        stored.setCityName("Amsterdam");
+        WeatherPollutionDao dao = new WeatherPollutionDao();
+        dao.addWeatherPollutionData(context, stored);
+
+        List<WeatherPollution> read = dao.fetchColumnWhere(context, new String[]{"cityName", "pm25"}, null, null);
+        assertEquals(1, read.size());
+        assertEquals("Amsterdam", read.get(0).getCityName());
+        assertEquals(20, read.get(0).getPm25());
     }
 }

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import app.dao2.ShavingTurnDao;
 import app.database.DatabaseManager;
@@ -172,7 +173,7 @@ public class FeedWidgetsTest {
         assertEquals("[3.55, 5.31, 3.18]", bars.toString());
         // the list below: a shave the shaver recorded no motion for carries no technique feedback as its title
         List<String> titles = new ArrayList<>();
-        rowTitles(history.getWindow().getDecorView(), titles);
+        texts(history.getWindow().getDecorView(), view -> view.getId() == R.id.tv_meldania_rtg_shave_item_title, titles);
         assertTrue(titles.toString(), !titles.isEmpty() && titles.stream().allMatch(String::isEmpty));
         assertEquals(View.GONE, history.findViewById(R.id.meldania_history_no_data).getVisibility());
         ShaverConnectionTest.screenshot(history, "shave-history-week.png");
@@ -225,15 +226,8 @@ public class FeedWidgetsTest {
         }
         RecyclerView widgets = startFeed();
         List<String> shown = new ArrayList<>();
-        taggedTexts(widgets.findContainingItemView(widgets.findViewWithTag("SHAVE_CTA_BUTTON")), "Duration", shown);
+        texts(widgets.findContainingItemView(widgets.findViewWithTag("SHAVE_CTA_BUTTON")), view -> "Duration".equals(view.getTag()), shown);
         assertTrue(shown.toString(), shown.contains(ShaveResultFactory.durationWidgetResult(activity, 120).getValueText()));
-    }
-
-    private static void taggedTexts(View view, String tag, List<String> texts) {
-        if (view instanceof TextView && tag.equals(view.getTag())) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) taggedTexts(((ViewGroup) view).getChildAt(i), tag, texts);
-        }
     }
 
     private RecyclerView startFeed() throws Exception {
@@ -254,10 +248,11 @@ public class FeedWidgetsTest {
         return shown.get();
     }
 
-    private static void rowTitles(View view, List<String> titles) {
-        if (view.getId() == R.id.tv_meldania_rtg_shave_item_title) titles.add(((TextView) view).getText().toString());
+    /** The texts of the text views under view that the test picks. */
+    private static void texts(View view, Predicate<View> picked, List<String> texts) {
+        if (view instanceof TextView && picked.test(view)) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rowTitles(((ViewGroup) view).getChildAt(i), titles);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), picked, texts);
         }
     }
 }

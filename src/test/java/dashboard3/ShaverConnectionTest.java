@@ -494,6 +494,17 @@ public class ShaverConnectionTest {
         assertTrue(InAppShopTest.wholeInWindow(battery));
     }
 
+    @Test
+    public void aSoftwareRevisionWithNoDigitsIsStoredAsUnknown() throws Exception {
+        DashboardFlowTest.startDashboard();
+        // an earlier shaver's firmware 5 is stored; this shaver's software revision holds no digits
+        PreferenceStore.getInstance().putInt("beltabexFirmwareVersion", 5);
+        SHNCapabilityDeviceInformationImpl.setDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, "none");
+        connectShaverFromProspectTour().pause().stop().destroy();
+        DashboardFlowTest.idle();
+        assertEquals(0, PreferenceStore.getInstance().getInt("beltabexFirmwareVersion", -1));
+    }
+
     /** The connected shaver's firmware state, as the app's firmware check reads it. */
     private static String firmwareState() {
         String[] state = new String[1];

@@ -187,8 +187,14 @@ public final class DeviceInfoHandler implements SHNCapabilityDeviceInformation.L
 
     private void handleSoftwareRevision(String softwareRevision) {
         if (TextUtils.isEmpty(softwareRevision)) return;
-        // Only digits are kept, for example "1.0.23" becomes 1023.
-        int revision = Integer.valueOf(digitsOnly(softwareRevision));
+        // Only digits are kept, for example "1.0.23" becomes 1023. Text with no digits, or with more
+        // than an int holds, gives 0, the value of an unknown revision.
+        int revision;
+        try {
+            revision = Integer.valueOf(digitsOnly(softwareRevision));
+        } catch (NumberFormatException e) {
+            revision = 0;
+        }
         AppLog.debug(TAG, "onDeviceSoftwareRevisionFound: " + revision);
         AppLog.debug(TAG, "onDeviceSoftwareRevisionFound softwareRevisionInterface: " + listener);
         if (listener != null)

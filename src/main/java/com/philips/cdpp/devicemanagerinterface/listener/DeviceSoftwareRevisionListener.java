@@ -115,7 +115,12 @@ public final class DeviceSoftwareRevisionListener implements SHNCapabilityDevice
         {
             return;
         }
-        int softwareRevision = Integer.valueOf(getOnlyDigits(s));
+        int softwareRevision;
+        try {
+            softwareRevision = Integer.valueOf(getOnlyDigits(s));
+        } catch (NumberFormatException e) {
+            softwareRevision = 0;
+        }
         VSLog.d(TAG,"onDeviceSoftwareRevisionFound: "+softwareRevision);
         VSLog.d(TAG,"onDeviceSoftwareRevisionFound softwareRevisionInterface: "+softwareRevisionInterface);
         if(softwareRevisionInterface != null)

@@ -505,6 +505,22 @@ public class ShaverConnectionTest {
         assertEquals(0, PreferenceStore.getInstance().getInt("beltabexFirmwareVersion", -1));
     }
 
+    @Test
+    public void theUsersPendingPressurePairReplacesTheShaversMiddleThresholds() throws Exception {
+        DashboardFlowTest.startDashboard();
+        // the shaver senses pressure and holds thresholds 10, 20, 30, 40; the user's pair 25, 35 waits to be written
+        SHNCharacteristic.setValue(CalsaRelUuids.capabilitiesUuid, new byte[]{9});
+        SHNCharacteristic.setValue(CalsaRelUuids.defaultPressureThresholdsUuid, new byte[]{10, 0, 20, 0, 30, 0, 40, 0});
+        PreferenceStore.getInstance().putString("pressure_threshold_values", "[10,20,30,40]");
+        PreferenceStore.getInstance().putString("pressure_threshold_json_values", "[25,35]");
+        connectShaverFromProspectTour().pause().stop().destroy();
+        DashboardFlowTest.idle();
+        byte[][] held = new byte[1][];
+        new SHNCharacteristic(CalsaRelUuids.defaultPressureThresholdsUuid).read((result, data) -> held[0] = data);
+        DashboardFlowTest.idle();
+        assertEquals("[10, 0, 25, 0, 35, 0, 40, 0]", java.util.Arrays.toString(held[0]));
+    }
+
     /** The connected shaver's firmware state, as the app's firmware check reads it. */
     private static String firmwareState() {
         String[] state = new String[1];

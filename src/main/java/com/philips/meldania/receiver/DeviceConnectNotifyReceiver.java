@@ -317,11 +317,11 @@ public class DeviceConnectNotifyReceiver extends BroadcastReceiver implements Ca
             if (baseObjectList.size() >= 2 && defaultObjectList != null &&
                     defaultObjectList.size() >= 4 &&
                     !((Integer) baseObjectList.get(0)).equals(defaultObjectList.get(1)) && !((Integer) baseObjectList.get(1)).equals(defaultObjectList.get(2))) {
-                // The two pending values are inserted, not set, at positions 1 and 2, and then the
+                // The two pending values replace the defaults at positions 1 and 2, and then the
                 // first four entries are sent. Example: defaults [10,20,30,40] and pending [25,35]
-                // give [10,25,35,20,30,40], so [10,25,35,20] is written.
-                defaultObjectList.add(1, (Integer) baseObjectList.get(0));
-                defaultObjectList.add(2, (Integer) baseObjectList.get(1));
+                // give [10,25,35,40], which is written.
+                defaultObjectList.set(1, (Integer) baseObjectList.get(0));
+                defaultObjectList.set(2, (Integer) baseObjectList.get(1));
                 int[] pressureThresholdValues = new int[]{
                         (int) defaultObjectList.get(0),
                         (int) defaultObjectList.get(1),

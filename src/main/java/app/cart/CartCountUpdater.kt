@@ -12,12 +12,11 @@ import com.philips.platform.mec.utils.MECDataHolder
 import com.philips.platform.pif.DataInterface.MEC.listeners.MECCartUpdateListener as CartUpdateListener
 
 /**
- * Reports cart failures through failureListener only when one is set; otherwise an error is
- * dropped silently.
+ * Reports cart failures through failureListener, which the creator sets; while none is set an
+ * error is dropped silently.
  */
 class CartCountUpdater {
     var failureListener: CartFailureListener? = null
-        private set
 
     /**
      * Without the commerce services nothing is fetched. The count is fetched when a token is

@@ -235,14 +235,15 @@ public final class DeviceManagerInterfaceUtility {
     }
 
     /**
-     * Zero bytes are skipped before parsing, so an empty or all-zero array leaves an empty string
-     * and throws NumberFormatException.
+     * Leading zero bytes are skipped before parsing, so an empty or all-zero array leaves an empty
+     * string and throws NumberFormatException. Later zero bytes are kept: {0x01, 0x00, 0x02} gives
+     * 0x010002.
      */
     public static long byteArrayToLong16(byte[] arr) {
 
         StringBuilder sb = new StringBuilder(arr.length * 2);
         for (byte b : arr) {
-            if (b == 0x00)
+            if (b == 0x00 && sb.length() == 0)
                 continue;
             sb.append(String.format("%02x", b & 0xff));
         }

@@ -39,8 +39,8 @@ class FaqAdapter(val listener: ((Any) -> Unit)) : RecyclerView.Adapter<FaqAdapte
 
     fun setFaqList(faqList : List<UnitCleanedDataModel>){
         faqDormeRioModels = faqList
-        // Refreshes only the positions of the new list.
-        notifyItemRangeChanged(0, itemCount)
+        // The new list may be longer or shorter, so every row is redrawn.
+        notifyDataSetChanged()
     }
 
     inner class FaqViewHolder(private val meldaniaRtgDormeRioFaqRowBinding: TutorialItemBinding) : RecyclerView.ViewHolder(meldaniaRtgDormeRioFaqRowBinding.root){

@@ -14,8 +14,10 @@ import com.philips.cdpp.meldania.uicomponents.commonflowmanager.RtgAppStates;
 import com.philips.meldania.connectionmanager.bond.capabilities.CalsaRelServiceCapabilityLogSync;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.philips.cdpp.meldania.rtg.adapter.FaqAdapter;
 import com.philips.cdpp.meldania.rtg.adapter.UnitCleanedStateAdapter;
 import com.philips.cdpp.meldania.rtg.fragment.guidedshave.GuidedShaveBaseFragment;
 import com.philips.cdpp.meldania.rtg.model.UnitCleanedDataModel;
@@ -39,6 +41,7 @@ import app.resources12.CleanFlowManager;
 import app.shave3.ShaveListenerHolder;
 import app.shave3.VallaRaCallbacks;
 import calsarel.CalsaRelEventHandler;
+import kotlin.Unit;
 
 /** The cleaning flow is active while the unit-clean screen shows, and ends with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +129,28 @@ public class DormeRioFragmentTest {
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(4, list.getChildCount());
+    }
+
+    @Test
+    public void faqRowsFollowAShorterList() {
+        RtgMainActivity activity = Robolectric.buildActivity(RtgMainActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        FaqAdapter adapter = new FaqAdapter(model -> Unit.INSTANCE);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        UnitCleanedDataModel howToClean = new UnitCleanedDataModel(4, "How to clean", 0.0, 6);
+        UnitCleanedDataModel support = new UnitCleanedDataModel(4, "Support", 0.0, 7);
+
+        for (List<UnitCleanedDataModel> faqs : Arrays.asList(Arrays.asList(howToClean, support),
+                Collections.singletonList(howToClean))) {
+            adapter.setFaqList(faqs);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+
+        assertEquals(1, list.getChildCount());
     }
 
     @Test

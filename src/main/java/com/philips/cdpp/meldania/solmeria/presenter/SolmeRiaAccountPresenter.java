@@ -13,10 +13,12 @@ import com.philips.platform.pif.DataInterface.USR.listeners.LogoutSessionListene
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
 
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -67,7 +69,8 @@ public class SolmeRiaAccountPresenter implements SolmeRiaAccountPresenterInterfa
     /**
      * Row keys are string resources looked up by name. Login id and name rows are added only when
      * non-empty. The date of birth row is always put, with an empty value when no birthdate
-     * exists. Any exception is logged, and the rows put before it are returned.
+     * exists; a birthdate such as 1990-05-21 is shown as a long date. Any exception is logged, and
+     * the rows put before it are returned.
      */
     public LinkedHashMap<String, String> detailrequiredToShowinMyaccounScreen() {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
@@ -89,7 +92,7 @@ public class SolmeRiaAccountPresenter implements SolmeRiaAccountPresenterInterfa
                 linkedHashMap.put(MeldaNiaInfraUtil.getStringResourceByName(solmeRiaAccountFragment.getActivity(), solmeRiaAccountFragment.getActivity().getString(R.string.meldania_male_cm_account_name)), (String) userDetails.get("given_name"));
             String dob = "";
             if ((String) userDetails.get("birthdate") != null)
-                dob = DateFormat.getDateInstance(DateFormat.LONG).format((String) userDetails.get("birthdate"));
+                dob = DateFormat.getDateInstance(DateFormat.LONG).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse((String) userDetails.get("birthdate")));
             linkedHashMap.put(MeldaNiaInfraUtil.getStringResourceByName(solmeRiaAccountFragment.getActivity(), solmeRiaAccountFragment.getActivity().getString(R.string.meldania_male_cm_account_dob)), dob);
         } catch (Exception e) {
             VSLog.getStackTraceString(TAG, e);

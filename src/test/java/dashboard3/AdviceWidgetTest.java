@@ -9,17 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import analytics.AnalyticsTracker;
+import app.meldania.databinding.DashboardArticlesBinding;
+import com.philips.cdpp.meldania.vitaskininfracomponents.utility.CacheFileManager;
+import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceArticleCache;
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetActivity;
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetOverviewActivity;
 import com.philips.cdpp.vitsakin.dashboardv2.advicewidget.AdviceWidgetViewHolder;
+import com.philips.cdpp.vitsakin.dashboardv2.articlewidget.ArticleWidgetViewHolder;
+import com.philips.cdpp.vitsakin.dashboardv2.articlewidget.WeeklyArticleParser;
 import com.philips.meldania.R;
 import com.philips.meldania.model.coachingcard.Article;
+import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,8 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** The advice widget's pages show their articles' titles; a tap opens the article with its title and text. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +112,38 @@ public class AdviceWidgetTest {
         overview.recreate();
         idle();
         assertTrue(overview.get().isFinishing());
+    }
+
+    @Test
+    public void articleSwipesAfterATagIsChosenNameTheFilteredCards() throws Exception {
+        List<Map<String, String>> sent = new ArrayList<>();
+        AppTaggingInterface tagging = AnalyticsTracker.getAppTagging();
+        AnalyticsTracker.init((AppTaggingInterface) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppTaggingInterface.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("trackActionWithInfo") && args[1] instanceof Map) sent.add((Map<String, String>) args[1]);
+                    return null;
+                }), false);
+        FragmentActivity dashboard = DashboardFlowTest.startDashboard().requireActivity();
+        // three saved weekly articles, the older two tagged "beard"
+        String beard = ",\"tags\":[{\"id\":\"t\",\"key\":\"x++Meldania+Category+Calsarel+beard\",\"name\":\"Beard\"}]";
+        Files.write(new File(new CacheFileManager(dashboard).getCacheRootDirectory(), dashboard.getString(R.string.meldania_male_weekly_article_json_path)).toPath(),
+                ("{\"result\":{\"articles\":[{\"uid\":\"a1\",\"modDate\":\"2020-01-03\"},{\"uid\":\"a2\",\"modDate\":\"2020-01-02\"" + beard
+                        + "},{\"uid\":\"a3\",\"modDate\":\"2020-01-01\"" + beard + "}]}}").getBytes(StandardCharsets.UTF_8));
+        DashboardArticlesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(dashboard), R.layout.meldania_dashboard_article_widget_row, null, false);
+        new ArticleWidgetViewHolder(binding, dashboard).initWithParser(new WeeklyArticleParser());
+        for (int i = 0; i < 50 && binding.adviceViewPager.getAdapter() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        // the beard tag chosen: its two articles are the cards, and the second is swiped in
+        AdviceArticleCache.INSTANCE.getTagsLiveData().setValue(new ArrayList<>(Collections.singletonList("beard")));
+        idle();
+        sent.clear();
+        binding.adviceViewPager.setCurrentItem(1);
+        AnalyticsTracker.init(tagging, false);
+        assertEquals("a3", sent.get(0).get("cardID"));
+        assertEquals("cardSwipedIn", sent.get(0).get("specialEvents"));
+        assertEquals("a2", sent.get(1).get("cardID"));
     }
 
     private static Article article(String uid, String title, String description) {

@@ -55,6 +55,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     private fun addPageChangeListener(articles: List<Article>) {
 
         pageChangeListener?.let { binding.adviceViewPager.removeOnPageChangeListener(it) }
+        currentPage = binding.adviceViewPager.currentItem
         binding.adviceViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -219,6 +220,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     private fun refreshViewPager(articleList: List<Article>) {
         articleWidgetPagerAdapter = ArticlePagerAdapter(articleList, newTagFlag = true, callbackOnOverviewScreen = ::onShowAllClicked)
         binding.adviceViewPager.adapter = articleWidgetPagerAdapter
+        addPageChangeListener(articleList)
         binding.adviceViewPager.adapter?.notifyDataSetChanged()
     }
 

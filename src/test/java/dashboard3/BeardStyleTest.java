@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +23,8 @@ import com.philips.meldania.R;
 import com.philips.meldania.lantazo.VsLantaZoActivity;
 import com.philips.meldania.lantazo.VsLantaZoOverViewActivity;
 import com.philips.meldania.lantazo.VsStyleJourneyActivity;
+import com.philips.meldania.lantazo.data.LantaZoViewModel;
+import com.philips.meldania.lantazo.model.lantazo.BeardStyles;
 import com.philips.meldania.lantazo.recommendation.StyleRecommendationsProvider;
 
 import org.junit.After;
@@ -90,6 +94,23 @@ public class BeardStyleTest {
         int listeners = StyleRecommendationsProvider.INSTANCE.getRefreshMarkersListeners().size();
         // the all-styles screen opened and closed again
         Robolectric.buildActivity(VsLantaZoOverViewActivity.class, intent).setup().pause().stop().destroy();
+        idle();
+        assertEquals(listeners, StyleRecommendationsProvider.INSTANCE.getRefreshMarkersListeners().size());
+    }
+
+    @Test
+    public void theBeardWidgetHoldsOneMarkersListenerWhenItsStylesComeAgain() throws Exception {
+        PreferenceStore.getInstance().putString("beltabexData", "S7000");
+        PreferenceStore.getInstance().putBoolean("beardstyleplanner", true);
+        ConfigurationCache.getInstance().setConfigurations(Collections.singletonMap("beardstyleplanner", true));
+        Fragment dashboard = DashboardFlowTest.startDashboard();
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.meldania_dashboard_tabs_main);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        MutableLiveData<BeardStyles> styles = new ViewModelProvider(dashboard.requireActivity()).get(LantaZoViewModel.class).getLantaZoItems();
+        int listeners = StyleRecommendationsProvider.INSTANCE.getRefreshMarkersListeners().size();
+        // the beard widget's styles delivered again, no journey started
+        styles.setValue(styles.getValue());
         idle();
         assertEquals(listeners, StyleRecommendationsProvider.INSTANCE.getRefreshMarkersListeners().size());
     }

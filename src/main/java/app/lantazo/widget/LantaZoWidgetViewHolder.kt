@@ -5,6 +5,8 @@ import analytics.AnalyticsTracker
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +52,14 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
     private var journeyObserverAdded: Boolean = false
     private val recommendationListener: RecommendationClickListener
 
+    // Redraws the cards when recommendation markers change. Held once in the process-wide provider
+    // and removed from it when the activity is destroyed.
+    private val refreshMarkersListener: SimpleCallback = object : SimpleCallback {
+        override fun onDone() {
+            adapter?.notifyDataSetChanged()
+        }
+    }
+
     fun isJourneyMode(): Boolean {
         return journeyMode
     }
@@ -69,6 +79,11 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
             }
         }
         observeBeardStyles()
+        mActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                StyleRecommendationsProvider.refreshMarkersListeners.remove(refreshMarkersListener)
+            }
+        })
     }
 
     fun observeBeardStyles() {
@@ -186,12 +201,8 @@ class LantaZoWidgetViewHolder(private val binding: LantaZoViewBinding,
         binding.indicatorRecycler.visibility = View.GONE
         lantaZoViewModel.progressValue.set(View.GONE)
         lantaZoViewModel.downloadCanceller = recommendationListener
-        // Redraws the cards when recommendation markers change.
-        StyleRecommendationsProvider.addRefreshMarkersListener(object : SimpleCallback {
-            override fun onDone() {
-                adapter?.notifyDataSetChanged()
-            }
-        })
+        StyleRecommendationsProvider.refreshMarkersListeners.remove(refreshMarkersListener)
+        StyleRecommendationsProvider.addRefreshMarkersListener(refreshMarkersListener)
     }
 
     private fun bindJourney(title: String, journey: BraviTix) {

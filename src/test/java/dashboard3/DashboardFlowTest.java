@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +22,7 @@ import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenc
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardBottomTabsFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardFeedHomeFragment;
 import com.philips.cdpp.vitsakin.dashboardv2.ui.fragment.DashboardStyleShaveHomeFragment;
+import com.philips.cdpp.vitsakin.dashboardv2.utils.DashboardWidgetFilter;
 import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
@@ -38,12 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
 import app.launcher.DashboardLauncher;
 import app.util.PreferenceStore;
+import dashboard.DashboardViewModel;
 
 /** A returning user's start: the splash hands on to the dashboard, whose bottom tabs switch its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +63,19 @@ public class DashboardFlowTest {
         // The preference stores are one per process too: later tests start with none of this run's.
         PreferenceStore.getInstance().clear();
         SharedPreferenceUtility.getInstance().clear();
+    }
+
+    @Test
+    public void aClosedDashboardsTabsLeaveNoRtbpVisibilityCallbackBehind() throws Exception {
+        Fragment dashboard = startDashboard();
+        DashboardViewModel feed = new ViewModelProvider(dashboard.getChildFragmentManager().findFragmentByTag("f0")).get(DashboardViewModel.class);
+        Field callbacks = DashboardWidgetFilter.class.getDeclaredField("rtbpVisibilityCallbacks");
+        callbacks.setAccessible(true);
+        assertTrue(((List<?>) callbacks.get(null)).contains(feed));
+        // the dashboard's screens all closed, its tabs with them
+        dashboard.getParentFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        idle();
+        assertFalse(((List<?>) callbacks.get(null)).contains(feed));
     }
 
     @Test

@@ -207,14 +207,18 @@ class DashboardWidgetFilter(private val context: Context, private val activity: 
         private var instance: DashboardWidgetFilter? = null
 
         /**
-         * Shared by all instances. Registrations accumulate, and each one receives every RTBP
-         * visibility change.
+         * Shared by all instances. Each registration receives every RTBP visibility change until
+         * it is removed.
          */
         private val rtbpVisibilityCallbacks = mutableListOf<VisibilityListener>()
 
         fun getOrCreate(context: Context, activity: FragmentActivity): DashboardWidgetFilter {
             if (instance?.activity !== activity) instance = DashboardWidgetFilter(context, activity)
             return instance!!
+        }
+
+        fun removeRtbpWidgetVisibilityCallback(rtbpWidgetVisibilityCallback: VisibilityListener) {
+            rtbpVisibilityCallbacks.remove(rtbpWidgetVisibilityCallback)
         }
     }
 

@@ -22,6 +22,7 @@ import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardConfigModel
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.DashboardTopMenuClickHandlers
 import com.philips.cdpp.vitsakin.dashboardv2.ui.model.Tab
 import com.philips.cdpp.vitsakin.dashboardv2.utils.ApptentiveCardTracker
+import com.philips.cdpp.vitsakin.dashboardv2.utils.DashboardWidgetFilter
 
 import dashboard.DashboardViewModel
 import dashboard2.DashboardPagerAdapter
@@ -102,8 +103,9 @@ open class DashboardBaseHomeFragment : AbstractUappBaseFragment(), DashboardRefr
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the listeners that initObservers registered.
+        // Removes the listeners that initObservers and onCreate registered.
         DataSyncManager.getInstance().removeListener(this)
+        dashboardBaseViewModel?.let { DashboardWidgetFilter.removeRtbpWidgetVisibilityCallback(it) }
         AppLog.debug(TAG, "onDestroy")
         DashboardRefreshRegistry.getInstance()?.removeListener(this)
     }

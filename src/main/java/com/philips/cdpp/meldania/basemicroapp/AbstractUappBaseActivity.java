@@ -147,6 +147,8 @@ public abstract class AbstractUappBaseActivity extends MeldaNiaBaseActivity {
             if (!((BackEventListener) fragment).handleBackEvent()) {
                 super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 

@@ -73,5 +73,15 @@ public class SolmeRiaLaunchTest {
         }
         assertTrue(String.valueOf(shown), shown instanceof ProfileSettingsFragment);
         assertEquals(1, dashboardCalls);
+
+        // with two screens on the back stack, back from one that takes no back events itself shows the one below
+        for (int i = 0; i < 2; i++) {
+            activity.getSupportFragmentManager().beginTransaction().replace(activity.getContainerId(), new Fragment()).addToBackStack(null).commit();
+        }
+        activity.getSupportFragmentManager().executePendingTransactions();
+        int entries = activity.getSupportFragmentManager().getBackStackEntryCount();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(entries - 1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }

@@ -155,14 +155,14 @@ public final class VSSnackbar extends BaseTransientBar<VSSnackbar> {
     private VSSnackbar bindIcon(final Context context, final VSNotificationBuilder pBuilder) {
         final VSSnackbarContentLayout content = (VSSnackbarContentLayout) view.getChildAt(0);
         final ImageView iconImage = content.getIconImageView();
-        // A builder icon replaces the alert drawable; either way the icon view ends up GONE.
+        // A builder icon replaces the alert drawable; the icon view is shown only when it has one.
         if (VSNotificationType.PERSISTENT_ERROR_NOTIFICATION.equals(pBuilder.type)) {
             iconImage.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.meldania_notification_alert));
         }
         if (pBuilder.icon != null) {
             iconImage.setImageDrawable(pBuilder.icon);
         }
-        iconImage.setVisibility(View.GONE);
+        iconImage.setVisibility(iconImage.getDrawable() != null ? View.VISIBLE : View.GONE);
         return this;
     }
 

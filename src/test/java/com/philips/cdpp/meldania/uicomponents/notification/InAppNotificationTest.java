@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.philips.cdpp.meldania.uicomponents.R;
@@ -43,6 +44,8 @@ public class InAppNotificationTest {
         assertSame(activity.findViewById(android.R.id.content), bar.getView().getParent());
         TextView title = bar.getView().findViewById(ResourceIds.meldania_notification_tv_title);
         assertEquals(activity.getString(R.string.meldania_male_uicomp_notification_block_motor_header), title.getText().toString());
+        // a persistent error shows its alert icon
+        assertEquals(View.VISIBLE, bar.getView().findViewById(ResourceIds.meldania_notification_iv_close).getVisibility());
         assertSame(bar, VSNotificationUtil.showMotorBlockNotification(activity));
 
         VSSnackbarManager.getInstance().dismissById(VSNotificationUtil.NOTIFICATION_ID_MOTOR_BLOCKED);

@@ -3,6 +3,7 @@ package dashboard3;
 import static dashboard3.DashboardFlowTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -42,6 +46,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.dao2.ShavingTurnDao;
+import app.history.GraphViewModel;
 import app.database.DatabaseManager;
 import app.util.PreferenceStore;
 import com.github.mikephil.charting.data.BarData;
@@ -185,6 +190,9 @@ public class FeedWidgetsTest {
         assertNotEquals(thisWeek, week.getText().toString());
         ShaverConnectionTest.tapWhole(graph.findViewById(R.id.image_right_arrow));
         assertEquals(thisWeek, week.getText().toString());
+        // asked for more weeks, the week graph's model hands back the weeks it loaded
+        Fragment weekTab = FragmentManager.findFragment(graph);
+        assertNotNull(new ViewModelProvider(weekTab).get(GraphViewModel.class).fetchGraphs(history, 0, ""));
 
         // the month tab: the month's day cells stand in seven columns, an equal share each, beneath its title
         ((TabLayout) history.findViewById(R.id.meldania_rtg_obtenia_tab)).getTabAt(1).view.performClick();

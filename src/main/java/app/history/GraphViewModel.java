@@ -21,7 +21,7 @@ public class GraphViewModel extends AndroidViewModel {
 
     private final GraphHelper graphHelper = new GraphHelper();
     private final MutableLiveData<ArrayList<VsGraphModel>> graphs = new MutableLiveData<>();
-    private List<VsGraphModel> graphModels;
+    private volatile List<VsGraphModel> graphModels;
     private volatile boolean paused;
 
     public GraphViewModel(Application application) {
@@ -40,6 +40,8 @@ public class GraphViewModel extends AndroidViewModel {
     private void loadGraphsFor(Context context, DateTime dateTime) {
         List<MonthHistoryData> monthHistoryDataList = graphHelper.getDayGroups(context, dateTime, true);
         ArrayList<VsGraphModel> models = graphHelper.buildGraphModels(monthHistoryDataList, context);
+        // Stored before the post, so fetchGraphs returns these models even when the post is dropped.
+        graphModels = models;
         if (!paused) graphs.postValue(models);
     }
 

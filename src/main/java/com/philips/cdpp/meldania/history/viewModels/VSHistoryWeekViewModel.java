@@ -23,7 +23,7 @@ public class VSHistoryWeekViewModel extends AndroidViewModel {
 
     private final MutableLiveData<ArrayList<VsGraphModel>> graphData;
     private final VSObteNia vsObteNiaFactory;
-    private ArrayList<VsGraphModel> vsGraphModelArrayList;
+    private volatile ArrayList<VsGraphModel> vsGraphModelArrayList;
     private volatile boolean isNextBachData;
 
     public VSHistoryWeekViewModel(Application application) {
@@ -56,6 +56,8 @@ public class VSHistoryWeekViewModel extends AndroidViewModel {
         Thread thread = new Thread(() -> {
             List<BatchWeekData> batchWeekDataList = vsObteNiaFactory.getCompleteWeekData(context, weekEndDate, true);
             final ArrayList<VsGraphModel> shaveScoreArrayList = vsObteNiaFactory.getGraphDataForShaveWeekGraph(batchWeekDataList, context);
+            // Stored before the post, so loadNextBatchData returns it even when the post is suppressed.
+            vsGraphModelArrayList = shaveScoreArrayList;
             // The flag is read when loading finishes, not when it started. A loadNextBatchData
             // call made in the meantime therefore suppresses this post.
             if (!isNextBachData)

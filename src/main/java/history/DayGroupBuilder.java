@@ -119,6 +119,7 @@ public class DayGroupBuilder {
         if (earliestDate.compareTo(baseTime) > 0) {
             return null;
         } else {
+            latestDate = baseTime;
             return buildDayGroups(context, baseTime, isSinceDate);
         }
    }

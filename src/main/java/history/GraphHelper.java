@@ -29,7 +29,7 @@ public class GraphHelper extends VSBaseHistory {
         return obteNiaBuilder.buildHistoryItems(context);
     }
     /**
-     * Null until getDayGroupsUntil has run.
+     * Null until getDayGroups or getDayGroupsUntil has built groups.
      */
     public DateTime getLatestDate(){
         return obteNiaBuilder.getLatestDate();

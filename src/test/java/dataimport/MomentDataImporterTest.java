@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.philips.cdpp.meldania.dataservicesinterface.data.VsMeasurement;
+import com.philips.cdpp.meldania.dataservicesinterface.data.VsMeasurementDetail;
+import com.philips.cdpp.meldania.dataservicesinterface.data.VsMeasurementGroup;
+import com.philips.cdpp.meldania.dataservicesinterface.data.VsMoment;
 import com.philips.cdpp.meldania.dataservicesinterface.data.VsMomentDetail;
+import com.philips.cdpp.meldania.dataservicesinterface.download.DownloadMomentService;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DSDownloadMoments;
 import com.philips.cdpp.meldania.dataservicesinterface.generic.model.DsDownloadCharacteristics;
+import com.philips.cdpp.meldania.dataservicesinterface.presenter.DataPresenter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +117,28 @@ public class MomentDataImporterTest {
                 });
 
         assertEquals(Arrays.asList(syncInfo, versioned), handedOn);
+    }
+
+    @Test
+    public void aServedShaveOfTwoMeasurementGroupsKeepsTheRowsOfBoth() {
+        Context context = RuntimeEnvironment.getApplication();
+        VsMoment moment = new VsMoment("c", "s", "operationalturn");
+        for (String duration : new String[]{"150", "210"}) {
+            VsMeasurementGroup group = new VsMeasurementGroup(moment);
+            VsMeasurement measurement = new VsMeasurement("", group);
+            VsMeasurementDetail detail = new VsMeasurementDetail("totalDuration", measurement);
+            detail.setValue(duration);
+            measurement.addMeasurementDetail(detail);
+            group.addMeasurement(measurement);
+            moment.addMeasurementGroup(group);
+        }
+
+        List<DSDownloadMoments> parsed = new DownloadMomentService(context).parseData(new DataPresenter(context), Collections.singletonList(moment));
+
+        List<String> durations = new ArrayList<>();
+        for (HashMap<String, String> row : parsed.get(0).getColumnsData()) {
+            durations.add(row.get("totalDuration"));
+        }
+        assertEquals(Arrays.asList("150", "210"), durations);
     }
 }

@@ -284,7 +284,8 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
     }
 
     /**
-     * Builds one column-to-value map per measurement. A column flagged as the property name gets
+     * Adds one column-to-value map per measurement to the rows already in dsDownloadMoments, and
+     * its relations to the relations already there. A column flagged as the property name gets
      * the measurement type, and one flagged as the property value gets the measurement value. Any
      * other column takes the value of the detail whose type equals the column's actual name,
      * ignoring case. Example: columns "type"(name flag), "value"(value flag) and "unit" give the
@@ -293,12 +294,12 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
     private DSDownloadMoments parseMeasurementGroup(DSDownloadMoments dsDownloadMoments,
                                                     List<DsColumn> columns, MeasurementContainer measurementContainer) {
 
-        List<HashMap<String, String>> columnsData = new ArrayList<>();
+        List<HashMap<String, String>> columnsData = dsDownloadMoments.getColumnsData();
 
 
         List<Measurement> measurements = (List<Measurement>) measurementContainer.getMeasurements();
 
-        ArrayList<DSDownloadMoments.DSRelation> relationList = new ArrayList<>();
+        List<DSDownloadMoments.DSRelation> relationList = dsDownloadMoments.getRelation();
 
         for (Measurement measurement : measurements) {
             HashMap<String, String> columnAndData = new HashMap<>();
@@ -585,7 +586,7 @@ public class DownloadMomentService implements DBChangeListener, SynchronisationC
 
                     for (MeasurementContainer measurementContainer : list1) {
                         // Every top-level container of the moment is parsed into the same
-                        // DSDownloadMoments object.
+                        // DSDownloadMoments object, each adding its rows and relations.
                         dsDownloadMoments = parseMeasurementGroup(dsDownloadMoments, columns, measurementContainer);
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,15 +26,19 @@ import com.philips.cdp2.commlib.core.communication.CommunicationStrategy;
 import com.philips.cdpp.meldania.dashboard.DashboardGlobalManager;
 import com.philips.cdpp.meldania.history.activites.MeldaniaSkinActivity;
 import com.philips.cdpp.meldania.measurementflow.MeasurementFlowMainActivity;
+import com.philips.cdpp.meldania.measurementflow.dao.MeasurementFlowDao;
 import com.philips.cdpp.meldania.measurementflow.databinding.MeldaniaMeasurementFlowSkinRoutineFragmentHomeBinding;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementFlowSkinRoutineHomeFragment;
 import com.philips.cdpp.meldania.measurementflow.fragments.MeasurementSkinRoutineCaptureFragment;
 import com.philips.cdpp.meldania.measurementflow.result.MeasurmentBaseResultFragment;
 import com.philips.cdpp.meldania.oculus.OculusManager;
+import com.philips.cdpp.meldania.oculus.model.MeasurementModel;
+import com.philips.cdpp.meldania.oculus.model.SkinMeasurementModel;
 import com.philips.cdpp.meldania.oculus.socket.OculusWebSocket;
 import com.philips.cdpp.meldania.uicomponents.widgetgraph.view.skin.VsSkinHistoryWeekGraphView;
 import com.philips.cdpp.meldania.vitaskininfracomponents.helper.GartaVikHelper;
 import com.philips.cdpp.meldania.vitaskininfracomponents.utility.SharedPreferenceUtility;
+import com.philips.meldania.AppStartSettled;
 import com.philips.meldania.MeldaNiaMaleApplication;
 import com.philips.meldania.R;
 import com.philips.meldania.userregistrationwrapper.dsInterface.UserRegistrationManager;
@@ -61,6 +66,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import app.dashboard.DashboardState;
+import app.database.DatabaseManager;
 import localserver.LocalServer;
 import localserver.SkinCamera;
 
@@ -83,8 +89,10 @@ public class SkinMeasurementTest {
         }
         settle(10);
         OculusWebSocket.getInstance().setCloseSocket(false);
-        camera.stop();
-        server.stop();
+        if (camera != null) {
+            camera.stop();
+            server.stop();
+        }
         discovery().edit().remove("serverUrl").commit();
         CommCentral.placeApplianceInRange(null);
         CommunicationStrategy.answer("transport", null);
@@ -211,6 +219,30 @@ public class SkinMeasurementTest {
         assertEquals(1, AdviceFeedTest.find(graph, LineChart.class).getData().getEntryCount());
         // the graph's arrows stand whole below it
         assertTrue(InAppShopTest.wholeInWindow(graph.findViewById(R.id.image_left_arrow)) && InAppShopTest.wholeInWindow(graph.findViewById(R.id.image_right_arrow)));
+    }
+
+    @Test
+    public void dryCheeksThreeTimesWithOnlyTheOldestForeheadOilyAskForHydration() throws Exception {
+        AppStartSettled.await();
+        DatabaseManager.getInstance().setReady(true);
+        MeasurementFlowDao dao = new MeasurementFlowDao(MeldaNiaMaleApplication.getInstance());
+        for (int i = 0; i < 3; i++) {
+            SkinMeasurementModel skin = new SkinMeasurementModel();
+            skin.setSource("Normal");
+            skin.setTimestamp(1_700_000_000_000L + i);
+            long id = ContentUris.parseId(dao.insertSkinMeasurementData(skin));
+            dao.insertMeasurementData(Arrays.asList(measurement("oiliness", "Forehead", i == 0 ? "3" : "1"),
+                    measurement("hydration", "LeftCheek", "20")), "Normal", id);
+        }
+        assertEquals(5, dao.getIsLastThreeBadValues());
+    }
+
+    private static MeasurementModel measurement(String valueType, String bodyZone, String value) {
+        MeasurementModel measurement = new MeasurementModel();
+        measurement.setValueType(valueType);
+        measurement.setBodyZone(bodyZone);
+        measurement.setValueId(value);
+        return measurement;
     }
 
     /** The view that takes a tap (the first with a click listener). */

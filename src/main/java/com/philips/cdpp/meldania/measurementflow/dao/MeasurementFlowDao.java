@@ -675,10 +675,11 @@ public class MeasurementFlowDao {
         }else{
 
             int count = 0;
-            int oilinessValue = 0;
+            int oilyCount = 0;
             for (SkinMeasurementModel skinMeasurementModel : skinMeasurementModels) {
                 measurementModels = getMeasurementForSource(skinMeasurementModel.getId());
                 int hydrationValue = 0;
+                int oilinessValue = 0;
                 if(measurementModels != null && measurementModels.size() > 0){
                     for (MeasurementModel measurementModel1 : measurementModels){
 
@@ -697,13 +698,16 @@ public class MeasurementFlowDao {
                 if (hydrationValue < 30) {
                     count ++;
                 }
+                if (oilinessValue == 3) {
+                    oilyCount ++;
+                }
             }
-            if(oilinessValue == 3){
+            if(oilyCount == 3){
                 if(count == 3){
                     return 6;
                 }
             }
-            if (oilinessValue == 3) {
+            if (oilyCount == 3) {
                 return 4;
             } else if(count == 3){
                 return 5;

@@ -1,7 +1,6 @@
 package com.philips.cdpp.meldania.measurementflow.model;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -134,6 +133,7 @@ public class EmailClient {
      */
     private void sendEmailUsingSelectedEmailApp(final ResolveInfo selectedEmailApp) {
         Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        emailIntent.setType("text/plain");
 
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, mEmailSubject != null ? mEmailSubject : "");
         emailIntent.putExtra(Intent.EXTRA_TEXT, mEmailBody != null ? mEmailBody : "");
@@ -143,8 +143,9 @@ public class EmailClient {
         // Step 3 : Use the selected app, or let the user choose one.
         if (selectedEmailApp != null) {
             VSLog.d(TAG, "Sending email using: " + selectedEmailApp);
-            // An explicit component skips intent resolution, so no chooser appears on this path.
-            emailIntent.setComponent(new ComponentName(selectedEmailApp.activityInfo.packageName, selectedEmailApp.activityInfo.name));
+            // The app was found for another action, so its own activity for this send is resolved
+            // within its package.
+            emailIntent.setPackage(selectedEmailApp.activityInfo.packageName);
             mContext.startActivity(emailIntent);
         } else {
             Intent chooser = Intent.createChooser(emailIntent, mEmailOptionTitle);

@@ -1,7 +1,6 @@
 package com.philips.cdpp.meldania.vitaskininfracomponents.emailClient;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -108,7 +107,9 @@ public class EmailClient {
 
         if (resolveInfo != null) {
             VSLog.d(TAG, "Sending email using: " + resolveInfo);
-            emailIntent.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
+            // The app was found for another action, so its own activity for this send is resolved
+            // within its package.
+            emailIntent.setPackage(resolveInfo.activityInfo.packageName);
             mContext.startActivity(emailIntent);
 
         } else {

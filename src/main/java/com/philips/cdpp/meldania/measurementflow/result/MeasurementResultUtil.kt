@@ -273,15 +273,15 @@ object MeasurementResultUtil {
             // -1 hides the "coming from" value. The previous score is only shown for "Normal"
             // sources that ask for a delta.
             var showVsBarChartWidget = -1
+            var entryGraph = routineGraph
             if (skinMeasurementInfo.source == "Normal" && skinMeasurementInfo.isShowDelta != 0) {
                 showVsBarChartWidget = previousMeasurement
             } else {
-                // The shared routineGraph is changed for every entry that is not a "Normal" entry
-                // with a delta shown. The last such entry wins for every result, and later titles
-                // read the changed routineType.
-                routineGraph.afterValue = skinMeasurementInfo.measurementValue.toFloat()
-                routineGraph.beforeValue = skinMeasurementInfo.beforeValue.toFloat()
-                routineGraph.routineType = skinMeasurementInfo.source
+                // Every entry that is not a "Normal" entry with a delta shown gets its own graph
+                // of its values and source, leaving the shared routineGraph unchanged.
+                entryGraph = TrackRoutineGraph(skinMeasurementInfo.source)
+                entryGraph.afterValue = skinMeasurementInfo.measurementValue.toFloat()
+                entryGraph.beforeValue = skinMeasurementInfo.beforeValue.toFloat()
                 // Non-delta sources show no best score.
                 bestScore = -1
             }
@@ -304,7 +304,7 @@ object MeasurementResultUtil {
                     apptentiveTag,
                     measurementType)
 
-            val resultModel = MeasurementResult(score, histogramData!!, measurementTypeIssueMap[measurementType]!!, routineGraph)
+            val resultModel = MeasurementResult(score, histogramData!!, measurementTypeIssueMap[measurementType]!!, entryGraph)
             measurementResultList.add(resultModel)
             measurementResultList.sort()
         }

@@ -8,6 +8,12 @@ import android.content.Context;
 import com.philips.cdpp.meldania.measurementflow.R;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +56,26 @@ public class MeasurementResultManagerTest {
         assertBucket(R.string.meldania_high, bad, "enlargedpores", 3);
         assertBucket(R.string.meldania_medium, bad, "unknown", 4);
         assertBucket(R.string.meldania_high, bad, "redness", 5);
+    }
+
+    @Test
+    public void eachRoutineResultFromHistoryKeepsItsOwnBeforeAndAfter() throws Exception {
+        HashMap<String, SkinMeasurementInfo> map = new HashMap<>();
+        for (String type : new String[]{"oiliness", "hydration"}) {
+            SkinMeasurementInfo info = new SkinMeasurementInfo(type.equals("oiliness") ? "40" : "60", "-1", 0, 0, "Oiliness");
+            info.setMeasurementType(type);
+            info.setBeforeValue(type.equals("oiliness") ? 50 : 30);
+            map.put(type, info);
+        }
+        TrackRoutineGraph graph = new TrackRoutineGraph("");
+        List<MeasurementResult> results = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                MeasurementResultUtil.INSTANCE.translateSkinMeasurementMapToResultModel(map, context, new HashMap<>(), graph, continuation));
+
+        List<String> shown = new ArrayList<>();
+        for (MeasurementResult result : results) {
+            shown.add(result.getScore().getIssueType() + " " + result.getRoutineGraph().getBeforeValue() + ">" + result.getRoutineGraph().getAfterValue());
+        }
+        shown.sort(null);
+        assertEquals("[hydration 30.0>60.0, oiliness 50.0>40.0]", shown.toString());
     }
 }

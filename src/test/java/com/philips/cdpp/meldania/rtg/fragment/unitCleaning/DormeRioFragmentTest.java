@@ -133,6 +133,7 @@ public class DormeRioFragmentTest {
 
     @Test
     public void faqRowsFollowAShorterList() {
+        RtgGlobalListener.getInstance().setRtgGlobalInterface(defaults(RtgGlobalInterface.class));
         RtgMainActivity activity = Robolectric.buildActivity(RtgMainActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
+import java.lang.ref.Reference;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,7 +27,8 @@ public class TranslatingDrawableTest {
         TranslatingDrawable drawable = new TranslatingDrawable(new ColorDrawable(0xff000000), null, 0f, 100f);
         drawable.getAnimator().setDuration(1000);
         AtomicInteger redraws = new AtomicInteger();
-        drawable.setCallback(new Drawable.Callback() {
+        // the drawable holds its callback weakly, so the test keeps it reachable to the end
+        Drawable.Callback callback = new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable who) {
                 redraws.incrementAndGet();
@@ -39,12 +41,14 @@ public class TranslatingDrawableTest {
             @Override
             public void unscheduleDrawable(Drawable who, Runnable what) {
             }
-        });
+        };
+        drawable.setCallback(callback);
 
         drawable.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         drawable.stop();
 
         assertTrue(redraws.get() > 0);
+        Reference.reachabilityFence(callback);
     }
 }

@@ -2,10 +2,12 @@ package com.philips.cdpp.realtimeengine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
 import com.philips.cdpp.realtimeengine.dao.RteGlobalsDao;
+import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelFactory;
 import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelType;
 
 import org.junit.Before;
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import rtedatabase.DatabaseTableFactory;
 
@@ -36,5 +41,21 @@ public class RteProviderReadersTest {
             assertEquals(2, cursor.getCount());
         }
         assertEquals(2, globals.getGlobalIntFromDb("styles"));
+    }
+
+    @Test
+    public void aFailedUpdateLeavesLaterWritesSeenByOtherThreads() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RteGlobalsDao globals = new RteGlobalsDao(context);
+        globals.setGLobalIntToDB("shaves", 4);
+        ContentValues wrong = new ContentValues();
+        wrong.put("noSuchColumn", 1);
+        // the provider fails the update on the unknown column and reports no row changed
+        assertEquals(0, new VsRteDatabaseModelFactory(context).getModel(VsRteDatabaseModelType.VS_RTE_GLOBALS)
+                .updateData(context.getContentResolver(), wrong, null, null));
+        globals.setGLobalIntToDB("styles", 2);
+        // the next write is stored for good: another thread reads it
+        assertEquals(2L, (long) Executors.newSingleThreadExecutor()
+                .submit(() -> new RteGlobalsDao(context).getGlobalIntFromDb("styles")).get(10, TimeUnit.SECONDS));
     }
 }

@@ -66,12 +66,12 @@ public class MeldaNiaRteProvider extends ContentProvider {
                 getContext().getContentResolver().notifyChange(uri, null);
             }
             databaseConnection.setTransactionSuccessful();
-            databaseConnection.endTransaction();
 
         } catch (UnsupportedOperationException exception) {
             RteUtils.logDebug(TAG, exception.getLocalizedMessage());
         } finally {
             if (databaseConnection != null) {
+                databaseConnection.endTransaction();
                 databaseConnection.close();
             }
         }
@@ -114,11 +114,11 @@ public class MeldaNiaRteProvider extends ContentProvider {
                 getContext().getContentResolver().notifyChange(uri, null);
             }
             database.setTransactionSuccessful();
-            database.endTransaction();
         } catch (UnsupportedOperationException exception) {
             RteUtils.logDebug(TAG, exception.getLocalizedMessage());
         } finally {
             if (database != null) {
+                database.endTransaction();
                 database.close();
             }
         }
@@ -174,11 +174,11 @@ public class MeldaNiaRteProvider extends ContentProvider {
                 getContext().getContentResolver().notifyChange(uri, null);
             }
             databaseConnection.setTransactionSuccessful();
-            databaseConnection.endTransaction();
         } catch (Exception exception) {
             RteUtils.logDebug(TAG, exception.getLocalizedMessage());
         } finally {
             if (databaseConnection != null) {
+                databaseConnection.endTransaction();
                 databaseConnection.close();
             }
         }

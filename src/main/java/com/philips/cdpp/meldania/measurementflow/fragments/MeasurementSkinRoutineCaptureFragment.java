@@ -653,7 +653,7 @@ public class MeasurementSkinRoutineCaptureFragment extends MeldaNiaBaseFragment 
                     if (progressDialog != null) {
                         progressDialog.cancel();
                     }
-                    SharedPreferenceUtility.getInstance().getPreferenceString("IsPreviousMeasurementData", null);
+                    SharedPreferenceUtility.getInstance().writePreferenceString("IsPreviousMeasurementData", null);
                     OculusManager.getInstance().closeSocket(true);
                     finishFlow();
                 }

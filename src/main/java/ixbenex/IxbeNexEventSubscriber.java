@@ -21,8 +21,8 @@ import monitors.EventListenerBase;
 import com.philips.platform.core.trackers.DataServicesManager;
 
 /**
- * Turns request events into service calls and hands response events to the listener from the most
- * recent request.
+ * Turns request events into service calls and hands response events to the listener of the request
+ * whose service call posted them.
  */
 public class IxbeNexEventSubscriber extends EventListenerBase {
 
@@ -40,53 +40,54 @@ public class IxbeNexEventSubscriber extends EventListenerBase {
 
     /**
      * ASYNC runs the handler on a background thread, so the blocking network call never runs on
-     * the posting thread.
+     * the posting thread. The service posts its response during the call, and the response
+     * handlers run on that same thread while the request holds this subscriber.
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void onEventAsync(CreateSubjectProfileRequestEvent event) {
-        // Each request overwrites callback, so responses always go to whichever listener was
-        // stored last.
+    public synchronized void onEventAsync(CreateSubjectProfileRequestEvent event) {
+        // Requests are handled one at a time, so callback stays this request's listener until its
+        // response has been handed over.
         callback = event.getIxbeNexListener();
         service.createIxbeNex(event.getCreateIxbeNexRequest());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void onEventAsync(GetSubjectProfileListRequestEvent event) {
+    public synchronized void onEventAsync(GetSubjectProfileListRequestEvent event) {
         callback = event.getIxbeNexListener();
         service.getSubjectProfiles();
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void onEventAsync(GetSubjectProfileRequestEvent event) {
+    public synchronized void onEventAsync(GetSubjectProfileRequestEvent event) {
         callback = event.getIxbeNexListener();
         service.getIxbeNex(event.getIxbeNexId());
 
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void onEventAsync(DeleteSubjectProfileRequestEvent event) {
+    public synchronized void onEventAsync(DeleteSubjectProfileRequestEvent event) {
         callback = event.getIxbeNexListener();
         service.deleteIxbeNex(event.getIxbeNexId());
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventAsync(SubjectProfileResponseEvent event) {
         // Requires a request event to have set callback first.
         callback.onResponse(event.isSuccess());
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventAsync(SubjectProfileErrorResponseEvent event) {
         callback.onError(event.getError());
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventAsync(GetSubjectProfileListResponseEvent event) {
         // The list from the response is passed on as it is.
         callback.onGetSubjectProfiles(event.getIxbeNexList().getSubjectProfiles());
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventAsync(GetSubjectProfileResponseEvent event) {
         // A single profile is wrapped in a one-element list, so both fetch paths report through
         // onGetSubjectProfiles.

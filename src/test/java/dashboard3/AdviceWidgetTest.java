@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.AnalyticsTracker;
@@ -144,6 +145,44 @@ public class AdviceWidgetTest {
         assertEquals("a3", sent.get(0).get("cardID"));
         assertEquals("cardSwipedIn", sent.get(0).get("specialEvents"));
         assertEquals("a2", sent.get(1).get("cardID"));
+    }
+
+    @Test
+    public void articleWidgetBoundTwiceFiltersOnceWhenATagIsChosen() throws Exception {
+        List<Map<String, String>> sent = new ArrayList<>();
+        AppTaggingInterface tagging = AnalyticsTracker.getAppTagging();
+        AnalyticsTracker.init((AppTaggingInterface) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppTaggingInterface.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("trackActionWithInfo") && args[1] instanceof Map) sent.add((Map<String, String>) args[1]);
+                    return null;
+                }), false);
+        FragmentActivity dashboard = DashboardFlowTest.startDashboard().requireActivity();
+        // two saved weekly articles, the older one tagged "beard"
+        String beard = ",\"tags\":[{\"id\":\"t\",\"key\":\"x++Meldania+Category+Calsarel+beard\",\"name\":\"Beard\"}]";
+        Files.write(new File(new CacheFileManager(dashboard).getCacheRootDirectory(), dashboard.getString(R.string.meldania_male_weekly_article_json_path)).toPath(),
+                ("{\"result\":{\"articles\":[{\"uid\":\"a1\",\"modDate\":\"2020-01-03\"},{\"uid\":\"a2\",\"modDate\":\"2020-01-02\"" + beard
+                        + "}]}}").getBytes(StandardCharsets.UTF_8));
+        DashboardArticlesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(dashboard), R.layout.meldania_dashboard_article_widget_row, null, false);
+        ArticleWidgetViewHolder widget = new ArticleWidgetViewHolder(binding, dashboard);
+        // the dashboard binds the same widget again, as when its list is bound anew
+        for (int bind = 0; bind < 2; bind++) {
+            PagerAdapter shown = binding.adviceViewPager.getAdapter();
+            widget.initWithParser(new WeeklyArticleParser());
+            for (int i = 0; i < 50 && binding.adviceViewPager.getAdapter() == shown; i++) {
+                Thread.sleep(100);
+                idle();
+            }
+        }
+        // the beard tag chosen: the filter is applied, and reported, once
+        sent.clear();
+        AdviceArticleCache.INSTANCE.getTagsLiveData().setValue(new ArrayList<>(Collections.singletonList("beard")));
+        idle();
+        AnalyticsTracker.init(tagging, false);
+        List<String> filters = new ArrayList<>();
+        for (Map<String, String> data : sent) {
+            if (data.containsKey("cardFiltersUsed")) filters.add(data.get("cardFiltersUsed"));
+        }
+        assertEquals(Collections.singletonList("beard(1)"), filters);
     }
 
     private static Article article(String uid, String title, String description) {

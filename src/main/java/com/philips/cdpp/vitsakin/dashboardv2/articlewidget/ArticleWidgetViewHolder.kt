@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -33,6 +34,7 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
     private lateinit var parser: WeeklyArticleParser
     private var lastClickTime: Long = 0
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var tagsObserver: Observer<ArrayList<String>>? = null
     private lateinit var dashboardFeedsWidgetOverviewDetails: DashboardFeedsWidgetOverviewDetails
 
     init {
@@ -170,9 +172,10 @@ open class ArticleWidgetViewHolder(val binding: DashboardArticlesBinding, privat
         if (feedsDataModel.isFilterShown) {
             AdviceArticleCache.loadTags(feedsDataModel, mActivity)
             binding.articlesRecycler.adapter = ArticleTagAdapter(mActivity)
-            AdviceArticleCache.tagsLiveData.observe(mActivity, {
+            tagsObserver?.let { AdviceArticleCache.tagsLiveData.removeObserver(it) }
+            AdviceArticleCache.tagsLiveData.observe(mActivity, Observer<ArrayList<String>> {
                 onAdviceListLoaded(it)
-            })
+            }.also { tagsObserver = it })
             val linearLayoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
             binding.articlesRecycler.layoutManager = linearLayoutManager
         }

@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.philips.cdpp.bexp.ExpressionEvaluator;
+import com.philips.cdpp.bexp.LongValue;
+import com.philips.cdpp.bexp.StringValue;
 import com.philips.cdpp.realtimeengine.database.MeldaNiaRTEDBManager;
 import com.philips.cdpp.realtimeengine.database.provider.VsRteDatabaseModelType;
 
@@ -132,6 +134,18 @@ public class RteExpressionTest {
             assertEquals("20", row.getString(row.getColumnIndex("progress")));
             assertEquals("0", row.getString(row.getColumnIndex("isSynced")));
         }
+    }
+
+    @Test
+    public void aValueWrittenAfterTheQueueWasSavedIsKeptBySavingAgain() {
+        cards.loadAllValues();
+        cards.setGlobalInt(new StringValue("streak"), new LongValue(2));
+        assertTrue(cards.saveAllValues());
+        // a newer value written at once, then the queue saved again with nothing new in it
+        assertTrue(cards.saveLong("streak", 3));
+        assertTrue(cards.saveAllValues());
+
+        assertEquals(3, cards.getLong("streak"));
     }
 
     @Test

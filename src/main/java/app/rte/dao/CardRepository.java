@@ -143,14 +143,16 @@ public class CardRepository extends RteBaseDao {
     }
 
     /**
-     * Writes the queued values in order; true when every one was written.
+     * Writes the queued values in order and empties the queue; true when every one was written.
      */
     public boolean saveAllValues() {
         int written = 0;
+        int queued = sessionValues.size();
         for (CachedValueRecord record : sessionValues) {
             written += addOrUpdate(record);
         }
-        return written == sessionValues.size();
+        sessionValues.clear();
+        return written == queued;
     }
 
     private int addOrUpdate(CachedValueRecord record) {

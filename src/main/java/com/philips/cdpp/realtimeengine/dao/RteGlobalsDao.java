@@ -212,14 +212,16 @@ public class RteGlobalsDao extends RteBaseDao {
 
     /**
      * Returns true only if every queued item was written; an empty queue gives true. Same-key
-     * items are written in order, so the last one wins.
+     * items are written in order, so the last one wins. The queue is emptied once written.
      */
     public boolean updateSessionToDb() {
         int updatedCount = 0;
+        int queuedCount = sessionLists.size();
         for (RteGlobalsModel rteGlobalsModel : sessionLists) {
             updatedCount += addOrUpdateDb(rteGlobalsModel);
         }
-        return updatedCount == sessionLists.size();
+        sessionLists.clear();
+        return updatedCount == queuedCount;
     }
 
     /**

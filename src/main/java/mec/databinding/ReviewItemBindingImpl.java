@@ -153,11 +153,11 @@ public class ReviewItemBindingImpl extends ReviewRowBinding{
             cons = isConsNullOrEmpty ? "" : cons;
         }
         if ((dirtyFlags & 3l) != 0) {
-            TextViewBindingAdapter.setText(this.ratingLabel, ratingText);
-            TextViewBindingAdapter.setText(this.submitterLabel, ratingNickname);
-            TextViewBindingAdapter.setText(this.prosLabel, pros);
-            TextViewBindingAdapter.setText(this.consLabel, cons);
-            TextViewBindingAdapter.setText(this.commentLabel, comment);
+            TextViewBindingAdapter.setText(this.headlineLabel, ratingText);
+            TextViewBindingAdapter.setText(this.nameLabel, ratingNickname);
+            TextViewBindingAdapter.setText(this.summaryLabel, pros);
+            TextViewBindingAdapter.setText(this.bodyLabel, cons);
+            TextViewBindingAdapter.setText(this.headerLabel, comment);
             // The rating bar gets the raw rating string, so it can receive null when the label
             // shows "".
             BindingAdapters.setRating(this.reviewRatingBar, ratingString);
@@ -213,12 +213,12 @@ public class ReviewItemBindingImpl extends ReviewRowBinding{
                 , (RatingBar) bindings[2]
         );
         // Clearing the tags that were used to locate views leaves setTag free for other code.
-        this.ratingLabel.setTag(null);
-        this.prosLayout.setTag(null);
-        this.submitterLabel.setTag(null);
-        this.prosLabel.setTag(null);
-        this.consLabel.setTag(null);
-        this.commentLabel.setTag(null);
+        this.headlineLabel.setTag(null);
+        this.footerLayout.setTag(null);
+        this.nameLabel.setTag(null);
+        this.summaryLabel.setTag(null);
+        this.bodyLabel.setTag(null);
+        this.headerLabel.setTag(null);
         this.reviewRatingBar.setTag(null);
         setRootTag(root);
         // The first executeBindings pass therefore binds all views, even if no review is ever set.

@@ -34,7 +34,7 @@ public final class RestServiceFactory implements ValueProvider {
      * passes through NullChecks before it is returned.
      */
     public static ClientFactory provideRestService(SyncModule syncModule, NetworkClient client, RestAdapter.Builder builder, Context context) {
-        return NullChecks.checkNotNull(syncModule.provideClientFactory(client, builder, context), "Cannot return null from a non-@Nullable @Provides method");
+        return NullChecks.checkNotNull(syncModule.createRestService(client, builder, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

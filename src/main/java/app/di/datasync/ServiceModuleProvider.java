@@ -2,7 +2,7 @@ package app.di.datasync;
 
 import app.check.NullChecks;
 import app.inject.ValueProvider;
-import app.update.UpdatingInterface;
+import com.philips.platform.core.dbinterfaces.UpdatingInterface;
 
 /**
  * Asks SyncModule for an UpdatingInterface on each get(); the result passes through NullChecks
@@ -10,7 +10,7 @@ import app.update.UpdatingInterface;
  */
 public final class ServiceModuleProvider implements ValueProvider {
   public static UpdatingInterface create(SyncModule syncModule) {
-    return NullChecks.checkNotNull(syncModule.provideUpdatingInterface(), "Cannot return null from a non-@Nullable @Provides method");
+    return NullChecks.checkNotNull(syncModule.getDownloader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

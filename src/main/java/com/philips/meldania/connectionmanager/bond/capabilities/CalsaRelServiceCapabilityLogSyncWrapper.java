@@ -112,16 +112,21 @@ public class CalsaRelServiceCapabilityLogSyncWrapper implements CalsaRelServiceC
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // The listener is assigned in two hops: first the internal handler, then the user
-                // handler. Earlier queued internal work runs first. Data changes arriving in
-                // between still reach the previous listener, or none.
-                Runnable runnable = new Runnable() {
+                // The listener is assigned on the internal handler, where the service reports its
+                // data changes, and each change is posted on to the user handler. Earlier queued
+                // internal work runs first.
+                wrappedShnCapability.setSHNCapabilityCalsaRelServiceListener(listener == null ? null : new SHNCapabilityCalsaRelServiceListener() {
                     @Override
-                    public void run() {
-                        wrappedShnCapability.setSHNCapabilityCalsaRelServiceListener(listener);
+                    public void onCalsaRelServiceDataChanged(final CalsaRelServiceInformationType type, final String data) {
+                        Runnable runnable = new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onCalsaRelServiceDataChanged(type, data);
+                            }
+                        };
+                        userHandler.post(runnable);
                     }
-                };
-                userHandler.post(runnable);
+                });
             }
         };
         internalHandler.post(runnable);

@@ -81,24 +81,28 @@ public class CalsaRelServiceLogSyncDispatcher implements CalsaRelServiceCapabili
     }
 
     /**
-     * The listener is not replaced at once. It is set only after one hop through the delegate
-     * handler and a second through the callback handler. Until then, pushed values still go to the
-     * previous listener.
+     * The listener is not replaced at once. It is set after one hop through the delegate handler,
+     * where the delegate reports pushed values, and each value is re-posted to the callback
+     * handler. Until then, pushed values still go to the previous listener.
      */
     @Override
     public void setValueListener(final CalsaRelServiceValueListener listener) {
         Runnable taskOnDelegateThread = new Runnable() {
             @Override
             public void run() {
-                Runnable taskOnCallbackThread = new Runnable() {
+                CalsaRelServiceLogSyncDispatcher.this.delegate.setValueListener(listener == null ? null : new CalsaRelServiceValueListener() {
                     @Override
-                    public void run() {
-                        CalsaRelServiceLogSyncDispatcher.this.delegate.setValueListener(listener);
+                    public void onInformationReceived(final CalsaRelServiceInformationType type, final String value) {
+                        Runnable taskOnCallbackThread = new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onInformationReceived(type, value);
+                            }
+                        };
+
+                        callbackHandler.post(taskOnCallbackThread);
                     }
-                };
-
-                callbackHandler.post(taskOnCallbackThread);
-
+                });
             }
         };
         delegateHandler.post(taskOnDelegateThread);

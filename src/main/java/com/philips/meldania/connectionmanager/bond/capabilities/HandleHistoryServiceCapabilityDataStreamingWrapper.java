@@ -112,17 +112,21 @@ public class HandleHistoryServiceCapabilityDataStreamingWrapper implements Handl
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // The listener is assigned in two hops: first the internal handler, then the user
-                // handler. Work queued earlier on the internal handler runs first. Data changes
-                // that arrive before the user handler runs this still go to the previous listener,
-                // or nowhere.
-                Runnable runnable = new Runnable() {
+                // The listener is assigned on the internal handler, where the service reports its
+                // data changes, and each change is posted on to the user handler. Work queued
+                // earlier on the internal handler runs first.
+                wrappedShnCapability.setSHNCapabilityHandleHistoryServiceListener(listener == null ? null : new SHNCapabilityHandleHistoryServiceListener() {
                     @Override
-                    public void run() {
-                        wrappedShnCapability.setSHNCapabilityHandleHistoryServiceListener(listener);
+                    public void onHandleHistoryServiceDataChanged(final HandleHistoryServiceInformationType type, final String data) {
+                        Runnable runnable = new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onHandleHistoryServiceDataChanged(type, data);
+                            }
+                        };
+                        userHandler.post(runnable);
                     }
-                };
-                userHandler.post(runnable);
+                });
             }
         };
         internalHandler.post(runnable);

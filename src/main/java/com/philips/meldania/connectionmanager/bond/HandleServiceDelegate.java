@@ -12,7 +12,7 @@ import java.util.UUID;
  */
 public interface HandleServiceDelegate {
 
-    void setHandleServiceListener(final HandleService.HandleServiceListener handleServiceListener);
+    void setHandleServiceListener(final HandleService.CharacteristicChangeListener handleServiceListener);
 
     void readCharacteristic(final ResultListener<SHNDataRaw> resultListener, final UUID characteristicUUID);
 

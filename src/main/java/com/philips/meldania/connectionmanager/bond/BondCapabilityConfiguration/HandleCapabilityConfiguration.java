@@ -24,7 +24,7 @@ public class HandleCapabilityConfiguration implements CapabilityBluetoothDirect 
         this.handleServiceDelegate = handleServiceDelegate;
         // The delegate listener is registered once, here, so this object receives change events
         // for its whole lifetime, even before a capability listener is set.
-        this.handleServiceDelegate.setHandleServiceListener(new HandleService.HandleServiceListener() {
+        this.handleServiceDelegate.setHandleServiceListener(new HandleService.CharacteristicChangeListener() {
             @Override
             public void onCharacteristicChanged(UUID characteristicUUID, byte[] characteristicValue) {
                 // Changes that arrive while no listener is set are dropped, not queued. The third

@@ -85,7 +85,7 @@ class MECShoppingCartFragment : MecBaseFragment() {
                 override fun onResponse(result: List<Address>) {
                     val address = filterDeliveryAddresses(result).firstOrNull() ?: result.firstOrNull()
                     if (address == null) {
-                        showError(getString(NO_ADDRESS))
+                        if (isAdded) showError(getString(NO_ADDRESS))
                         return
                     }
                     if (isAdded) showDelivery(currentCart, address)

@@ -1,6 +1,7 @@
 package com.philips.platform.mec.screens.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.config2.AppConfig;
@@ -163,6 +165,48 @@ public class ShopLaunchTest {
         // the tax line carries the cart's tax (not the extra-option label)
         TextView tax = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_10);
         assertEquals(activity.getString(mec.R.string.mec_cart_tax_message, "£6.67"), tax.getText().toString());
+    }
+
+    @Test
+    public void leavingTheCartBeforeAnEmptyAddressListComesBackDoesNotCrash() throws Exception {
+        server.put("ecs.getCart", "{\"data\":{\"attributes\":{\"deliveryUnits\":2,"
+                + "\"pricing\":{\"total\":{\"formattedValue\":\"£40.00\"},\"tax\":{\"formattedValue\":\"£6.67\"}}}}}");
+        server.put("ecs.fetchAddress", "{\"commerceAddresses\":[]}");
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
+        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
+                .putString("serverUrl", server.getBaseUrl()).commit();
+        AppInfra appInfra = new AppInfra.Builder().build(activity);
+        AppConfig.INSTANCE.setGartaVik(appInfra);
+        AppConfig.INSTANCE.setLocale("en_GB");
+        AppConfig.INSTANCE.setEcsConfig(new ECSConfig("en_GB", "site", true));
+        AppConfig.INSTANCE.setEcommerceApiKey("key");
+        AppConfig.INSTANCE.setConfigPath("config");
+        AppConfig.INSTANCE.setRegion("GB");
+        MECDataHolder.Companion.setAccessToken("token");
+        MECInterface mecInterface = new MECInterface();
+        mecInterface.init(new MECDependencies(appInfra, null), new MECSettings(activity));
+        MECFlowConfigurator configurator = new MECFlowConfigurator();
+        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_SHOPPING_CART_VIEW);
+        MECLaunchInput input = new MECLaunchInput();
+        input.setFlowConfigurator(configurator);
+        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment cart = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        TextView total = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_11);
+        for (int i = 0; i < 500 && total.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // Check-out asks for the addresses; the user leaves the cart before the empty list comes back.
+        cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_13).performClick();
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(cart.isAdded());
     }
 
     private static <T extends View> T child(View parent, Class<T> type) {

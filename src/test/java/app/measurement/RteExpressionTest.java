@@ -139,13 +139,13 @@ public class RteExpressionTest {
     @Test
     public void aValueWrittenAfterTheQueueWasSavedIsKeptBySavingAgain() {
         cards.loadAllValues();
-        cards.setGlobalInt(new StringValue("streak"), new LongValue(2));
+        cards.setGlobalInt(new StringValue("shaves"), new LongValue(2));
         assertTrue(cards.saveAllValues());
         // a newer value written at once, then the queue saved again with nothing new in it
-        assertTrue(cards.saveLong("streak", 3));
+        assertTrue(cards.saveLong("shaves", 3));
         assertTrue(cards.saveAllValues());
 
-        assertEquals(3, cards.getLong("streak"));
+        assertEquals(3, cards.getLong("shaves"));
     }
 
     @Test

@@ -118,18 +118,10 @@ public class AdviceWidgetTest {
     @Test
     public void articleSwipesAfterATagIsChosenNameTheFilteredCards() throws Exception {
         List<Map<String, String>> sent = new ArrayList<>();
-        AppTaggingInterface tagging = AnalyticsTracker.getAppTagging();
-        AnalyticsTracker.init((AppTaggingInterface) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppTaggingInterface.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("trackActionWithInfo") && args[1] instanceof Map) sent.add((Map<String, String>) args[1]);
-                    return null;
-                }), false);
+        AppTaggingInterface tagging = recordActions(sent);
         FragmentActivity dashboard = DashboardFlowTest.startDashboard().requireActivity();
         // three saved weekly articles, the older two tagged "beard"
-        String beard = ",\"tags\":[{\"id\":\"t\",\"key\":\"x++Meldania+Category+Calsarel+beard\",\"name\":\"Beard\"}]";
-        Files.write(new File(new CacheFileManager(dashboard).getCacheRootDirectory(), dashboard.getString(R.string.meldania_male_weekly_article_json_path)).toPath(),
-                ("{\"result\":{\"articles\":[{\"uid\":\"a1\",\"modDate\":\"2020-01-03\"},{\"uid\":\"a2\",\"modDate\":\"2020-01-02\"" + beard
-                        + "},{\"uid\":\"a3\",\"modDate\":\"2020-01-01\"" + beard + "}]}}").getBytes(StandardCharsets.UTF_8));
+        saveArticles(dashboard, "},{\"uid\":\"a3\",\"modDate\":\"2020-01-01\"" + BEARD_TAG);
         DashboardArticlesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(dashboard), R.layout.meldania_dashboard_article_widget_row, null, false);
         new ArticleWidgetViewHolder(binding, dashboard).initWithParser(new WeeklyArticleParser());
         for (int i = 0; i < 50 && binding.adviceViewPager.getAdapter() == null; i++) {
@@ -150,18 +142,10 @@ public class AdviceWidgetTest {
     @Test
     public void articleWidgetBoundTwiceFiltersOnceWhenATagIsChosen() throws Exception {
         List<Map<String, String>> sent = new ArrayList<>();
-        AppTaggingInterface tagging = AnalyticsTracker.getAppTagging();
-        AnalyticsTracker.init((AppTaggingInterface) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppTaggingInterface.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("trackActionWithInfo") && args[1] instanceof Map) sent.add((Map<String, String>) args[1]);
-                    return null;
-                }), false);
+        AppTaggingInterface tagging = recordActions(sent);
         FragmentActivity dashboard = DashboardFlowTest.startDashboard().requireActivity();
         // two saved weekly articles, the older one tagged "beard"
-        String beard = ",\"tags\":[{\"id\":\"t\",\"key\":\"x++Meldania+Category+Calsarel+beard\",\"name\":\"Beard\"}]";
-        Files.write(new File(new CacheFileManager(dashboard).getCacheRootDirectory(), dashboard.getString(R.string.meldania_male_weekly_article_json_path)).toPath(),
-                ("{\"result\":{\"articles\":[{\"uid\":\"a1\",\"modDate\":\"2020-01-03\"},{\"uid\":\"a2\",\"modDate\":\"2020-01-02\"" + beard
-                        + "}]}}").getBytes(StandardCharsets.UTF_8));
+        saveArticles(dashboard, "");
         DashboardArticlesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(dashboard), R.layout.meldania_dashboard_article_widget_row, null, false);
         ArticleWidgetViewHolder widget = new ArticleWidgetViewHolder(binding, dashboard);
         // the dashboard binds the same widget again, as when its list is bound anew
@@ -183,6 +167,26 @@ public class AdviceWidgetTest {
             if (data.containsKey("cardFiltersUsed")) filters.add(data.get("cardFiltersUsed"));
         }
         assertEquals(Collections.singletonList("beard(1)"), filters);
+    }
+
+    private static final String BEARD_TAG = ",\"tags\":[{\"id\":\"t\",\"key\":\"x++Meldania+Category+Calsarel+beard\",\"name\":\"Beard\"}]";
+
+    /** Sends the app's tracked actions' data to the list; returns the tracker it replaced. */
+    private AppTaggingInterface recordActions(List<Map<String, String>> sent) {
+        AppTaggingInterface tagging = AnalyticsTracker.getAppTagging();
+        AnalyticsTracker.init((AppTaggingInterface) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppTaggingInterface.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("trackActionWithInfo") && args[1] instanceof Map) sent.add((Map<String, String>) args[1]);
+                    return null;
+                }), false);
+        return tagging;
+    }
+
+    /** Saves weekly articles a1 and a2 (a2 tagged "beard"), then those that follow. */
+    private static void saveArticles(Activity dashboard, String following) throws Exception {
+        Files.write(new File(new CacheFileManager(dashboard).getCacheRootDirectory(), dashboard.getString(R.string.meldania_male_weekly_article_json_path)).toPath(),
+                ("{\"result\":{\"articles\":[{\"uid\":\"a1\",\"modDate\":\"2020-01-03\"},{\"uid\":\"a2\",\"modDate\":\"2020-01-02\"" + BEARD_TAG
+                        + following + "}]}}").getBytes(StandardCharsets.UTF_8));
     }
 
     private static Article article(String uid, String title, String description) {

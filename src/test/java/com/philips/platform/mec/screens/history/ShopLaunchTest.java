@@ -132,35 +132,10 @@ public class ShopLaunchTest {
 
     @Test
     public void cartLandingShowsTheCartsTaxOnItsTaxLabel() throws Exception {
-        server.put("ecs.getCart", "{\"data\":{\"attributes\":{\"deliveryUnits\":2,"
-                + "\"pricing\":{\"total\":{\"formattedValue\":\"£40.00\"},\"tax\":{\"formattedValue\":\"£6.67\"}}}}}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
-                .putString("serverUrl", server.getBaseUrl()).commit();
-        AppInfra appInfra = new AppInfra.Builder().build(activity);
-        AppConfig.INSTANCE.setGartaVik(appInfra);
-        AppConfig.INSTANCE.setLocale("en_GB");
-        AppConfig.INSTANCE.setEcsConfig(new ECSConfig("en_GB", "site", true));
-        AppConfig.INSTANCE.setEcommerceApiKey("key");
-        AppConfig.INSTANCE.setConfigPath("config");
-        AppConfig.INSTANCE.setRegion("GB");
-        MECDataHolder.Companion.setAccessToken("token");
-        MECInterface mecInterface = new MECInterface();
-        mecInterface.init(new MECDependencies(appInfra, null), new MECSettings(activity));
-        MECFlowConfigurator configurator = new MECFlowConfigurator();
-        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_SHOPPING_CART_VIEW);
-        MECLaunchInput input = new MECLaunchInput();
-        input.setFlowConfigurator(configurator);
-        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment cart = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Fragment cart = openCart(activity);
         assertTrue(String.valueOf(cart), cart instanceof MECShoppingCartFragment);
         TextView total = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_11);
-        for (int i = 0; i < 500 && total.getText().length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
         assertEquals("£40.00", total.getText().toString());
         // the tax line carries the cart's tax (not the extra-option label)
         TextView tax = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_10);
@@ -169,35 +144,9 @@ public class ShopLaunchTest {
 
     @Test
     public void leavingTheCartBeforeAnEmptyAddressListComesBackDoesNotCrash() throws Exception {
-        server.put("ecs.getCart", "{\"data\":{\"attributes\":{\"deliveryUnits\":2,"
-                + "\"pricing\":{\"total\":{\"formattedValue\":\"£40.00\"},\"tax\":{\"formattedValue\":\"£6.67\"}}}}}");
         server.put("ecs.fetchAddress", "{\"commerceAddresses\":[]}");
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity activity = screen.get();
-        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
-                .putString("serverUrl", server.getBaseUrl()).commit();
-        AppInfra appInfra = new AppInfra.Builder().build(activity);
-        AppConfig.INSTANCE.setGartaVik(appInfra);
-        AppConfig.INSTANCE.setLocale("en_GB");
-        AppConfig.INSTANCE.setEcsConfig(new ECSConfig("en_GB", "site", true));
-        AppConfig.INSTANCE.setEcommerceApiKey("key");
-        AppConfig.INSTANCE.setConfigPath("config");
-        AppConfig.INSTANCE.setRegion("GB");
-        MECDataHolder.Companion.setAccessToken("token");
-        MECInterface mecInterface = new MECInterface();
-        mecInterface.init(new MECDependencies(appInfra, null), new MECSettings(activity));
-        MECFlowConfigurator configurator = new MECFlowConfigurator();
-        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_SHOPPING_CART_VIEW);
-        MECLaunchInput input = new MECLaunchInput();
-        input.setFlowConfigurator(configurator);
-        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment cart = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        TextView total = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_11);
-        for (int i = 0; i < 500 && total.getText().length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Fragment cart = openCart(screen.get());
 
         // Check-out asks for the addresses; the user leaves the cart before the empty list comes back.
         cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_13).performClick();
@@ -207,6 +156,37 @@ public class ShopLaunchTest {
             Thread.sleep(10);
         }
         assertFalse(cart.isAdded());
+    }
+
+    /** Launches the shop on its cart landing over the local server's cart and waits for the cart's total. */
+    private Fragment openCart(FragmentActivity activity) throws Exception {
+        server.put("ecs.getCart", "{\"data\":{\"attributes\":{\"deliveryUnits\":2,"
+                + "\"pricing\":{\"total\":{\"formattedValue\":\"£40.00\"},\"tax\":{\"formattedValue\":\"£6.67\"}}}}}");
+        activity.getSharedPreferences("appinfra_servicediscovery", Context.MODE_PRIVATE).edit()
+                .putString("serverUrl", server.getBaseUrl()).commit();
+        AppInfra appInfra = new AppInfra.Builder().build(activity);
+        AppConfig.INSTANCE.setGartaVik(appInfra);
+        AppConfig.INSTANCE.setLocale("en_GB");
+        AppConfig.INSTANCE.setEcsConfig(new ECSConfig("en_GB", "site", true));
+        AppConfig.INSTANCE.setEcommerceApiKey("key");
+        AppConfig.INSTANCE.setConfigPath("config");
+        AppConfig.INSTANCE.setRegion("GB");
+        MECDataHolder.Companion.setAccessToken("token");
+        MECInterface mecInterface = new MECInterface();
+        mecInterface.init(new MECDependencies(appInfra, null), new MECSettings(activity));
+        MECFlowConfigurator configurator = new MECFlowConfigurator();
+        configurator.setLandingView(MECFlowConfigurator.MECLandingView.MEC_SHOPPING_CART_VIEW);
+        MECLaunchInput input = new MECLaunchInput();
+        input.setFlowConfigurator(configurator);
+        mecInterface.launch(new FragmentLauncher(activity, android.R.id.content, null), input);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment cart = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        TextView total = cart.requireView().findViewById(mec.R.id.mec_shopping_cart_fragment_view_11);
+        for (int i = 0; i < 500 && total.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return cart;
     }
 
     private static <T extends View> T child(View parent, Class<T> type) {
